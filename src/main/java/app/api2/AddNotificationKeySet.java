@@ -1,0 +1,42 @@
+package app.api2;
+
+import generated.Factory;
+import generated.GeneratedMarker;
+import generated.Preconditions;
+import generated.QualifierName;
+import generated.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@GeneratedMarker
+public final class AddNotificationKeySet implements Factory<String> {
+
+    /**
+     * The factory holds no state, so every caller gets the same shared instance.
+     */
+    public static AddNotificationKeySet create() {
+        return AddNotificationKeySetHolder.getInstance();
+    }
+
+    public static String provideKeys() {
+        // A null key is rejected here rather than stored in the set.
+        return Preconditions.checkNotNull(AddNotificationViewModelModules.AddNotificationViewModelKeyModule.provideKey());
+    }
+
+    @Override // javax.inject.Provider
+    public String get() {
+        return provideKeys();
+    }
+
+    // Holds the shared factory instance.
+    public static final class AddNotificationKeySetHolder {
+        /**
+         * Built when the holder class is first loaded, so create() needs no locking.
+         */
+        public static final AddNotificationKeySet INSTANCE = new AddNotificationKeySet();
+
+        public static AddNotificationKeySet getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.api2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.galmelix.notification.AddNotificationViewModel;
+
+import codegen.ClassTarget;
+
+import app.delegate.FontMarker;
+import app.delegate.StyleMarker;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import installation.InjectTarget;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+import wiring.Binds;
+import wiring.Module;
+import wiring.Provides;
+
+/**
+ * Groups the two bindings for AddNotificationViewModel; the key-set string and the map key must be
+ * the same string.
+ */
+@ClassTarget(topLevelClass = AddNotificationViewModel.class)
+public final class AddNotificationViewModelModules {
+
+    @Module
+    @InjectTarget(FontMarker.class)
+    public static final class AddNotificationViewModelKeyModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideKey() {
+            // Must match the StringKey on the binding below exactly. It is the view model's fully
+            // qualified class name, so renaming or moving the class means updating both.
+            return "com.galmelix.notification.AddNotificationViewModel";
+        }
+    }
+
+    @Module
+    @InjectTarget(StyleMarker.class)
+    public abstract static class AddNotificationViewModelBindingModule {
+        @Binds
+        @IntoMap
+        @StringKey("com.galmelix.notification.AddNotificationViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel bind(AddNotificationViewModel viewModel);
+    }
+}

@@ -1,0 +1,33 @@
+package app.api2;
+
+import app.network.HttpManager;
+
+import app.network.Subscribe;
+
+import service.ActivityDelegate;
+
+public class ApiServiceHolder {
+
+    public static ActivityDelegate httpApi;
+    public static ActivityDelegate subscribeApi;
+
+    /**
+     * Built from HttpManager's Retrofit on the first call; later calls return that same instance.
+     */
+    public static ActivityDelegate getHttpApi(){
+        if (httpApi==null){
+            httpApi= HttpManager.getRetrofit().create(ActivityDelegate.class);
+        }
+        return httpApi;
+    }
+
+    /**
+     * Uses Subscribe's Retrofit, so this instance is separate from httpApi.
+     */
+    public static ActivityDelegate getSubscribeApi(){
+        if (subscribeApi==null){
+            subscribeApi= Subscribe.getRetrofit().create(ActivityDelegate.class);
+        }
+        return subscribeApi;
+    }
+}

@@ -1,0 +1,47 @@
+package app.api2;
+
+import javax.inject.Provider;
+
+import api.MineApi;
+
+import u5d9uff9e.u5d9u5d9_2;
+import u5d9uff9e.u2bdu2bd_2;
+import u5d9uff9e.u2beu2be_2;
+import u5d9uff9e.u1d4eu1d4e_2;
+
+/**
+ * Builds a NotificationRemoteDataSource, not a view model, from a PushReminderApi and a MineApi.
+ */
+@u2bdu2bd_2
+@u5d9u5d9_2
+@u1d4eu1d4e_2
+public final class PairViewModelFactory implements u2beu2be_2<NotificationRemoteDataSource> {
+  public final Provider<PushReminderApi> pushReminderApiProvider;
+
+  public final Provider<MineApi> mineApiProvider;
+
+  public PairViewModelFactory(Provider<PushReminderApi> pushReminderApiProvider,
+                              Provider<MineApi> mineApiProvider) {
+    this.pushReminderApiProvider = pushReminderApiProvider;
+    this.mineApiProvider = mineApiProvider;
+  }
+
+  @Override
+  public NotificationRemoteDataSource get() {
+    // Both providers are queried on every call, in constructor order: the push reminder API first,
+    // then MineApi.
+    return newInstance(pushReminderApiProvider.get(), mineApiProvider.get());
+  }
+
+  public static PairViewModelFactory create(Provider<PushReminderApi> pushReminderApiProvider,
+                                            Provider<MineApi> mineApiProvider) {
+    return new PairViewModelFactory(pushReminderApiProvider, mineApiProvider);
+  }
+
+  public static NotificationRemoteDataSource newInstance(PushReminderApi pushReminderApi,
+                                                         MineApi mineApi) {
+    // Always a new data source; only the two APIs may be shared, depending on how their providers
+    // are scoped.
+    return new NotificationRemoteDataSource(pushReminderApi, mineApi);
+  }
+}

@@ -1,0 +1,567 @@
+package app.bootstrap;
+
+import app.api2.AddNotificationActivity2Injector;
+import app.api2.AddNotificationViewModelModule;
+import app.api2.ChooseCoinActivityInjector;
+import app.api2.ChooseCoinViewModelModule;
+import app.api2.ChooseExchangeActivityInjector;
+import app.api2.ChoosePairActivityInjector;
+import app.api2.MyCoinNotificationsActivityInjector;
+import app.api2.NewAddNotificationActivityInjector;
+import app.api2.NotificationListActivityInjector;
+import app.api2.NotificationListViewModelModule;
+import app.api2.PushSettingViewModelModule;
+import app.api2.SelectedNotificationListActivityInjector;
+import app.coin.MineViewModelModule;
+import app.coindetail.facade.BriefViewModelModule;
+import app.coindetail.facade.CalendarViewModelModule;
+import app.coindetail.facade.CoinMoreAndNullModule;
+import app.coindetail.facade.FaqViewModelModule;
+import app.coindetail.facade.NewCoinDetailsViewModelModule;
+import app.coindetail.facade.ProjectTrendsViewModelModule;
+import app.coindetail.facade.TwitterViewModelModule;
+import app.coins.CoinViewModelModule;
+import app.common.BaseViewModelModule;
+import app.detail.DetailViewModelModule;
+import app.di.ApiModule;
+import app.events.EventViewModelModule;
+import app.exchange.ExchangeNewMinerFragmentInjector;
+import app.exchange.MarketMineFragment2Injector;
+import app.hilt.lifecycle.LifecycleHolder;
+import app.hilt.lifecycle.LifecycleMarker;
+import app.hilt.ui.UiHolder;
+import app.hilt.ui.UiMarker;
+import app.hilt.views.ViewHolderMarker;
+import app.network.NetworkModule;
+import app.platform.coins.PlatformViewModelHilt;
+import app.rank.di.RankViewModelModule;
+import app.search.data.SearchExchangeViewModelModule;
+import app.search.data.SearchPairViewModelModule;
+import app.search.data.SearchTotalViewModelModule;
+import app.search.data.SearchViewModelModule;
+import app.search.data.SearchWalletViewModelModule;
+import app.statistics.di.FilterCoinViewModelModules;
+import app.statistics.di.FiltrationCoinActivityInjector;
+import app.statistics.di.MarketReverseActivityInjector;
+import app.statistics.di.MarketReverseFragmentInjector;
+import app.statistics.di.NewStatisticsFragmentInjector;
+import app.statistics.di.QuantizationDetailsActivityInjector;
+import app.statistics.di.StatisticsViewModelModules;
+import app.statistics.di.TrendOptionFragmentInjector;
+import app.statistics.di.TrendPanOptionActivityInjector;
+import app.statistics.di.TrendViewModelModules;
+import app.viewmodel.FuturesViewModelModule;
+import app.viewmodel.MarketViewModelModule;
+import app.viewmodel.NewCoinViewModelModule;
+import app.wallet.injection.WalletCommentFragmentInjector;
+import app.wallet.injection.WalletDetailsActivityInjector;
+import app.wallet.injection.WalletNoticeFragmentInjector;
+import app.wallet.injection.WalletSummaryFragmentInjector;
+import app.wallet.injection.WalletViewModelModule;
+import app.zoom.ZoomDataModule;
+
+import com.galmelix.Futures.FuturesActivityInjector;
+import com.galmelix.Futures.ui.BasisRiskFragmentInjector;
+import com.galmelix.Futures.ui.FutureActivityInjector;
+import com.galmelix.Futures.ui.FutureBlowFragmentInjector;
+import com.galmelix.Futures.ui.FutureDealFragment2Injector;
+import com.galmelix.Futures.ui.FutureFundsFragmentInjector;
+import com.galmelix.Futures.ui.FutureHoldFragmentInjector;
+import com.galmelix.Futures.ui.LongShortFragmentInjector;
+import com.galmelix.Futures.ui.OptionFragmentInjector;
+import com.galmelix.Futures.ui.OptionSummaryDealFragmentInjector;
+import com.galmelix.Futures.ui.OptionSummaryDetailsActivityInjector;
+import com.galmelix.Futures.ui.OptionSummarySubFragmentInjector;
+import com.galmelix.article.ui.ArticleDetailsInjector;
+import com.galmelix.coincompose.tradesum.ui.SearchTradeAddActivityInjector;
+import com.galmelix.coincompose.tradesum.ui.SearchTradeDefaultFragmentInjector;
+import com.galmelix.coincompose.tradesum.ui.SearchTradeExchangesFragmentInjector;
+import com.galmelix.coindetail.ui.CoinDetailActivityInjector;
+import com.galmelix.coindetail.ui.DetailKChartNewActivityInjector;
+import com.galmelix.coindetail.ui.MoreAndNullActivityInjector;
+import com.galmelix.coindetail.ui.NewKChartActivityInjector;
+import com.galmelix.coindetail.ui.fragment.CoinBriefFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.CoinTeamFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.CoreFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.FaqFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.ProjectTrendsFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.ProjectTrendsInnerFragmentInjector;
+import com.galmelix.concept.ui.ConceptActivityInjector;
+import com.galmelix.concept.ui.ConceptModule;
+import com.galmelix.contract.ui.ContractDetailsInjector;
+import com.galmelix.dex.ui.DexStatisticsDetailsActivityInjector;
+import com.galmelix.dex.ui.DexStatisticsDetailsFragmentInjector;
+import com.galmelix.dex.ui.DexSummaryFragmentInjector;
+import com.galmelix.dex.ui.NewDexFragmentInjector;
+import com.galmelix.discover.ui.CoinIndexDetailsInjector;
+import com.galmelix.discover.ui.DiscoverMarketInjector;
+import com.galmelix.discover.ui.UnUsualCoinInjector;
+import com.galmelix.main.ui.MainActivityInjector;
+import com.galmelix.market.ui.AddMemoActivityInjector;
+import com.galmelix.market.ui.FuturesFragmentInjector;
+import com.galmelix.market.ui.MarketFragmentInjector;
+import com.galmelix.market.ui.NewCoinPublishFragmentInjector;
+import com.galmelix.market.ui.NewCoinTrendFragmentInjector;
+import com.galmelix.market.ui.OptionHorizontalActivityInjector;
+import com.galmelix.market.ui.TodoCoinFragmentInjector;
+import com.galmelix.message.ui.HistoryNotificationFragmentSubcomponent;
+import com.galmelix.message.ui.MessageActivitySubcomponent;
+import com.galmelix.mine.ui.AppealActivitySubcomponent;
+import com.galmelix.mine.ui.HostSwitchActivitySubcomponent;
+import com.galmelix.mine.ui.SettingPushActivitySubcomponent;
+import com.galmelix.platform.dalteNo.ui.AllPlatformFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.CoinsTotalFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.ExchangeMinerFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.MarketFuturesFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.PlatformAssetsFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.PlatformDetailsInjector;
+import com.galmelix.platform.dalteNo.ui.PlatformMarketFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.PlatformMarketSubFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.PlatformNewCoinFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.PlatformNewCoinSubFragmentInjector;
+import com.galmelix.platform.dalteNo.ui.WalletListFragmentInjector;
+import com.galmelix.platform.ui.ExchangeAssetComponent;
+import com.galmelix.rank.ui.HotSearchFragmentInjector;
+import com.galmelix.rank.ui.NewWalletRankFragmentInjector;
+import com.galmelix.rank.ui.SingleRankActivityComponent;
+import com.galmelix.rank.ui.WalletFollowActivityComponent;
+import com.galmelix.rank.ui.WalletRankActivityInjector;
+import com.galmelix.search.ui.NewsFragmentInjector;
+import com.galmelix.search.ui.PairFragmentInjector;
+import com.galmelix.search.ui.ResultCoinFragmentInjector;
+import com.galmelix.search.ui.ResultExchangeFragmentInjector;
+import com.galmelix.search.ui.SearchActivityInjector;
+import com.galmelix.search.ui.SummaryFragmentInjector;
+import com.galmelix.search.ui.WalletFragmentInjector;
+import com.galmelix.zoom.ArticleInjector;
+import com.galmelix.zoom.ui.ArticleCollectionFragmentInjector;
+import com.galmelix.zoom.ui.AuthorHomePageInjector;
+import com.galmelix.zoom.ui.MyCollectionInjector;
+import com.galmelix.zoom.ui.UpdateIntroductionActivityInjector;
+import com.galmelix.zoom.ui.ZoomStarFragmentInjector;
+
+import dagger.Binds;
+import dagger.Component;
+import app.platform.coins.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import javax.inject.Singleton;
+
+/**
+ * Hilt 组件层级：各级组件、其注入入口，以及用于创建子组件的构建模块。
+ */
+public final class EntryPoints {
+
+    @Subcomponent
+    @ViewScoped
+    public abstract static class BaseEntryPoint implements ViewWithFragmentComponent, GeneratedComponent {
+        @Subcomponent.Builder
+        public interface Builder extends ViewWithFragmentComponentBuilder {
+        }
+    }
+
+    @Subcomponent(modules = EntryPoints.BaseBuilderFactory.class)
+    @FragmentScoped
+    public abstract static class ActivityEntryPoint implements
+            BasisRiskFragmentInjector,
+            FutureBlowFragmentInjector,
+            FutureDealFragment2Injector,
+            FutureFundsFragmentInjector,
+            FutureHoldFragmentInjector,
+            LongShortFragmentInjector,
+            OptionFragmentInjector,
+            OptionSummaryDealFragmentInjector,
+            OptionSummarySubFragmentInjector,
+            SearchTradeDefaultFragmentInjector,
+            SearchTradeExchangesFragmentInjector,
+            CoinBriefFragmentInjector,
+            CoinTeamFragmentInjector,
+            CoreFragmentInjector,
+            FaqFragmentInjector,
+            ProjectTrendsFragmentInjector,
+            ProjectTrendsInnerFragmentInjector,
+            ViewHolderMarker,
+            UiMarker,
+            UiHolder,
+            LifecycleMarker,
+            LifecycleHolder,
+            DexStatisticsDetailsFragmentInjector,
+            DexSummaryFragmentInjector,
+            NewDexFragmentInjector,
+            DiscoverMarketInjector,
+            ExchangeNewMinerFragmentInjector,
+            MarketMineFragment2Injector,
+            FuturesFragmentInjector,
+            MarketFragmentInjector,
+            NewCoinPublishFragmentInjector,
+            NewCoinTrendFragmentInjector,
+            TodoCoinFragmentInjector,
+            HistoryNotificationFragmentSubcomponent,
+            AllPlatformFragmentInjector,
+            CoinsTotalFragmentInjector,
+            ExchangeMinerFragmentInjector,
+            MarketFuturesFragmentInjector,
+            PlatformAssetsFragmentInjector,
+            PlatformMarketFragmentInjector,
+            PlatformMarketSubFragmentInjector,
+            PlatformNewCoinFragmentInjector,
+            PlatformNewCoinSubFragmentInjector,
+            WalletListFragmentInjector,
+            ExchangeAssetComponent,
+            HotSearchFragmentInjector,
+            NewWalletRankFragmentInjector,
+            NewsFragmentInjector,
+            PairFragmentInjector,
+            ResultCoinFragmentInjector,
+            ResultExchangeFragmentInjector,
+            SummaryFragmentInjector,
+            WalletFragmentInjector,
+            MarketReverseFragmentInjector,
+            NewStatisticsFragmentInjector,
+            TrendOptionFragmentInjector,
+            WalletCommentFragmentInjector,
+            WalletNoticeFragmentInjector,
+            WalletSummaryFragmentInjector,
+            ArticleInjector,
+            ArticleCollectionFragmentInjector,
+            ZoomStarFragmentInjector,
+            FragmentComponent,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            GeneratedComponent {
+        // Declares no methods itself. The inherited builder type is what callers use, and
+        // ActivityBuilderFactory binds it.
+        @Subcomponent.Builder
+        public interface Builder extends FragmentComponentBuilder {
+        }
+    }
+
+    /**
+     * Despite its name, this is the plain view component (ViewComponent), a child of
+     * ServiceEntryPoint through FragmentBuilderFactory. It has no modules of its own, so views
+     * injected here see only activity-level and higher bindings, never fragment ones.
+     */
+    @Subcomponent
+    @ViewScoped
+    public abstract static class FragmentEntryPoint implements ViewComponent, GeneratedComponent {
+        @Subcomponent.Builder
+        public interface Builder extends ViewComponentBuilder {
+        }
+    }
+
+    @Subcomponent(modules = {
+            AddNotificationViewModelModule.BindsModule.class,
+            BaseViewModelModule.BindsModule.class,
+            BriefViewModelModule.BindsModule.class,
+            CalendarViewModelModule.BindsModule.class,
+            ChooseCoinViewModelModule.BindsModule.class,
+            CoinMoreAndNullModule.BindsModule.class,
+            CoinViewModelModule.BindsModule.class,
+            ConceptModule.BindsModule.class,
+            DetailViewModelModule.BindsModule.class,
+            EventViewModelModule.BindsModule.class,
+            FaqViewModelModule.BindsModule.class,
+            FilterCoinViewModelModules.BindsModule.class,
+            FuturesViewModelModule.BindsModule.class,
+            HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+            MarketViewModelModule.BindsModule.class,
+            MineViewModelModule.BindsModule.class,
+            NewCoinDetailsViewModelModule.BindsModule.class,
+            NewCoinViewModelModule.BindsModule.class,
+            NotificationListViewModelModule.BindsModule.class,
+            PlatformViewModelHilt.BindsModule.class,
+            ProjectTrendsViewModelModule.BindsModule.class,
+            PushSettingViewModelModule.BindsModule.class,
+            RankViewModelModule.BindsModule.class,
+            SearchExchangeViewModelModule.BindsModule.class,
+            SearchPairViewModelModule.BindsModule.class,
+            SearchTotalViewModelModule.BindsModule.class,
+            SearchViewModelModule.BindsModule.class,
+            SearchWalletViewModelModule.BindsModule.class,
+            StatisticsViewModelModules.BindsModule.class,
+            TrendViewModelModules.BindsModule.class,
+            TwitterViewModelModule.BindsModule.class,
+            WalletViewModelModule.BindsModule.class,
+            ZoomDataModule.BindsModule.class
+    })
+    @ViewModelScoped
+    public abstract static class ViewEntryPoint implements
+            ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+            GeneratedComponent {
+        @Subcomponent.Builder
+        public interface Builder extends ViewModelComponentBuilder {
+        }
+    }
+
+    @Subcomponent(modules = {
+            ActivityBuilderFactory.class,
+            FragmentBuilderFactory.class,
+            HiltWrapper_ActivityModule.class,
+            HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+    })
+    @ActivityScoped
+    public abstract static class ServiceEntryPoint implements
+            FuturesActivityInjector,
+            FutureActivityInjector,
+            OptionSummaryDetailsActivityInjector,
+            ArticleDetailsInjector,
+            SearchTradeAddActivityInjector,
+            CoinDetailActivityInjector,
+            DetailKChartNewActivityInjector,
+            NewKChartActivityInjector,
+            MoreAndNullActivityInjector,
+            ConceptActivityInjector,
+            ContractDetailsInjector,
+            DexStatisticsDetailsActivityInjector,
+            CoinIndexDetailsInjector,
+            UnUsualCoinInjector,
+            MainActivityInjector,
+            AddMemoActivityInjector,
+            OptionHorizontalActivityInjector,
+            MessageActivitySubcomponent,
+            AppealActivitySubcomponent,
+            HostSwitchActivitySubcomponent,
+            SettingPushActivitySubcomponent,
+            AddNotificationActivity2Injector,
+            ChooseCoinActivityInjector,
+            ChooseExchangeActivityInjector,
+            ChoosePairActivityInjector,
+            MyCoinNotificationsActivityInjector,
+            NewAddNotificationActivityInjector,
+            NotificationListActivityInjector,
+            SelectedNotificationListActivityInjector,
+            PlatformDetailsInjector,
+            SingleRankActivityComponent,
+            WalletFollowActivityComponent,
+            WalletRankActivityInjector,
+            SearchActivityInjector,
+            FiltrationCoinActivityInjector,
+            MarketReverseActivityInjector,
+            QuantizationDetailsActivityInjector,
+            TrendPanOptionActivityInjector,
+            WalletDetailsActivityInjector,
+            AuthorHomePageInjector,
+            MyCollectionInjector,
+            UpdateIntroductionActivityInjector,
+            ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint,
+            GeneratedComponent {
+        // Declares no methods itself. ServiceBuilderFactory binds the inherited builder type to
+        // this one.
+        @Subcomponent.Builder
+        public interface Builder extends ActivityComponentBuilder {
+        }
+    }
+
+    /**
+     * Despite its name, this is the activity-retained component, the direct child of
+     * ApplicationComponent. It lists the KeyModule of the same owners whose BindsModule sits in
+     * ViewEntryPoint. Hilt's view model factory reads the set of keys at this level and the
+     * providers at the view model level, so a view model added on only one side is not served by
+     * that factory. It also holds the builders of ServiceEntryPoint and ViewEntryPoint, so both
+     * activity and view model components hang below it.
+     */
+    @Subcomponent(modules = {
+            AddNotificationViewModelModule.KeyModule.class,
+            BaseViewModelModule.KeyModule.class,
+            BriefViewModelModule.KeyModule.class,
+            CalendarViewModelModule.KeyModule.class,
+            ChooseCoinViewModelModule.KeyModule.class,
+            CoinMoreAndNullModule.KeyModule.class,
+            CoinViewModelModule.KeyModule.class,
+            ConceptModule.KeyModule.class,
+            DetailViewModelModule.KeyModule.class,
+            EventViewModelModule.KeyModule.class,
+            FaqViewModelModule.KeyModule.class,
+            FilterCoinViewModelModules.KeyModule.class,
+            FuturesViewModelModule.KeyModule.class,
+            ServiceBuilderFactory.class,
+            ViewBuilderFactory.class,
+            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+            MarketViewModelModule.KeyModule.class,
+            MineViewModelModule.KeyModule.class,
+            NewCoinDetailsViewModelModule.KeyModule.class,
+            NewCoinViewModelModule.KeyModule.class,
+            NotificationListViewModelModule.KeyModule.class,
+            PlatformViewModelHilt.KeyModule.class,
+            ProjectTrendsViewModelModule.KeyModule.class,
+            PushSettingViewModelModule.KeyModule.class,
+            RankViewModelModule.KeyModule.class,
+            SearchExchangeViewModelModule.KeyModule.class,
+            SearchPairViewModelModule.KeyModule.class,
+            SearchTotalViewModelModule.KeyModule.class,
+            SearchViewModelModule.KeyModule.class,
+            SearchWalletViewModelModule.KeyModule.class,
+            StatisticsViewModelModules.KeyModule.class,
+            TrendViewModelModules.KeyModule.class,
+            TwitterViewModelModule.KeyModule.class,
+            WalletViewModelModule.KeyModule.class,
+            ZoomDataModule.KeyModule.class
+    })
+    @ActivityRetainedScoped
+    public abstract static class ReceiverEntryPoint implements
+            ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
+        // Declares no methods itself. ReceiverBuilderFactory binds the inherited builder type to
+        // this one.
+        @Subcomponent.Builder
+        public interface Builder extends ActivityRetainedComponentBuilder {
+        }
+    }
+
+    /**
+     * Despite its name, this is the service component. It is a leaf built straight from
+     * ApplicationComponent through ProviderBuilderFactory, so it sees only singleton bindings.
+     */
+    @Subcomponent
+    @ServiceScoped
+    public abstract static class ProviderEntryPoint implements ServiceComponent, GeneratedComponent {
+        @Subcomponent.Builder
+        public interface Builder extends ServiceComponentBuilder {
+        }
+    }
+
+    @Component(modules = {
+            ApplicationContextModule.class,
+            ReceiverBuilderFactory.class,
+            ProviderBuilderFactory.class,
+            HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+            NetworkModule.class,
+            ApiModule.class
+    })
+    @Singleton
+    public abstract static class ApplicationComponent
+            implements
+            AppInjector,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            SingletonComponent,
+            GeneratedComponent {
+    }
+
+    @Module(subcomponents = BaseEntryPoint.class)
+    @DisableInstallInCheck
+    public interface BaseBuilderFactory {
+        /**
+         * Maps the generic ViewWithFragmentComponentBuilder type onto BaseEntryPoint's builder.
+         * This is the type asked for by ActivityEntryPoint's view-with-fragment builder entry
+         * point. A second binding of this type in the same graph would be a duplicate and stop the
+         * build.
+         */
+        @Binds
+        ViewWithFragmentComponentBuilder builder(BaseEntryPoint.Builder baseComponent);
+    }
+
+    @Module(subcomponents = ActivityEntryPoint.class)
+    @DisableInstallInCheck
+    public interface ActivityBuilderFactory {
+        /**
+         * Maps FragmentComponentBuilder onto ActivityEntryPoint's builder. This resolves the
+         * fragment builder entry point on ServiceEntryPoint.
+         */
+        @Binds
+        FragmentComponentBuilder builder(ActivityEntryPoint.Builder activityComponent);
+    }
+
+    @Module(subcomponents = FragmentEntryPoint.class)
+    @DisableInstallInCheck
+    public interface FragmentBuilderFactory {
+        /**
+         * Maps ViewComponentBuilder onto FragmentEntryPoint's builder. This resolves the view
+         * builder entry point on ServiceEntryPoint.
+         */
+        @Binds
+        ViewComponentBuilder builder(FragmentEntryPoint.Builder entryPoint);
+    }
+
+    @Module(subcomponents = ViewEntryPoint.class)
+    @DisableInstallInCheck
+    public interface ViewBuilderFactory {
+        /**
+         * Maps ViewModelComponentBuilder onto ViewEntryPoint's builder. It is installed at the
+         * activity-retained level, so each view model component is created below
+         * ReceiverEntryPoint.
+         */
+        @Binds
+        ViewModelComponentBuilder builder(ViewEntryPoint.Builder viewComponent);
+    }
+
+    @Module(subcomponents = ServiceEntryPoint.class)
+    @DisableInstallInCheck
+    public interface ServiceBuilderFactory {
+        /**
+         * Maps ActivityComponentBuilder onto ServiceEntryPoint's builder. This resolves the
+         * activity builder entry point on ReceiverEntryPoint.
+         */
+        @Binds
+        ActivityComponentBuilder builder(ServiceEntryPoint.Builder startServiceComponent);
+    }
+
+    @Module(subcomponents = ReceiverEntryPoint.class)
+    @DisableInstallInCheck
+    public interface ReceiverBuilderFactory {
+        /**
+         * Maps ActivityRetainedComponentBuilder onto ReceiverEntryPoint's builder. This resolves
+         * the activity-retained builder entry point on ApplicationComponent.
+         */
+        @Binds
+        ActivityRetainedComponentBuilder builder(ReceiverEntryPoint.Builder receiverComponent);
+    }
+
+    @Module(subcomponents = ProviderEntryPoint.class)
+    @DisableInstallInCheck
+    public interface ProviderBuilderFactory {
+        /**
+         * Maps ServiceComponentBuilder onto ProviderEntryPoint's builder. This resolves the
+         * service builder entry point on ApplicationComponent.
+         */
+        @Binds
+        ServiceComponentBuilder builder(ProviderEntryPoint.Builder contentProviderComponent);
+    }
+}

@@ -1,0 +1,57 @@
+package app.coin;
+
+import androidx.lifecycle.ViewModel;
+
+import com.galmelix.mine.model.MineViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.delegate.FontMarker;
+import app.delegate.StyleMarker;
+
+import binding.Binds;
+import binding.Module;
+import binding.Provides;
+
+import install.InjectTarget;
+
+import codegen.ClassTarget;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+@ClassTarget(
+    topLevelClass = MineViewModel.class
+)
+public final class MineViewModelModule {
+  @Module
+  @InjectTarget(
+      FontMarker.class
+  )
+  public abstract static class MineViewModelBinding {
+    /**
+     * This key must stay identical to the string provideKey returns and to MineViewModel's fully
+     * qualified name. Renaming the class means updating both literals.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galmelix.mine.model.MineViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(MineViewModel viewModel);
+  }
+
+  @Module
+  @InjectTarget(
+      StyleMarker.class
+  )
+  public static final class MineViewModelKeyProvider {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      // Must equal the map key above. As a literal, it does not follow a class rename.
+      return "com.galmelix.mine.model.MineViewModel";
+    }
+  }
+}

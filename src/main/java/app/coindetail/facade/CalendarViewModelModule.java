@@ -1,0 +1,56 @@
+package app.coindetail.facade;
+
+import androidx.lifecycle.ViewModel;
+
+import com.galmelix.coindetail.model.CalendarViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import codegen.OriginatingElement;
+
+import di.Module;
+import di.Provides;
+import di.Binds;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+import install.InstallIn;
+
+import app.delegate.FontMarker;
+import app.delegate.StyleMarker;
+
+@OriginatingElement(
+    topLevelClass = CalendarViewModel.class
+)
+public final class CalendarViewModelModule {
+  /**
+   * The key-set module is installed with FontMarker, while the map binding below is installed with
+   * StyleMarker.
+   */
+  @Module
+  @InstallIn({FontMarker.class})
+  public static final class CalendarViewModelKey {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String key() {
+      // The key is the fully qualified ViewModel class name and must equal the @StringKey below
+      // character for character.
+      return "com.galmelix.coindetail.model.CalendarViewModel";
+    }
+  }
+
+  @Module
+  @InstallIn({StyleMarker.class})
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey(
+        "com.galmelix.coindetail.model.CalendarViewModel"
+    )
+    @HiltViewModelMap
+    public abstract ViewModel bind(CalendarViewModel viewModel);
+  }
+}

@@ -1,0 +1,105 @@
+package app.coindetail.facade;
+
+import app.coindetail.service.CoinDetailService;
+import app.network.HttpManager;
+import app.rx.RxObservable;
+import app.rx.SchedulerTransformers;
+
+import com.galmelix.coindetail.model.entity.AgencyBean;
+import com.galmelix.coindetail.model.entity.CoinDetails;
+import com.galmelix.coindetail.model.entity.CoinDetailsUnRead;
+import com.galmelix.coindetail.model.entity.CoinEventData;
+import com.galmelix.coindetail.model.entity.CoinHistory;
+import com.galmelix.coindetail.model.entity.CoinTeamEntity;
+import com.galmelix.coindetail.model.entity.HeatCoin;
+import com.galmelix.coindetail.model.entity.Holder;
+import com.galmelix.coindetail.model.entity.HotsearchIndexBean;
+import com.galmelix.coindetail.model.entity.OnlineExchangeBean;
+import com.galmelix.common.entity.Paging;
+import com.xh.lib.httplib.entity.HttpResponse;
+
+import java.util.List;
+
+/**
+ * Thin wrapper over the retrofit service. Each method forwards its arguments unchanged and in the
+ * same order, then applies the shared ioToMainObservableDefault transformer to the result.
+ */
+public class CoinDetailRepository {
+
+    /**
+     * Static and mutable, so every repository instance shares one service, built once when the
+     * class loads.
+     */
+    public static CoinDetailService coinDetailService = HttpManager.getRetrofit()
+            .create(CoinDetailService.class);
+
+
+    /**
+     * Rebuilds the shared service and returns the new instance.
+     */
+    public static CoinDetailService createService() {
+        // The methods read this field at call time, so existing repositories switch to the rebuilt
+        // service from their next call on.
+        coinDetailService = HttpManager.getRetrofit()
+                .create(CoinDetailService.class);
+        return coinDetailService;
+    }
+
+    public RxObservable<HttpResponse<CoinDetails>> getCoinDetails(String coinId) {
+        return coinDetailService.getCoinDetails(coinId)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    public RxObservable<HttpResponse<CoinDetailsUnRead>> getCoinDetailsUnRead(String coinId) {
+        return coinDetailService.getCoinDetailsUnRead(coinId)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    /**
+     * timestamp, page and pagesize pass through as given. No range check happens here, so zero or
+     * negative values reach the service untouched.
+     */
+    public RxObservable<HttpResponse<Holder>> getHolders(String coinId, int timestamp, int page, int pagesize, String order) {
+        return coinDetailService.getHolders(coinId, timestamp, page, pagesize, order)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    /**
+     * Argument order differs from getHolders: type comes before paging, and timestamp is last.
+     */
+    public RxObservable<HttpResponse<CoinHistory>> getCoinHistory(String coinId, int type, int page, int pagesize, int timestamp) {
+        return coinDetailService.getCoinHistory(coinId, type, page, pagesize, timestamp)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    public RxObservable<HttpResponse<HotsearchIndexBean>> getHotSearchIndex(String coinId, int timestamp) {
+        return coinDetailService.getHotSearchIndex(coinId, timestamp)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    public RxObservable<HttpResponse<HeatCoin>> getHeatCoins(String symbol, int timestamp) {
+        return coinDetailService.getHeatCoins(symbol, timestamp)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    public RxObservable<HttpResponse<CoinTeamEntity>> getCoinTeam(String coinId) {
+        return coinDetailService.getCoinTeam(coinId)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    public RxObservable<HttpResponse<List<CoinEventData>>> getCoinEvents(String coinId) {
+        return coinDetailService.getCoinEvents(coinId)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    public RxObservable<HttpResponse<Paging<OnlineExchangeBean>>> getOnlineExchanges(String coinid, boolean flag, int page, int eachpage) {
+        return coinDetailService.getOnlineExchanges(coinid, flag, page, eachpage)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+
+    public RxObservable<HttpResponse<AgencyBean>> getAgencies(String coinid, boolean flag, int coinIds, int page) {
+        return coinDetailService.getAgencies(coinid, flag, coinIds, page)
+                .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+}

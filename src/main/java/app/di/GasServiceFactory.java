@@ -1,0 +1,38 @@
+package app.di;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+
+import app.coindetail.CoinDetailService;
+
+/**
+ * Dagger factory for CoinDetailService. It holds no instance, so reuse cannot come from this
+ * class.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@u5d9uff9e.u2bdu2bd_2
+@u5d9uff9e.u5d9u5d9_2
+public final class GasServiceFactory implements Factory<CoinDetailService> {
+  public final Provider<Retrofit> provider;
+
+  public GasServiceFactory(Provider<Retrofit> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public CoinDetailService get() {
+    return provideGasService(provider.get());
+  }
+
+  public static GasServiceFactory create(Provider<Retrofit> provider) {
+    return new GasServiceFactory(provider);
+  }
+
+  public static CoinDetailService provideGasService(Retrofit provider) {
+    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideGasService(provider));
+  }
+}

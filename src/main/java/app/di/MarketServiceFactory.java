@@ -1,0 +1,37 @@
+package app.di;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+import retrofit2.Retrofit;
+
+import app.api.MarketApi;
+
+/**
+ * Dagger factory for MarketApi. It holds no instance, so reuse cannot come from this class.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@u5d9uff9e.u2bdu2bd_2
+@u5d9uff9e.u5d9u5d9_2
+public final class MarketServiceFactory implements Factory<MarketApi> {
+  public final Provider<Retrofit> provider;
+
+  public MarketServiceFactory(Provider<Retrofit> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public MarketApi get() {
+    return provideMarketService(provider.get());
+  }
+
+  public static MarketServiceFactory create(Provider<Retrofit> provider) {
+    return new MarketServiceFactory(provider);
+  }
+
+  public static MarketApi provideMarketService(Retrofit provider) {
+    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideMarketService(provider));
+  }
+}

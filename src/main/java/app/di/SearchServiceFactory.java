@@ -1,0 +1,40 @@
+package app.di;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+import search.api.SearchApi2;
+
+import u5d9uff9e.u1d4eu1d4e_2;
+import u5d9uff9e.u2bdu2bd_2;
+import u5d9uff9e.u2beu2be_2;
+import u5d9uff9e.u2d1u2d1_2;
+import u5d9uff9e.u5d9u5d9_2;
+
+@u2bdu2bd_2
+@u5d9u5d9_2
+@u1d4eu1d4e_2("javax.inject.Singleton")
+public final class SearchServiceFactory implements u2beu2be_2<SearchApi2> {
+    public final Provider<Retrofit> retrofitProvider;
+
+    public SearchServiceFactory(Provider<Retrofit> provider) {
+        this.retrofitProvider = provider;
+    }
+    @Override
+    public SearchApi2 get() {
+        // Asks the provider for a Retrofit on every call, so whether instances are shared depends
+        // on that provider.
+        return SearchServiceFactory.provideService(this.retrofitProvider.get());
+    }
+
+    public static SearchServiceFactory create(Provider<Retrofit> provider) {
+        return new SearchServiceFactory(provider);
+    }
+
+    /**
+     * Static, so a SearchApi2 can be built from an existing Retrofit without a factory instance.
+     */
+    public static SearchApi2 provideService(Retrofit retrofit) {
+        return u2d1u2d1_2.ʼʼ(ApiModule.INSTANCE.provideSearchService(retrofit));
+    }
+}

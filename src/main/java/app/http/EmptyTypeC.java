@@ -1,0 +1,8 @@
+package app.http;
+
+/**
+ * This type has no state or behaviour, and being final it cannot be subclassed.
+ */
+public final class EmptyTypeC {
+
+}

@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * This class is empty and final, so no subclass can add members.
+ */
+public final class EmptyTypeD {
+}

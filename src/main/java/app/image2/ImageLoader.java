@@ -1,0 +1,251 @@
+package app.image2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+
+import app.image.target.Logger;
+
+import app.core.ThumbnailTarget;
+
+import app.chart.AxisValueFormatter;
+
+import app.image.callback.BitmapCallback;
+import app.image.callback.DrawableCallback;
+import app.image.callback.ImageLoadListener;
+import app.image.callback.ImageSize;
+
+import app.network.progress.ChunkCallback;
+import app.network.progress.ProgressListener;
+
+import app.palette.ChartColors;
+
+/**
+ * Loading entry points grouped by host. Fragment here is the androidx type, while Activity and
+ * Context are platform types. The overloads differ only by parameter list, so argument order
+ * matters, and several put the same kinds of values in different positions.
+ */
+public interface ImageLoader {
+  void init(Context context);
+
+  void clearMemory(Context context);
+
+  void loadFragmentUrlOnly(Fragment fragment, String url, ImageView imageView);
+
+  /**
+   * The placeholder comes before the formatter here. The resource variants
+   * loadFragmentResourceOptions and loadActivityResource take the formatter first.
+   */
+  void loadActivityPlaceholder(Activity activity, String url, ImageView imageView, int placeholder, AxisValueFormatter formatter);
+
+  /**
+   * The formatter comes before the placeholder, the reverse of loadActivityPlaceholder. One is an
+   * int and the other an object, so swapping them does not compile.
+   */
+  void loadFragmentResourceOptions(Fragment fragment, int resId, ImageView imageView, AxisValueFormatter formatter, int placeholder);
+
+  void loadResourceSized(Context context, int resId, ImageView imageView, int size);
+
+  void loadUrlSimple(Context context, String url, ImageView imageView);
+
+  void loadFragmentResourceListener(Fragment fragment, int resId, ImageView imageView, ChartColors colors);
+
+  /**
+   * Has a matching resume method for the same host type: resumeFragment here, resumeActivity for
+   * pauseActivity, and resumeRequests for pauseRequests.
+   */
+  void pauseFragment(Fragment fragment);
+
+  void loadFragmentSimple(Fragment fragment, String url, ImageView imageView);
+
+  File getCacheDir(Context context);
+
+  /**
+   * The target comes before the ImageView, as the Logger does in loadFragmentTarget.
+   */
+  void loadFragmentThumbnail(Fragment fragment, String url, ThumbnailTarget target, ImageView imageView);
+
+  void loadFragmentWithRequest(Fragment fragment, String url, ImageView imageView, ImageLoadListener listener);
+
+  /**
+   * Width and height are both ints, so swapping them still compiles. Keep width first, as in the
+   * other sized overloads.
+   */
+  void loadFragmentSized(Fragment fragment, String url, ImageView imageView, int width, int height,
+      ProgressListener progressListener);
+
+  /**
+   * Unlike the load methods, this returns the Bitmap directly instead of handing it to a view or
+   * callback.
+   */
+  Bitmap decodeBitmap(Context context, String url);
+
+  void clearDiskCache(Context context);
+
+  void loadUrlWithOptions(Context context, String url, ImageView imageView);
+
+  void loadUrlWithFlag(Context context, String url, ImageView imageView, int placeholder, boolean flag);
+
+  /**
+   * Both URLs are Strings, so passing them in the wrong order still compiles.
+   */
+  void loadFragmentSignedUrl(Fragment fragment, String url, String secondUrl, ImageView imageView);
+
+  void loadActivityFlags(Activity activity, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
+
+  void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, ChartColors colors);
+
+  /**
+   * Takes no URL or resource id, only the view.
+   */
+  void loadViewOnly(Context context, ImageView imageView);
+
+  void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, ChartColors colors);
+
+  void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView imageView);
+
+  void destroyRequests(Context context);
+
+  void loadUrlWithRequest(Context context, String url, ImageView imageView, ImageLoadListener listener);
+
+  void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, AxisValueFormatter formatter);
+
+  void loadUrlWithFlags(Context context, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
+
+  void loadActivityResource(Activity activity, int resId, ImageView imageView, AxisValueFormatter formatter, int placeholder);
+
+  void loadFragmentTarget(Fragment fragment, String url, Logger logger, ImageView imageView);
+
+  void loadActivityUrl(Activity activity, String url, ImageView imageView);
+
+  void loadFragmentSizedTransform(Fragment fragment, String url, ImageView imageView, int width, int height,
+      ChunkCallback chunkCallback);
+
+  void loadUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholder, ImageSize imageSize);
+
+  /**
+   * The size is a float and comes before the ImageView, unlike the int size overloads such as
+   * loadFragmentSizedUrl, which end with the size.
+   */
+  void loadActivitySizedInto(Activity activity, String url, float size, ImageView imageView);
+
+  void loadFragmentSizedUrl(Fragment fragment, String url, ImageView imageView, int size);
+
+  /**
+   * The size sits between the second URL and the ImageView. The signed overloads without a size
+   * end directly with the ImageView.
+   */
+  void loadSignedUrlSized(Context context, String url, String secondUrl, int size, ImageView imageView);
+
+  void loadFragmentWithListener(Fragment fragment, String url, ImageView imageView, int placeholder, ImageLoadListener listener);
+
+  void loadActivityUrlOnly(Activity activity, String url, ImageView imageView);
+
+  void loadFragmentWithCallback(Fragment fragment, String url, ImageView imageView, int placeholder, ImageSize imageSize);
+
+  void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, AxisValueFormatter formatter);
+
+  void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, ChartColors colors);
+
+  void loadFragmentSizedOnly(Fragment fragment, String url, ImageView imageView, int width, int height);
+
+  void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView imageView);
+
+  void loadUrlWithColors(Context context, String url, ImageView imageView, int placeholder, ChartColors colors);
+
+  void loadActivityThumbnailTarget(Activity activity, String url, ThumbnailTarget target, ImageView imageView);
+
+  /**
+   * Takes no ImageView, so the result reaches the caller only through the callback.
+   */
+  void loadUrlWithTransform(Context context, String url, BitmapCallback callback);
+
+  void loadFragmentResized(Fragment fragment, String url, ImageView imageView, int width, int height);
+
+  void pauseActivity(Activity activity);
+
+  void loadUrlTarget(Context context, String url, Logger logger, ImageView imageView);
+
+  void loadResourceOnly(Context context, int resId, ImageView imageView);
+
+  void loadUrlSizedTransform(Context context, String url, ImageView imageView, int width, int height,
+      ProgressListener progressListener);
+
+  void resumeActivity(Activity activity);
+
+  void resumeFragment(Fragment fragment);
+
+  void loadUrlIntoView(Context context, String url, ImageView imageView);
+
+  void loadUrlWithListener(Context context, String url, ImageView imageView, int placeholder, ImageLoadListener listener);
+
+  void loadActivitySignedUrl(Activity activity, String url, String secondUrl, ImageView imageView);
+
+  void loadUrlSized(Context context, String url, ImageView imageView, int size);
+
+  void loadActivityTransform(Activity activity, String url, ImageView imageView, int width, int height,
+      ProgressListener progressListener);
+
+  void loadResourceIntoView(Context context, int resId, ImageView imageView);
+
+  void loadUrlSizedInto(Context context, String url, float size, ImageView imageView);
+
+  void loadUrlFlag(Context context, String url, ImageView imageView, boolean flag);
+
+  void loadActivityTransformSized(Activity activity, String url, ImageView imageView, int width, int height,
+      ChunkCallback chunkCallback);
+
+  void resumeRequests(Context context);
+
+  void loadFragmentIntoView(Fragment fragment, String url, ImageView imageView);
+
+  void loadUrlSizedCached(Context context, String url, ImageView imageView, int width, int height);
+
+  void loadResourcePlaceholder(Context context, int resId, ImageView imageView, AxisValueFormatter formatter, int placeholder);
+
+  void loadFragmentResourceSized(Fragment fragment, int resId, ImageView imageView, int size);
+
+  void loadFragmentWithFlag(Fragment fragment, String url, ImageView imageView, int placeholder, boolean flag);
+
+  void pauseRequests(Context context);
+
+  void loadFragmentResourceOnly(Fragment fragment, int resId, ImageView imageView);
+
+  void loadUrlThumbnail(Context context, String url, ThumbnailTarget target, ImageView imageView);
+
+  void loadUrlTransformSized(Context context, String url, ImageView imageView, int width, int height,
+      ChunkCallback chunkCallback);
+
+  void loadFragmentView(Fragment fragment, ImageView imageView);
+
+  void loadActivityView(Activity activity, ImageView imageView);
+
+  void loadResourceWithSize(Context context, int resId, ImageView imageView, int size);
+
+  /**
+   * Takes no ImageView, so the result reaches the caller only through the DrawableCallback. The
+   * size comes before it.
+   */
+  void loadUrlDrawable(Context context, String url, int size, DrawableCallback callback);
+
+  void loadUrlWithSize(Context context, String url, ImageView imageView, int size);
+
+  void loadActivitySignedSized(Activity activity, String url, String secondUrl, int size, ImageView imageView);
+
+  void loadUrlSizedOnly(Context context, String url, ImageView imageView, int width, int height);
+
+  void loadResourceWithListener(Context context, int resId, ImageView imageView, ChartColors colors);
+
+  void loadActivityTarget(Activity activity, String url, Logger logger, ImageView imageView);
+
+  void loadFragmentWithSize(Fragment fragment, String url, ImageView imageView, int size);
+
+  void loadFragmentSizedInto(Fragment fragment, String url, float size, ImageView imageView);
+
+  void loadFragmentFlags(Fragment fragment, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
+}

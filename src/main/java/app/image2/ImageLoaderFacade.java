@@ -1,0 +1,722 @@
+package app.image2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.util.List;
+
+import app.config.HostConfig;
+import app.format.AxisValueFormatter;
+import app.image.callback.BitmapCallback;
+import app.image.callback.DrawableCallback;
+import app.image.callback.ImageLoadListener;
+import app.image.callback.ImageSize;
+import app.listener.ChartColors;
+import app.log.Logger;
+import app.network.progress.ChunkCallback;
+import app.network.progress.ProgressListener;
+import app.target.ImageTarget;
+
+/**
+ * Singleton front for image loading that forwards every call to whichever ImageLoader is in
+ * delegate. While delegate is null, every call does nothing, and getCacheDir and decodeBitmap
+ * return null. Only the methods that pass their string through rewriteUrl get host substitution.
+ * The others hand the URL to the delegate exactly as given, so moving a call between the two
+ * groups changes which host is contacted.
+ */
+public class ImageLoaderFacade implements ImageLoader {
+    /**
+     * Volatile so that a thread reading a non-null instance in getInstance also sees the object
+     * fully constructed. Without it the unlocked first check could hand out a half-built facade.
+     */
+    public static volatile ImageLoaderFacade instance;
+    /**
+     * Reassigned by setLoader and cleared by resumeRequests, which is why every forwarding method
+     * checks it for null first.
+     */
+    public ImageLoader delegate = new Disposable();
+
+    /**
+     * Double-checked locking: the unlocked check keeps the common path free of the monitor, and
+     * the second check inside the lock stops two racing threads from each creating a facade.
+     */
+    public static ImageLoaderFacade getInstance() {
+        if (instance == null) {
+            synchronized (ImageLoaderFacade.class) {
+                if (instance == null) {
+                    instance = new ImageLoaderFacade();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void clearMemory(Context context) {
+        if (delegate != null) {
+            delegate.clearMemory(context);
+        }
+    }
+
+    @Override
+    public void loadFragmentIntoView(Fragment fragment, String url, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentIntoView(fragment, rewriteUrl(url), into);
+        }
+    }
+
+    @Override
+    public void loadActivityPlaceholder(Activity activity, String url, ImageView into, int placeholderResourceId, AxisValueFormatter errorResourceId) {
+        if (delegate != null) {
+            delegate.loadActivityPlaceholder(activity, rewriteUrl(url), into, placeholderResourceId, errorResourceId);
+        }
+    }
+
+    @Override
+    public void loadFragmentResourceOptions(Fragment fragment, int resourceId, ImageView into, AxisValueFormatter placeholderId, int errorId) {
+        if (delegate != null) {
+            delegate.loadFragmentResourceOptions(fragment, resourceId, into, placeholderId, errorId);
+        }
+    }
+
+    @Override
+    public void loadResourceIntoView(Context context, int resourceId, ImageView into, int width) {
+        if (delegate != null) {
+            delegate.loadResourceIntoView(context, resourceId, into, width);
+        }
+    }
+
+    /**
+     * Passes the URL through without rewriting, unlike loadUrlSimple.
+     */
+    @Override
+    public void loadUrlIntoView(Context context, String url, ImageView into) {
+        if (delegate != null) {
+            delegate.loadUrlIntoView(context, url, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentResourceListener(Fragment fragment, int resourceId, ImageView into, ChartColors listener) {
+        if (delegate != null) {
+            delegate.loadFragmentResourceListener(fragment, resourceId, into, listener);
+        }
+    }
+
+    @Override
+    public void pauseFragment(Fragment fragment) {
+        if (delegate != null) {
+            delegate.pauseFragment(fragment);
+        }
+    }
+
+    @Override
+    public void loadFragmentUrlOnly(Fragment fragment, String url, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentUrlOnly(fragment, url, into);
+        }
+    }
+
+    @Override
+    public File getCacheDir(Context context) {
+        // Null when there is no delegate, so callers must handle a missing cache directory.
+        return delegate != null ? delegate.getCacheDir(context) : null;
+    }
+
+    @Override
+    public void loadFragmentThumbnail(Fragment fragment, String url, ImageTarget target, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentThumbnail(fragment, url, target, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentWithRequest(Fragment fragment, String url, ImageView into, ImageLoadListener requestManager) {
+        if (delegate != null) {
+            delegate.loadFragmentWithRequest(fragment, rewriteUrl(url), into, requestManager);
+        }
+    }
+
+    /**
+     * Passes the URL through without rewriting, unlike loadFragmentSizedOnly and
+     * loadFragmentSizedCached.
+     */
+    @Override
+    public void loadFragmentSized(Fragment fragment, String url, ImageView into, int width, int height, ProgressListener listener) {
+        if (delegate != null) {
+            delegate.loadFragmentSized(fragment, url, into, width, height, listener);
+        }
+    }
+
+    @Override
+    public Bitmap decodeBitmap(Context context, String byteArray) {
+        // Null when there is no delegate, not an empty bitmap.
+        return delegate != null ? delegate.decodeBitmap(context, byteArray) : null;
+    }
+
+    /**
+     * Forwards to the delegate and then tears this facade down. It drops the delegate and clears
+     * the singleton, so every later call on this object does nothing. The next getInstance builds
+     * a new facade with a fresh default delegate. Callers that kept the old reference still hold
+     * the inert object.
+     */
+    @Override
+    public void resumeRequests(Context context) {
+        if (delegate != null) {
+            delegate.resumeRequests(context);
+            // Must come after the forwarded call, or the delegate would never receive
+            // resumeRequests.
+            delegate = null;
+        }
+        instance = null;
+    }
+
+    /**
+     * Intentionally empty here: setLoader calls init on the incoming loader instead.
+     */
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public void loadUrlWithOptions(Context context, String placeholderId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadUrlWithOptions(context, placeholderId, into);
+        }
+    }
+
+    @Override
+    public void loadUrlWithFlag(Context context, String url, ImageView into, int width, boolean errorId) {
+        if (delegate != null) {
+            delegate.loadUrlWithFlag(context, rewriteUrl(url), into, width, errorId);
+        }
+    }
+
+    @Override
+    public void loadFragmentSignedUrl(Fragment fragment, String url, String resourceId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentSignedUrl(fragment, url, resourceId, into);
+        }
+    }
+
+    @Override
+    public void loadActivityFlags(Activity activity, String url, ImageView into, boolean requestOptions, boolean requestListener) {
+        if (delegate != null) {
+            delegate.loadActivityFlags(activity, url, into, requestOptions, requestListener);
+        }
+    }
+
+    /**
+     * errorId is the string passed through rewriteUrl here, so it is treated as the image URL
+     * whatever its name says.
+     */
+    @Override
+    public void loadFragmentWithListener(Fragment fragment, String errorId, ImageView into, int errorDrawableId, ChartColors placeholderId) {
+        if (delegate != null) {
+            delegate.loadFragmentWithListener(fragment, rewriteUrl(errorId), into, errorDrawableId, placeholderId);
+        }
+    }
+
+    @Override
+    public void loadViewOnly(Context context, ImageView into) {
+        if (delegate != null) {
+            delegate.loadViewOnly(context, into);
+        }
+    }
+
+    @Override
+    public void loadResourceListener(Context context, int errorResId, ImageView placeholder, int error, ChartColors signature) {
+        if (delegate != null) {
+            delegate.loadResourceListener(context, errorResId, placeholder, error, signature);
+        }
+    }
+
+    @Override
+    public void loadSignedUrlIntoView(Context context, String resourceId, String url, ImageView into) {
+        if (delegate != null) {
+            delegate.loadSignedUrlIntoView(context, resourceId, url, into);
+        }
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        if (delegate != null) {
+            delegate.pauseRequests(context);
+        }
+    }
+
+    /**
+     * placeholderId is the string rewritten and sent as the URL.
+     */
+    @Override
+    public void loadUrlWithRequest(Context context, String placeholderId, ImageView into, ImageLoadListener errorResId) {
+        if (delegate != null) {
+            delegate.loadUrlWithRequest(context, rewriteUrl(placeholderId), into, errorResId);
+        }
+    }
+
+    @Override
+    public void loadFragmentWithPlaceholder(Fragment fragment, String errorId, ImageView into, int errorResId, AxisValueFormatter placeholderResId) {
+        if (delegate != null) {
+            delegate.loadFragmentWithPlaceholder(fragment, rewriteUrl(errorId), into, errorResId, placeholderResId);
+        }
+    }
+
+    @Override
+    public void loadUrlWithFlags(Context context, String urlPlaceholder, ImageView into, boolean error, boolean placeholderId) {
+        if (delegate != null) {
+            delegate.loadUrlWithFlags(context, urlPlaceholder, into, error, placeholderId);
+        }
+    }
+
+    @Override
+    public void loadActivityResource(Activity activity, int url, ImageView into, AxisValueFormatter placeholderId, int errorId) {
+        if (delegate != null) {
+            delegate.loadActivityResource(activity, url, into, placeholderId, errorId);
+        }
+    }
+
+    @Override
+    public void loadFragmentTarget(Fragment fragment, String errorResId, Logger target, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentTarget(fragment, errorResId, target, into);
+        }
+    }
+
+    @Override
+    public void loadActivityUrl(Activity activity, String resId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivityUrl(activity, resId, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentSizedTransform(Fragment fragment, String url, ImageView into, int width, int height, ChunkCallback width16) {
+        if (delegate != null) {
+            delegate.loadFragmentSizedTransform(fragment, url, into, width, height, width16);
+        }
+    }
+
+    /**
+     * placeholderId goes through rewriteUrl and is sent as the URL; errorResId is the ImageSize
+     * argument.
+     */
+    @Override
+    public void loadUrlWithCallback(Context context, String placeholderId, ImageView into, int placeholderResId, ImageSize errorResId) {
+        if (delegate != null) {
+            delegate.loadUrlWithCallback(context, rewriteUrl(placeholderId), into, placeholderResId, errorResId);
+        }
+    }
+
+    @Override
+    public void loadActivityThumbnail(Activity activity, String signature, float thumbnailSize, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivityThumbnail(activity, signature, thumbnailSize, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentSizedUrl(Fragment fragment, String url, ImageView into, int width) {
+        if (delegate != null) {
+            delegate.loadFragmentSizedUrl(fragment, rewriteUrl(url), into, width);
+        }
+    }
+
+    @Override
+    public void loadSignedUrlSized(Context context, String resourceId, String url, int width, ImageView into) {
+        if (delegate != null) {
+            delegate.loadSignedUrlSized(context, resourceId, url, width, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView into, int width, ImageLoadListener requestManager) {
+        if (delegate != null) {
+            delegate.loadFragmentWithRequestSized(fragment, rewriteUrl(url), into, width, requestManager);
+        }
+    }
+
+    @Override
+    public void loadActivityUrlOnly(Activity activity, String resId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivityUrlOnly(activity, resId, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentWithCallback(Fragment fragment, String placeholderId, ImageView into, int placeholderResId, ImageSize errorResId) {
+        if (delegate != null) {
+            delegate.loadFragmentWithCallback(fragment, rewriteUrl(placeholderId), into, placeholderResId, errorResId);
+        }
+    }
+
+    @Override
+    public void loadUrlWithPlaceholder(Context context, String resId, ImageView into, int errorResId, AxisValueFormatter placeholderResId) {
+        if (delegate != null) {
+            delegate.loadUrlWithPlaceholder(context, rewriteUrl(resId), into, errorResId, placeholderResId);
+        }
+    }
+
+    @Override
+    public void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView into, int resourceResId, ChartColors placeholderId) {
+        if (delegate != null) {
+            delegate.loadFragmentResourceWithListener(fragment, resId, into, resourceResId, placeholderId);
+        }
+    }
+
+    @Override
+    public void loadFragmentSizedOnly(Fragment fragment, String url, ImageView into, int width, int height) {
+        if (delegate != null) {
+            delegate.loadFragmentSizedOnly(fragment, rewriteUrl(url), into, width, height);
+        }
+    }
+
+    @Override
+    public void loadFragmentSignedSized(Fragment fragment, String resourceId, String url, int width, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentSignedSized(fragment, resourceId, url, width, into);
+        }
+    }
+
+    @Override
+    public void loadUrlWithListener(Context context, String placeholder, ImageView into, int resId, ChartColors errorResId) {
+        if (delegate != null) {
+            delegate.loadUrlWithListener(context, rewriteUrl(placeholder), into, resId, errorResId);
+        }
+    }
+
+    @Override
+    public void loadActivityThumbnailTarget(Activity activity, String signature, ImageTarget thumbnailSize, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivityThumbnailTarget(activity, signature, thumbnailSize, into);
+        }
+    }
+
+    @Override
+    public void loadUrlWithTransform(Context context, String resourceId, BitmapCallback transformation) {
+        if (delegate != null) {
+            delegate.loadUrlWithTransform(context, resourceId, transformation);
+        }
+    }
+
+    @Override
+    public void loadFragmentSizedCached(Fragment fragment, String url, ImageView into, int width, int height) {
+        if (delegate != null) {
+            delegate.loadFragmentSizedCached(fragment, rewriteUrl(url), into, width, height);
+        }
+    }
+
+    @Override
+    public void pauseActivity(Activity activity) {
+        if (delegate != null) {
+            delegate.pauseActivity(activity);
+        }
+    }
+
+    @Override
+    public void loadUrlTarget(Context context, String errorUrl, Logger target, ImageView into) {
+        if (delegate != null) {
+            delegate.loadUrlTarget(context, errorUrl, target, into);
+        }
+    }
+
+    @Override
+    public void loadResourceOnly(Context context, int errorResourceId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadResourceOnly(context, errorResourceId, into);
+        }
+    }
+
+    /**
+     * signature is the string forwarded as the URL, without rewriting.
+     */
+    @Override
+    public void loadUrlSizedTransform(Context context, String signature, ImageView placeholder, int width, int accessibilityLabelResId, ProgressListener transformation) {
+        if (delegate != null) {
+            delegate.loadUrlSizedTransform(context, signature, placeholder, width, accessibilityLabelResId, transformation);
+        }
+    }
+
+    @Override
+    public void resumeActivity(Activity activity) {
+        if (delegate != null) {
+            delegate.resumeActivity(activity);
+        }
+    }
+
+    @Override
+    public void resumeFragment(Fragment fragment) {
+        if (delegate != null) {
+            delegate.resumeFragment(fragment);
+        }
+    }
+
+    @Override
+    public void loadUrlSimple(Context context, String placeholderId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadUrlSimple(context, rewriteUrl(placeholderId), into);
+        }
+    }
+
+    @Override
+    public void loadUrlWithRequestSized(Context context, String resId, ImageView into, int error, ImageLoadListener errorResId) {
+        if (delegate != null) {
+            delegate.loadUrlWithRequestSized(context, rewriteUrl(resId), into, error, errorResId);
+        }
+    }
+
+    @Override
+    public void loadActivitySignedUrl(Activity activity, String placeholderId, String width, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivitySignedUrl(activity, placeholderId, width, into);
+        }
+    }
+
+    /**
+     * errorResId is the string rewritten and sent as the URL.
+     */
+    @Override
+    public void loadUrlSized(Context context, String errorResId, ImageView into, int width) {
+        if (delegate != null) {
+            delegate.loadUrlSized(context, rewriteUrl(errorResId), into, width);
+        }
+    }
+
+    @Override
+    public void loadActivityTransform(Activity activity, String url, ImageView into, int width, int height, ProgressListener transformation) {
+        if (delegate != null) {
+            delegate.loadActivityTransform(activity, url, into, width, height, transformation);
+        }
+    }
+
+    @Override
+    public void loadResourceSimple(Context context, int resourceId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadResourceSimple(context, resourceId, into);
+        }
+    }
+
+    @Override
+    public void loadUrlThumbnail(Context context, String signature, float resourceResId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadUrlThumbnail(context, signature, resourceResId, into);
+        }
+    }
+
+    /**
+     * errorResId is the rewritten URL, and resourceId is the boolean flag.
+     */
+    @Override
+    public void loadUrlFlag(Context context, String errorResId, ImageView into, boolean resourceId) {
+        if (delegate != null) {
+            delegate.loadUrlFlag(context, rewriteUrl(errorResId), into, resourceId);
+        }
+    }
+
+    @Override
+    public void loadActivityTransformSized(Activity activity, String placeholderId, ImageView into, int error, int width, ChunkCallback resId) {
+        if (delegate != null) {
+            delegate.loadActivityTransformSized(activity, placeholderId, into, error, width, resId);
+        }
+    }
+
+    @Override
+    public void clearDiskCache(Context context) {
+        if (delegate != null) {
+            delegate.clearDiskCache(context);
+        }
+    }
+
+    // Swaps a listed scheme://host prefix for the configured host.
+    public final String rewriteUrl(String url) {
+        // A null list disables rewriting and returns the URL unchanged.
+        List<String> whitelistHosts = HostConfig.WHITELIST_HOSTS;
+        Uri uri = Uri.parse(url);
+        String host = uri.getScheme() + "://" + uri.getHost();
+        if (whitelistHosts != null && whitelistHosts.contains(host)) {
+            String replacedHost = HostConfig.API_HOST;
+            return url.replace(host, replacedHost);
+        }
+        return url;
+    }
+
+    /**
+     * Installs loader as the delegate that every later call is forwarded to. The current delegate
+     * is always paused first, before the field changes, so its requests stop before the new loader
+     * is initialised. A loader that differs from the current one replaces it and gets init.
+     * Passing the current loader again only pauses it: init is not repeated and no resume follows.
+     * Passing null leaves the facade inert until another loader is set.
+     */
+    public void setLoader(Context context, ImageLoader loader){
+        if(delegate != null) {
+            delegate.pauseRequests(context);
+        }
+        // Reference comparison, so an equal but distinct loader instance still counts as new and
+        // is initialised.
+        if(delegate != loader) {
+            delegate = loader;
+            // Guards setLoader(null): there is nothing to initialise.
+            if(delegate != null) {
+                delegate.init(context);
+            }
+        }
+    }
+
+    /**
+     * Passes the URL through without rewriting.
+     */
+    @Override
+    public void loadFragmentRawUrl(Fragment fragment, String url, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentRawUrl(fragment, url, into);
+        }
+    }
+
+    @Override
+    public void loadUrlWithDimensions(Context context, String url, ImageView into, int width, int height) {
+        if (delegate != null) {
+            delegate.loadUrlWithDimensions(context, rewriteUrl(url), into, width, height);
+        }
+    }
+
+    @Override
+    public void loadResourceWithOptions(Context context, int resourceId, ImageView into, AxisValueFormatter options, int errorId) {
+        if (delegate != null) {
+            delegate.loadResourceWithOptions(context, resourceId, into, options, errorId);
+        }
+    }
+
+    @Override
+    public void loadFragmentResourceSized(Fragment fragment, int resourceId, ImageView into, int width) {
+        if (delegate != null) {
+            delegate.loadFragmentResourceSized(fragment, resourceId, into, width);
+        }
+    }
+
+    @Override
+    public void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView into, int width, boolean flag) {
+        if (delegate != null) {
+            delegate.loadFragmentUrlWithFlag(fragment, rewriteUrl(url), into, width, flag);
+        }
+    }
+
+    @Override
+    public void trimMemory(Context context) {
+        if (delegate != null) {
+            delegate.trimMemory(context);
+        }
+    }
+
+    @Override
+    public void loadFragmentResource(Fragment fragment, int resourceId, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentResource(fragment, resourceId, into);
+        }
+    }
+
+    @Override
+    public void loadUrlThumbnailTarget(Context context, String url, ImageTarget target, ImageView into) {
+        if (delegate != null) {
+            delegate.loadUrlThumbnailTarget(context, url, target, into);
+        }
+    }
+
+    @Override
+    public void loadUrlTransformSized(Context context, String url, ImageView into, int width, int height, ChunkCallback callback) {
+        if (delegate != null) {
+            delegate.loadUrlTransformSized(context, url, into, width, height, callback);
+        }
+    }
+
+    @Override
+    public void loadFragmentViewOnly(Fragment fragment, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentViewOnly(fragment, into);
+        }
+    }
+
+    @Override
+    public void loadActivityViewOnly(Activity activity, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivityViewOnly(activity, into);
+        }
+    }
+
+    @Override
+    public void loadResourceSized(Context context, int resourceId, ImageView into, int width) {
+        if (delegate != null) {
+            delegate.loadResourceSized(context, resourceId, into, width);
+        }
+    }
+
+    @Override
+    public void loadUrlDrawable(Context context, String url, int width, DrawableCallback callback) {
+        if (delegate != null) {
+            delegate.loadUrlDrawable(context, rewriteUrl(url), width, callback);
+        }
+    }
+
+    @Override
+    public void loadUrlWithFallback(Context context, String url, ImageView into, int resourceId) {
+        if (delegate != null) {
+            delegate.loadUrlWithFallback(context, rewriteUrl(url), into, resourceId);
+        }
+    }
+
+    @Override
+    public void loadActivitySignedSized(Activity activity, String resourceId, String url, int width, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivitySignedSized(activity, resourceId, url, width, into);
+        }
+    }
+
+    @Override
+    public void loadUrlResized(Context context, String url, ImageView into, int width, int height) {
+        if (delegate != null) {
+            delegate.loadUrlResized(context, rewriteUrl(url), into, width, height);
+        }
+    }
+
+    @Override
+    public void loadResourceWithListener(Context context, int resourceId, ImageView into, ChartColors listener) {
+        if (delegate != null) {
+            delegate.loadResourceWithListener(context, resourceId, into, listener);
+        }
+    }
+
+    @Override
+    public void loadActivityTarget(Activity activity, String url, Logger target, ImageView into) {
+        if (delegate != null) {
+            delegate.loadActivityTarget(activity, url, target, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentUrlWithFallback(Fragment fragment, String url, ImageView into, int resourceId) {
+        if (delegate != null) {
+            delegate.loadFragmentUrlWithFallback(fragment, rewriteUrl(url), into, resourceId);
+        }
+    }
+
+    @Override
+    public void loadFragmentWithThumbnail(Fragment fragment, String url, float thumbnailSize, ImageView into) {
+        if (delegate != null) {
+            delegate.loadFragmentWithThumbnail(fragment, url, thumbnailSize, into);
+        }
+    }
+
+    @Override
+    public void loadFragmentFlags(Fragment fragment, String url, ImageView into, boolean requestOptions, boolean requestListener) {
+        if (delegate != null) {
+            delegate.loadFragmentFlags(fragment, url, into, requestOptions, requestListener);
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.meta;
+
+import u674u2d1.u2bbu2cf_2;
+
+@u2bbu2cf_2(
+   mv = {1, 7, 1},
+   k = 2,
+   xi = 48,
+   d1 = "\0\b\n\0\n\u0002\u0010\t\n\0*\f\b\0\u0010\0\"\u00020\u00012\u00020\u0001\u00a8\u0006\u0002",
+   d2 = {"ValueTimeMarkReading", "", "kotlin-stdlib"}
+)
+public final class TimeMarkKt {
+   public static void noOp() {
+   }
+}

@@ -1,0 +1,7 @@
+package app.placeholder2;
+
+/**
+ * Empty class that declares no members and holds no state.
+ */
+public class PackageMarker {
+}

@@ -1,0 +1,38 @@
+package app.search.data;
+
+import di.internal.DaggerGenerated;
+import di.internal.Factory;
+import di.internal.Preconditions;
+import di.internal.QualifierMetadata;
+import di.internal.ScopeMetadata;
+
+/**
+ * Supplies the SearchExchangeViewModel key to the key set. It holds no state, so one shared
+ * instance serves every create().
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SearchKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return keyName();
+  }
+
+  public static SearchKeySetProvider create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String keyName() {
+    // checkNotNull fails fast if the module's key method returns null.
+    return Preconditions.checkNotNull(SearchExchangeViewModelModule.SearchExchangeViewModelKey.provideKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final SearchKeySetProvider INSTANCE = new SearchKeySetProvider();
+
+    public static SearchKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

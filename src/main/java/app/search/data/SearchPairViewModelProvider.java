@@ -1,0 +1,36 @@
+package app.search.data;
+
+import com.galmelix.search.model.SearchPairViewModel;
+
+import di.internal.DaggerGenerated;
+import di.internal.Factory;
+import di.internal.QualifierMetadata;
+import di.internal.ScopeMetadata;
+
+/**
+ * Builds a new SearchPairViewModel on each get(). The repository is fetched from the provider per
+ * call, not once when this factory is created.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchPairViewModelProvider implements Factory<SearchPairViewModel> {
+  public final javax.inject.Provider<SearchRepository> provider;
+
+  public SearchPairViewModelProvider(javax.inject.Provider<SearchRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public SearchPairViewModel get() {
+    return newInstance(provider.get());
+  }
+
+  public static SearchPairViewModelProvider create(javax.inject.Provider<SearchRepository> provider) {
+    return new SearchPairViewModelProvider(provider);
+  }
+
+  public static SearchPairViewModel newInstance(SearchRepository repository) {
+    return new SearchPairViewModel(repository);
+  }
+}

@@ -1,0 +1,52 @@
+package app.search.data;
+
+import androidx.lifecycle.ViewModel;
+
+import com.galmelix.search.model.SearchWalletViewModel;
+
+import app.delegate.FontMarker;
+import app.delegate.StyleMarker;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import di.install.InjectTarget;
+import di.module.Binds;
+import di.module.Module;
+import di.module.Provides;
+import di.multibindings.IntoMap;
+import di.multibindings.IntoSet;
+import di.multibindings.StringKey;
+import di.target.ClassTarget;
+
+/**
+ * Registers SearchWalletViewModel in two places. bind() puts it into the ViewModel map, and
+ * provideKey() adds its name to the key set.
+ */
+@ClassTarget(
+    topLevelClass = SearchWalletViewModel.class
+)
+public final class SearchWalletViewModelModule {
+  @InjectTarget(StyleMarker.class)
+  @Module
+  public static abstract class ViewModelBinding {
+    /**
+     * Keep this map key identical to the string returned by provideKey(), since both name the same
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.galmelix.search.model.SearchWalletViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(SearchWalletViewModel viewModel);
+  }
+
+  @InjectTarget(FontMarker.class)
+  @Module
+  public static final class SearchWalletViewModelKey {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideKey() {
+      // Renaming or moving the class requires changing this string and the map key together.
+      return "com.galmelix.search.model.SearchWalletViewModel";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package app.statistics.di;
+
+import com.galmelix.statistics.FilterCoinViewModel;
+
+import javax.inject.Provider;
+
+import generated.Factory;
+import generated.GeneratedMarker;
+import generated.QualifierName;
+import generated.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierName
+@GeneratedMarker
+public final class FilterCoinViewModelFactory implements Factory<FilterCoinViewModel> {
+    public final Provider<StatisticsRepository> provider;
+
+    public FilterCoinViewModelFactory(Provider<StatisticsRepository> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public FilterCoinViewModel get() {
+        // Asks the provider on every call, so each get() returns a new view model.
+        return newInstance(provider.get());
+    }
+
+    public static FilterCoinViewModelFactory create(Provider<StatisticsRepository> provider) {
+        return new FilterCoinViewModelFactory(provider);
+    }
+
+    /**
+     * Constructs directly for callers that already hold a repository.
+     */
+    public static FilterCoinViewModel newInstance(StatisticsRepository repository) {
+        return new FilterCoinViewModel(repository);
+    }
+}

@@ -1,0 +1,42 @@
+package app.statistics.di;
+
+import generated.Factory;
+import generated.GeneratedMarker;
+import generated.Preconditions;
+import generated.QualifierName;
+import generated.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@GeneratedMarker
+public final class TrendKeySet implements Factory<String> {
+
+    /**
+     * The factory holds no state, so one shared instance serves every caller.
+     */
+    public static TrendKeySet create() {
+        return TrendKeySetHolder.getInstance();
+    }
+
+    public static String provideKeys() {
+        // A null key is rejected here instead of being stored.
+        return Preconditions.checkNotNull(TrendViewModelModules.TrendViewModelKeyModule.provideKey());
+    }
+
+    @Override // javax.inject.Provider
+    public String get() {
+        return provideKeys();
+    }
+
+    // Holds the shared factory instance.
+    public static final class TrendKeySetHolder {
+        /**
+         * Created on first load of the holder class, so no locking is needed.
+         */
+        public static final TrendKeySet INSTANCE = new TrendKeySet();
+
+        public static TrendKeySet getInstance() {
+            return INSTANCE;
+        }
+    }
+}

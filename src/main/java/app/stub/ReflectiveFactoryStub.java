@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * Has no fields or methods, and being final, it cannot be extended.
+ */
+public final class ReflectiveFactoryStub {
+}

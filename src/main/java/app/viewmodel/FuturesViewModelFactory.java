@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import com.galmelix.market.model.FuturesViewModel;
+
+import javax.inject.Provider;
+
+import app.market.repo.MarketRepository;
+import app.market.service.MarketService;
+import di.Factory;
+import di.GeneratedMarker;
+import di.QualifierName;
+import di.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierName
+@GeneratedMarker
+public final class FuturesViewModelFactory implements Factory<FuturesViewModel> {
+  public final Provider<MarketRepository> repositoryProvider;
+
+  public final Provider<MarketService> serviceProvider;
+
+  public FuturesViewModelFactory(Provider<MarketRepository> repositoryProvider,
+      Provider<MarketService> serviceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public FuturesViewModel get() {
+    // The providers are queried on every get(), not at construction, so each view model gets
+    // whatever they supply at that time.
+    return newInstance(repositoryProvider.get(), serviceProvider.get());
+  }
+
+  public static FuturesViewModelFactory create(Provider<MarketRepository> repositoryProvider,
+      Provider<MarketService> serviceProvider) {
+    return new FuturesViewModelFactory(repositoryProvider, serviceProvider);
+  }
+
+  /**
+   * Builds the view model straight from given dependencies without going through the providers.
+   */
+  public static FuturesViewModel newInstance(MarketRepository repository, MarketService service) {
+    return new FuturesViewModel(repository, service);
+  }
+}

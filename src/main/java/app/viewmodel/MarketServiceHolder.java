@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+import app.api.UsdtApi;
+
+import app.network.HttpManager;
+
+public class MarketServiceHolder {
+    public static UsdtApi usdtApi;
+
+    public static UsdtApi getUsdtApi() {
+        // Each call asks HttpManager again and replaces the field; before any call usdtApi is
+        // null.
+        return usdtApi = HttpManager.getInstance().create(UsdtApi.class);
+    }
+}

@@ -1,0 +1,50 @@
+package app.wallet.injection;
+
+import com.galmelix.wallet.WalletViewModel;
+
+import javax.inject.Provider;
+
+import app.codegen.ScopeMetadata;
+import app.codegen.Factory;
+import app.codegen.GeneratedMarker;
+import app.codegen.QualifierName;
+
+import app.focus.RemoteRepository;
+
+/**
+ * Factory for WalletViewModel. Its dependencies are resolved when get is called, not when the
+ * factory is constructed.
+ */
+@ScopeMetadata
+@QualifierName
+@GeneratedMarker
+public final class WalletViewModelFactory implements Factory<WalletViewModel> {
+
+    public final Provider<WalletRepository> walletRepositoryProvider;
+    public final Provider<RemoteRepository> remoteRepositoryProvider;
+
+    public WalletViewModelFactory(Provider<WalletRepository> walletRepository,
+                                  Provider<RemoteRepository> remoteRepository) {
+        this.walletRepositoryProvider = walletRepository;
+        this.remoteRepositoryProvider = remoteRepository;
+    }
+
+    public static WalletViewModelFactory create(Provider<WalletRepository> walletRepository,
+                                                Provider<RemoteRepository> remoteRepository) {
+        return new WalletViewModelFactory(walletRepository, remoteRepository);
+    }
+
+    /**
+     * The argument order matches the WalletViewModel constructor: wallet repository first, then
+     * remote repository.
+     */
+    public static WalletViewModel newInstance(WalletRepository walletRepository, RemoteRepository remoteRepository) {
+        return new WalletViewModel(walletRepository, remoteRepository);
+    }
+
+    @Override
+    public WalletViewModel get() {
+        // Every call builds a new view model from whatever the providers return at that moment.
+        return newInstance(walletRepositoryProvider.get(), remoteRepositoryProvider.get());
+    }
+}

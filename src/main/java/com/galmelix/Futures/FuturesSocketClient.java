@@ -1,0 +1,170 @@
+package com.galmelix.Futures;
+
+import android.util.Log;
+
+import com.galmelix.Futures.model.entity.SubscribeMessage;
+
+import okio.ByteString;
+
+import network.CollectionUtils;
+import network.Response;
+import network.SocketSubscription;
+import network.WebSocketClient;
+import network.WebSocketListener;
+
+import app.config.BuildConfig;
+
+import app.util3.AppUtils;
+import app.util3.JsonUtils;
+
+/**
+ * Shared WebSocket connection that subscribes to futures depth, kline and ticker updates.
+ */
+public class FuturesSocketClient {
+
+
+    /**
+     * 1000 is the WebSocket normal-closure status, used both when answering a peer's close and
+     * when closing locally.
+     */
+    public static final int NORMAL_CLOSE_CODE = 1000;
+
+    public static WebSocketClient client;
+    public static SocketSubscription webSocket;
+
+    /**
+     * Sent unchanged on every open and on each subscribe() call, so one connection can receive it
+     * more than once.
+     */
+    public static String subscribeMessage = "{op: \"subscribe\", args: [\"depth:okex_btc_swap_usd\",\"kline_1im:okex_btc_swap_usd\",\"ticker:bitcoin\"]}\n";
+
+    /**
+     * Stops the dispatcher's threads and drops the client; any open socket is left alone, and the
+     * next connect() builds a new client.
+     */
+    public static synchronized void releaseClient() {
+        if (client != null) {
+            client.dispatcher().executorService().shutdown();
+            client = null;
+        }
+    }
+
+    /**
+     * Does nothing when no socket is held.
+     */
+    public static void subscribe() {
+        SocketSubscription current;
+        // Only the read of the socket is guarded; sending happens outside the lock.
+        synchronized (FuturesSocketClient.class) {
+            current = webSocket;
+        }
+        if (current != null) {
+            sendSubscribeMessage(current);
+        }
+    }
+
+    public static void clearWebSocket() {
+        synchronized (FuturesSocketClient.class) {
+            webSocket = null;
+        }
+    }
+
+    /**
+     * The caller must pass a non-null socket.
+     */
+    public static void sendSubscribeMessage(SocketSubscription webSocket) {
+        webSocket.send(subscribeMessage);
+    }
+
+    public static class EchoWebSocketListener extends WebSocketListener {
+        public static final String TAG = "EchoWebSocketListener";
+
+        @Override
+        public void onOpen(SocketSubscription webSocket, Response response) {
+            Log.i(TAG, "Receiving: onOpen");
+            onSocketOpen(webSocket);
+        }
+
+        @Override
+        public void onMessage(SocketSubscription webSocket, String text) {
+            Log.i(TAG, "Receiving: " + text);
+        }
+
+        @Override
+        public void onMessage(SocketSubscription webSocket, ByteString bytes) {
+            // Binary frames are gunzipped as UTF-8 text, and only logged.
+            Log.i(TAG, "Receiving: bytes" + AppUtils.gunzip(bytes.ʼʾ(), "UTF-8"));
+        }
+
+        @Override
+        public void onClosing(SocketSubscription webSocket, int code, String reason) {
+            // Answers the peer's close, then clears the shared socket so a later connect() opens a
+            // fresh one.
+            webSocket.close(NORMAL_CLOSE_CODE, null);
+            Log.i(TAG, "Closing: " + code + " " + reason);
+            onSocketClosed();
+        }
+
+        @Override
+        public void onFailure(SocketSubscription webSocket, Throwable t, Response response) {
+            Log.i(TAG, "onFailure: " + t.getMessage());
+            t.printStackTrace();
+            // Clearing the socket here is what lets the next connect() reconnect after a failure.
+            onSocketClosed();
+        }
+
+        @Override
+        public void onClosed(SocketSubscription webSocket, int code, String reason) {
+            Log.i(TAG, "Closed: " + code + " " + reason);
+        }
+    }
+
+    public static void sendMessage(SubscribeMessage subscribeMessage) {
+        // Requires connect() to have set webSocket; reads it without the class lock and with no
+        // null check.
+        webSocket.send(JsonUtils.toJson2(subscribeMessage));
+
+    }
+
+    /**
+     * Reuses an existing client and socket, so repeat calls open nothing new; the subscription is
+     * sent from onOpen.
+     */
+    public static synchronized void connect() {
+        if (client == null) {
+            client = new WebSocketClient();
+        }
+        if (webSocket == null) {
+            CollectionUtils request = new CollectionUtils.Builder()
+                    .url(BuildConfig.marketName)
+                    .addHeader("Origin", BuildConfig.channel)
+                    .build();
+            WebSocketListener listener = new EchoWebSocketListener();
+            webSocket = client.newWebSocket(request, listener);
+        }
+
+
+    }
+
+    /**
+     * The reference is cleared before the close handshake finishes, so onClosing and onClosed may
+     * still run afterwards.
+     */
+    public static synchronized void disconnect() {
+        if (webSocket != null) {
+            webSocket.close(NORMAL_CLOSE_CODE, "Goodbye!");
+            webSocket = null;
+        }
+    }
+
+    /**
+     * Subscribing on every open makes each new connection resubscribe.
+     */
+    public static void onSocketOpen(SocketSubscription webSocket) {
+        sendSubscribeMessage(webSocket);
+    }
+
+    public static void onSocketClosed() {
+        clearWebSocket();
+    }
+}

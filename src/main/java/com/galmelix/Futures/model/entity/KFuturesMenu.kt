@@ -1,0 +1,7 @@
+package com.galmelix.Futures.model.entity
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class KFuturesMenu(val info : Boolean) : Parcelable

@@ -1,0 +1,45 @@
+package com.galmelix.coincompose.tradesum.contract;
+
+import com.galmelix.coincompose.model.entity.TradeCoinInfo;
+import com.xh.lib.vp.IContentView;
+
+import app.base2.Startable;
+
+import java.util.List;
+
+/**
+ * description: 盈亏统计
+ */
+public interface TradesumContract {
+
+    /**
+     * Trade and cost list operations for one compose id and coin code.
+     */
+    interface Presenter extends Startable {
+        void loadTradeList(int composeid, String code);
+
+        void addTrade(int composeid, String code,int costtype,int tradetype);
+
+        void deleteTrade(int tradeid, String delflage);
+    }
+
+    interface View extends IContentView {
+        void showLoading(boolean refresh);
+
+        void hideLoading();
+
+        /**
+         * The list is raw. The presenter and view must agree on the element type, which is not
+         * checked.
+         */
+        void showTradeList(List list);
+
+        void showCostList(List list);
+
+        void showCoinInfo(TradeCoinInfo coinInfo);
+
+        void showEmpty();
+
+        void showError();
+    }
+}

@@ -1,0 +1,21 @@
+package com.galmelix.coindetail.model.entity
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+import u1d35u2c6.u1d35u1d35_2
+
+/**
+ * No parameter has a default, so a key absent from the JSON leaves that field null despite its
+ * non-null type.
+ */
+@u1d35u1d35_2
+data class CoinInfoData(@SerializedName("announce") val announce: ArrayList<Announce>,
+                        @SerializedName("ico") val ico: Ico,
+                        @SerializedName("declare") val declare: String,
+                        @SerializedName("pair") val pair: Pair,
+                        @SerializedName("support") val support: Support,
+                        @SerializedName("special") val special: Special) : Parcelable

@@ -1,0 +1,150 @@
+package com.galmelix.coindetail.mychart;
+
+import android.content.Context;
+
+import com.galmelix.R;
+
+import java.text.DecimalFormat;
+
+import u2c9u2bf.u2cbu2cb_2;
+
+/**
+ * 统一设置折线图与柱状图的边框及坐标轴样式
+ */
+
+public class ActivityDelegate {
+
+    public UnitYAxis lineLeftAxis;
+    public LabelXAxis barXAxis;
+    public LabelXAxis lineXAxis;
+    public UnitYAxis barLeftAxis;
+    public UnitYAxis lineRightAxis;
+    public UnitYAxis barRightAxis;
+
+    /**
+     * The axis parameters are not stored. The axes styled here are the ones each chart returns.
+     */
+    public ActivityDelegate(Context context, MyLineChart lineChart, MyBarChart barChart, LabelXAxis lineXAxis, UnitYAxis lineLeftAxis, UnitYAxis lineRightAxis, LabelXAxis barXAxis, UnitYAxis barLeftAxis, UnitYAxis barRightAxis) {
+
+
+        // Both charts get the same settings: scaling off, a 0.1 border and the shared grey colour.
+        lineChart.setScaleEnabled(false);
+        lineChart.setDrawBorders(true);
+        lineChart.setBorderWidth(0.1f);
+        lineChart.setBorderColor(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChart.setDescription("");
+
+        barChart.setScaleEnabled(false);
+        barChart.setDrawBorders(true);
+        barChart.setBorderWidth(0.1f);
+        barChart.setBorderColor(context.getResources().getColor(R.color.minute_zhoutv));
+        barChart.setDescription("");
+
+        LabelXAxis lineChartXAxis = lineChart.getXAxis();
+
+        lineChartXAxis.ʻᵎ(false);
+        lineChartXAxis.ʻᴵ(false);
+        lineChartXAxis.ʻᐧ(true);
+        lineChartXAxis.ʼˋ(u2c8ufe76.u2bdu2bd_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
+        lineChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+
+        UnitYAxis lineChartLeftYAxis = lineChart.getAxisLeft();
+        lineChartLeftYAxis.ʽʼ(3, true);
+        lineChartLeftYAxis.ʻᵎ(false);
+        lineChartLeftYAxis.ʻᴵ(true);
+        lineChartLeftYAxis.ʻᐧ(false);
+
+        UnitYAxis lineChartRightYAxis = lineChart.getAxisRight();
+        lineChartRightYAxis.ʽʼ(3, true);
+        lineChartRightYAxis.ʻᵎ(false);
+        lineChartRightYAxis.ʽˈ(false);
+        // Always two decimals, padded with zeros. Example: 1.5 becomes "1.50" and 3 becomes
+        // "3.00". A new DecimalFormat is built on every call.
+        lineChartRightYAxis.ʽˎ(new u2cbu2cb_2() {
+            @Override
+            public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+                DecimalFormat decimalFormat = new DecimalFormat("#0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+                //format 返回的是字符串
+                return decimalFormat.format(value);
+            }
+        });
+
+
+        lineChartRightYAxis.ʽˋ(false);
+        lineChartRightYAxis.ʻᴵ(false);
+        lineChartRightYAxis.ʻᐧ(false);
+        // Every axis colour below uses R.color.minute_zhoutv except one bar x-axis colour.
+        lineChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartXAxis.ʻˑ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartXAxis.ʾʾ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartLeftYAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartLeftYAxis.ʾʾ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartRightYAxis.ʻˑ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartRightYAxis.ʾʾ(context.getResources().getColor(R.color.minute_zhoutv));
+
+        LabelXAxis barChartXAxis = barChart.getXAxis();
+
+        barChartXAxis.ʻᵎ(true);
+
+        barChartXAxis.ʻᴵ(false);
+        // This is the only axis colour taken from R.color.color_close.
+        barChartXAxis.ʾʾ(context.getResources().getColor(R.color.color_close));
+        barChartXAxis.ʻᐧ(false);
+        barChartXAxis.ʼˋ(u2c8ufe76.u2bdu2bd_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
+        barChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+
+
+        u2c8ufe76.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 barChartRYAxis = barChart.getAxisRight();
+        barChartRYAxis.ʻٴ(0f);
+        barChartRYAxis.ʻᴵ(false);
+
+        barChartRYAxis.ʻᐧ(false);
+        barChartRYAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+
+        UnitYAxis barChartY = barChart.getAxisLeft();
+        // The bar left axis passes 0 where both line y axes pass 3.
+        barChartY.ʽʼ(0, true);
+        barChartY.ʻᵎ(false);
+        barChartY.ʻᴵ(true);
+        barChartY.ʻᐧ(false);
+        barChartY.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+        // Same two-decimal formatter as the right axis, so both line y axes show matching text.
+        lineChartLeftYAxis.ʽˎ(new u2cbu2cb_2() {
+            @Override
+            public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+                DecimalFormat decimalFormat = new DecimalFormat("#0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+                //format 返回的是字符串
+                return decimalFormat.format(value);
+            }
+        });
+    }
+
+    /**
+     * These getters return the fields, which this class never assigns.
+     */
+    public UnitYAxis getLineLeftAxis() {
+        return lineLeftAxis;
+    }
+
+    public LabelXAxis getBarXAxis() {
+        return barXAxis;
+    }
+
+    public LabelXAxis getLineXAxis() {
+        return lineXAxis;
+    }
+
+
+
+    public UnitYAxis getBarLeftAxis() {
+        return barLeftAxis;
+    }
+
+    public UnitYAxis getLineRightAxis() {
+        return lineRightAxis;
+    }
+
+    public UnitYAxis getBarRightAxis() {
+        return barRightAxis;
+    }
+}

@@ -1,0 +1,106 @@
+package com.galmelix.coindetail.mychart;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import com.github.mikephil.oldchart.charts.BarLineChartBase;
+
+import u2c9u2d1.u2d1u2d1_2;
+
+import u2c9u5d9.u2bfu2bf_2;
+import u2c9u5d9.u2c6u2c6_2;
+import u2c9u5d9.u2c9u2c9_2;
+
+/**
+ * 自定义MPAndroidChart的x轴渲染：在标签位置绘制竖线，两端的标签限制在可视区域内
+ */
+
+public class ChartMarkerRenderer extends u2d1u2d1_2 {
+
+    /**
+    * 原x轴
+    * */
+    public LabelXAxis xAxis;
+    /*图表实例*/
+    public final BarLineChartBase chart;
+    /** path used to draw the grid lines */
+    public Path linePath = new Path();
+
+    public ChartMarkerRenderer(u2c9u2c9_2 viewPortHandler, LabelXAxis xAxis, u2bfu2bf_2 trans, BarLineChartBase chart) {
+        super(viewPortHandler, xAxis, trans);
+
+        this.xAxis = xAxis;
+        this.chart = chart;
+    }
+
+    @Override
+    public void ˆˆ(Canvas c) {
+        if (!xAxis.ʻʿ() || !xAxis.ʼʼ())
+            return;
+
+        // Only the x element is set per label; y stays 0 because only the transformed x is used.
+        float[] position = new float[] {0f, 0f};
+
+        ʽʽ.setColor(xAxis.ᵢᵢ());
+        ʽʽ.setStrokeWidth(xAxis.ﹳﹳ());
+        ʽʽ.setPathEffect(xAxis.ⁱⁱ());
+
+        Path gridLinePath = linePath;
+        gridLinePath.reset();
+
+        // When chart.ʽʿ() is false the bound drops by one, so the inclusive loop below visits each
+        // label key exactly once.
+        int size = xAxis.getLabels().size();
+        if(!chart.ʽʿ()) {
+            size = size-1;
+        }
+        // draw the vertical line
+        for (int i = 0; i <= size; i++) {
+            //The vertical line position
+            position[0] = xAxis.getLabels().keyAt(i);
+            // Converts the label key in place to a pixel x before the visibility check.
+            ʻʻ.ˎˎ(position);
+            // 只绘制可视区域内的竖线
+            if(position[0]>=कैलसक्रपयोगक्ताओं.ʻᐧ()&&position[0]<=कैलसक्रपयोगक्ताओं.ˏˏ()) {
+                gridLinePath.moveTo(position[0], कैलसक्रपयोगक्ताओं.ʼʼ());
+                gridLinePath.lineTo(position[0], कैलसक्रपयोगक्ताओं.ˉˉ());
+                c.drawPath(gridLinePath, ʽʽ);
+            }
+
+            // Reset after every label so each drawPath call strokes one line, not every line so
+            // far.
+            gridLinePath.reset();
+        }
+
+
+    }
+
+    @Override
+    public void ˊˊ(Canvas c, float bo, PointF anchor) {
+        float[] position = new float[] {0f, 0f};
+
+        int size = xAxis.getLabels().size();
+        for (int i = 0; i <size ; i++) {
+            position[0] = xAxis.getLabels().keyAt(i);
+            this.ʻʻ.ˎˎ(position);
+            if(कैलसक्रपयोगक्ताओं.ʻˑ(position[0])) {
+                String label = (String) xAxis.getLabels().valueAt(i);
+                float width = u2c6u2c6_2.ᴵᴵ(ʼʼ,label)/2;
+                float r= chart.getViewPortHandler().ˆˆ();
+                // Treating position as the text centre, labels are pushed inward by half their
+                // width. Example: bound 300, half-width 20, x 290 gives x 280.
+                if((position[0]+ width)>r){
+                    position[0] = chart.getViewPortHandler().ˆˆ()-width;
+                }else if((position[0]- width)< chart.getViewPortHandler().ʾʾ()){
+                    position[0] = chart.getViewPortHandler().ʾʾ() + width;
+                }
+                c.drawText(label, position[0], u2c6u2c6_2.ʼʼ(chart.getViewPortHandler().ʻٴ())+bo+10.0f
+                        , ʼʼ);
+            }
+
+        }
+
+
+    }
+}

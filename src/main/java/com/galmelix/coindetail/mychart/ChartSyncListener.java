@@ -1,0 +1,116 @@
+package com.galmelix.coindetail.mychart;
+
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.github.mikephil.oldchart.charts.Chart;
+
+import u2c9u2ce.u1d35u1d35_2;
+import u2c9u2ce.u915u94du930u92au92fu94bu915u948u932u917u915_2;
+
+/**
+ * After every gesture callback, copies the source chart's viewport matrix onto each visible target
+ * so they pan and zoom together.
+ */
+public class ChartSyncListener implements u1d35u1d35_2 {
+
+    // 同步标记
+    public static final String syncTag = "\u0915\u094d\u0930\u092a\u092f\u094b\u0915\u0948\u0932\u0917\u0915";
+    public Chart sourceChart;
+    public Chart[] targetCharts;
+
+    public ChartSyncListener(Chart srcChart, Chart[] targetChart) {
+        this.sourceChart = srcChart;
+        this.targetCharts = targetChart;
+    }
+
+    public void syncMatrices() {
+
+        Matrix srcMatrix;
+        // Buffers are created per call. dstVals is reused across targets, which works because all
+        // nine entries are overwritten each time.
+        float[] srcVals = new float[9];
+        float[] dstVals = new float[9];
+
+        srcMatrix = sourceChart.getViewPortHandler().ᵔᵔ();
+        srcMatrix.getValues(srcVals);
+
+        // 应用到所有联动图表
+        for (Chart chart : targetCharts) {
+            // Hidden targets are skipped and keep their old matrix until a later sync while
+            // visible.
+            if (chart.getVisibility() == View.VISIBLE) {
+                // get dstMatrix
+                Matrix dstMatrix = chart.getViewPortHandler().ᵔᵔ();
+
+                dstMatrix.getValues(dstVals);
+
+                // All nine values are replaced, so the target ends with an exact copy of the
+                // source matrix, perspective included.
+                dstVals[Matrix.MSCALE_X] = srcVals[Matrix.MSCALE_X];
+                dstVals[Matrix.MSCALE_Y] = srcVals[Matrix.MSCALE_Y];
+
+                dstVals[Matrix.MTRANS_X] = srcVals[Matrix.MTRANS_X];
+                dstVals[Matrix.MTRANS_Y] = srcVals[Matrix.MTRANS_Y];
+
+                dstVals[Matrix.MSKEW_X] = srcVals[Matrix.MSKEW_X];
+                dstVals[Matrix.MSKEW_Y] = srcVals[Matrix.MSKEW_Y];
+                dstVals[Matrix.MPERSP_0] = srcVals[Matrix.MPERSP_0];
+                dstVals[Matrix.MPERSP_1] = srcVals[Matrix.MPERSP_1];
+                dstVals[Matrix.MPERSP_2] = srcVals[Matrix.MPERSP_2];
+
+                dstMatrix.setValues(dstVals);
+                // Hands the rebuilt matrix to the target's viewport handler. Changing dstMatrix
+                // alone would not be applied to the chart.
+                chart.getViewPortHandler().ʻᵔ(dstMatrix, chart, true);
+            }
+        }
+    }
+
+    @Override
+    public void कैलसक्रपयोगक्ताओं(MotionEvent me, u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+        // Each listener callback ends in the same full sync, so only the final matrix matters, not
+        // which gesture ran.
+        syncMatrices();
+    }
+
+    @Override
+    public void क्रपयोकैलगक(MotionEvent me, u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+        syncMatrices();
+    }
+
+    @Override
+    public void onChartLongPressed(MotionEvent me) {
+
+        // 长按之后进行联动
+        syncMatrices();
+    }
+
+    @Override
+    public void onChartDoubleTapped(MotionEvent me) {
+
+        syncMatrices();
+    }
+
+    @Override
+    public void onChartSingleTapped(MotionEvent me) {
+        // 点击之后进行联动
+        syncMatrices();
+    }
+
+    @Override
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+        syncMatrices();
+    }
+
+    @Override
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
+        syncMatrices();
+    }
+
+    @Override
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
+        syncMatrices();
+    }
+}

@@ -1,0 +1,139 @@
+package com.galmelix.coindetail.mychart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.galmelix.coindetail.model.entity.DataParse;
+import com.galmelix.coindetail.model.entity.MinutesBean;
+import com.github.mikephil.oldchart.charts.BarChart;
+
+import u2c8ufe76.u2bcu2bc_2;
+import u2c8uff9e.u2d1u2d1_2;
+import u2c9u2c6.u2bbu2bb_2;
+
+/**
+ * Bar chart that draws, for each highlight, a time marker taken from the matching MinutesBean.
+ */
+public class MyBarChart extends BarChart {
+    public MyLeftMarkerView leftMarker;
+    public MyRightMarkerView rightMarker;
+    public MyBottomMarkerView bottomMarker;
+    public DataParse dataParser;
+
+    /**
+     * Replaces all highlights with this one; it does not call invalidate(), so the change shows on
+     * the next redraw.
+     */
+    public void setHighlightValue(u2bbu2bb_2 highlight) {
+        ʽˑ = new u2bbu2bb_2[]{highlight};
+    }
+
+    public MyBarChart(Context context) {
+        super(context);
+    }
+
+    public MyBarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyBarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void ʻˏ() {
+        super.ʻˏ();
+        ʼᐧ = new LabelXAxis();
+        ʾᵎ = new UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
+        ʾᵢ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵎ, ʾﹳ, this);
+        ʾﾞ = new ChartMarkerRenderer(ʽʾ, (LabelXAxis) ʼᐧ, ʾﹳ, this);
+        ʾᵔ = new UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT);
+        ʾⁱ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵔ, ʾﹶ, this);
+    }
+
+    /**
+     * Must run before a highlight is drawn, since drawing dereferences bottomMarker and
+     * dataParser.
+     */
+    public void setMarkers(MyLeftMarkerView lmv, MyRightMarkerView rmv, MyBottomMarkerView bmv, DataParse dataParser) {
+        this.leftMarker = lmv;
+        this.rightMarker = rmv;
+        this.bottomMarker = bmv;
+        this.dataParser = dataParser;
+    }
+
+    @Override
+    public void ٴٴ(Canvas canvas) {
+
+        if (!ʽי || !ʼʾ())
+            return;
+
+        for (int i = 0; i < ʽˑ.length; i++) {
+
+            u2bbu2bb_2 highlight = ʽˑ[i];
+            int index = highlight.ʿʿ();
+            ʽˑ[i].ᴵᴵ();
+
+            float xPos = index;
+            // The minus one applies only when there is no x axis; with no axis and no data x is
+            // -1, so every highlight is skipped.
+            float x = ʼᐧ != null ? ʼᐧ.ⁱⁱ
+                    : (ʼˊ == null ? 0.f
+                    : ((u2c8uff9e.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2) ʼˊ).ﹶﹶ()) - 1.f;
+
+            // skip highlights outside the x range or the current animation phase
+            if (!(xPos <= x && xPos <= x * ʽʿ.ˉˉ()))
+                continue;
+
+            u2d1u2d1_2 e = ʼˊ.ᵢᵢ(ʽˑ[i]);
+
+            // make sure entry not null
+            if (e == null || e.ʼˆ() != ʽˑ[i].ʿʿ())
+                continue;
+
+            float[] pts = ʻʽ(e, highlight);
+
+            // check bounds
+            if (ʽʾ.ʻˉ(pts[0], pts[1])) {
+                // The highlight's x index is used directly as a list index, so the data list must
+                // share the chart's order; an index past its end throws.
+                float timestamp = ((MinutesBean) dataParser.getDatas().get(ʽˑ[i].ʿʿ())).time;
+
+                bottomMarker.setData(timestamp);
+                bottomMarker.ʻʻ(e, ʽˑ[i]);
+
+                // The marker must be measured and laid out here because getWidth() below reads the
+                // size set by this layout.
+                bottomMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                bottomMarker.layout(0, 0, bottomMarker.getMeasuredWidth(), bottomMarker.getMeasuredHeight());
+
+                // Centred on the point: at x 300 a 120 px wide marker starts at 240.
+                bottomMarker.कैलसक्रपयोगक्ताओं(canvas, pts[0] - bottomMarker.getWidth() / 2, ʽʾ.ʼʼ());
+            }
+
+        }
+    }
+
+    @Override
+    public UnitYAxis getAxisLeft() {
+        return (UnitYAxis) super.getAxisLeft();
+    }
+
+    @Override
+    public UnitYAxis getAxisRight() {
+        return (UnitYAxis) super.getAxisRight();
+    }
+
+    @Override
+    public LabelXAxis getXAxis() {
+        return (LabelXAxis) super.getXAxis();
+    }
+
+    @Override
+    public void ʼʿ() {
+        ʼᐧ.ʻˆ = 1;
+    }
+}

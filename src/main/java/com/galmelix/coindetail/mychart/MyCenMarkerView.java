@@ -1,0 +1,78 @@
+package com.galmelix.coindetail.mychart;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.galmelix.R;
+import com.galmelix.coindetail.model.entity.MinutesBean;
+import com.github.mikephil.oldchart.components.MarkerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import u2c8uff9e.u2d1u2d1_2;
+import u2c9u2c6.u2bbu2bb_2;
+
+/**
+ * Marker that writes only the time of the MinutesBean given by setData.
+ */
+public class MyCenMarkerView extends MarkerView {
+
+    public TextView tvContent;
+    public TextView cjTv;
+    public TextView cjUsdTv;
+    public TextView vol24h_Tv;
+    public TextView vol24h_Usd_Tv;
+    /**
+     * This pattern stays at minute resolution; it is never switched by style.
+     */
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    public MinutesBean minutesData;
+
+    public String label;
+
+    public MyCenMarkerView(Context context, int layout) {
+        super(context, layout);
+        tvContent = (TextView) findViewById(R.id.tv_display_time);
+        cjTv = (TextView) findViewById(R.id.price);
+        vol24h_Tv = (TextView) findViewById(R.id.vol_24);
+        cjUsdTv = (TextView) findViewById(R.id.price_usd);
+        vol24h_Usd_Tv = (TextView) findViewById(R.id.vol_24_usd);
+    }
+
+    public String formatTime(long timestamp, boolean bStrip) {
+        // Times are shown in the device's default time zone.
+        dateFormat.setTimeZone(TimeZone.getDefault());
+        // bStrip: the timestamp is in seconds
+        if (bStrip) {
+            // Seconds to milliseconds: 1500000000 becomes 1500000000000.
+            timestamp = timestamp * 1000;
+        }
+        Date date = new Date(timestamp);
+        return dateFormat.format(date);
+    }
+
+    public void setData(MinutesBean minutesData) {
+        this.minutesData = minutesData;
+    }
+
+    @Override
+    public void ʻʻ(u2d1u2d1_2 e, u2bbu2bb_2 highlight) {
+
+        // setData must come first, or minutesData is null and this throws; the time is read as
+        // milliseconds.
+        tvContent.setText(formatTime((long) minutesData.getTime(), false));
+    }
+
+    @Override
+    public int क्रपयोकैलगक(float xpos) {
+        return 0;
+    }
+
+    @Override
+    public int ᴵᴵ(float ypos) {
+
+        return 0;
+    }
+}

@@ -1,0 +1,52 @@
+package com.galmelix.coindetail.mychart;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.galmelix.R;
+import com.github.mikephil.oldchart.components.MarkerView;
+
+import java.text.DecimalFormat;
+
+import u2c8uff9e.u2d1u2d1_2;
+import u2c9u2c6.u2bbu2bb_2;
+
+/**
+ * 自定义标记点(右边y轴的标记点)
+ */
+public class MyRightMarkerView extends MarkerView {
+    /**
+     * Marker for the right y axis.
+     */
+    public TextView markerText;
+    public DecimalFormat decimalFormat;
+    public float value;
+
+    public MyRightMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
+        markerText = (TextView) findViewById(R.id.marker_tv);
+    }
+
+    /**
+     * Refresh leaves the text as it is, so setData alone changes nothing shown.
+     */
+    @Override
+    public void ʻʻ(u2d1u2d1_2 e, u2bbu2bb_2 highlight) {
+
+    }
+
+    public void setData(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int क्रपयोकैलगक(float xpos) {
+        // Mirrors MyLeftMarkerView, which returns the positive width.
+        return -getWidth();
+    }
+
+    @Override
+    public int ᴵᴵ(float ypos) {
+        return getHeight()/2;
+    }
+}

@@ -1,0 +1,36 @@
+package com.galmelix.coindetail.mychart;
+
+import java.text.DecimalFormat;
+
+import u2c9u2bf.u2cbu2cb_2;
+
+/**
+ * 类描述:将value值按scale缩放格式化
+ */
+
+public class ScaledValueFormatter implements u2cbu2cb_2 {
+
+    public final int scale;
+    public DecimalFormat decimalFormat;
+    public String zeroLabel;
+    public ScaledValueFormatter(int scale){
+        // Scale 1 shows whole numbers; any other scale shows two decimals.
+        if(scale==1) {
+            decimalFormat = new DecimalFormat("#0");
+        }else{
+            decimalFormat = new DecimalFormat("#0.00");
+        }
+        this.scale = scale;
+        zeroLabel = VolumeUnitFormatter.getScaleUnit(this.scale);
+    }
+
+    @Override
+    public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+         value = value/this.scale;
+        // An exact zero after scaling shows the unit label rather than a number.
+        if(value == 0){
+            return zeroLabel;
+        }
+        return decimalFormat.format(value);
+    }
+}

@@ -1,0 +1,54 @@
+package com.galmelix.coindetail.mychart;
+
+import u2c8ufe76.u2bcu2bc_2;
+
+/**
+ * 自定义单位Y轴
+ */
+
+public class UnitYAxis extends u2bcu2bc_2 {
+
+    /**
+     * 单位标签的显示位置，默认为 NaN
+     */
+    public float pinnedValue = Float.NaN;
+
+    /**
+     * 单位标签的显示字符
+     */
+    public String unitLabel;
+
+    public UnitYAxis() {
+        super();
+    }
+
+    // 设置单位标签
+    public void showUnitLabel(String text) {
+        // The base call with true runs every time, even for null text.
+        ʽˈ(true);
+        this.unitLabel = text;
+    }
+
+    // 返回一个 pinnedValue 值
+    public float getPinnedValue() {
+        return pinnedValue;
+    }
+
+    // 设置单位标签在Y轴中的位置
+    public void setPinnedValue(float pinnedValue) {
+        // NaN is the default, so Float.isNaN tells whether a position was ever set.
+        this.pinnedValue = pinnedValue;
+    }
+
+
+    public String getUnitLabel() {
+        return unitLabel;
+    }
+
+    /**
+     * MyBarChart and MyLineChart build their left and right axes with this constructor.
+     */
+    public UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 position) {
+        super(position);
+    }
+}

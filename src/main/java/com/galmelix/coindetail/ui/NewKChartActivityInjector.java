@@ -1,0 +1,21 @@
+package com.galmelix.coindetail.ui;
+
+import component.ComponentMarker;
+
+import app.delegate.GroupMarker;
+
+import inject.InjectTarget;
+
+import origin.ClassTarget;
+
+@ClassTarget(topLevelClass = DetailNewKChartActivity.class)
+@InjectTarget(GroupMarker.class)
+@ComponentMarker
+public interface NewKChartActivityInjector {
+    /**
+     * DetailNewKChartActivityBase casts its component to this type, so that component must
+     * implement it.
+     */
+    void inject(DetailNewKChartActivity activity);
+
+}

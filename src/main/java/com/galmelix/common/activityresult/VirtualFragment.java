@@ -1,0 +1,73 @@
+package com.galmelix.common.activityresult;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import app.result.ActivityResult;
+
+import app.subject.RxSchedulers;
+
+import app.observer.RxObservable;
+
+import app.disposable.SubscriptionHandle;
+
+/**
+ * Headless fragment that exposes startActivityForResult as an observable result.
+ */
+public class VirtualFragment extends Fragment {
+
+    public Map<Integer, RxSchedulers<ActivityResult>> pendingCallbacks = new HashMap<>();
+
+
+    private void startRequest(RxSchedulers subject, Intent intent, SubscriptionHandle handle) throws Exception {
+        int requestCode = generateRequestCode();
+        pendingCallbacks.put(requestCode, subject);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Removing the entry makes each code fire once and frees it for reuse. Codes that are not
+        // pending are ignored.
+        RxSchedulers<ActivityResult> subject = pendingCallbacks.remove(requestCode);
+        if (subject != null) {
+            ActivityResult result = new ActivityResult(resultCode, data);
+            subject.onNext(result);
+            subject.onComplete();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Retained so that pending callbacks survive a configuration change while the launched
+        // activity is open.
+        setRetainInstance(true);
+    }
+
+    public RxObservable<ActivityResult> requestResult(Intent intent) {
+        RxSchedulers<ActivityResult> subject = RxSchedulers.create();
+        return subject
+                .doOnSubscribe(it -> startRequest(subject, intent, it));
+    }
+
+    public final int generateRequestCode() {
+        Random random = new Random();
+        int requestCode;
+        do {
+            // Draws from 0 to 65535 and retries while the code is pending, so concurrent requests
+            // never share a code.
+            requestCode = random.nextInt(65536);
+        } while (pendingCallbacks.containsKey(requestCode));
+        return requestCode;
+    }
+
+}

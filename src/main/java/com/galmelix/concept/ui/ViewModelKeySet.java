@@ -1,0 +1,36 @@
+package com.galmelix.concept.ui;
+
+import generated.Factory;
+import generated.QualifierName;
+import generated.ScopeMetadata;
+import generated.Preconditions;
+import generated.GeneratedMarker;
+
+@ScopeMetadata
+@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@GeneratedMarker
+public final class ViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
+
+  public static ViewModelKeySet create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String getViewModelKey() {
+    return Preconditions.checkNotNull(ConceptViewModelHiltModules.ConceptViewModelKeyModule.provideKey());
+  }
+
+  /**
+   * The holder class gives one shared instance without locking.
+   */
+  public static final class InstanceHolder {
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet();
+
+    public static ViewModelKeySet getInstance() {
+      return INSTANCE;
+    }
+  }
+}

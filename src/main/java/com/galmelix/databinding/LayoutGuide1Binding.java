@@ -1,0 +1,119 @@
+package com.galmelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galmelix.R;
+
+/**
+ * Binds layout_guide_1. Unlike the later guide bindings it also requires exitGuide, so the same
+ * lookups cannot be shared with them.
+ */
+public final class LayoutGuide1Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView arrow;
+
+  @NonNull
+  public final TextView exitGuide;
+
+  @NonNull
+  public final TextView tvSkip;
+
+  @NonNull
+  public final TextView tvText1;
+
+  @NonNull
+  public final TextView tvText2;
+
+  private LayoutGuide1Binding(@NonNull ConstraintLayout rootView, @NonNull ImageView arrow,
+      @NonNull TextView exitGuide, @NonNull TextView tvSkip, @NonNull TextView tvText1,
+      @NonNull TextView tvText2) {
+    this.rootView = rootView;
+    this.arrow = arrow;
+    this.exitGuide = exitGuide;
+    this.tvSkip = tvSkip;
+    this.tvText1 = tvText1;
+    this.tvText2 = tvText2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGuide1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutGuide1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the inflated root as the return value for bind, while the parent still shapes
+    // its layout params.
+    View root = inflater.inflate(R.layout.layout_guide_1, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutGuide1Binding bind(@NonNull View rootView) {
+    // The first missing child view breaks out to the error below.
+    int id;
+    missingId: {
+      id = R.id.arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_guide;
+      TextView exitGuide = ViewBindings.findChildViewById(rootView, id);
+      if (exitGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_skip;
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
+      if (tvSkip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text1;
+      TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text2;
+      TextView tvText2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvText2 == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new LayoutGuide1Binding((ConstraintLayout) rootView, arrow, exitGuide, tvSkip, tvText1,
+          tvText2);
+    }
+    // id holds the first missing ID in lookup order: arrow, exit_guide, tv_skip, tv_text1,
+    // tv_text2.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

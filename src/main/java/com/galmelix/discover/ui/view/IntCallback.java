@@ -1,0 +1,8 @@
+package com.galmelix.discover.ui.view;
+
+/**
+ * Single-method callback that delivers one int value.
+ */
+public interface IntCallback {
+    void onResult(int pos);
+}

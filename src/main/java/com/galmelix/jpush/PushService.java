@@ -1,0 +1,8 @@
+package com.galmelix.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Empty subclass; all behavior comes from JCommonService.
+ */
+public class PushService extends JCommonService {}

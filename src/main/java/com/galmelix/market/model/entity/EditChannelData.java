@@ -1,0 +1,6 @@
+package com.galmelix.market.model.entity;
+
+/**
+ * It declares no fields, so every instance carries no data.
+ */
+public class EditChannelData {}

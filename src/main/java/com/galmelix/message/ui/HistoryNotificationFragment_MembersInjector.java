@@ -1,0 +1,37 @@
+package com.galmelix.message.ui;
+
+import javax.inject.Provider;
+
+import app.message.api.ReminderApi;
+
+import inject.MembersInjector;
+
+import codegen.FieldSignature;
+import codegen.GeneratedMarker;
+import codegen.ScopeMetadata;
+
+@ScopeMetadata
+@GeneratedMarker
+public final class HistoryNotificationFragment_MembersInjector implements MembersInjector<HistoryNotificationFragment> {
+    public final Provider<ReminderApi> messageServiceProvider;
+
+    public HistoryNotificationFragment_MembersInjector(Provider<ReminderApi> messageServiceProvider) {
+        this.messageServiceProvider = messageServiceProvider;
+    }
+
+    public static MembersInjector<HistoryNotificationFragment> create(Provider<ReminderApi> messageServiceProvider) {
+        return new HistoryNotificationFragment_MembersInjector(messageServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(HistoryNotificationFragment instance) {
+        // The provider is asked on every call, so each instance gets whatever the provider returns
+        // at that moment.
+        injectMessageService(instance, messageServiceProvider.get());
+    }
+
+    @FieldSignature("com.galmelix.message.ui.HistoryNotificationFragment.messageService")
+    public static void injectMessageService(HistoryNotificationFragment instance, ReminderApi messageService) {
+        instance.messageService = messageService;
+    }
+}

@@ -1,0 +1,157 @@
+package com.galmelix.notification
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api2.NotificationRepository
+import app.feed.MarketRepository
+import app.feed.SocketHelper
+import com.galmelix.Futures.model.entity.SubscribeMessage
+import com.galmelix.R
+import com.galmelix.notification.entity.AddNotificationParams
+import com.galmelix.notification.entity.DeleteIdsParams
+import com.galmelix.notification.entity.NotificationItem
+import com.galmelix.notification.entity.SearchPairEntity
+import com.xh.lib.httplib.entity.BaseViewModel
+import com.xh.lib.httplib.entity.Result
+import di.ActivityDelegate
+import ext.toLiveData
+import u640u2bf.u915u94du930u92au92fu94bu915u948u932u917u915_2
+import util.ToastUtils
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@ActivityDelegate
+class AddNotificationViewModel @Inject constructor(private val repository: NotificationRepository) : BaseViewModel() {
+
+    val selectedPair = MutableLiveData<SearchPairEntity>()
+    val notifyTypeLive = MutableLiveData<Int>(-1)
+    val notifyCountLive = MutableLiveData<Int>(0)
+    val globalTrade = MarketRepository.getInstance().globalTradeSubject.toLiveData(u915u94du930u92au92fu94bu915u948u932u917u915_2.BUFFER)
+    val connectState = MarketRepository.getInstance().connectSubject.toLiveData(u915u94du930u92au92fu94bu915u948u932u917u915_2.BUFFER)
+    private val pushEnabledMutable = MutableLiveData<Boolean>()
+    val pushEnabledLive: MutableLiveData<Boolean> = pushEnabledMutable
+    private val resultLive = MutableLiveData<Result<Any>>()
+    val result: LiveData<Result<Any>> = resultLive
+    private val notificationListMutable = MutableLiveData<List<NotificationItem>>()
+    val notificationList: LiveData<List<NotificationItem>>
+        get() = notificationListMutable
+
+    var currentPage = 0
+
+    override fun onCleared() {
+        super.onCleared()
+        // Drops the ticker subscription for the selected pair when the screen goes away; does
+        // nothing if no pair was ever selected.
+        sendSubscribe(1)
+    }
+
+    fun addNotification(params: AddNotificationParams) {
+        layerState.value = 103
+        viewModelScope.launch {
+            val res = repository.addNotification(params)
+            // The layer state changes before the result is posted, so observers see loading end
+            // first.
+            layerState.value = 105
+            resultLive.value = res
+        }
+    }
+
+    fun deleteNotification(ids: MutableList<Int>) {
+        viewModelScope.launch {
+            val res = repository.deleteNotifications(DeleteIdsParams(ids))
+            when (res) {
+                is Result.Success -> {
+                    notificationListMutable.value?.also {
+                        // Deletes from a copy and assigns a new list, so observers get a fresh
+                        // value. If the list was never loaded, nothing changes and no toast
+                        // appears.
+                        val array: MutableList<NotificationItem> = mutableListOf<NotificationItem>().apply { addAll(it) }
+                        val it1 = array.iterator()
+                        while (it1.hasNext()) {
+                            val next = it1.next()
+                            ids.forEach { id ->
+                                if (id == next.id) {
+                                    it1.remove()
+                                }
+                            }
+                        }
+                        notificationListMutable.value = array
+                        ToastUtils.showShortResId(R.string.delete_success)
+                    }
+                }
+                is Result.Failure -> {
+                }
+                is Result.Loading -> {
+                }
+            }
+        }
+    }
+
+    fun sendSubscribe(type: Int) {
+        selectedPair.value?.also {
+            val subscribeMessage = SubscribeMessage().apply {
+                // Only type 0 subscribes; every other value unsubscribes.
+                op = if (type == 0) {
+                    "subscribe"
+                } else {
+                    "unsubscribe"
+                }
+                addArgs("ticker", it.tickerid)
+            }
+            SocketHelper.sendJson(subscribeMessage)
+        }
+    }
+
+    fun requestMyNotification(page: Int) {
+        // Set before the request runs, so it holds the requested page even when the call fails.
+        currentPage = page
+        viewModelScope.launch {
+            val res = repository.getNotificationItems(currentPage)
+            when (res) {
+                is Result.Success -> {
+                    // Replaces the whole list with this page's items rather than appending; null
+                    // data leaves the current list as it is.
+                    res.data?.let { notificationListMutable.value = it.toMutableList() }
+                }
+                is Result.Failure -> {
+                }
+                is Result.Loading -> {
+                }
+            }
+        }
+    }
+
+    fun setSelectedPair(item: SearchPairEntity) {
+        selectedPair.value = item
+    }
+
+    fun checkInput(inputStr: String, isPercentNotification: Boolean) {
+
+    }
+
+    fun requestPushSetting() {
+        viewModelScope.launch {
+            val res = repository.getNotificationSetting()
+            when (res) {
+                is Result.Success -> {
+                    val notificationSetting = res.data
+                    for (baseTags in notificationSetting.base_tags) {
+                        // Only the first tag with this id is used. If no tag matches, the push
+                        // flag keeps its old value.
+                        if (baseTags.pushtypeid == 8) {
+                            // An unsubscribe value of 0 means push is enabled.
+                            pushEnabledMutable.value = baseTags.unsubscribe == 0
+                            break
+                        }
+                    }
+                }
+                is Result.Failure -> {
+                }
+                is Result.Loading -> {
+                }
+            }
+        }
+    }
+
+}

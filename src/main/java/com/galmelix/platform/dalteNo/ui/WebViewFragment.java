@@ -1,0 +1,65 @@
+package com.galmelix.platform.dalteNo.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.galmelix.R;
+import com.galmelix.platform.dalteNo.ui.view.LollipopFixedWebView;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebCreator;
+import com.just.agentweb.WebChromeClient;
+import com.xh.lib.gui.BaseFragment;
+
+import app.base2.Startable;
+
+public class WebViewFragment extends BaseFragment {
+    public AgentWeb agentWeb;
+
+    public static void launch(String url) {
+
+    }
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_webview, container, false);
+    }
+
+    @Override
+    public Startable createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public void initListeners() {
+        DefaultWebCreator webCreator = (DefaultWebCreator) (agentWeb = AgentWeb.with(this)
+                .setAgentWebParent((LinearLayout)rootView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .useDefaultIndicator()// 使用默认进度条
+                .createAgentWeb()
+                .ready()
+                .go("http://www.jd.com")).getWebCreator();
+        WebView webView = new LollipopFixedWebView(context);
+        webView.setWebChromeClient(new WebChromeClient(){
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+
+            }
+        });
+        webCreator.setWebView(webView);
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.galmelix.platform.model.entity;
+
+import tab.TabEntity2;
+
+public class TabEntity implements TabEntity2  {
+        /**
+         * Public and mutable. Only title is set by the constructor.
+         */
+        public String title;
+        /**
+         * Both icons default to 0 until assigned after construction.
+         */
+        public int selectedIcon;
+        public int unSelectedIcon;
+
+        public TabEntity(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public int getTabSelectedIcon() {
+            return selectedIcon;
+        }
+
+        @Override
+        public String getTabTitle() {
+            return title;
+        }
+
+        @Override
+        public int getTabUnselectedIcon() {
+            return unSelectedIcon;
+        }
+    }

@@ -1,0 +1,131 @@
+package com.galmelix.rank.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.xh.lib.gui.BaseFragmentV3;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import hiltflags.ContextUtils;
+import hiltinternal.ComponentHolder;
+import hiltinternal.Preconditions;
+import hiltinternal.UnsafeCasts;
+
+/**
+ * Base for NewWalletRankFragment. It builds the fragment component and injects the fragment once
+ * it is attached.
+ */
+public abstract class Hilt_NewWalletRankFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+  public ContextWrapper contextWrapper;
+
+  public boolean injected;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean fragmentInjected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null before any attach. After an attach to a Hilt context, the cached wrapper keeps
+    // being returned even if the host context is gone.
+    if (super.getContext() == null && !injected) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over the component wrapper, so views inflated here see the fragment's
+    // component context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on componentLock. volatile makes the published manager visible across
+    // threads, and only one is created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      // The wrapper is built once per instance. injected records whether the host context was a
+      // Hilt context.
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // Both onAttach overloads reach this. The flag keeps injection to a single run.
+    if (!fragmentInjected) {
+      fragmentInjected = true;
+      ((NewWalletRankFragmentInjector) generatedComponent()).inject(((NewWalletRankFragment) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  // A retained fragment must not be attached again to a different activity
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // A null wrapper means this is the first attach. Otherwise the activity must match the one
+    // already wrapped.
+    Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so ViewModels can come from the component, with the super factory
+    // as fallback.
+    return DefaultViewModelFactories.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

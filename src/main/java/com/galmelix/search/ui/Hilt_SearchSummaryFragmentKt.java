@@ -1,0 +1,129 @@
+package com.galmelix.search.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.xh.lib.gui.BaseFragmentV3;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.context.ContextUtils;
+
+import app.hilt.ComponentHolder;
+import app.hilt.Preconditions;
+import app.hilt.UnsafeCasts;
+
+/**
+ * Hilt base for SearchSummaryFragmentKt. It builds the fragment component lazily and injects
+ * members on the first attach.
+ */
+public abstract class Hilt_SearchSummaryFragmentKt<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextRetrieved;
+    public boolean injected = false;
+
+    public Hilt_SearchSummaryFragmentKt() {
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and the flag false, this returns null like a plain fragment instead
+        // of the leftover wrapper.
+        if (super.getContext() == null && !contextRetrieved) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated from this fragment get a context that wraps it, so they resolve injection
+        // through this fragment's component.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The field is volatile, so other threads see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // This reads the raw host context, not the wrapper. The flag decides whether
+            // getContext keeps returning the wrapper once the host context is null.
+            contextRetrieved = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Members are injected only once through the generated component.
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so a second attach callback does nothing.
+            injected = true;
+            SummaryFragmentInjector injector = (SummaryFragmentInjector) generatedComponent();
+            // This only works when the runtime class is SearchSummaryFragmentKt, the type the
+            // injector accepts.
+            SearchSummaryFragmentKt fragment = UnsafeCasts.unsafeCast(this);
+            injector.injectSearchSummaryFragmentKt(fragment);
+        }
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // A later attach must be to the same activity the existing wrapper holds; otherwise this
+        // throws.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModels use Hilt's factory, which wraps the default one.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,31 @@
+package com.xh.lib.gui;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.annotation.NonNull2;
+
+/**
+ * Lifecycle observer with one method per owner event. onLifecycleChanged is also called for every
+ * event through ON_ANY, so each event reaches two methods.
+ */
+public interface IPresenter extends LifecycleObserver {
+    void start();
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    void onLifecycleChanged(@NonNull2 LifecycleOwner owner, @NonNull2 Lifecycle.Event event);
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    void onResume(@NonNull2 LifecycleOwner owner);
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    void onStop(@NonNull2 LifecycleOwner owner);
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate(@NonNull2 LifecycleOwner owner);
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    void onStart(@NonNull2 LifecycleOwner owner);
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    void onPause(@NonNull2 LifecycleOwner owner);
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void onDestroy(@NonNull2 LifecycleOwner owner);
+    void setLifecycleOwner(LifecycleOwner lifecycleOwner);
+}

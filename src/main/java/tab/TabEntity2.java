@@ -1,0 +1,17 @@
+package tab;
+
+import androidx.annotation.DrawableRes;
+
+/**
+ * A tab's title plus drawable resources for its selected and unselected states.
+ */
+public interface TabEntity2 {
+
+    String getTabTitle();
+
+    @DrawableRes
+    int getTabSelectedIcon();
+
+    @DrawableRes
+    int getTabUnselectedIcon();
+}
