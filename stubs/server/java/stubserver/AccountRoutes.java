@@ -1,0 +1,181 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replacement backend (stand-in for the app's sign-in and per-user REST calls): login by password or
+ * SMS code, the SMS code itself, user info, logout, and each user's favourite groups, favourites,
+ * memos and price alerts. Every call but login and SMS needs the sign in Authorization (401 without).
+ * Body fields of the calls whose parameter classes are still missing in the app (FollowParams,
+ * PostMemoParams, AddNotificationParams, DeleteIdsParams) are read leniently; see each line.
+ */
+final class AccountRoutes {
+    private AccountRoutes() {
+    }
+
+    static void register(Routes r, StubServer s) {
+        Accounts a = s.accounts;
+        // LoginParam{areacode, mobile, sms_code, password, udid, ver, type, clienttype}
+        r.post("api/v2/member/login", call -> a.login(call.need("mobile"), call.q("password"), call.q("sms_code")));
+        r.post("api/v2/Common/sms", call -> a.sendSms(call.any("areacode", "area_code", "countrycode"), call.any("mobile", "phone", "cell")) != null);
+        r.get("api/v2/member/userinfo", call -> a.userInfo(call.user(), null));
+        r.post("api/v2/member/logout", call -> {
+            call.user();
+            a.logout(call.header("Authorization"));
+            return true;
+        });
+        r.get("api/v5/coin/focus_group", call -> groups(call.user(), call.q("code")));
+        // body {groupname}
+        r.post("api/v3/coin/focus_group_add", call -> addGroup(call.user(), call.need("groupname")));
+        // body {groupid (default "0"), codes:[…] or code, isfocus 1 follow (default) / 0 unfollow}
+        r.post("api/v5/coin/focus_multiple", call -> follow(s, call));
+        r.get("api/v5/coin/focus", call -> favourites(s, call));
+        r.get("api/v5/coin/focus_remark", call -> call.user().memos.getOrDefault(s.market.coin(call.need("code")).get("code").getAsString(), ""));
+        // body {code, remark}
+        r.post("api/v5/coin/focus_remark", call -> {
+            call.user().memos.put(s.market.coin(call.need("code")).get("code").getAsString(), call.q("remark", ""));
+            return true;
+        });
+        // body {code, price, warntype (1 above, 2 below)}
+        r.post("api/v1/msg/push/reminder/add", call -> addAlert(s, call));
+        r.get("api/v1/msg/push/reminder/list", call -> alerts(s, call.user()));
+        // body {ids:[…]}
+        r.delete("api/v1/msg/push/reminder/del", call -> deleteAlerts(call));
+    }
+
+    /** OptionGroupBean list; exists tells whether the coin (if given) is in the group. */
+    static JsonArray groups(Accounts.User user, String code) {
+        JsonArray out = new JsonArray();
+        synchronized (user) {
+            for (Accounts.Group g : user.groups.values()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("groupid", g.id);
+                row.addProperty("groupname", g.name);
+                row.addProperty("orderno", g.order);
+                row.addProperty("focuscount", g.codes.size());
+                row.addProperty("exists", code != null && g.codes.contains(code));
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    static int addGroup(Accounts.User user, String name) {
+        synchronized (user) {
+            for (Accounts.Group g : user.groups.values()) {
+                if (g.name.equals(name)) {
+                    throw new ApiError(1101, "a group with this name exists");
+                }
+            }
+            int id = 100 + user.groups.size();
+            user.groups.put(String.valueOf(id), new Accounts.Group(String.valueOf(id), name, user.groups.size()));
+            return id;
+        }
+    }
+
+    static boolean follow(StubServer s, Call call) {
+        Accounts.User user = call.user();
+        List<String> codes = new ArrayList<>();
+        JsonElement list = call.body().get("codes");
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(e -> codes.add(e.getAsString()));
+        } else {
+            codes.add(call.need("code"));
+        }
+        boolean focus = call.qi("isfocus", 1) == 1;
+        synchronized (user) {
+            Accounts.Group group = user.groups.get(call.q("groupid", "0"));
+            if (group == null) {
+                throw new ApiError(1102, "no such group");
+            }
+            for (String c : codes) {
+                String code = s.market.coin(c).get("code").getAsString();
+                // Following puts the coin in the group and in "0" (all); unfollowing in "0" drops it from every group.
+                for (Accounts.Group g : group.id.equals("0") && !focus ? user.groups.values() : List.of(user.groups.get("0"), group)) {
+                    if (!focus && g != group && !group.id.equals("0")) {
+                        continue;
+                    }
+                    g.codes.remove(code);
+                    if (focus) {
+                        g.codes.add(0, code);
+                    }
+                }
+            }
+        }
+        return true;
+    }
+
+    /** MarketData: the coins of a group (default "0", all), with live prices, sorted and paged as asked. */
+    static JsonObject favourites(StubServer s, Call call) {
+        Accounts.User user = call.user();
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (user) {
+            Accounts.Group group = user.groups.get(call.q("groupid", "0"));
+            if (group == null) {
+                throw new ApiError(1102, "no such group");
+            }
+            for (String code : group.codes) {
+                JsonObject row = s.market.coinRow(code, now);
+                row.addProperty("isfocus", 1);
+                row.addProperty("groupid", group.id);
+                row.addProperty("hasremark", user.memos.containsKey(code) ? 1 : 0);
+                row.addProperty("haspush", user.alerts.stream().anyMatch(al -> al.code.equals(code)) ? 1 : 0);
+                rows.add(row);
+            }
+        }
+        return MarketRoutes.withCounts(Listing.sortedPage(rows, call), rows);
+    }
+
+    static boolean addAlert(StubServer s, Call call) {
+        Accounts.User user = call.user();
+        String code = s.market.coin(call.need("code")).get("code").getAsString();
+        double price = Double.parseDouble(call.need("price"));
+        int type = call.qi("warntype", price >= s.market.price(code, System.currentTimeMillis()) ? 1 : 2);
+        synchronized (user) {
+            user.alerts.add(new Accounts.Alert(s.accounts.nextId(), code, price, type));
+        }
+        return true;
+    }
+
+    /** NotificationItem list: one row per alert, with the coin's live price beside the alert price. */
+    static JsonArray alerts(StubServer s, Accounts.User user) {
+        JsonArray out = new JsonArray();
+        long now = System.currentTimeMillis();
+        synchronized (user) {
+            for (Accounts.Alert al : user.alerts) {
+                JsonObject coin = s.market.coinRow(al.code, now);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", al.id);
+                row.addProperty("code", al.code);
+                row.addProperty("title", coin.get("symbol").getAsString());
+                row.addProperty("remindprice", al.price);
+                row.addProperty("currentprice", coin.get("price").getAsDouble());
+                row.addProperty("type", al.warntype);
+                row.addProperty("platform_logo", coin.get("logo").getAsString());
+                row.addProperty("platform_name", coin.get("name").getAsString());
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    static boolean deleteAlerts(Call call) {
+        Accounts.User user = call.user();
+        List<Integer> ids = new ArrayList<>();
+        JsonElement list = call.body().get("ids");
+        if (list == null || !list.isJsonArray()) {
+            throw new ApiError(400, "ids is required");
+        }
+        list.getAsJsonArray().forEach(e -> ids.add(e.getAsInt()));
+        synchronized (user) {
+            user.alerts.removeIf(al -> ids.contains(al.id));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,200 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Replacement backend (stand-in for the app's sign-in service and user store): the users of
+ * users.json, the SMS codes it hands out (printed to its log, a stand-in for the SMS gateway), the
+ * signs and refresh tokens it issues, and each user's favourites in groups, memos and price alerts,
+ * kept in memory for the server's life.
+ */
+public final class Accounts {
+    /** A sign lives this long (seconds); UserInfo.sign_expires_in is the end as epoch seconds. */
+    static final long SIGN_LIFE = 7 * 24 * 3600;
+    /** A second SMS to the same number within this time is refused with 1206 ("already sent"). */
+    static final long SMS_GAP_MS = 60_000;
+
+    public static final class Group {
+        final String id;
+        String name;
+        int order;
+        final List<String> codes = new ArrayList<>();
+
+        Group(String id, String name, int order) {
+            this.id = id;
+            this.name = name;
+            this.order = order;
+        }
+    }
+
+    public static final class Alert {
+        final int id;
+        final String code;
+        final double price;
+        final int warntype;
+
+        Alert(int id, String code, double price, int warntype) {
+            this.id = id;
+            this.code = code;
+            this.price = price;
+            this.warntype = warntype;
+        }
+    }
+
+    public static final class User {
+        final JsonObject record;
+        final Map<String, Group> groups = new LinkedHashMap<>();
+        final Map<String, String> memos = new ConcurrentHashMap<>();
+        final List<Alert> alerts = new ArrayList<>();
+
+        User(JsonObject record) {
+            this.record = record;
+            // Group "0" holds every followed coin; the app selects it by default (option_selected_code "0").
+            groups.put("0", new Group("0", "All", 0));
+        }
+
+        public String mobile() {
+            return record.get("mobile").getAsString();
+        }
+
+        public int mid() {
+            return record.get("mid").getAsInt();
+        }
+    }
+
+    private final Map<String, User> byMobile = new LinkedHashMap<>();
+    private final Map<String, User> signs = new ConcurrentHashMap<>();
+    private final Map<String, Long> signEnds = new ConcurrentHashMap<>();
+    private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, Long> smsTimes = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1;
+
+    public Accounts(Market market) {
+        for (JsonElement e : market.users) {
+            User user = new User(e.getAsJsonObject());
+            byMobile.put(user.mobile(), user);
+        }
+    }
+
+    synchronized int nextId() {
+        return nextId++;
+    }
+
+    User byMobile(String mobile) {
+        User user = mobile == null ? null : byMobile.get(mobile);
+        if (user == null) {
+            throw new ApiError(1002, "no account with this number");
+        }
+        return user;
+    }
+
+    /** The user whose live sign this is, or null (none, unknown, logged out or expired). */
+    public User bySign(String sign) {
+        if (sign == null || sign.isEmpty()) {
+            return null;
+        }
+        Long end = signEnds.get(sign);
+        if (end == null || end * 1000 <= System.currentTimeMillis()) {
+            return null;
+        }
+        return signs.get(sign);
+    }
+
+    /** Makes and logs a 6-digit code for the number; the gateway stand-in. */
+    public synchronized String sendSms(String areacode, String mobile) {
+        byMobile(mobile);
+        Long last = smsTimes.get(mobile);
+        if (last != null && System.currentTimeMillis() - last < SMS_GAP_MS) {
+            throw new ApiError(1206, "code already sent");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        smsTimes.put(mobile, System.currentTimeMillis());
+        System.out.println("[stubserver] SMS to +" + (areacode == null ? "" : areacode) + " " + mobile + ": code " + code);
+        return code;
+    }
+
+    /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */
+    public JsonObject login(String mobile, String password, String smsCode) {
+        User user = byMobile(mobile);
+        if (password != null && !password.isEmpty()) {
+            if (!password.equals(user.record.get("password").getAsString())) {
+                throw new ApiError(1001, "wrong password");
+            }
+        } else if (smsCode == null || smsCode.isEmpty() || !smsCode.equals(smsCodes.get(mobile))) {
+            throw new ApiError(1003, "wrong verification code");
+        } else {
+            smsCodes.remove(mobile);
+        }
+        return userInfo(user, issue(user));
+    }
+
+    /** Swaps a refresh token for a new sign and refresh token (RefreshToken); the old ones stop working. */
+    public JsonObject refresh(String refreshToken) {
+        User user = refreshToken == null ? null : refreshTokens.remove(refreshToken);
+        if (user == null) {
+            throw new ApiError(401, "refresh token unknown or used");
+        }
+        signs.entrySet().removeIf(e -> e.getValue() == user);
+        JsonObject issued = issue(user);
+        JsonObject out = new JsonObject();
+        out.add("sign", issued.get("sign"));
+        out.add("sign_expires_in", issued.get("sign_expires_in"));
+        out.add("refresh_token", issued.get("refresh_token"));
+        return out;
+    }
+
+    public void logout(String sign) {
+        signs.remove(sign);
+        signEnds.remove(sign);
+    }
+
+    private JsonObject issue(User user) {
+        String sign = token();
+        String refresh = token();
+        long end = System.currentTimeMillis() / 1000 + SIGN_LIFE;
+        signs.put(sign, user);
+        signEnds.put(sign, end);
+        refreshTokens.put(refresh, user);
+        JsonObject out = new JsonObject();
+        out.addProperty("sign", sign);
+        out.addProperty("sign_expires_in", end);
+        out.addProperty("refresh_token", refresh);
+        return out;
+    }
+
+    private String token() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder s = new StringBuilder();
+        for (byte b : bytes) {
+            s.append(String.format("%02x", b));
+        }
+        return s.toString();
+    }
+
+    /** UserInfo as the app reads it; signed carries sign, sign_expires_in and refresh_token (or is null). */
+    public JsonObject userInfo(User user, JsonObject signed) {
+        JsonObject info = user.record.deepCopy();
+        info.remove("password");
+        info.addProperty("usertype", 1);
+        info.addProperty("issetpassword", true);
+        info.addProperty("using_captcha", false);
+        info.addProperty("is_muted", 0);
+        info.addProperty("signname", info.get("nickname").getAsString());
+        if (signed != null) {
+            signed.entrySet().forEach(e -> info.add(e.getKey(), e.getValue()));
+        }
+        return info;
+    }
+}

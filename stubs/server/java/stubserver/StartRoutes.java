@@ -1,0 +1,80 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Replacement backend (stand-in for the app's REST API): the calls of the app's start chain
+ * (FxhApp, LauncherActivity, MainActivity, MarketFragment; jobs.md §0), answered from config.json
+ * and the coin data.
+ */
+final class StartRoutes {
+    private StartRoutes() {
+    }
+
+    static void register(Routes r, StubServer s) {
+        r.get("api/home/datetime", call -> System.currentTimeMillis() / 1000);
+        r.post("api/v2/member/refresh_token", call -> s.accounts.refresh(call.need("refresh_token")));
+        r.get("api/v2/config/ad", call -> ads(s, call.need("channelcode"), call.qi("appid", 3)));
+        r.get("api/v3/config/menu", call -> menu(s));
+        r.get("api/v2/config/appabout", call -> s.market.config.get("about"));
+        r.get("api/v2/coin/hotword_list", call -> hotWords(s));
+        r.get("api/v3/config/gethome", call -> s.homePositions.getOrDefault(call.q("imei", ""), s.market.config.get("home_position").getAsString()));
+        r.get("api/v3/config/sethome", call -> {
+            s.homePositions.put(call.q("imei", ""), call.need("appmenucode"));
+            return true;
+        });
+    }
+
+    /** AppAdsEnity: {ads:[AdsItem{id, imgurl, adurl, desc, title}]} of one ad place for the app id (3, or 4 on Google Play builds). */
+    static JsonObject ads(StubServer s, String channel, int appid) {
+        JsonArray ads = new JsonArray();
+        for (JsonElement e : s.market.config.getAsJsonArray("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (ad.get("channelcode").getAsString().equals(channel) && ad.getAsJsonArray("appid").toString().matches(".*\\b" + appid + "\\b.*")) {
+                JsonObject item = ad.deepCopy();
+                item.remove("appid");
+                item.addProperty("code", "");
+                ads.add(item);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("ads", ads);
+        return out;
+    }
+
+    /** ResultMenuBase: the channels shown (data), the others offered by the channel editor (optional), and the menu's stamp (update). */
+    static JsonObject menu(StubServer s) {
+        JsonObject menu = s.market.config.getAsJsonObject("menu").deepCopy();
+        menu.add("recomend", menu.get("data").deepCopy());
+        return menu;
+    }
+
+    /**
+     * HotSearchBean: the most searched coins (the data's "hot" score), as HotSearchItem{type 1 = coin,
+     * code, name (symbol), fullname}; defaultData is the first, the search box's default word.
+     */
+    static JsonObject hotWords(StubServer s) {
+        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
+        coins.sort(Comparator.comparingInt((JsonObject c) -> c.get("hot").getAsInt()).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject coin : coins.subList(0, 10)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", 1);
+            item.addProperty("code", coin.get("code").getAsString());
+            item.addProperty("name", coin.get("symbol").getAsString());
+            item.addProperty("fullname", coin.get("name").getAsString());
+            item.addProperty("logo", coin.get("logo").getAsString());
+            list.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("defaultData", list.get(0));
+        out.add("list", list);
+        return out;
+    }
+}

@@ -1,0 +1,120 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * Replacement backend (stand-in for the app's market websocket, backend.md §2): takes
+ * {"op":"subscribe"|"unsubscribe","args":["ticker:&lt;coin code&gt;",…]} and pushes, for each subscribed
+ * coin, a snapshot at once and then one tick a period: {"ch":"ticker:&lt;code&gt;","data":[change,
+ * volume, turnover, price, btcPrice, time]} — the fields of GlobalTrade.Item in their order,
+ * positional as GlobalTrade reads data through its own adapter. Values come from {@link Market}.
+ * Other tables (trade, depth, depth_10) are kept but not yet answered.
+ */
+public final class TickerStream {
+    private final Market market;
+    private final Map<WebSocket, Set<String>> sessions = new ConcurrentHashMap<>();
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "stubserver-ticks");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public TickerStream(Market market, long periodMs) {
+        this.market = market;
+        clock.scheduleAtFixedRate(this::tick, periodMs, periodMs, TimeUnit.MILLISECONDS);
+    }
+
+    /** A listener for one new connection. */
+    WebSocketListener session() {
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, Response response) {
+                sessions.put(socket, ConcurrentHashMap.newKeySet());
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                Set<String> channels = sessions.computeIfAbsent(socket, s -> ConcurrentHashMap.newKeySet());
+                JsonObject message;
+                try {
+                    message = JsonParser.parseString(text).getAsJsonObject();
+                } catch (RuntimeException notJson) {
+                    socket.send("{\"event\":\"error\",\"msg\":\"not a JSON object\"}");
+                    return;
+                }
+                String op = message.has("op") ? message.get("op").getAsString() : "";
+                JsonArray args = message.has("args") ? message.getAsJsonArray("args") : new JsonArray();
+                for (JsonElement arg : args) {
+                    String channel = arg.getAsString();
+                    if (op.equals("subscribe") && channels.add(channel)) {
+                        push(socket, channel, System.currentTimeMillis());
+                    } else if (op.equals("unsubscribe")) {
+                        channels.remove(channel);
+                    }
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                sessions.remove(socket);
+                socket.close(1000, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                sessions.remove(socket);
+            }
+        };
+    }
+
+    private void tick() {
+        long now = System.currentTimeMillis();
+        sessions.forEach((socket, channels) -> channels.forEach(channel -> push(socket, channel, now)));
+    }
+
+    private void push(WebSocket socket, String channel, long t) {
+        JsonObject message = ticker(channel, t);
+        if (message != null) {
+            socket.send(message.toString());
+        }
+    }
+
+    /** The tick of a "ticker:&lt;code&gt;" channel at t, or null for other tables and unknown coins. */
+    JsonObject ticker(String channel, long t) {
+        if (!channel.startsWith("ticker:") || !market.coins.containsKey(channel.substring(7))) {
+            return null;
+        }
+        JsonObject row = market.coinRow(channel.substring(7), t);
+        JsonArray data = new JsonArray();
+        data.add(row.get("change_percent"));
+        data.add(row.get("volume"));
+        data.add(row.get("turnover"));
+        data.add(row.get("price"));
+        data.add(Market.round(row.get("price").getAsDouble() / market.price("bitcoin", t)));
+        data.add(t / 1000);
+        JsonObject message = new JsonObject();
+        message.addProperty("ch", channel);
+        message.add("data", data);
+        return message;
+    }
+
+    void close() {
+        clock.shutdownNow();
+        sessions.keySet().forEach(socket -> socket.close(1001, "server stops"));
+        sessions.clear();
+    }
+}
