@@ -171,6 +171,15 @@ public class StubServerTest {
         assertEquals(2, found.size());
         assertEquals("bitcoin-cash", get("api/v3/coin/search?q=" + "比特现金", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("code").getAsString());
         assertEquals(400, get("api/v3/coin/search?q=a&per_page=0", null).get("code").getAsInt());
+
+        JsonArray news = get("api/v4/search/news?q=bitcoin&page=1&per_page=10", null).getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(2, news.size());
+        assertEquals(1001, news.get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(6, get("api/v5/push/searchticker?code=bitcoin", null).getAsJsonObject("data").get("total_count").getAsInt());
+        JsonArray okx = get("api/v5/push/searchticker?code=bitcoin&exchangecode=okx", null).getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals("okx_btc_usdt", okx.get(0).getAsJsonObject().get("tickerid").getAsString());
+        assertEquals(2, get("api/v5/push/searchticker?code=filecoin", null).getAsJsonObject("data").get("total_count").getAsInt());
+        assertEquals(0, get("api/v5/push/searchticker?code=monero", null).getAsJsonObject("data").get("total_count").getAsInt());
     }
 
     @Test

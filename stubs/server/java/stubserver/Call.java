@@ -35,7 +35,7 @@ public final class Call {
     }
 
     private static JsonObject parseBody(String text, String type) {
-        if (text.isEmpty()) {
+        if (text.isEmpty() || (type != null && type.startsWith("multipart/"))) {
             return new JsonObject();
         }
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {

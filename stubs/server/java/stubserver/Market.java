@@ -140,6 +140,25 @@ public final class Market {
         return false;
     }
 
+    /** News articles (DepthNewListBean.NewsItem) whose title or content holds the keyword or that are about a coin it names, newest first. */
+    public List<JsonObject> news(String keyword) {
+        List<JsonObject> rows = new ArrayList<>();
+        String k = keyword == null ? "" : keyword.toLowerCase(Locale.ROOT);
+        for (JsonObject item : news) {
+            boolean aboutCoin = false;
+            for (JsonElement code : item.getAsJsonArray("coins")) {
+                aboutCoin |= !k.isEmpty() && matches(coin(code.getAsString()), k);
+            }
+            if (aboutCoin || (item.get("title").getAsString() + " " + item.get("content").getAsString()).toLowerCase(Locale.ROOT).contains(k)) {
+                JsonObject row = item.deepCopy();
+                row.addProperty("source", row.remove("author").getAsString());
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("issuetime").getAsLong(), a.get("issuetime").getAsLong()));
+        return rows;
+    }
+
     /** The pairs of a coin: one per exchange that lists it (an exchange lists its first "coins" coins by market cap). */
     public List<JsonObject> pairs(String code, long t) {
         List<JsonObject> rows = new ArrayList<>();
@@ -159,7 +178,10 @@ public final class Market {
             pair.addProperty("title", symbol + "/USDT");
             pair.addProperty("platform", ex.get("code").getAsString());
             pair.addProperty("platform_name", ex.get("name").getAsString());
-            pair.addProperty("logo", ex.get("logo").getAsString());
+            pair.addProperty("pair1", symbol);
+            pair.addProperty("pair2", "USDT");
+            pair.addProperty("logo", coin.get("logo").getAsString());
+            pair.addProperty("platform_logo", ex.get("logo").getAsString());
             pair.addProperty("price", round(price));
             pair.addProperty("price_cny", round(price * USD_CNY));
             pair.addProperty("changerate", round2(change(code, t)));

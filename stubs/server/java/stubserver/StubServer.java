@@ -32,7 +32,7 @@ import okio.Buffer;
 public final class StubServer implements AutoCloseable {
     public static final String SOCKET_PATH = "/doopstream";
     /** Data fields that hold an image or page path; the answers give them as URLs on this server. */
-    static final Set<String> URL_FIELDS = Set.of("logo", "userface", "imgurl", "thumb", "adurl", "platform_logo",
+    static final Set<String> URL_FIELDS = Set.of("logo", "userface", "imgurl", "coverurl", "adurl", "platform_logo",
             "privacyurl", "siteurl", "updateurl", "tutorial_url");
 
     private final MockWebServer web = new MockWebServer();
@@ -47,6 +47,7 @@ public final class StubServer implements AutoCloseable {
         market = new Market(System.currentTimeMillis());
         accounts = new Accounts(market);
         tickers = new TickerStream(market, tickMs);
+        // One line per area: each registers the paths its screens call.
         StartRoutes.register(routes, this);
         AccountRoutes.register(routes, this);
         MarketRoutes.register(routes, this);
