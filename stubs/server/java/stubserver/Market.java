@@ -59,7 +59,7 @@ public final class Market {
     public JsonObject coin(String code) {
         JsonObject coin = code == null ? null : coins.get(code.toLowerCase(Locale.ROOT));
         if (coin == null) {
-            throw new ApiError(404, "no coin " + code);
+            throw new ApiError(1004, "no such coin: " + code);
         }
         return coin;
     }
