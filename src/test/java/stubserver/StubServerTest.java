@@ -122,6 +122,18 @@ public class StubServerTest {
         // Bodies go as JSON of the app's parameter classes, as CommonParamsInterceptor sends them.
         Gson gson = new Gson();
         LoginParam param = new LoginParam("86", "13800000002", "", "bob-pass-2", "udid", "4.1.7", 0, 2);
+        String edited = "{\"imei\":\"en\",\"type\":1,\"menus\":[{\"code\":\"staking\",\"title\":\"Staking\"},{\"code\":\"follow\",\"title\":\"Favourites\"}]}";
+        assertEquals(400, call("POST", "api/v3/config/edit_menu", null, edited.replace("staking", "nothing")).get("code").getAsInt());
+        call("POST", "api/v3/config/edit_menu", null, edited);
+        ResultMenuBase mine = api.getMenu("en", 1).execute().body().data;
+        assertEquals("staking", mine.getData().get(0).getCode());
+        assertEquals(2, mine.getData().size());
+        assertTrue(mine.getOptional().stream().anyMatch(c -> c.getCode().equals("ranking")));
+        assertFalse(mine.getOptional().stream().anyMatch(c -> c.getCode().equals("staking")));
+        assertEquals("another device keeps the default", "follow", api.getMenu("zh_CN", 1).execute().body().data.getData().get(0).getCode());
+        call("POST", "api/v3/config/edit_menu", null, "{\"imei\":\"en\",\"type\":1,\"reset\":true,\"menus\":[]}");
+        assertEquals("follow", api.getMenu("en", 1).execute().body().data.getData().get(0).getCode());
+
         UserInfo user = api.login(RequestBody.create(JSON, gson.toJson(param))).execute().body().data;
         assertEquals("13800000002", user.getMobile());
         RefreshToken token = api.refreshToken(RequestBody.create(JSON, gson.toJson(new TokenParams(user.getRefresh_token(), 2, "4.1.7")))).execute().body().data;

@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the calls of the app's start chain
@@ -21,7 +23,9 @@ final class StartRoutes {
         r.get("api/home/datetime", call -> System.currentTimeMillis() / 1000);
         r.post("api/v2/member/refresh_token", call -> s.accounts.refresh(call.need("refresh_token")));
         r.get("api/v2/config/ad", call -> ads(s, call.need("channelcode"), call.qi("appid", 3)));
-        r.get("api/v3/config/menu", call -> menu(s));
+        r.get("api/v3/config/menu", call -> menu(s, call));
+        // UpdateMenuParams{imei, type, reset, menus}: saves the channels shown (or, with reset, goes back to the default)
+        r.post("api/v3/config/edit_menu", call -> editMenu(s, call));
         r.get("api/v2/config/appabout", call -> s.market.config.get("about"));
         r.get("api/v2/coin/hotword_list", call -> hotWords(s));
         r.get("api/v3/config/gethome", call -> s.homePositions.getOrDefault(call.q("imei", ""), s.market.config.get("home_position").getAsString()));
@@ -48,11 +52,66 @@ final class StartRoutes {
         return out;
     }
 
-    /** ResultMenuBase: the channels shown (data), the others offered by the channel editor (optional), and the menu's stamp (update). */
-    static JsonObject menu(StubServer s) {
+    /**
+     * ResultMenuBase: the channels shown (data: the caller's saved choice, else the default), the
+     * other channels the editor offers (optional), and the menu's stamp (update). The choice is kept
+     * per signed-in user, else per the imei value the app sends.
+     */
+    static JsonObject menu(StubServer s, Call call) {
         JsonObject menu = s.market.config.getAsJsonObject("menu").deepCopy();
+        JsonArray saved = s.menus.get(menuKey(call));
+        if (saved != null) {
+            Set<String> shown = codes(saved);
+            JsonArray optional = new JsonArray();
+            for (JsonElement channel : channels(s)) {
+                if (!shown.contains(channel.getAsJsonObject().get("code").getAsString())) {
+                    optional.add(channel);
+                }
+            }
+            menu.add("data", saved);
+            menu.add("optional", optional);
+        }
         menu.add("recomend", menu.get("data").deepCopy());
         return menu;
+    }
+
+    static JsonObject editMenu(StubServer s, Call call) {
+        String key = menuKey(call);
+        if (call.body().has("reset") && call.body().get("reset").getAsBoolean()) {
+            s.menus.remove(key);
+            return menu(s, call);
+        }
+        JsonElement menus = call.body().get("menus");
+        if (menus == null || !menus.isJsonArray() || menus.getAsJsonArray().size() == 0) {
+            throw new ApiError(400, "menus is required");
+        }
+        Set<String> known = codes(channels(s));
+        for (String code : codes(menus.getAsJsonArray())) {
+            if (!known.contains(code)) {
+                throw new ApiError(400, "no channel " + code);
+            }
+        }
+        s.menus.put(key, menus.getAsJsonArray());
+        return menu(s, call);
+    }
+
+    /** Every channel of the data: the default ones and the optional ones. */
+    private static JsonArray channels(StubServer s) {
+        JsonObject menu = s.market.config.getAsJsonObject("menu").deepCopy();
+        JsonArray all = menu.getAsJsonArray("data");
+        all.addAll(menu.getAsJsonArray("optional"));
+        return all;
+    }
+
+    private static Set<String> codes(JsonArray channels) {
+        Set<String> codes = new LinkedHashSet<>();
+        channels.forEach(c -> codes.add(c.getAsJsonObject().get("code").getAsString()));
+        return codes;
+    }
+
+    private static String menuKey(Call call) {
+        Accounts.User user = call.userOrNull();
+        return user != null ? "user:" + user.mid() : "device:" + call.q("imei", "");
     }
 
     /**

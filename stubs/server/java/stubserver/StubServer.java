@@ -41,6 +41,7 @@ public final class StubServer implements AutoCloseable {
     public final Accounts accounts;
     public final Routes routes = new Routes();
     final TickerStream tickers;
+    final Map<String, com.google.gson.JsonArray> menus = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, String> homePositions = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StubServer(long tickMs) {
