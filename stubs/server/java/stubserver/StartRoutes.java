@@ -40,7 +40,11 @@ final class StartRoutes {
         JsonArray ads = new JsonArray();
         for (JsonElement e : s.market.config.getAsJsonArray("ads")) {
             JsonObject ad = e.getAsJsonObject();
-            if (ad.get("channelcode").getAsString().equals(channel) && ad.getAsJsonArray("appid").toString().matches(".*\\b" + appid + "\\b.*")) {
+            boolean forApp = false;
+            for (JsonElement id : ad.getAsJsonArray("appid")) {
+                forApp |= id.getAsInt() == appid;
+            }
+            if (ad.get("channelcode").getAsString().equals(channel) && forApp) {
                 JsonObject item = ad.deepCopy();
                 item.remove("appid");
                 item.addProperty("code", "");
