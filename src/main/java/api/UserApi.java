@@ -33,7 +33,7 @@ import retrofit2.http.Query;
 
 import app.upload.UploadParts;
 
-import app.observable.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * 用户接口
@@ -42,10 +42,10 @@ import app.observable.RxObservable;
 public interface UserApi {
     /**
      * Paths are relative to the Retrofit base URL; each call returns the server's HttpResponse
-     * envelope wrapped in an RxObservable.
+     * envelope wrapped in an Observable.
      */
     @GET("api/v2/member/userinfo")
-    RxObservable<HttpResponse<UserInfo>> getUserInfo();
+    Observable<HttpResponse<UserInfo>> getUserInfo();
 
 
     /**
@@ -53,7 +53,7 @@ public interface UserApi {
      * string.
      */
     @GET("api/v3/config/gethome")
-    RxObservable<HttpResponse<String>> getHome(
+    Observable<HttpResponse<String>> getHome(
             @Query("imei") String imei);
 
     /**
@@ -61,7 +61,7 @@ public interface UserApi {
      * the server's result.
      */
     @GET("api/v3/config/sethome")
-    RxObservable<HttpResponse<Boolean>> setHome(
+    Observable<HttpResponse<Boolean>> setHome(
             @Query("imei") String imei,
             @Query("appmenucode") String appmenucode);
 
@@ -69,42 +69,42 @@ public interface UserApi {
      * Takes no parameters, so the summary is resolved for whoever the request is authenticated as.
      */
     @GET("api/v2/asset/defaultsummary")
-    RxObservable<HttpResponse<Defaultsummary>> getDefaultSummary();
+    Observable<HttpResponse<Defaultsummary>> getDefaultSummary();
 
     /**
      * appid is sent as-is as an int query value.
      */
     @GET("api/v2/config/about")
-    RxObservable<HttpResponse<AboutInfo>> getAbout(@Query("appid") int appid);
+    Observable<HttpResponse<AboutInfo>> getAbout(@Query("appid") int appid);
 
     /**
      * 提交用户反馈（意见反馈）
      */
     @POST("api/v2/member/feedback")
-    RxObservable<HttpResponse> submitFeedback(@Body AdviceInfo adviceInfo);
+    Observable<HttpResponse> submitFeedback(@Body AdviceInfo adviceInfo);
     /**
      * 用户中心消息配置
      */
     @POST("api/v2/message/config")
-    RxObservable<HttpResponse<Object>>  updateMessageConfig(@Body MessageConfigParams messageConfigParams);
+    Observable<HttpResponse<Object>>  updateMessageConfig(@Body MessageConfigParams messageConfigParams);
     /**
      * 上传文件
      */
     @Multipart
     @POST("api/v2/member/upload")
-    RxObservable<HttpResponse<String>> upload(@Part UploadParts.FilePart file);
+    Observable<HttpResponse<String>> upload(@Part UploadParts.FilePart file);
     /**
      * 刷新token
      */
     @POST("api/v2/member/refresh_token")
-    RxObservable<HttpResponse<RefreshToken>> refreshToken(@Body TokenParams tokenParams);
+    Observable<HttpResponse<RefreshToken>> refreshToken(@Body TokenParams tokenParams);
 
     /**
      * Paging here uses page/per_page, while the v1 score and activity lists use pageNum/pageSize;
      * keep the names that match each endpoint.
      */
     @GET("api/v2/message/list")
-    RxObservable<HttpResponse<Paging<MessageBean>>> getMessages(
+    Observable<HttpResponse<Paging<MessageBean>>> getMessages(
             @Query("imei") String imei,
             @Query("page") int page,
             @Query("per_page") int per_page
@@ -115,45 +115,45 @@ public interface UserApi {
      */
 
     @POST("api/v2/member/changeinfo")
-    RxObservable<HttpResponse<String>> changeUserInfo(@Body HashMap<String,String> map);
+    Observable<HttpResponse<String>> changeUserInfo(@Body HashMap<String,String> map);
 
     /**
      * 获取积分活动列表
      */
     @GET("api/v1/activity/list")
-    RxObservable<HttpResponse<CreditBean>> getActivityList(@Query("deviceId") String deviceId);
+    Observable<HttpResponse<CreditBean>> getActivityList(@Query("deviceId") String deviceId);
     /**
      * 增加用户积分
      */
     @PUT("api/v1/user/score/add")
-    RxObservable<HttpResponse<Boolean>> addScore(@Query("eventCode")String eventCode);
+    Observable<HttpResponse<Boolean>> addScore(@Query("eventCode")String eventCode);
 
     /**
      * 积分明细
      */
     @GET("api/v1/user/score/details")
-    RxObservable<HttpResponse<Paging<CreditHistoryBean>>> getScoreDetails(@Query("pageNum")int pageNum,
+    Observable<HttpResponse<Paging<CreditHistoryBean>>> getScoreDetails(@Query("pageNum")int pageNum,
                                                                           @Query("pageSize")int pageSize);
     /**
      * 活动规则
      */
     @GET("api/v1/activity/rule")
-    RxObservable<HttpResponse<ActivityRuleBean>> getActivityRule(@Query("activityId")int activityId);
+    Observable<HttpResponse<ActivityRuleBean>> getActivityRule(@Query("activityId")int activityId);
     /**
      * 用户中心Banners
      */
     @GET("api/v1/user/center/banners")
-    RxObservable<HttpResponse<List<BannerBean>>> getBanners();
+    Observable<HttpResponse<List<BannerBean>>> getBanners();
     /**
      * 活动信息
      */
     @GET("api/v1/activity/detail")
-    RxObservable<HttpResponse<ActivityDetailBean>> getActivityDetail(@Query("activityId")int activityId);
+    Observable<HttpResponse<ActivityDetailBean>> getActivityDetail(@Query("activityId")int activityId);
     /**
      * 活动信息详情列表
      */
     @GET("api/v1/activity/detail/list")
-    RxObservable<HttpResponse<Paging<ActivityDetailItemBean>>> getActivityDetailList(
+    Observable<HttpResponse<Paging<ActivityDetailItemBean>>> getActivityDetailList(
             @Query("activityId")int activityId,
             @Query("pageNum")int pageNum,
             @Query("pageSize")int pageSize);
@@ -161,19 +161,19 @@ public interface UserApi {
      * 反馈类型
      */
     @GET("api/v2/Config/feedbacktype")
-    RxObservable<HttpResponse<List<FeedBackTypeBean>>> getFeedbackTypes();
+    Observable<HttpResponse<List<FeedBackTypeBean>>> getFeedbackTypes();
 
     /**
      * FAQ entries are deserialized into FeedBackBean, the same type the feedback screens use.
      */
     @GET("api/v2/member/faqs")
-    RxObservable<HttpResponse<List<FeedBackBean>>> getFaqs();
+    Observable<HttpResponse<List<FeedBackBean>>> getFaqs();
 
     /**
      * 获取屏蔽列表
      */
     @GET("api/v2/circle/block/list")
-    RxObservable<HttpResponse<Paging<BlockListItemBean>>> getBlockList(@Query("page") int page,
+    Observable<HttpResponse<Paging<BlockListItemBean>>> getBlockList(@Query("page") int page,
                                         @Query("per_page")int perPage,@Query("userId") String userId,
                                         @Query("blockType")int blockType);
 
@@ -182,7 +182,7 @@ public interface UserApi {
      * @param isBlock 是否添加屏蔽
      */
     @GET("api/v2/circle/block/set")
-    RxObservable<HttpResponse<Boolean>> setBlock(@Query("userId") long userId,
+    Observable<HttpResponse<Boolean>> setBlock(@Query("userId") long userId,
                                                  @Query("blockType") int blockType,
                                                  @Query("blockUserId")long blockUserId,
                                                  @Query("isBlock") boolean isBlock);

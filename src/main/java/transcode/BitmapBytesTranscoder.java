@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options2;
+import com.bumptech.glide.load.Options;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /** An {@link ResourceTranscoder} that converts {@link Bitmap}s into byte arrays. */
 public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
@@ -32,7 +32,7 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
   @Nullable
   @Override
   public Resource<byte[]> transcode(
-          @NonNull Resource<Bitmap> toTranscode, @NonNull Options2 options) {
+          @NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
     Bitmap bitmap = toTranscode.get();
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     bitmap.compress(compressFormat, quality, os);

@@ -8,15 +8,15 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import util.Logger;
 
-import load.Options2;
+import com.bumptech.glide.load.Options;
 
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s.
@@ -46,7 +46,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     @Nullable
     @Override
     public Resource<BitmapDrawable> transcode(
-            @NonNull Resource<Bitmap> toTranscode, @NonNull Options2 options) {
+            @NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         // No drawable is built in this method. toTranscode and resources are handed to
         // LazyBitmapDrawableResource, and the input is not recycled here.
         return LazyBitmapDrawableResource.obtain(resources, toTranscode);

@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options2;
+import com.bumptech.glide.load.Options;
 
-import util.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link GifDrawable}s into byte arrays.
@@ -20,10 +20,10 @@ public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawabl
     @Nullable
     @Override
     public Resource<byte[]> transcode(
-            @NonNull Resource<GifDrawable> toTranscode, @NonNull Options2 options) {
+            @NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
         GifDrawable gifData = toTranscode.get();
         // Bytes are read from the drawable's buffer. Unlike the bitmap path, the input resource is
         // not recycled here.
-        return new BytesResource(ByteBufferUtils.toBytes(gifData.getBuffer()));
+        return new BytesResource(ByteBufferUtil.toBytes(gifData.getBuffer()));
     }
 }

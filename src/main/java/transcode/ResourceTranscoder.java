@@ -3,9 +3,9 @@ package transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options2;
+import com.bumptech.glide.load.Options;
 
 /**
  * An interface for converting resources from one resource type to another resource type.
@@ -23,5 +23,5 @@ public interface ResourceTranscoder<Z, R> {
    */
 
   @Nullable
-  Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options2 options);
+  Resource<R> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options);
 }

@@ -3,9 +3,9 @@ package transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import load.Options2;
+import com.bumptech.glide.load.Options;
 
 /**
  * Identity transcoder, used when the resource already has the requested type.
@@ -22,7 +22,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     @Nullable
     @Override
     public Resource<Z> transcode(
-            @NonNull Resource<Z> toTranscode, @NonNull Options2 options) {
+            @NonNull Resource<Z> toTranscode, @NonNull Options options) {
         // Returns the input itself, so ownership stays with the caller and nothing is recycled.
         return toTranscode;
     }

@@ -7,7 +7,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import java.util.Date;
 
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.cache.CacheManager;
 import app.core.AppGlobals;
 import app.floatwindow.FloatWindowManager;

@@ -13,17 +13,17 @@ import com.xh.lib.httplib.entity.HttpResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import app.reactive.RxObservable;
+import io.reactivex.Observable;
 
 /**
- * Retrofit service for DeFi and staking endpoints. Each call returns an RxObservable that wraps
+ * Retrofit service for DeFi and staking endpoints. Each call returns an Observable that wraps
  * the server's HttpResponse envelope.
  */
 public interface DefiApi {
 
 
     @GET("api/v2/staking/coin/detail")
-    RxObservable<HttpResponse<StakingEntity.StakingDetails>>getStakingDetail(
+    Observable<HttpResponse<StakingEntity.StakingDetails>>getStakingDetail(
             @Query("code") String code,
             @Query("webp") int webp
     );
@@ -32,7 +32,7 @@ public interface DefiApi {
      * page and per_page select one slice, and it comes back wrapped in Paging.
      */
     @GET("api/v2/defi/coin/list/page")
-    RxObservable<HttpResponse<Paging<DefiCoinItem>>>getDefiCoinList(
+    Observable<HttpResponse<Paging<DefiCoinItem>>>getDefiCoinList(
             @Query("type") int type,
             @Query("page") int page,
             @Query("per_page") int per_page,
@@ -40,7 +40,7 @@ public interface DefiApi {
     );
 
     @GET("api/v2/staking/coin/list/page")
-    RxObservable<HttpResponse<Paging<MortgageItem>>>getStakingList(
+    Observable<HttpResponse<Paging<MortgageItem>>>getStakingList(
             @Query("orderby") String orderby,
             @Query("asc") String asc,
             @Query("page") int page,
@@ -49,7 +49,7 @@ public interface DefiApi {
     );
 
     @GET("api/v2/defi/rate/list/page")
-    RxObservable<HttpResponse<DefiRateEntity>>getDefiRateList(
+    Observable<HttpResponse<DefiRateEntity>>getDefiRateList(
             @Query("symbol") String symbol,
             @Query("type") int type,
             @Query("asc") String asc,
@@ -64,16 +64,16 @@ public interface DefiApi {
      * DefiCoinCountEntity. The two must change together.
      */
     @GET("api/v2/defi/rate/trend")
-    RxObservable<HttpResponse<DefiCoinCountEntity>>getDefiRateTrend(
+    Observable<HttpResponse<DefiCoinCountEntity>>getDefiRateTrend(
             @Query("type") int type,
             @Query("symbol") String symbol
     );
 
     @GET("api/v2/defi/worth/trend/all")
-    RxObservable<HttpResponse<DefiSummary>>getDefiSummary();
+    Observable<HttpResponse<DefiSummary>>getDefiSummary();
 
     @GET("api/v2/staking/marketcap/all")
-    RxObservable<HttpResponse<StakingEntity>>getStakingMarketCap(
+    Observable<HttpResponse<StakingEntity>>getStakingMarketCap(
             @Query("webp") int webp
     );
 
@@ -82,7 +82,7 @@ public interface DefiApi {
      * DefiHistoryRateEntity.
      */
     @GET("api/v2/defi/rate/trend")
-    RxObservable<HttpResponse<DefiHistoryRateEntity>>getDefiHistoryRate(
+    Observable<HttpResponse<DefiHistoryRateEntity>>getDefiHistoryRate(
             @Query("type") int type,
             @Query("symbol") String symbol
     );

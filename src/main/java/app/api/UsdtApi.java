@@ -39,7 +39,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import app.reactive.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for stablecoin, ticker, menu and focus-group endpoints. Relative paths resolve
@@ -48,21 +48,21 @@ import app.reactive.RxObservable;
 public interface UsdtApi {
 
     @GET("api/v2/usdt/stable_coin_chain_issues")
-    RxObservable<HttpResponse<Paging<USDTDetails.IssuesBean.ChainRecordBean>>> getStableChainIssues(
+    Observable<HttpResponse<Paging<USDTDetails.IssuesBean.ChainRecordBean>>> getStableChainIssues(
             @Query("code") String code,
             @Query("page") int page,
             @Query("per_page") int per_page,
             @Query("webp") int webp);
 
     @GET("api/v1/coin/stable/related")
-    RxObservable<HttpResponse<StableRelatedDetails>> getStableRelated(
+    Observable<HttpResponse<StableRelatedDetails>> getStableRelated(
             @Query("webp") int webp);
 
     /**
      * symbol and timeType fill the path segments, and excode is sent as a query parameter.
      */
     @GET("api/v1/coin/chain/monitor/trend/{symbol}/{timeType}")
-    RxObservable<HttpResponse<UsdtChainMonitor>> getChainMonitorTrend(
+    Observable<HttpResponse<UsdtChainMonitor>> getChainMonitorTrend(
             @Path("symbol") String symbol,
             @Path("timeType") String timeType,
             @Query("excode") String excode);
@@ -72,17 +72,17 @@ public interface UsdtApi {
      * directly into UsdtTransfer.
      */
     @GET("api/v1/coin/chain/transfer/trend/{symbol}/{timeType}")
-    RxObservable<UsdtTransfer> getChainTransferTrend(
+    Observable<UsdtTransfer> getChainTransferTrend(
             @Path("symbol") String symbol,
             @Path("timeType") String timeType
     );
 
     @GET("api/v2/usdt/stable_detail")
-    RxObservable<HttpResponse<StableCoinDetails>> getStableDetail(
+    Observable<HttpResponse<StableCoinDetails>> getStableDetail(
             @Query("webp") int webp);
 
     @GET("api/v2/usdt/detail")
-    RxObservable<HttpResponse<USDTDetails>> getUsdtDetail(
+    Observable<HttpResponse<USDTDetails>> getUsdtDetail(
             @Query("webp") int webp);
 
     /**
@@ -90,7 +90,7 @@ public interface UsdtApi {
      * the signature does not change the query.
      */
     @GET("api/v2/coin/ticker")
-    RxObservable<HttpResponse<Paging<CoinMarketListItem>>> getCoinTicker(
+    Observable<HttpResponse<Paging<CoinMarketListItem>>> getCoinTicker(
             @Query("code") String code,
             @Query("sort") String sort,
             @Query("orderby") String orderby,
@@ -104,55 +104,55 @@ public interface UsdtApi {
      * Same endpoint as saveMenu. This variant parses the result as ResultMenuBase.
      */
     @POST("api/v3/config/edit_menu")
-    RxObservable<HttpResponse<ResultMenuBase>> editMenu(
+    Observable<HttpResponse<ResultMenuBase>> editMenu(
             @Body UpdateMenuParams params
     );
 
 
 
     @POST("api/v5/coin/focus_edit")
-    RxObservable<HttpResponse<Object>> editFocusCoins(
+    Observable<HttpResponse<Object>> editFocusCoins(
             @Body ModifyGroupCoinParams params
     );
 
     @GET("api/v5/coin/focus_group")
-    RxObservable<HttpResponse<List<OptionGroupBean>>> getFocusGroup(
+    Observable<HttpResponse<List<OptionGroupBean>>> getFocusGroup(
             @Query("code") String code
     );
 
     @GET("api/v3/exchange/preview")
-    RxObservable<HttpResponse<List<ExchangePreviewBean>>> getExchangePreview(
+    Observable<HttpResponse<List<ExchangePreviewBean>>> getExchangePreview(
             @Query("webp") int webp
     );
 
     @GET("api/v3/config/menu")
-    RxObservable<HttpResponse<ResultMenuBase>> getMenu(
+    Observable<HttpResponse<ResultMenuBase>> getMenu(
             @Query("imei") String imei,
             @Query("type") int type
     );
 
     @POST("api/v5/coin/focus_group_edit")
-    RxObservable<HttpResponse<Object>> editFocusGroup(
+    Observable<HttpResponse<Object>> editFocusGroup(
             @Body ModifyGroupParams params
     );
 
     @GET("api/v1/coin/stable/{symbol}")
-    RxObservable<HttpResponse<CoinStable>> getStableCoin(
+    Observable<HttpResponse<CoinStable>> getStableCoin(
             @Path("symbol") String symbol
     );
 
     @HTTP(method = "DELETE", path = "api/v3/coin/focus_group_del", hasBody = true)
-    RxObservable<HttpResponse<Object>> deleteFocusGroup(@Body DeleteGroupParams params);
+    Observable<HttpResponse<Object>> deleteFocusGroup(@Body DeleteGroupParams params);
 
     @GET("api/v2/coin/focus_recommend")
-    RxObservable<HttpResponse<FocusRecommendInfo>> getFocusRecommend(
+    Observable<HttpResponse<FocusRecommendInfo>> getFocusRecommend(
             @Query("index") int index,
             @Query("webp") int webp
     );
 
 
     @GET("api/v2/coin/ticker")
-    RxObservable<HttpResponse<Paging<CoinMarketListItem>>> getCoinTickerPage(
+    Observable<HttpResponse<Paging<CoinMarketListItem>>> getCoinTickerPage(
             @Query("code") String code,
             @Query("per_page") int per_page,
             @Query("page") int page,
@@ -161,7 +161,7 @@ public interface UsdtApi {
     );
 
     @POST("api/v5/coin/focus_sort_position")
-    RxObservable<HttpResponse<Object>> sortFocusPosition(
+    Observable<HttpResponse<Object>> sortFocusPosition(
             @Body FocusPositionParams params
     );
 
@@ -169,11 +169,11 @@ public interface UsdtApi {
      * The result stays a raw JsonElement, so callers parse its shape themselves.
      */
     @GET("api/v2/usdt/index_exchange_rate")
-    RxObservable<HttpResponse<JsonElement>> getIndexExchangeRate(
+    Observable<HttpResponse<JsonElement>> getIndexExchangeRate(
             @Query("type") String type);
 
     @GET("api/v2/config/ad")
-    RxObservable<HttpResponse<AppAdsEnity>> getAd(
+    Observable<HttpResponse<AppAdsEnity>> getAd(
             @Query("channelcode") String channelcode,
             @Query("appid") int appid
     );
@@ -183,7 +183,7 @@ public interface UsdtApi {
      * exchange paths.
      */
     @POST("api/v2/coin/batedit_focus")
-    RxObservable<HttpResponse<Object>> batchEditFocus(
+    Observable<HttpResponse<Object>> batchEditFocus(
             @Body ModifyParams params
     );
 
@@ -192,19 +192,19 @@ public interface UsdtApi {
      * ChainRecordBean records.
      */
     @GET("api/v2/usdt/coin_chain_issues")
-    RxObservable<HttpResponse<Paging<USDTDetails.IssuesBean.ChainRecordBean>>> getCoinChainIssues(
+    Observable<HttpResponse<Paging<USDTDetails.IssuesBean.ChainRecordBean>>> getCoinChainIssues(
             @Query("code") String code,
             @Query("page") int page,
             @Query("per_page") int per_page,
             @Query("webp") int webp);
 
     @GET("api/v1/coin/stable/csupply/trend/{timeType}")
-    RxObservable<HttpResponse<CsupplyTrendDetails>> getCsupplyTrend(
+    Observable<HttpResponse<CsupplyTrendDetails>> getCsupplyTrend(
             @Path("timeType") String timeType
     );
 
     @GET("api/v1/his/stable/preminum/trend/{timeType}")
-    RxObservable<HttpResponse<SeMarketDetails>> getPremiumTrend(
+    Observable<HttpResponse<SeMarketDetails>> getPremiumTrend(
             @Path("timeType") String timeType
     );
 
@@ -212,7 +212,7 @@ public interface UsdtApi {
      * Posts to the same path as editMenu, but ignores the result as a plain Object.
      */
     @POST("api/v3/config/edit_menu")
-    RxObservable<HttpResponse<Object>> saveMenu(
+    Observable<HttpResponse<Object>> saveMenu(
             @Body UpdateMenuParams params
     );
 
@@ -220,23 +220,23 @@ public interface UsdtApi {
      * Unlike the other trend calls, timeType goes in the query string here, not in a path segment.
      */
     @GET("api/v1/coin/stable/netissuance")
-    RxObservable<HttpResponse<TrendData>> getNetIssuance(
+    Observable<HttpResponse<TrendData>> getNetIssuance(
             @Query("timeType") String timeType
     );
 
     @GET("api/v3/coin/recharge")
-    RxObservable<HttpResponse<Exchange24HFlow>> getRecharge(
+    Observable<HttpResponse<Exchange24HFlow>> getRecharge(
             @Query("code") String code,
             @Query("webp") int webp
     );
 
     @POST("api/v5/coin/focus_multiple")
-    RxObservable<HttpResponse<Object>> followMultiple(
+    Observable<HttpResponse<Object>> followMultiple(
             @Body FollowParams params
     );
 
     @POST("api/v2/Exchange/batedit_focus")
-    RxObservable<HttpResponse<Object>> batchEditExchangeFocus(
+    Observable<HttpResponse<Object>> batchEditExchangeFocus(
             @Body ModifyParams params);
 
     /**
@@ -244,12 +244,12 @@ public interface UsdtApi {
      * Integer.
      */
     @POST("api/v3/coin/focus_group_add")
-    RxObservable<HttpResponse<Integer>> addFocusGroup(
+    Observable<HttpResponse<Integer>> addFocusGroup(
             @Body ArrayMap map
     );
 
 
 
     @GET("api/v1/coin/usdt/rate/trend/{dataType}")
-    RxObservable<HttpResponse<Usdttrend>> getUsdtRateTrend(@Path("dataType") String dataType);
+    Observable<HttpResponse<Usdttrend>> getUsdtRateTrend(@Path("dataType") String dataType);
 }

@@ -4,32 +4,32 @@ import androidx.lifecycle.ViewModel;
 
 import com.galmelix.notification.AddNotificationViewModel;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.delegate.FontMarker;
 import app.delegate.StyleMarker;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import installation.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import wiring.Binds;
-import wiring.Module;
-import wiring.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Groups the two bindings for AddNotificationViewModel; the key-set string and the map key must be
  * the same string.
  */
-@ClassTarget(topLevelClass = AddNotificationViewModel.class)
+@OriginatingElement(topLevelClass = AddNotificationViewModel.class)
 public final class AddNotificationViewModelModules {
 
     @Module
-    @InjectTarget(FontMarker.class)
+    @InstallIn(FontMarker.class)
     public static final class AddNotificationViewModelKeyModule {
         @Provides
         @IntoSet
@@ -42,7 +42,7 @@ public final class AddNotificationViewModelModules {
     }
 
     @Module
-    @InjectTarget(StyleMarker.class)
+    @InstallIn(StyleMarker.class)
     public abstract static class AddNotificationViewModelBindingModule {
         @Binds
         @IntoMap

@@ -2,17 +2,17 @@ package app.api2;
 
 import com.galmelix.notification.ChooseCoinActivity;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.delegate.GroupMarker;
 
-import entrypoints.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.InjectTarget;
+import dagger.hilt.InstallIn;
 
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = ChooseCoinActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = ChooseCoinActivity.class)
+@GeneratedEntryPoint
 public interface ChooseCoinActivityInjector {
     /**
      * Fills the injected members of an existing ChooseCoinActivity; it does not create it.

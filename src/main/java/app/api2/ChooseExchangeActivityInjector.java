@@ -2,17 +2,17 @@ package app.api2;
 
 import com.galmelix.notification.ChooseExchangeActivity;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.delegate.GroupMarker;
 
-import entrypoints.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.InjectTarget;
+import dagger.hilt.InstallIn;
 
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = ChooseExchangeActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = ChooseExchangeActivity.class)
+@GeneratedEntryPoint
 public interface ChooseExchangeActivityInjector {
     /**
      * Fills the injected members of an existing ChooseExchangeActivity; the activity itself is not

@@ -4,15 +4,15 @@ import com.galmelix.notification.ChooseNotificationViewModel;
 
 import javax.inject.Provider;
 
-import u5d9uff9e.u5d9u5d9_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u1d4eu1d4e_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-@u2bdu2bd_2
-@u5d9u5d9_2
-@u1d4eu1d4e_2
-public final class ChooseNotificationViewModelFactory implements u2beu2be_2<ChooseNotificationViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChooseNotificationViewModelFactory implements Factory<ChooseNotificationViewModel> {
   public final Provider<NotificationRepository> repositoryProvider;
 
   public ChooseNotificationViewModelFactory(Provider<NotificationRepository> repositoryProvider) {

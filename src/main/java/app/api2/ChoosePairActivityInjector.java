@@ -2,13 +2,13 @@ package app.api2;
 
 import com.galmelix.notification.ChoosePairActivity;
 
-import u2d1u1d54.u2bdu2bd_2;
+import dagger.hilt.InstallIn;
 
-import app.delegate.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u2bdu2bd_2(u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.class)
-@u5d9u2ca.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2(topLevelClass = com.galmelix.notification.ChoosePairActivity.class)
-@u5d9u2ce.u2bdu2bd_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = com.galmelix.notification.ChoosePairActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ChoosePairActivityInjector {
   /**
    * The only method here; it receives the ChoosePairActivity whose dependencies are to be filled

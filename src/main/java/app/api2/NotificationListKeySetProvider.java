@@ -1,17 +1,17 @@
 package app.api2;
 
-import u5d9uff9e.u5d9u5d9_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u2d1u2d1_2;
-import u5d9uff9e.u1d4eu1d4e_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 
-@u2bdu2bd_2
-@u5d9u5d9_2(
+@DaggerGenerated
+@QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@u1d4eu1d4e_2
-public final class NotificationListKeySetProvider implements u2beu2be_2<String> {
+@ScopeMetadata
+public final class NotificationListKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -24,7 +24,7 @@ public final class NotificationListKeySetProvider implements u2beu2be_2<String> 
   public static String keySet() {
     // The provided value comes from NotificationListClassKey.getKey(), so changing that string
     // changes it here too.
-    return u2d1u2d1_2.ʼʼ(NotificationListViewModelModule.NotificationListClassKey.getKey());
+    return Preconditions.ʼʼ(NotificationListViewModelModule.NotificationListClassKey.getKey());
   }
 
   public static final class NotificationListKeySetHolder {

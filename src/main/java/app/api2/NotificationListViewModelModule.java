@@ -6,22 +6,22 @@ import com.galmelix.notification.NotificationListViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import u2d1u1d35.u2beu2be_2;
+import dagger.Module;
 
-import u2d1u1d54.u2bdu2bd_2;
+import dagger.hilt.InstallIn;
 
-import app.delegate.u2bcu2bc_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import u640u2bc.u2bbu2bb_2;
+import dagger.multibindings.IntoMap;
 
-@u5d9u2ca.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2(topLevelClass = NotificationListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationListViewModel.class)
 public final class NotificationListViewModelModule {
   // Adds the view model's class name to the key set.
-  @u2beu2be_2
-  @u2bdu2bd_2(u2d1u2071.u915u94du930u92au92fu94bu915u948u932u917u915_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class NotificationListClassKey {
-    @u2d1u1d35.u2c6u2c6_2
-    @u640u2bc.u2bdu2bd_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String getKey() {
       // Must stay equal to the string in the bind annotation below and to
@@ -32,15 +32,15 @@ public final class NotificationListViewModelModule {
   }
 
   // Binds the view model into the view model map under its class name.
-  @u2beu2be_2
-  @u2bdu2bd_2(u2bcu2bc_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class NotificationListBindsModule {
     /**
      * This map key repeats getKey(), so update both together.
      */
-    @u2d1u1d35.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2
-    @u2bbu2bb_2
-    @u640u2bc.u2beu2be_2("com.galmelix.notification.NotificationListViewModel")
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.StringKey("com.galmelix.notification.NotificationListViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(NotificationListViewModel viewModel);
   }

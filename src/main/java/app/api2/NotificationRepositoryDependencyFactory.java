@@ -2,19 +2,19 @@ package app.api2;
 
 import javax.inject.Provider;
 
-import u5d9uff9e.u5d9u5d9_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u1d4eu1d4e_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Links the data source to the repository: each NotificationRepository wraps one
  * NotificationRemoteDataSource taken from the provider.
  */
-@u2bdu2bd_2
-@u5d9u5d9_2
-@u1d4eu1d4e_2
-public final class NotificationRepositoryDependencyFactory implements u2beu2be_2<NotificationRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NotificationRepositoryDependencyFactory implements Factory<NotificationRepository> {
   public final Provider<NotificationRemoteDataSource> notificationRemoteDataSourceProvider;
 
   public NotificationRepositoryDependencyFactory(

@@ -4,18 +4,18 @@ import javax.inject.Provider;
 
 import api.MineApi;
 
-import u5d9uff9e.u5d9u5d9_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u1d4eu1d4e_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a NotificationRemoteDataSource, not a view model, from a PushReminderApi and a MineApi.
  */
-@u2bdu2bd_2
-@u5d9u5d9_2
-@u1d4eu1d4e_2
-public final class PairViewModelFactory implements u2beu2be_2<NotificationRemoteDataSource> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PairViewModelFactory implements Factory<NotificationRemoteDataSource> {
   public final Provider<PushReminderApi> pushReminderApiProvider;
 
   public final Provider<MineApi> mineApiProvider;

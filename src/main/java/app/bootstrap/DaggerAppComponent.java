@@ -165,13 +165,13 @@ import articleapi.ArticleService;
 import articles.ArticleRepository;
 import articles.ArticleViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import capital.CapitalFragment_MembersInjector;
 
@@ -201,25 +201,25 @@ import discover.DiscoverViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import discoverapi.DiscoverService;
 
-import flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
 import futures.FuturesDataSource;
 import futures.FuturesRepository;
 
 import futuresapi.FuturesService;
 
-import hilt.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import http.HttpModule;
 import http.HttpModule_ProvideClientFactory;
 import http.HttpModule_ProvideGsonFactory;
 import http.HttpModule_ProvideRetrofitFactory;
 
-import internal.DaggerGenerated;
-import internal.DoubleCheck;
-import internal.MapBuilder;
-import internal.Preconditions;
-import internal.SetBuilder;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.hilt.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import marketapi.MarketService;
 
@@ -237,7 +237,7 @@ import mine.MineViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import mineapi.MineService;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import network.ApiClient;
@@ -857,7 +857,7 @@ public final class DaggerAppComponent {
           // This is the only id. Its value comes from a static call and is cached by the
           // DoubleCheck in initialize.
           case 0:  {
-            return (T) dagger.hilt.android.internal.managers.u1d35u1d35_2.ᴵᴵ();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.ᴵᴵ();
           }
 
           // initialize only ever passes id 0.

@@ -142,7 +142,7 @@ import com.galmelix.zoom.ui.ZoomStarFragmentInjector;
 
 import dagger.Binds;
 import dagger.Component;
-import app.platform.coins.Module;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;

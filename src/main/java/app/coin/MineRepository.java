@@ -12,7 +12,7 @@ import com.xh.lib.httplib.entity.HttpResponse;
 import java.util.HashMap;
 import java.util.List;
 
-import request.RequestForm;
+import okhttp3.MultipartBody;
 
 import app.network.HttpManager;
 
@@ -20,7 +20,7 @@ import app.rx.SchedulerTransformers;
 
 import api.UserApi;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 public class MineRepository {
     /**
@@ -35,31 +35,31 @@ public class MineRepository {
         return userApi = HttpManager.getRetrofit().create(UserApi.class);
     }
 
-    public RxObservable<HttpResponse<List<FeedBackBean>>> getFeedBacks() {
+    public Observable<HttpResponse<List<FeedBackBean>>> getFeedBacks() {
         // Every method here applies the same transformer. Keep it when adding calls so all results
         // arrive on the same schedulers.
         return userApi.getFaqs().compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
     //用于获取反馈类型
-    public RxObservable<HttpResponse<List<FeedBackTypeBean>>> getFeedBackTypes() {
+    public Observable<HttpResponse<List<FeedBackTypeBean>>> getFeedBackTypes() {
         return userApi.getFeedbackTypes().compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<String>> submitFeedBack(RequestForm.Part part) {
+    public Observable<HttpResponse<String>> submitFeedBack(MultipartBody.Part part) {
         return userApi.sendFeedBack(part).compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
     //获取默认信息
-    public RxObservable<HttpResponse<Defaultsummary>> getDefaultSummary() {
+    public Observable<HttpResponse<Defaultsummary>> getDefaultSummary() {
         return userApi.getDefaultSummary().compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<UserInfo>> getUserInfo() {
+    public Observable<HttpResponse<UserInfo>> getUserInfo() {
         return userApi.getUserInfo().compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<String>> changeUserInfo(HashMap<String, String> params) {
+    public Observable<HttpResponse<String>> changeUserInfo(HashMap<String, String> params) {
         return userApi.changeUserInfo(params).compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
@@ -69,7 +69,7 @@ public class MineRepository {
      * @param page     页数
      * @param per_page 每一页的个数
      */
-    public RxObservable<HttpResponse<Paging<MessageBean>>> getPushMessages(String code, int page, int per_page) {
+    public Observable<HttpResponse<Paging<MessageBean>>> getPushMessages(String code, int page, int per_page) {
         // The code argument goes first, ahead of the paging values. page and per_page are passed
         // through unchanged.
         return userApi.getMessages(code, page, per_page).compose(SchedulerTransformers.ioToMainObservableDefault());
@@ -81,7 +81,7 @@ public class MineRepository {
      * @param messageConfigParams 传入的参数
      * @return 返回的结果
      */
-    public RxObservable<HttpResponse<Object>> submitMessageConfig(MessageConfigParams messageConfigParams) {
+    public Observable<HttpResponse<Object>> submitMessageConfig(MessageConfigParams messageConfigParams) {
         return userApi.updateMessageConfig(messageConfigParams).compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 

@@ -5,14 +5,14 @@ import api.MineApi;
 
 import javax.inject.Provider;
 
-import inject.Factory;
-import inject.GeneratedMarker;
-import inject.QualifierName;
-import inject.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class MineRepositoryFactory implements Factory<CoinRepository> {
   public final Provider<MineApi> mineApiProvider;
 

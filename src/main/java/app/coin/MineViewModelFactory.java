@@ -4,14 +4,14 @@ import com.galmelix.mine.model.MineViewModel;
 
 import javax.inject.Provider;
 
-import inject.Factory;
-import inject.GeneratedMarker;
-import inject.QualifierName;
-import inject.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class MineViewModelFactory implements Factory<MineViewModel> {
   public final Provider<CoinRepository> coinRepositoryProvider;
 

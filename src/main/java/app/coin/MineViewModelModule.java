@@ -9,24 +9,24 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import app.delegate.FontMarker;
 import app.delegate.StyleMarker;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@ClassTarget(
+@OriginatingElement(
     topLevelClass = MineViewModel.class
 )
 public final class MineViewModelModule {
   @Module
-  @InjectTarget(
+  @InstallIn(
       FontMarker.class
   )
   public abstract static class MineViewModelBinding {
@@ -42,7 +42,7 @@ public final class MineViewModelModule {
   }
 
   @Module
-  @InjectTarget(
+  @InstallIn(
       StyleMarker.class
   )
   public static final class MineViewModelKeyProvider {

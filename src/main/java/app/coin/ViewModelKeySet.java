@@ -1,16 +1,16 @@
 package app.coin;
 
-import inject.Factory;
-import inject.GeneratedMarker;
-import inject.Preconditions;
-import inject.QualifierName;
-import inject.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName(
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@GeneratedMarker
+@DaggerGenerated
 public final class ViewModelKeySet implements Factory<String> {
   @Override
   public String get() {

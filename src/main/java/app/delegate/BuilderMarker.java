@@ -1,12 +1,12 @@
 package app.delegate;
 
-import app.annotation.ActivityDelegate;
-import app.base.AddressClickListener;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Empty interface; its meaning comes only from its annotations, parent GroupMarker.
  */
-@ActivityDelegate(parent = GroupMarker.class)
-@AddressClickListener
+@DefineComponent(parent = GroupMarker.class)
+@ViewScoped
 public interface BuilderMarker {
 }

@@ -1,12 +1,12 @@
 package app.delegate;
 
-import app.annotation.ActivityDelegate;
+import dagger.hilt.DefineComponent;
 import app.core.BaseMarker;
 
 /**
  * Empty interface; its meaning comes only from its annotations, parent BaseMarker.
  */
-@ActivityDelegate(parent = BaseMarker.class)
-@app.base.ActivityDelegate
+@DefineComponent(parent = BaseMarker.class)
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 public interface FontMarker {
 }

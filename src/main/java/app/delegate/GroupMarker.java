@@ -1,12 +1,12 @@
 package app.delegate;
 
-import app.annotation.ActivityDelegate;
-import app.base.CalendarSelectedListener;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ActivityScoped;
 
 /**
  * Empty interface; its meaning comes only from its annotations, parent FontMarker.
  */
-@ActivityDelegate(parent = FontMarker.class)
-@CalendarSelectedListener
+@DefineComponent(parent = FontMarker.class)
+@ActivityScoped
 public interface GroupMarker {
 }

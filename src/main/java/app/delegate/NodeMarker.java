@@ -1,12 +1,12 @@
 package app.delegate;
 
-import app.annotation.ActivityDelegate;
-import app.base.AddressClickListener;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ViewScoped;
 
 /**
  * Empty interface; its meaning comes only from its annotations, parent RootMarker.
  */
-@ActivityDelegate(parent = RootMarker.class)
-@AddressClickListener
+@DefineComponent(parent = RootMarker.class)
+@ViewScoped
 public interface NodeMarker {
 }

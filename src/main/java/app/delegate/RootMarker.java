@@ -1,12 +1,12 @@
 package app.delegate;
 
-import app.annotation.ActivityDelegate;
-import app.base.Disposable;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.FragmentScoped;
 
 /**
  * Empty interface; its meaning comes only from its annotations, parent GroupMarker.
  */
-@ActivityDelegate(parent = GroupMarker.class)
-@Disposable
+@DefineComponent(parent = GroupMarker.class)
+@FragmentScoped
 public interface RootMarker {
 }

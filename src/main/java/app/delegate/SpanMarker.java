@@ -1,13 +1,13 @@
 package app.delegate;
 
-import app.annotation.ActivityDelegate;
-import app.base.RxLifecycle;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ServiceScoped;
 import app.core.BaseMarker;
 
 /**
  * Empty interface; its meaning comes only from its annotations, parent BaseMarker.
  */
-@ActivityDelegate(parent = BaseMarker.class)
-@RxLifecycle
+@DefineComponent(parent = BaseMarker.class)
+@ServiceScoped
 public interface SpanMarker {
 }

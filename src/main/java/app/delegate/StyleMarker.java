@@ -1,12 +1,12 @@
 package app.delegate;
 
-import app.annotation.ActivityDelegate;
-import app.base.RxSchedulers;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ViewModelScoped;
 
 /**
  * Empty interface; its meaning comes only from its annotations, parent FontMarker.
  */
-@ActivityDelegate(parent = FontMarker.class)
-@RxSchedulers
+@DefineComponent(parent = FontMarker.class)
+@ViewModelScoped
 public interface StyleMarker {
 }

@@ -20,20 +20,20 @@ import app.statistics.injection.StatisticsApi;
 import app.wallet.injection.WalletApi;
 import zoom.data.ZoomApi;
 
-import u5d9uff9e.u1d4eu1d4e_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u2d1u2d1_2;
-import u5d9uff9e.u5d9u5d9_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Builds one ServiceManager from sixteen API providers. Each call to get() calls every provider's
  * get(), so whether instances are shared depends on the providers passed in.
  */
-@u2bdu2bd_2
-@u5d9u5d9_2
-@u1d4eu1d4e_2("javax.inject.Singleton")
-public final class ApiClientFactory implements u2beu2be_2<ServiceManager> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ApiClientFactory implements Factory<ServiceManager> {
     /**
      * The types, not the names, say what each field holds: logProvider supplies SearchApi2,
      * loginProvider ReminderApi, settingsProvider CoinDetailService and userProvider
@@ -110,9 +110,9 @@ public final class ApiClientFactory implements u2beu2be_2<ServiceManager> {
 
     /**
      * Static, so a ServiceManager can be built from ready instances without providers. The result
-     * of ApiModule.provideServiceHub passes through u2d1u2d1_2.ʼʼ before return.
+     * of ApiModule.provideServiceHub passes through Preconditions.ʼʼ before return.
      */
     public static ServiceManager provideClient(StatisticsApi statisticsApi, MineApi mineApi, MarketApi marketApi, SearchApi2 searchApi2, ActivityService activityService, PushReminderApi pushReminderApi, ReminderApi reminderApi, CoinDetailService coinDetailService, ZoomApi zoomApi, DexService dexService, RankApi2 rankApi2, ArticleService articleService, DiscoverService discoverService, FutureService futureService, ExchangeService exchangeService, WalletApi walletApi) {
-        return u2d1u2d1_2.ʼʼ(ApiModule.INSTANCE.provideServiceHub(statisticsApi, mineApi, marketApi, searchApi2, activityService, pushReminderApi, reminderApi, coinDetailService, zoomApi, dexService, rankApi2, articleService, discoverService, futureService, exchangeService, walletApi));
+        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideServiceHub(statisticsApi, mineApi, marketApi, searchApi2, activityService, pushReminderApi, reminderApi, coinDetailService, zoomApi, dexService, rankApi2, articleService, discoverService, futureService, exchangeService, walletApi));
     }
 }

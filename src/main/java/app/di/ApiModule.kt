@@ -10,7 +10,7 @@ import app.dex.DexService
 import app.exchange.api.ExchangeService
 import app.focus.ApiService
 import app.future.FutureService
-import app.inject.InjectTarget
+import dagger.hilt.InstallIn
 import app.message.api.ReminderApi
 import app.network.ServiceManager
 import app.rank.api.RankApi2
@@ -29,7 +29,7 @@ import zoom.data.ZoomApi
  * provideMessageService for ReminderApi mean nothing to the graph. Each interface may be provided
  * only once, or Dagger rejects it as a duplicate binding.
  */
-@InjectTarget(ActivityDelegate::class)
+@InstallIn(ActivityDelegate::class)
 @Module
 object ApiModule {
     @Singleton

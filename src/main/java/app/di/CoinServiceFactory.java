@@ -13,8 +13,8 @@ import app.discover.DiscoverService;
  * Dagger factory for DiscoverService. It holds no instance, so reuse cannot come from this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@u5d9uff9e.u2bdu2bd_2
-@u5d9uff9e.u5d9u5d9_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class CoinServiceFactory implements Factory<DiscoverService> {
   public final Provider<Retrofit> provider;
 

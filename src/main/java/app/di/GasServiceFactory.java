@@ -14,8 +14,8 @@ import app.coindetail.CoinDetailService;
  * class.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@u5d9uff9e.u2bdu2bd_2
-@u5d9uff9e.u5d9u5d9_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class GasServiceFactory implements Factory<CoinDetailService> {
   public final Provider<Retrofit> provider;
 

@@ -13,8 +13,8 @@ import app.message.api.ReminderApi;
  * Dagger factory for ReminderApi. It holds no instance, so reuse cannot come from this class.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@u5d9uff9e.u2bdu2bd_2
-@u5d9uff9e.u5d9u5d9_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class OrderServiceFactory implements Factory<ReminderApi> {
   public final Provider<Retrofit> provider;
 

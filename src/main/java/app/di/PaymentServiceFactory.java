@@ -5,16 +5,16 @@ import javax.inject.Provider;
 import article.ArticleService;
 import retrofit2.Retrofit;
 
-import u5d9uff9e.u1d4eu1d4e_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u2d1u2d1_2;
-import u5d9uff9e.u5d9u5d9_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@u2bdu2bd_2
-@u5d9u5d9_2
-@u1d4eu1d4e_2("javax.inject.Singleton")
-public final class PaymentServiceFactory implements u2beu2be_2<ArticleService> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class PaymentServiceFactory implements Factory<ArticleService> {
     public final Provider<Retrofit> retrofitProvider;
 
     public PaymentServiceFactory(Provider<Retrofit> provider) {
@@ -36,6 +36,6 @@ public final class PaymentServiceFactory implements u2beu2be_2<ArticleService> {
      * Retrofit.
      */
     public static ArticleService provideService(Retrofit retrofit) {
-        return u2d1u2d1_2.ʼʼ(ApiModule.INSTANCE.provideArticleService(retrofit));
+        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideArticleService(retrofit));
     }
 }

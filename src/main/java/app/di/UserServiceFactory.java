@@ -5,16 +5,16 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 import app.statistics.injection.StatisticsApi;
 
-import u5d9uff9e.u1d4eu1d4e_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u2d1u2d1_2;
-import u5d9uff9e.u5d9u5d9_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@u2bdu2bd_2
-@u5d9u5d9_2
-@u1d4eu1d4e_2("javax.inject.Singleton")
-public final class UserServiceFactory implements u2beu2be_2<StatisticsApi> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UserServiceFactory implements Factory<StatisticsApi> {
     public final Provider<Retrofit> retrofitProvider;
 
     public UserServiceFactory(Provider<Retrofit> provider) {
@@ -36,6 +36,6 @@ public final class UserServiceFactory implements u2beu2be_2<StatisticsApi> {
      * instance.
      */
     public static StatisticsApi provideService(Retrofit retrofit) {
-        return u2d1u2d1_2.ʼʼ(ApiModule.INSTANCE.provideStatisticsService(retrofit));
+        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideStatisticsService(retrofit));
     }
 }

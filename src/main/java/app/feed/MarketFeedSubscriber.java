@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import app.floatwindow.FloatWindowManager;
 import app.log.LogUtils;
 import app.rx.HttpRxHelper;
-import app.socket.SocketSubscription;
+import okhttp3.WebSocket;
 import app.util3.JsonUtils;
 
 /**
@@ -26,7 +26,7 @@ public class MarketFeedSubscriber {
                 .compose(HttpRxHelper.untilDestroy(owner))
                 .subscribe(new ImageLoader() {
                     @Override
-                    public void onSubscribe(SocketSubscription subscription) {
+                    public void onSubscribe(WebSocket subscription) {
                         super.onSubscribe(subscription);
                         // Signals connected only after the base class has taken the subscription.
                         MarketRepository.instance().connectionStatus().onNext(true);
@@ -67,7 +67,7 @@ public class MarketFeedSubscriber {
         SocketHelper.observeChannel(SocketHelper.tickerChannel)
                 .subscribe(new ImageLoader() {
                     @Override
-                    public void onSubscribe(SocketSubscription subscription) {
+                    public void onSubscribe(WebSocket subscription) {
                         super.onSubscribe(subscription);
                         // Sends one subscribe request per currency key of the float windows, each
                         // time a subscription starts. When the map is null, nothing is sent.

@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
 
 import okio.ByteString;
 
-import u640u2bf.u2bbu2bf_2;
+import io.reactivex.Observable;
 
 /**
  * 静态工具类
@@ -71,7 +71,7 @@ public final class SocketHelper {
      * 订阅默认频道
      */
 
-    public static u2bbu2bf_2<WebSocketInfo> observeDefault() {
+    public static Observable<WebSocketInfo> observeDefault() {
         return RxLifecycle.getInstance().observe(defaultChannel);
     }
 
@@ -91,14 +91,14 @@ public final class SocketHelper {
     /**
      * The timeout and unit are passed to the manager unchanged.
      */
-    public static u2bbu2bf_2<WebSocketInfo> observeTimed(String channel, long timeout, TimeUnit unit) {
+    public static Observable<WebSocketInfo> observeTimed(String channel, long timeout, TimeUnit unit) {
         return RxLifecycle.getInstance().observeWithTimeout(channel, timeout, unit);
     }
 
     /**
      * 订阅指定频道
      */
-    public static u2bbu2bf_2<WebSocketInfo> observeChannel(String channel) {
+    public static Observable<WebSocketInfo> observeChannel(String channel) {
         return RxLifecycle.getInstance().observe(channel);
     }
 

@@ -18,14 +18,13 @@ import retrofit2.HttpException;
 import app.cache.Placeholder;
 import app.core.AppGlobals;
 import app.core.Res;
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.log.LogUtils;
-import app.rx.SubscriptionHandle;
 import app.util3.ToastUtils;
 
 public abstract class BaseCallback<T> {
 
-    public SubscriptionHandle disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     /**
      * onNext in subclasses treats either 0 or 200 as success.

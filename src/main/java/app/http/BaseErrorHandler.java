@@ -18,7 +18,7 @@ import retrofit2.HttpException;
 import app.cache.Placeholder;
 import app.core.AppGlobals;
 import app.core.Res;
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.log.LogUtils;
 import app.util3.ToastUtils;
 

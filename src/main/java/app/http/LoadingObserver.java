@@ -7,13 +7,12 @@ import android.widget.TextView;
 import com.xh.lib.httplib.entity.HttpResponse;
 
 import app.core.Res;
-import app.observer.ActivityResultObserver;
-import app.rx.SubscriptionHandle;
+import io.reactivex.Observer;
 import app.toast.ToastLayer;
 
 public abstract class LoadingObserver<T> extends BaseCallback<T>
         implements
-        ActivityResultObserver<HttpResponse<T>> {
+        Observer<HttpResponse<T>> {
 
     public ToastLayer loadingView;
 
@@ -41,7 +40,7 @@ public abstract class LoadingObserver<T> extends BaseCallback<T>
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         disposable = d;
     }
 

@@ -17,7 +17,7 @@ import app.image.callback.BitmapCallback;
 import app.image.callback.DrawableCallback;
 import app.image.callback.ImageLoadListener;
 import app.image.callback.ImageSize;
-import app.listener.ChartColors;
+import com.bumptech.glide.request.RequestListener;
 import app.log.Logger;
 import app.network.progress.ChunkCallback;
 import app.network.progress.ProgressListener;
@@ -103,7 +103,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentResourceListener(Fragment fragment, int resourceId, ImageView into, ChartColors listener) {
+    public void loadFragmentResourceListener(Fragment fragment, int resourceId, ImageView into, RequestListener listener) {
         if (delegate != null) {
             delegate.loadFragmentResourceListener(fragment, resourceId, into, listener);
         }
@@ -218,7 +218,7 @@ public class ImageLoaderFacade implements ImageLoader {
      * whatever its name says.
      */
     @Override
-    public void loadFragmentWithListener(Fragment fragment, String errorId, ImageView into, int errorDrawableId, ChartColors placeholderId) {
+    public void loadFragmentWithListener(Fragment fragment, String errorId, ImageView into, int errorDrawableId, RequestListener placeholderId) {
         if (delegate != null) {
             delegate.loadFragmentWithListener(fragment, rewriteUrl(errorId), into, errorDrawableId, placeholderId);
         }
@@ -232,7 +232,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadResourceListener(Context context, int errorResId, ImageView placeholder, int error, ChartColors signature) {
+    public void loadResourceListener(Context context, int errorResId, ImageView placeholder, int error, RequestListener signature) {
         if (delegate != null) {
             delegate.loadResourceListener(context, errorResId, placeholder, error, signature);
         }
@@ -365,7 +365,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView into, int resourceResId, ChartColors placeholderId) {
+    public void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView into, int resourceResId, RequestListener placeholderId) {
         if (delegate != null) {
             delegate.loadFragmentResourceWithListener(fragment, resId, into, resourceResId, placeholderId);
         }
@@ -386,7 +386,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithListener(Context context, String placeholder, ImageView into, int resId, ChartColors errorResId) {
+    public void loadUrlWithListener(Context context, String placeholder, ImageView into, int resId, RequestListener errorResId) {
         if (delegate != null) {
             delegate.loadUrlWithListener(context, rewriteUrl(placeholder), into, resId, errorResId);
         }
@@ -685,7 +685,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadResourceWithListener(Context context, int resourceId, ImageView into, ChartColors listener) {
+    public void loadResourceWithListener(Context context, int resourceId, ImageView into, RequestListener listener) {
         if (delegate != null) {
             delegate.loadResourceWithListener(context, resourceId, into, listener);
         }

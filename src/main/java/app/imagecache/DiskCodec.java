@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import diskcache.DiskLruCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import imagedata.DecodedImage;
 import logging.Logger;
 

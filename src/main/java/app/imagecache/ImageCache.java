@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import diskcache.DiskLruCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 import imagedata.DecodedImage;
 import logging.Logger;
 

@@ -1,8 +1,8 @@
 package app.meta;
 
-import u674u2d1.u2bbu2cf_2;
+import kotlin.Metadata;
 
-@u2bbu2cf_2(
+@Metadata(
    mv = {1, 7, 1},
    k = 2,
    xi = 48,

@@ -32,9 +32,9 @@ import scope.RxSchedulers;
 
 import util.ToastUtils;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
-import function.BooleanCallback;
+import io.reactivex.functions.Consumer;
 
 import app.http.error.ConnectionException;
 import app.http.error.ResponseException;
@@ -82,17 +82,17 @@ public class HttpRxHelper {
     /**
      * 检查Json数据是否成功
      */
-    public static RxObservable checkResponse(HttpResponse response) throws Exception {
+    public static Observable checkResponse(HttpResponse response) throws Exception {
         // A 401 becomes a ConnectionException rather than a ResponseException, so the error
         // handler shows the generic code text instead of the server message.
         if (response.getCode() != CODE_SUCCESS_ZERO &&
                 response.getCode() != CODE_OK) {
             if (response.getCode() == CODE_UNAUTHORIZED) {
-                return RxObservable.error(new ConnectionException());
+                return Observable.error(new ConnectionException());
             }
-            return RxObservable.error(new ResponseException(response));
+            return Observable.error(new ResponseException(response));
         }
-        return RxObservable.just(response);
+        return Observable.just(response);
     }
 
     /**
@@ -109,8 +109,8 @@ public class HttpRxHelper {
     public static <T extends HttpResponse> RetryingTransformer<T> handleErrorView(ToastLayer toastLayer) {
         return new RetryingTransformer<>(
                 response -> checkResponse(response),
-                RxObservable::error, HttpRxHelper::emptyOnError,
-                new BooleanCallback<Throwable>() {
+                Observable::error, HttpRxHelper::emptyOnError,
+                new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // Only non-null messages are logged.

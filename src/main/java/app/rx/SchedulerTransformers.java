@@ -1,26 +1,26 @@
 package app.rx;
 
-import streams.RxSingleSource;
+import io.reactivex.SingleSource;
 
-import reactive.RxFlowable;
-import reactive.RxFlowableTransformer;
-import reactive.RxMaybe;
-import reactive.RxMaybeSource;
-import reactive.RxMaybeTransformer;
-import reactive.RxObservable;
-import reactive.RxObservableTransformer;
-import reactive.RxPublisher;
-import reactive.RxSingle;
-import reactive.RxSingleTransformer;
-import reactive.ResponseObservable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import org.reactivestreams.Publisher;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
+import io.reactivex.ObservableEmitter;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Executes the current Observable on the io() Scheduler and observes the result on
@@ -31,68 +31,68 @@ public class SchedulerTransformers {
     /**
      * Null and already-disposed handles are skipped, so a second call does nothing.
      */
-    public static void disposeQuietly(SubscriptionHandle d) {
+    public static void disposeQuietly(Disposable d) {
         if (d != null && !d.isDisposed()) {
             d.dispose();
         }
     }
 
-    public static <T> RxFlowableTransformer<T, T> ioToMainFlowable() {
-        return new RxFlowableTransformer<T, T>() {
+    public static <T> FlowableTransformer<T, T> ioToMainFlowable() {
+        return new FlowableTransformer<T, T>() {
 
             @Override
-            public RxPublisher<T> apply(@NonNull RxFlowable<T> upstream) {
+            public Publisher<T> apply(@NonNull Flowable<T> upstream) {
                 // subscribeOn runs the upstream work on io. observeOn then delivers items and
                 // errors on the main thread, where views may be touched.
-                return upstream.subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
 
         };
     }
 
-    public static <T> RxObservableTransformer<T, T> ioToMainObservable() {
-        return new RxObservableTransformer<T, T>() {
+    public static <T> ObservableTransformer<T, T> ioToMainObservable() {
+        return new ObservableTransformer<T, T>() {
 
             @Override
-            public ResponseObservable<T> apply(@NonNull RxObservable<T> upstream) {
-                return upstream.subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+            public ObservableEmitter<T> apply(@NonNull Observable<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
 
-    public static <T> RxObservableTransformer<T, T> ioObservable() {
-        return new RxObservableTransformer<T, T>() {
+    public static <T> ObservableTransformer<T, T> ioObservable() {
+        return new ObservableTransformer<T, T>() {
 
             @Override
-            public ResponseObservable<T> apply(@NonNull RxObservable<T> upstream) {
+            public ObservableEmitter<T> apply(@NonNull Observable<T> upstream) {
                 // Results stay on io, so subscribers to this transformer must not touch views.
-                return upstream.subscribeOn(IoSchedulers.io())
-                        .observeOn(IoSchedulers.io());
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
             }
         };
     }
 
-    public static <T> RxSingleTransformer<T, T> ioToMainSingle() {
-        return new RxSingleTransformer<T, T>() {
+    public static <T> SingleTransformer<T, T> ioToMainSingle() {
+        return new SingleTransformer<T, T>() {
 
             @Override
-            public RxSingleSource<T> apply(@NonNull RxSingle<T> upstream) {
-                return upstream.subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+            public SingleSource<T> apply(@NonNull Single<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
 
         };
     }
 
-    public static <T> RxMaybeTransformer<T, T> ioToMainMaybe() {
-        return new RxMaybeTransformer<T, T>() {
+    public static <T> MaybeTransformer<T, T> ioToMainMaybe() {
+        return new MaybeTransformer<T, T>() {
 
             @Override
-            public RxMaybeSource<T> apply(@NonNull RxMaybe<T> upstream) {
-                return upstream.subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+            public MaybeSource<T> apply(@NonNull Maybe<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
 
         };
@@ -101,13 +101,13 @@ public class SchedulerTransformers {
     /**
      * Behaves the same as ioToMainObservable.
      */
-    public static <T> RxObservableTransformer<T, T> ioToMainObservableDefault() {
-        return new RxObservableTransformer<T, T>() {
+    public static <T> ObservableTransformer<T, T> ioToMainObservableDefault() {
+        return new ObservableTransformer<T, T>() {
 
             @Override
-            public ResponseObservable<T> apply(@NonNull RxObservable<T> upstream) {
-                return upstream.subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.mainThread());
+            public ObservableEmitter<T> apply(@NonNull Observable<T> upstream) {
+                return upstream.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
 
         };

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import app.screenshot.ScreenshotObserver;
 
-import app.reactive.ActivityResultObserver;
-import app.reactive.RxObservable;
-import app.reactive.android.ActivityDelegate;
-import app.reactive.disposables.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import app.cache.CacheManager;
 import app.core.AppGlobals;
@@ -50,11 +50,11 @@ public class ActivityStack {
 
     public static void shareImage(String imagePath) {
         if (ActivityStack.getActivityList().size() == 0) return;
-        RxObservable.just(imagePath)
-                .observeOn(ActivityDelegate.mainThread())
-                .subscribe(new ActivityResultObserver<String>() {
+        Observable.just(imagePath)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
 
                     }
 

@@ -9,17 +9,17 @@ import java.util.List;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-import app.net.Call;
-import app.net.Callback;
-import app.net.HttpClient;
-import app.net.Request;
-import app.net.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.log.LogUtils;
 
-import app.reactive.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
 
-import app.reactive.functions.BooleanCallback;
+import io.reactivex.functions.Consumer;
 
 import app.cache.ValidateUrlManager;
 import app.config.BuildConfig;
@@ -32,15 +32,15 @@ import app.util3.JsonUtils;
  */
 @Deprecated
 public class ConfigLoader {
-    public static HttpClient client;
-    public static Subject<String> hostSubject = Subject.create();
+    public static OkHttpClient client;
+    public static PublishSubject<String> hostSubject = PublishSubject.create();
 
     /**
      * Replaces the client that pingHost uses. A network failure falls back once to the fixed
      * config URL, and that request's own failure is dropped.
      */
     public static void requestHostList() {
-        client = new HttpClient.Builder().build();
+        client = new OkHttpClient.Builder().build();
         Request request = new Request.Builder().url(BuildConfig.defaultText).build();
         client.newCall(request).enqueue(new Callback() {
 
@@ -60,7 +60,7 @@ public class ConfigLoader {
      * Fetch config json.
      */
     public static void fetchConfig() {
-        client = new HttpClient.Builder().build();
+        client = new OkHttpClient.Builder().build();
         Request request = new Request.Builder()
                 .url("https://app.example/config.json")
                 .build();
@@ -104,7 +104,7 @@ public class ConfigLoader {
                     hostSubject
                             .compose(SchedulerTransformers.ioToMainObservableDefault())
                             .take(1)
-                            .doOnNext(new BooleanCallback<String>() {
+                            .doOnNext(new Consumer<String>() {
                                 @Override
                                 public void accept(String host_url) throws Exception {
                                     LogUtils.log("jiongjiong:currentHost=" + ValidateUrlManager.getInstance().loadValidateUrlForUser());
@@ -165,7 +165,7 @@ public class ConfigLoader {
         fetchConfig();
     }
 
-    public static Subject getHostSubject() {
+    public static PublishSubject getHostSubject() {
         return hostSubject;
     }
 }

@@ -10,8 +10,8 @@ import callback.ActionCallback
 import dialog.DialogAction
 import dialog.DialogHelper
 import invoke.Invoker
-import observer.ActivityResultObserver
-import subscription.SubscriptionHandle
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import com.galmelix.R
 import com.galmelix.login.ui.NewLoginActivity
 
@@ -34,7 +34,7 @@ object LoginHelper {
         // Only a RESULT_OK result passes the filter into onNext.
         ActivityDelegate(context).start(intent).filter {
             isLoginSuccessForCallback(it)
-        }.subscribe(object : ActivityResultObserver<ActivityResult> {
+        }.subscribe(object : Observer<ActivityResult> {
             override fun onNext(t: ActivityResult) {
                 callback.run()
             }
@@ -43,7 +43,7 @@ object LoginHelper {
 
             override fun onError(e: Throwable) {}
 
-            override fun onSubscribe(d: SubscriptionHandle) {}
+            override fun onSubscribe(d: Disposable) {}
         })
     }
 
@@ -63,7 +63,7 @@ object LoginHelper {
         intent.putExtra("source", 0)
         ActivityDelegate(context).start(intent).filter {
             isLoginSuccess(it)
-        }.subscribe(object : ActivityResultObserver<ActivityResult> {
+        }.subscribe(object : Observer<ActivityResult> {
             override fun onNext(t: ActivityResult) {
                 method.invoke()
             }
@@ -72,7 +72,7 @@ object LoginHelper {
 
             override fun onError(e: Throwable) {}
 
-            override fun onSubscribe(d: SubscriptionHandle) {}
+            override fun onSubscribe(d: Disposable) {}
         })
     }
 
@@ -209,7 +209,7 @@ object LoginHelper {
                 intent.putExtra("source", 0)
                 ActivityDelegate(mContext).start(intent).filter {
                     isLoginSuccessForMethod(it)
-                }.subscribe(object : ActivityResultObserver<ActivityResult> {
+                }.subscribe(object : Observer<ActivityResult> {
                     override fun onNext(t: ActivityResult) {
                         methodIfLoggedIn.invoke()
                     }
@@ -218,7 +218,7 @@ object LoginHelper {
 
                     override fun onError(e: Throwable) {}
 
-                    override fun onSubscribe(d: SubscriptionHandle) {}
+                    override fun onSubscribe(d: Disposable) {}
                 })
             }
         }
@@ -253,7 +253,7 @@ object LoginHelper {
                 intent.putExtra("source", 0)
                 ActivityDelegate(mContext).start(intent).filter {
                     isLoginSuccessForCallbackInline(it)
-                }.subscribe(object : ActivityResultObserver<ActivityResult> {
+                }.subscribe(object : Observer<ActivityResult> {
                     override fun onNext(t: ActivityResult) {
                         jobIfLoggedIn.run()
                     }
@@ -262,7 +262,7 @@ object LoginHelper {
 
                     override fun onError(e: Throwable) {}
 
-                    override fun onSubscribe(d: SubscriptionHandle) {}
+                    override fun onSubscribe(d: Disposable) {}
                 })
             }
         }

@@ -11,9 +11,9 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import app.permission.PermissionRequester;
-import app.rx.ResponseObservable;
-import app.rx.RxObservable;
-import app.rx.RxObservableSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Watches the external image store and emits the file path of each new image whose name looks like
@@ -41,36 +41,36 @@ public final class ScreenshotDetector {
         this.permissionRequester = new PermissionRequester(activity);
     }
 
-    public static RxObservable<String> fromActivity(Activity activity) {
+    public static Observable<String> fromActivity(Activity activity) {
         return new ScreenshotDetector(activity).observeWithPermission();
     }
 
     /**
      * A denied permission ends the stream with a SecurityException, and no observer is registered.
      */
-    public final RxObservable<String> observeWithPermission() {
+    public final Observable<String> observeWithPermission() {
         return permissionRequester
                 .requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .flatMap(this::onPermissionResult);
     }
 
-    private RxObservableSource<String> onPermissionResult(Boolean granted) throws Exception {
+    private ObservableSource<String> onPermissionResult(Boolean granted) throws Exception {
         if (granted) {
             return observeMediaStore(activity);
         } else {
-            return RxObservable.error(new SecurityException("Permission not granted"));
+            return Observable.error(new SecurityException("Permission not granted"));
         }
     }
 
-    public final RxObservable<String> observeMediaStore(Context context) {
+    public final Observable<String> observeMediaStore(Context context) {
         final ContentResolver resolver = context.getContentResolver();
         // Each subscription registers its own observer. Nothing is registered until something
         // subscribes.
-        return RxObservable.create(emitter -> registerObserver(resolver, emitter));
+        return Observable.create(emitter -> registerObserver(resolver, emitter));
     }
 
     private void registerObserver(final ContentResolver resolver,
-                                  final ResponseObservable<String> emitter) throws Exception {
+                                  final ObservableEmitter<String> emitter) throws Exception {
         // With no Handler, onChange runs on the thread that delivers the notification, so onNext
         // is not called on the main thread.
         final ContentObserver observer = new ContentObserver(null) {

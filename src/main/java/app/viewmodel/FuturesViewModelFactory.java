@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import app.market.repo.MarketRepository;
 import app.market.service.MarketService;
-import di.Factory;
-import di.GeneratedMarker;
-import di.QualifierName;
-import di.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class FuturesViewModelFactory implements Factory<FuturesViewModel> {
   public final Provider<MarketRepository> repositoryProvider;
 

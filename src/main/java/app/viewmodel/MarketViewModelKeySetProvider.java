@@ -1,15 +1,15 @@
 package app.viewmodel;
 
-import u5d9uff9e.u1d4eu1d4e_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u2d1u2d1_2;
-import u5d9uff9e.u5d9u5d9_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 
-@u2bdu2bd_2
-@u5d9u5d9_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u1d4eu1d4e_2
-public final class MarketViewModelKeySetProvider implements u2beu2be_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class MarketViewModelKeySetProvider implements Factory<String> {
     /**
      * Always returns the shared Holder instance, which is built only once, when Holder is first
      * loaded.
@@ -20,7 +20,7 @@ public final class MarketViewModelKeySetProvider implements u2beu2be_2<String> {
 
     // Class name of the view model, checked for null.
     public static String getKey() {
-        return u2d1u2d1_2.ʼʼ(MarketViewModelModule.MarketViewModelKey.keyName());
+        return Preconditions.ʼʼ(MarketViewModelModule.MarketViewModelKey.keyName());
     }
 
     @Override

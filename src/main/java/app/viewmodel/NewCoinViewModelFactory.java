@@ -5,15 +5,15 @@ import com.galmelix.market.model.NewCoinViewModel;
 import javax.inject.Provider;
 
 import data.AxisValueFormatter;
-import u5d9uff9e.u1d4eu1d4e_2;
-import u5d9uff9e.u2bdu2bd_2;
-import u5d9uff9e.u2beu2be_2;
-import u5d9uff9e.u5d9u5d9_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@u2bdu2bd_2
-@u5d9u5d9_2
-@u1d4eu1d4e_2
-public final class NewCoinViewModelFactory implements u2beu2be_2<NewCoinViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NewCoinViewModelFactory implements Factory<NewCoinViewModel> {
     public final Provider<AxisValueFormatter> provider;
 
     public NewCoinViewModelFactory(Provider<AxisValueFormatter> provider) {

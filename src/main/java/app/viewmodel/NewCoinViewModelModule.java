@@ -6,13 +6,13 @@ import com.galmelix.market.model.NewCoinViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@u5d9u2ca.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2(topLevelClass = NewCoinViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NewCoinViewModel.class)
 public final class NewCoinViewModelModule {
-    @u2d1u1d35.u2beu2be_2
-    @u2d1u1d54.u2bdu2bd_2(u2d1u2071.u915u94du930u92au92fu94bu915u948u932u917u915_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class NewCoinViewModelKey {
-        @u2d1u1d35.u2c6u2c6_2
-        @u640u2bc.u2bdu2bd_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String keyName() {
             // Must equal the fully qualified name of NewCoinViewModel and the string on bind
@@ -21,12 +21,12 @@ public final class NewCoinViewModelModule {
         }
     }
 
-    @u2d1u1d35.u2beu2be_2
-    @u2d1u1d54.u2bdu2bd_2(u2d1u2071.u2bcu2bc_2.class)
+    @dagger.Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class NewCoinViewModelBinds {
-        @u2d1u1d35.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2
-        @u640u2bc.u2bbu2bb_2
-        @u640u2bc.u2beu2be_2("com.galmelix.market.model.NewCoinViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.galmelix.market.model.NewCoinViewModel")
         @HiltViewModelMap
         public abstract ViewModel bind(NewCoinViewModel viewModel);
     }

@@ -23,14 +23,14 @@ import java.util.List;
 import app.account.SimpleTextWatcher;
 import app.dialog.DialogAction;
 import app.dialog.DialogHelper;
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.floatwindow.FloatWindowManager;
-import app.function.Acceptor;
+import io.reactivex.functions.Consumer;
 import app.http.BaseObserver;
 import app.market.presenter.OptionEvent;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
-import app.subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.util3.AppUtils;
 import util.ToastUtils;
 
@@ -46,9 +46,9 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
 
     public Activity activity;
     public ModifyGroupDialog groupDialog;
-    public SubscriptionHandle followDisposable;
-    public SubscriptionHandle loadDisposable;
-    public SubscriptionHandle addGroupDisposable;
+    public Disposable followDisposable;
+    public Disposable loadDisposable;
+    public Disposable addGroupDisposable;
     public List<OptionGroupBean> optionGroups = new ArrayList<>();
     public String followCode;
 
@@ -167,9 +167,9 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
                 .createGroup(arrayMap)
                 .compose(SchedulerTransformers.<Integer>ioToMainObservableDefault())
                 .compose(HttpRxHelper.<Integer>untilDestroy((LifecycleOwner) activity))
-                .doOnSubscribe(new Acceptor<SubscriptionHandle>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SubscriptionHandle disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         addGroupDisposable = disposable;
                     }
                 })
@@ -207,9 +207,9 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
                 .getOptionGroups(code)
                 .compose(SchedulerTransformers.<List<OptionGroupBean>>ioToMainObservableDefault())
                 .compose(HttpRxHelper.<List<OptionGroupBean>>untilDestroy((LifecycleOwner) activity))
-                .doOnSubscribe(new Acceptor<SubscriptionHandle>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SubscriptionHandle disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         loadDisposable = disposable;
                     }
                 })
@@ -247,7 +247,7 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         }
     }
 
-    private void setFollowDisposable(SubscriptionHandle disposable) throws Exception {
+    private void setFollowDisposable(Disposable disposable) throws Exception {
         // Kept so onConfirm can tell that a follow request is still active.
         this.followDisposable = disposable;
     }

@@ -25,7 +25,7 @@ import app.api2.ApiServiceHolder;
 import app.base.BasePresenter;
 import app.http.LoadingObserver;
 import app.rank.di.RankMenuBuilder;
-import app.reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
@@ -49,7 +49,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
      * Holds only the handle recorded by loadRanking. It is cleared by that request's onFinish or
      * by cancelRequest, and while it is set and not disposed, loadPage starts nothing.
      */
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
     // Shows the loading layer until the first successful response
     public boolean showLoading = true;
     public String period = "0";
@@ -343,7 +343,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     /**
      * Declared with throws Exception so the method reference fits the doOnSubscribe callback.
      */
-    private void setDisposable(SubscriptionHandle disposeable) throws Exception {
+    private void setDisposable(Disposable disposeable) throws Exception {
         this.disposable = disposeable;
     }
 

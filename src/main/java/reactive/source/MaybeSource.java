@@ -1,12 +1,12 @@
 package reactive.source;
 
-import u640u2bf.ufe73ufe73_2;
+import io.reactivex.MaybeObserver;
 
-import u640u2cb.u1d35u1d35_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Returns the wrapped upstream, which accepts T or any supertype of T.
  */
-public interface MaybeSource<T> extends ufe73ufe73_2<T>, u1d35u1d35_2 {
-    ufe73ufe73_2<? super T> getMaybeUpstream();
+public interface MaybeSource<T> extends MaybeObserver<T>, Disposable {
+    MaybeObserver<? super T> getMaybeUpstream();
 }

@@ -1,12 +1,12 @@
 package reactive.source;
 
-import u640u2bf.u2bbu2cf_2;
+import io.reactivex.Observer;
 
-import u640u2cb.u1d35u1d35_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Exposes the wrapped upstream, typed to accept T or any supertype of T.
  */
-public interface ReactiveSource<T> extends u2bbu2cf_2<T>, u1d35u1d35_2 {
-    u2bbu2cf_2<? super T> getUpstream();
+public interface ReactiveSource<T> extends Observer<T>, Disposable {
+    Observer<? super T> getUpstream();
 }

@@ -1,8 +1,8 @@
 package retry.delay;
 
-import u640u2bf.u2bbu5d9_2;
+import io.reactivex.Single;
 
-import u640u2ca.u2bcu2bc_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Default settings never retry: the default condition always emits false, whatever maxRetries
@@ -22,10 +22,10 @@ public class RetryConfig {
     /**
      * 默认重试条件，恒不重试
      */
-    public static Supplier2<u2bbu5d9_2<Boolean>> DEFAULT_RETRY_CONDITION = new Supplier2<u2bbu5d9_2<Boolean>>() {
+    public static Supplier2<Single<Boolean>> DEFAULT_RETRY_CONDITION = new Supplier2<Single<Boolean>>() {
         @Override
-        public u2bbu5d9_2<Boolean> call() {
-            return u2bbu5d9_2.ʼⁱ(false);
+        public Single<Boolean> call() {
+            return Single.ʼⁱ(false);
         }
     };
 
@@ -42,7 +42,7 @@ public class RetryConfig {
     /**
      * 重试条件
      */
-    public  Supplier2<u2bbu5d9_2<Boolean>>  retryCondition;
+    public  Supplier2<Single<Boolean>>  retryCondition;
 
     /**
      * 恒不进行重试
@@ -74,7 +74,7 @@ public class RetryConfig {
      *
      * @param retryCondition 重试条件
      */
-    public RetryConfig(Supplier2<u2bbu5d9_2<Boolean>> retryCondition) {
+    public RetryConfig(Supplier2<Single<Boolean>> retryCondition) {
         this(DEFAULT_MAX_RETRIES, DEFAULT_DELAY_MS, retryCondition);
     }
 
@@ -84,7 +84,7 @@ public class RetryConfig {
      * @param delayMs 延时毫秒
      * @param retryCondition 重试条件
      */
-    public RetryConfig(int maxRetries, int delayMs, @u2bcu2bc_2 Supplier2<u2bbu5d9_2<Boolean>> retryCondition) {
+    public RetryConfig(int maxRetries, int delayMs, @NonNull Supplier2<Single<Boolean>> retryCondition) {
         // Only the condition is checked; zero or negative maxRetries means no retry, and delayMs
         // is stored as given.
         if (retryCondition == null) {
@@ -103,7 +103,7 @@ public class RetryConfig {
         return maxRetries;
     }
 
-    public Supplier2<u2bbu5d9_2<Boolean>> getRetryCondition() {
+    public Supplier2<Single<Boolean>> getRetryCondition() {
         return retryCondition;
     }
 }

@@ -2,19 +2,19 @@ package retry.delay;
 
 import java.util.concurrent.TimeUnit;
 
-import u640u2bf.u2bbu2bf_2;
-import u640u2bf.u2bbu2cb_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import u640u2ca.u2bcu2bc_2;
+import io.reactivex.annotations.NonNull;
 
-import u640u2d1.u2ceu2ce_2;
+import io.reactivex.functions.Function;
 
 /**
  * 重试
  */
-public class RetryWithDelay implements u2ceu2ce_2<u2bbu2bf_2<Throwable>, u2bbu2cb_2<?>> {
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
 
-    public u2ceu2ce_2<Throwable, RetryConfig> configProvider;
+    public Function<Throwable, RetryConfig> configProvider;
     /**
      * Never reset, so every error this instance sees counts toward the limit, across all
      * resubscriptions.
@@ -24,7 +24,7 @@ public class RetryWithDelay implements u2ceu2ce_2<u2bbu2bf_2<Throwable>, u2bbu2c
     /**
      * @param provider 根据错误动态返回 {@link RetryConfig}
      */
-    public RetryWithDelay(@u2bcu2bc_2 u2ceu2ce_2<Throwable, RetryConfig> provider) {
+    public RetryWithDelay(@NonNull Function<Throwable, RetryConfig> provider) {
         if (provider == null) {
             throw  new NullPointerException("The parameter provider can't be null!");
         }
@@ -32,10 +32,10 @@ public class RetryWithDelay implements u2ceu2ce_2<u2bbu2bf_2<Throwable>, u2bbu2c
     }
 
     @Override
-    public u2bbu2cb_2<?> apply(u2bbu2bf_2<Throwable> observable) throws Exception {
-        return  observable.flatMap(new u2ceu2ce_2<Throwable, u2bbu2cb_2<?>>() {
+    public ObservableSource<?> apply(Observable<Throwable> observable) throws Exception {
+        return  observable.flatMap(new Function<Throwable, ObservableSource<?>>() {
             @Override
-            public u2bbu2cb_2<?> apply(final Throwable throwable) throws Exception {
+            public ObservableSource<?> apply(final Throwable throwable) throws Exception {
 
                 // The config is fetched once per error, so limits may vary by throwable while the
                 // count stays shared.
@@ -44,20 +44,20 @@ public class RetryWithDelay implements u2ceu2ce_2<u2bbu2bf_2<Throwable>, u2bbu2c
                 // Pre-increment: with maxRetries 2, errors one and two may retry and the third
                 // ends with that error.
                 if (++retryCount <= retryConfig.getMaxRetries()) {
-                    return retryConfig.getRetryCondition().call().ʼˊ(new u2ceu2ce_2<Boolean, u2bbu2cb_2<?>>() {
+                    return retryConfig.getRetryCondition().call().ʼˊ(new Function<Boolean, ObservableSource<?>>() {
                         @Override
-                        public u2bbu2cb_2<?> apply(Boolean aBoolean) throws Exception {
+                        public ObservableSource<?> apply(Boolean aBoolean) throws Exception {
                             if (aBoolean) {
                                 // The timer item triggers the next attempt after delayMs
                                 // milliseconds.
-                                return  u2bbu2bf_2.timer(delay, TimeUnit.MILLISECONDS);
+                                return  Observable.timer(delay, TimeUnit.MILLISECONDS);
                             }else {
-                                return u2bbu2bf_2.error(throwable);
+                                return Observable.error(throwable);
                             }
                         }
                     });
                 }
-                return u2bbu2bf_2.error(throwable);
+                return Observable.error(throwable);
             }
         });
     }

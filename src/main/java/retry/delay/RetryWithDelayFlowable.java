@@ -2,17 +2,17 @@ package retry.delay;
 
 import java.util.concurrent.TimeUnit;
 
-import u640u2bf.u2cbu2cb_2;
+import io.reactivex.Flowable;
 
-import u640u2ca.u2bcu2bc_2;
+import io.reactivex.annotations.NonNull;
 
-import u640u2d1.u2ceu2ce_2;
+import io.reactivex.functions.Function;
 
 /**
  * 延时重试
  */
-public class RetryWithDelayFlowable implements u2ceu2ce_2<u2cbu2cb_2<Throwable>, u1d4eufe73.u2ceu2ce_2<?>> {
-    public u2ceu2ce_2<Throwable, RetryConfig> configProvider;
+public class RetryWithDelayFlowable implements Function<Flowable<Throwable>, org.reactivestreams.Publisher<?>> {
+    public Function<Throwable, RetryConfig> configProvider;
     /**
      * Never reset, so every error this instance sees counts toward the limit, across
      * resubscriptions.
@@ -22,7 +22,7 @@ public class RetryWithDelayFlowable implements u2ceu2ce_2<u2cbu2cb_2<Throwable>,
     /**
      * @param provider 根据错误动态返回 {@link RetryConfig}
      */
-    public RetryWithDelayFlowable(u2ceu2ce_2<Throwable, RetryConfig> provider) {
+    public RetryWithDelayFlowable(Function<Throwable, RetryConfig> provider) {
         if (provider == null) {
             throw new NullPointerException("The parameter provider can't be null!");
         }
@@ -30,10 +30,10 @@ public class RetryWithDelayFlowable implements u2ceu2ce_2<u2cbu2cb_2<Throwable>,
     }
 
     @Override
-    public u1d4eufe73.u2ceu2ce_2<?> apply(@u2bcu2bc_2 u2cbu2cb_2<Throwable> flowable) throws Exception {
-        return flowable.ˈʾ(new u2ceu2ce_2<Throwable, u1d4eufe73.u2ceu2ce_2<?>>() {
+    public org.reactivestreams.Publisher<?> apply(@NonNull Flowable<Throwable> flowable) throws Exception {
+        return flowable.ˈʾ(new Function<Throwable, org.reactivestreams.Publisher<?>>() {
             @Override
-            public u1d4eufe73.u2ceu2ce_2<?> apply(final Throwable throwable) throws Exception {
+            public org.reactivestreams.Publisher<?> apply(final Throwable throwable) throws Exception {
                 // Asked once per error; the returned config sets this error's limit, delay and
                 // condition.
                 RetryConfig retryConfig = configProvider.apply(throwable);
@@ -42,20 +42,20 @@ public class RetryWithDelayFlowable implements u2ceu2ce_2<u2cbu2cb_2<Throwable>,
                 // With maxRetries 1, the first error may retry once and the second ends the
                 // sequence with it.
                 if (++retryCount <= retryConfig.getMaxRetries()) {
-                    return retryConfig.getRetryCondition().call().ʼˋ(new u2ceu2ce_2<Boolean, u1d4eufe73.u2ceu2ce_2<?>>() {
+                    return retryConfig.getRetryCondition().call().ʼˋ(new Function<Boolean, org.reactivestreams.Publisher<?>>() {
                         @Override
-                        public u1d4eufe73.u2ceu2ce_2<?> apply(Boolean aBoolean) throws Exception {
+                        public org.reactivestreams.Publisher<?> apply(Boolean aBoolean) throws Exception {
                             if (aBoolean) {
-                                return u2cbu2cb_2.ᴵʽ(delay, TimeUnit.MILLISECONDS);
+                                return Flowable.ᴵʽ(delay, TimeUnit.MILLISECONDS);
                             } else {
-                                return u2cbu2cb_2.ˆﹳ(throwable);
+                                return Flowable.ˆﹳ(throwable);
                             }
                         }
                     });
                 }
                 // Over the limit the condition is not asked, and the original throwable is passed
                 // on.
-                return u2cbu2cb_2.ˆﹳ(throwable);
+                return Flowable.ˆﹳ(throwable);
             }
         });
     }

@@ -1,45 +1,45 @@
 package retry.delay;
 
-import u640u2bf.u1d35u1d35_2;
-import u640u2bf.u1d4eu1d4e_2;
-import u640u2bf.u2bbu1d54_2;
-import u640u2bf.u2bbu1d62_2;
-import u640u2bf.u2bbu2bc_2;
-import u640u2bf.u2bbu2bd_2;
-import u640u2bf.u2bbu2bf_2;
-import u640u2bf.u2bbu2cb_2;
-import u640u2bf.u2bbu2ce_2;
-import u640u2bf.u2bbu2d1_2;
-import u640u2bf.u2bbu5d9_2;
-import u640u2bf.u2c6u2c6_2;
-import u640u2bf.u2c9u2c9_2;
-import u640u2bf.u2cbu2cb_2;
-import u640u2bf.u5d9u5d9_2;
-import u640u2bf.u915u94du930u92au92fu94bu915u948u932u917u915_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.BackpressureStrategy;
 
-import u640u2c9.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u640u2d1.u2bfu2bf_2;
-import u640u2d1.u2ceu2ce_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * 重试
  *
  */
 public class RetryingTransformer<T>
-        implements u2bbu2ce_2<T, T>,
-        u5d9u5d9_2<T, T>,
-        u2bbu1d62_2<T, T>,
-        u2bbu2bd_2<T, T>,
-        u2c9u2c9_2 {
+        implements ObservableTransformer<T, T>,
+        FlowableTransformer<T, T>,
+        SingleTransformer<T, T>,
+        MaybeTransformer<T, T>,
+        CompletableTransformer {
 
     /**
      * call() runs each time a chain is built, not once when the class loads.
      */
-    public static  Supplier2<u2bbu2d1_2> DEFAULT_SCHEDULER = new Supplier2<u2bbu2d1_2>() {
+    public static  Supplier2<Scheduler> DEFAULT_SCHEDULER = new Supplier2<Scheduler>() {
         @Override
-        public u2bbu2d1_2 call() {
-            return u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.ᴵᴵ();
+        public Scheduler call() {
+            return AndroidSchedulers.ᴵᴵ();
         }
     };
 
@@ -48,28 +48,28 @@ public class RetryingTransformer<T>
      * Schedulers are fetched when a chain is built, but the mapper fields are read on every item
      * or error, so reassigning them affects running chains.
      */
-    public Supplier2<u2bbu2d1_2> subscribeScheduler;
-    public  Supplier2<u2bbu2d1_2> observeScheduler;
-    public u2ceu2ce_2<T, u2bbu2bf_2<T>> onNextMapper;
-    public  u2ceu2ce_2<Throwable, u2bbu2bf_2<T>> onErrorMapper;
-    public u2ceu2ce_2<Throwable, RetryConfig> retryConfigProvider;
-    public u2bfu2bf_2<Throwable> errorConsumer;
+    public Supplier2<Scheduler> subscribeScheduler;
+    public  Supplier2<Scheduler> observeScheduler;
+    public Function<T, Observable<T>> onNextMapper;
+    public  Function<Throwable, Observable<T>> onErrorMapper;
+    public Function<Throwable, RetryConfig> retryConfigProvider;
+    public Consumer<Throwable> errorConsumer;
 
     /**
      * Uses DEFAULT_SCHEDULER for both steps. Nothing is null-checked; a null retryConfigProvider
      * fails when a chain is built, a null mapper when first invoked.
      */
-    public RetryingTransformer(u2ceu2ce_2<T, u2bbu2bf_2<T>> onNextMapper,
-                               u2ceu2ce_2<Throwable, u2bbu2bf_2<T>> onErrorMapper,
-                               u2ceu2ce_2<Throwable, RetryConfig> retryConfigProvider,
-                               u2bfu2bf_2<Throwable> errorConsumer
+    public RetryingTransformer(Function<T, Observable<T>> onNextMapper,
+                               Function<Throwable, Observable<T>> onErrorMapper,
+                               Function<Throwable, RetryConfig> retryConfigProvider,
+                               Consumer<Throwable> errorConsumer
                                ) {
         this(DEFAULT_SCHEDULER, DEFAULT_SCHEDULER, onNextMapper, onErrorMapper, retryConfigProvider, errorConsumer);
     }
 
-    public RetryingTransformer(Supplier2<u2bbu2d1_2> subscribeScheduler, Supplier2<u2bbu2d1_2> observeScheduler,
-                               u2ceu2ce_2<T, u2bbu2bf_2<T>> onNextMapper, u2ceu2ce_2<Throwable, u2bbu2bf_2<T>> onErrorMapper,
-                               u2ceu2ce_2<Throwable, RetryConfig> retryConfigProvider, u2bfu2bf_2<Throwable> errorConsumer) {
+    public RetryingTransformer(Supplier2<Scheduler> subscribeScheduler, Supplier2<Scheduler> observeScheduler,
+                               Function<T, Observable<T>> onNextMapper, Function<Throwable, Observable<T>> onErrorMapper,
+                               Function<Throwable, RetryConfig> retryConfigProvider, Consumer<Throwable> errorConsumer) {
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
         this.onNextMapper = onNextMapper;
@@ -79,21 +79,21 @@ public class RetryingTransformer<T>
     }
 
     @Override
-    public u1d4eufe73.u2ceu2ce_2<T> ʻʻ(u2cbu2cb_2<T> upstream) {
+    public org.reactivestreams.Publisher<T> ʻʻ(Flowable<T> upstream) {
         // Same steps as the other variants, with both mapped sequences converted by
         // toFlowable(BUFFER) to fit this type.
         return upstream
                 .ˎˆ(subscribeScheduler.call())
-                .ˈʾ(new u2ceu2ce_2<T, u1d4eufe73.u2ceu2ce_2<T>>() {
+                .ˈʾ(new Function<T, org.reactivestreams.Publisher<T>>() {
                     @Override
-                    public u1d4eufe73.u2ceu2ce_2<T> apply(T t) throws Exception {
-                        return onNextMapper.apply(t).toFlowable(u915u94du930u92au92fu94bu915u948u932u917u915_2.BUFFER);
+                    public org.reactivestreams.Publisher<T> apply(T t) throws Exception {
+                        return onNextMapper.apply(t).toFlowable(BackpressureStrategy.BUFFER);
                     }
                 })
-                .ˎⁱ(new u2ceu2ce_2<Throwable, u1d4eufe73.u2ceu2ce_2<T>>() {
+                .ˎⁱ(new Function<Throwable, org.reactivestreams.Publisher<T>>() {
                     @Override
-                    public u1d4eufe73.u2ceu2ce_2<T> apply(Throwable throwable) throws Exception {
-                        return onErrorMapper.apply(throwable).toFlowable(u915u94du930u92au92fu94bu915u948u932u917u915_2.BUFFER);
+                    public org.reactivestreams.Publisher<T> apply(Throwable throwable) throws Exception {
+                        return onErrorMapper.apply(throwable).toFlowable(BackpressureStrategy.BUFFER);
                     }
                 })
                 .ˑᵎ(new RetryWithDelayFlowable(retryConfigProvider))
@@ -102,19 +102,19 @@ public class RetryingTransformer<T>
     }
 
     @Override
-    public u2bbu2bc_2<T> ʼʼ(u1d4eu1d4e_2<T> upstream) {
+    public MaybeSource<T> ʼʼ(Maybe<T> upstream) {
         return upstream
                 .ʽﹳ(subscribeScheduler.call())
-                .ʼˈ(new u2ceu2ce_2<T, u2bbu2bc_2<T>>() {
+                .ʼˈ(new Function<T, MaybeSource<T>>() {
                     @Override
-                    public u2bbu2bc_2<T> apply(T t) throws Exception {
+                    public MaybeSource<T> apply(T t) throws Exception {
                         // Only the first element of each mapped sequence is kept in this variant.
                         return onNextMapper.apply(t).firstElement();
                     }
                 })
-                .ʾʽ(new u2ceu2ce_2<Throwable, u2bbu2bc_2<T>>() {
+                .ʾʽ(new Function<Throwable, MaybeSource<T>>() {
                     @Override
-                    public u2bbu2bc_2<T> apply(Throwable throwable) throws Exception {
+                    public MaybeSource<T> apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable).firstElement();
                     }
                 })
@@ -124,20 +124,20 @@ public class RetryingTransformer<T>
     }
 
     @Override
-    public u2bbu2cb_2<T> कैलसक्रपयोगक्ताओं(u2bbu2bf_2<T> upstream) {
+    public ObservableSource<T> कैलसक्रपयोगक्ताओं(Observable<T> upstream) {
         // Order matters: errors from onNextMapper reach onErrorMapper first, retryWhen
         // resubscribes only if that sequence also fails, and doOnError sees just the final error.
         return upstream
                 .observeOn(subscribeScheduler.call())
-                .flatMap(new u2ceu2ce_2<T, u2bbu2cb_2<T>>() {
+                .flatMap(new Function<T, ObservableSource<T>>() {
                     @Override
-                    public u2bbu2cb_2<T> apply(T t) throws Exception {
+                    public ObservableSource<T> apply(T t) throws Exception {
                         return onNextMapper.apply(t);
                     }
                 })
-                .onErrorResumeNext(new u2ceu2ce_2<Throwable, u2bbu2cb_2<? extends T>>() {
+                .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends T>>() {
                     @Override
-                    public u2bbu2cb_2<? extends T> apply(Throwable throwable) throws Exception {
+                    public ObservableSource<? extends T> apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable);
                     }
                 })
@@ -147,19 +147,19 @@ public class RetryingTransformer<T>
     }
 
     @Override
-    public u2bbu1d54_2<T> क्रपयोकैलगक(u2bbu5d9_2<T> upstream) {
+    public SingleSource<T> क्रपयोकैलगक(Single<T> upstream) {
         // Same order as the other variants; onNextMapper output is cut to one item by
         // firstOrError.
         return upstream.ʽי(subscribeScheduler.call())
-                .ʼˆ(new u2ceu2ce_2<T, u2bbu1d54_2<T>>() {
+                .ʼˆ(new Function<T, SingleSource<T>>() {
                     @Override
-                    public u2bbu1d54_2<T> apply(T t) throws Exception {
+                    public SingleSource<T> apply(T t) throws Exception {
                         return onNextMapper.apply(t).firstOrError();
                     }
                 })
-                .ʽٴ(new u2ceu2ce_2<Throwable, u2bbu1d54_2<T>>() {
+                .ʽٴ(new Function<Throwable, SingleSource<T>>() {
                     @Override
-                    public u2bbu1d54_2<T> apply(Throwable throwable) throws Exception {
+                    public SingleSource<T> apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable).firstOrError();
                     }
                 })
@@ -170,13 +170,13 @@ public class RetryingTransformer<T>
     }
 
     @Override
-    public u2c6u2c6_2 ᴵᴵ(u1d35u1d35_2 upstream) {
+    public CompletableSource ᴵᴵ(Completable upstream) {
         // There are no items here, so onNextMapper is unused; only the error path is mapped, with
         // its items ignored.
         return upstream.ʼᵎ(subscribeScheduler.call())
-                .ʼⁱ(new u2ceu2ce_2<Throwable, u2c6u2c6_2>() {
+                .ʼⁱ(new Function<Throwable, CompletableSource>() {
                     @Override
-                    public u2c6u2c6_2 apply(Throwable throwable) throws Exception {
+                    public CompletableSource apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable).ignoreElements();
                     }
                 })

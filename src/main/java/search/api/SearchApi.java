@@ -10,7 +10,7 @@ import com.xh.lib.httplib.entity.HttpResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import u640u2bf.u2bbu2bf_2;
+import io.reactivex.Observable;
 
 /**
  * 提供搜索相关接口
@@ -24,7 +24,7 @@ public interface SearchApi {
      */
 
     @GET("api/v4/search/news")
-    u2bbu2bf_2<HttpResponse<Paging<DepthNewListBean.NewsItem>>> searchNews(@Query("q") String q, @Query("page") int page, @Query("per_page") int per_page);
+    Observable<HttpResponse<Paging<DepthNewListBean.NewsItem>>> searchNews(@Query("q") String q, @Query("page") int page, @Query("per_page") int per_page);
 
     /**
      * 热门币种
@@ -33,7 +33,7 @@ public interface SearchApi {
      */
 
     @GET("api/v2/coin/hotword_list")
-    u2bbu2bf_2<HttpResponse<HotSearchBean>> hotWordList();
+    Observable<HttpResponse<HotSearchBean>> hotWordList();
 
     /**
      * 搜索钱包
@@ -42,7 +42,7 @@ public interface SearchApi {
      */
 
     @GET("api/v1/search/wallet")
-    u2bbu2bf_2<HttpResponse<Paging<WalletInfoItem>>> searchWallets(@Query("q") String q, @Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
+    Observable<HttpResponse<Paging<WalletInfoItem>>> searchWallets(@Query("q") String q, @Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
 
     /**
      * 搜索币种
@@ -51,6 +51,6 @@ public interface SearchApi {
      */
 
     @GET("api/v3/coin/search")
-    u2bbu2bf_2<HttpResponse<Paging<CoinMarketListItem>>> searchCoins(@Query("q") String q, @Query("page") int page, @Query("per_page") int per_page, @Query("ticker") int ticker, @Query("ticker_type") int tickerType, @Query("isdef") int isdef);
+    Observable<HttpResponse<Paging<CoinMarketListItem>>> searchCoins(@Query("q") String q, @Query("page") int page, @Query("per_page") int per_page, @Query("ticker") int ticker, @Query("ticker_type") int tickerType, @Query("isdef") int isdef);
 
 }

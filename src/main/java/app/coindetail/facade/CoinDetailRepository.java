@@ -2,7 +2,7 @@ package app.coindetail.facade;
 
 import app.coindetail.service.CoinDetailService;
 import app.network.HttpManager;
-import app.rx.RxObservable;
+import io.reactivex.Observable;
 import app.rx.SchedulerTransformers;
 
 import com.galmelix.coindetail.model.entity.AgencyBean;
@@ -45,12 +45,12 @@ public class CoinDetailRepository {
         return coinDetailService;
     }
 
-    public RxObservable<HttpResponse<CoinDetails>> getCoinDetails(String coinId) {
+    public Observable<HttpResponse<CoinDetails>> getCoinDetails(String coinId) {
         return coinDetailService.getCoinDetails(coinId)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<CoinDetailsUnRead>> getCoinDetailsUnRead(String coinId) {
+    public Observable<HttpResponse<CoinDetailsUnRead>> getCoinDetailsUnRead(String coinId) {
         return coinDetailService.getCoinDetailsUnRead(coinId)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
@@ -59,7 +59,7 @@ public class CoinDetailRepository {
      * timestamp, page and pagesize pass through as given. No range check happens here, so zero or
      * negative values reach the service untouched.
      */
-    public RxObservable<HttpResponse<Holder>> getHolders(String coinId, int timestamp, int page, int pagesize, String order) {
+    public Observable<HttpResponse<Holder>> getHolders(String coinId, int timestamp, int page, int pagesize, String order) {
         return coinDetailService.getHolders(coinId, timestamp, page, pagesize, order)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
@@ -67,38 +67,38 @@ public class CoinDetailRepository {
     /**
      * Argument order differs from getHolders: type comes before paging, and timestamp is last.
      */
-    public RxObservable<HttpResponse<CoinHistory>> getCoinHistory(String coinId, int type, int page, int pagesize, int timestamp) {
+    public Observable<HttpResponse<CoinHistory>> getCoinHistory(String coinId, int type, int page, int pagesize, int timestamp) {
         return coinDetailService.getCoinHistory(coinId, type, page, pagesize, timestamp)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<HotsearchIndexBean>> getHotSearchIndex(String coinId, int timestamp) {
+    public Observable<HttpResponse<HotsearchIndexBean>> getHotSearchIndex(String coinId, int timestamp) {
         return coinDetailService.getHotSearchIndex(coinId, timestamp)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<HeatCoin>> getHeatCoins(String symbol, int timestamp) {
+    public Observable<HttpResponse<HeatCoin>> getHeatCoins(String symbol, int timestamp) {
         return coinDetailService.getHeatCoins(symbol, timestamp)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<CoinTeamEntity>> getCoinTeam(String coinId) {
+    public Observable<HttpResponse<CoinTeamEntity>> getCoinTeam(String coinId) {
         return coinDetailService.getCoinTeam(coinId)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<List<CoinEventData>>> getCoinEvents(String coinId) {
+    public Observable<HttpResponse<List<CoinEventData>>> getCoinEvents(String coinId) {
         return coinDetailService.getCoinEvents(coinId)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    public RxObservable<HttpResponse<Paging<OnlineExchangeBean>>> getOnlineExchanges(String coinid, boolean flag, int page, int eachpage) {
+    public Observable<HttpResponse<Paging<OnlineExchangeBean>>> getOnlineExchanges(String coinid, boolean flag, int page, int eachpage) {
         return coinDetailService.getOnlineExchanges(coinid, flag, page, eachpage)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
 
-    public RxObservable<HttpResponse<AgencyBean>> getAgencies(String coinid, boolean flag, int coinIds, int page) {
+    public Observable<HttpResponse<AgencyBean>> getAgencies(String coinid, boolean flag, int coinIds, int page) {
         return coinDetailService.getAgencies(coinid, flag, coinIds, page)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }

@@ -1,14 +1,14 @@
 package app.coindetail.facade;
 
-import internal.GeneratedMarker;
-import internal.QualifierName;
-import internal.ScopeMetadata;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.hilt.internal.Preconditions;
 
 @ScopeMetadata
-@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class NewCoinDetailsKeySet implements Factory<String> {
   @Override
   public String get() {

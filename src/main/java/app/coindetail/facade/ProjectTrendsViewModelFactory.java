@@ -4,14 +4,14 @@ import com.galmelix.coindetail.model.ProjectTrendsViewModel;
 
 import javax.inject.Provider;
 
-import internal.GeneratedMarker;
-import internal.QualifierName;
-import internal.ScopeMetadata;
-import internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class ProjectTrendsViewModelFactory implements Factory<ProjectTrendsViewModel> {
   public final Provider<CoinDetailFacade> provider;
 

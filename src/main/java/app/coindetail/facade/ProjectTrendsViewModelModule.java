@@ -6,17 +6,17 @@ import com.galmelix.coindetail.model.ProjectTrendsViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import di.Module;
-import di.Provides;
-import di.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import app.delegate.FontMarker;
 import app.delegate.StyleMarker;

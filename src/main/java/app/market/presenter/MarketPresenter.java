@@ -16,7 +16,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.viewmodel.MarketServiceHolder;
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives both market list screens; one request at a time, tracked in the shared disposable field.
@@ -109,7 +109,7 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
                 });
     }
 
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
 
     @Override
     public void loadMarketPage(final String pagezone, final String chain, final String currency, final int page, final boolean costOptimize, int sort) {
@@ -172,11 +172,11 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
     /**
      * Both bind methods write the same field, whichever request calls them.
      */
-    private void bindMarketDisposable(SubscriptionHandle disposable) throws Exception {
+    private void bindMarketDisposable(Disposable disposable) throws Exception {
         this.disposable = disposable;
     }
 
-    private void bindFuturesDisposable(SubscriptionHandle disposable) throws Exception {
+    private void bindFuturesDisposable(Disposable disposable) throws Exception {
         this.disposable = disposable;
     }
 }

@@ -18,7 +18,7 @@ import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.viewmodel.MarketServiceHolder;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends watched-item changes to the server and announces them through OptionEvent.

@@ -14,7 +14,7 @@ import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.viewmodel.MarketServiceHolder;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Manages option groups; every successful change ends by posting the group list and showing it.

@@ -13,7 +13,7 @@ import com.xh.lib.httplib.entity.HttpResponse;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit interface: no path has a leading slash, so each resolves against the base URL's path,
@@ -26,14 +26,14 @@ public interface MessageApi {
      * 获取行情异动
      */
     @GET("api/v5/message/quoteschange")
-    RxObservable<HttpResponse<MarketMonitorEntity>> getQuotesChange();
+    Observable<HttpResponse<MarketMonitorEntity>> getQuotesChange();
 
 
     /**
      * 获取数据榜单
      */
     @GET("api/v5/message/datarank")
-    RxObservable<HttpResponse<MorningReportBean>> getDataRank();
+    Observable<HttpResponse<MorningReportBean>> getDataRank();
 
     /**
      * 获取推送消息列表
@@ -43,7 +43,7 @@ public interface MessageApi {
      * @param msgType 消息类型
      */
     @GET("api/v4/message/pushmessage")
-    RxObservable<HttpResponse<Paging<MessageBean>>> getPushMessages(@Query("page") int page,
+    Observable<HttpResponse<Paging<MessageBean>>> getPushMessages(@Query("page") int page,
                                                                     @Query("per_page") int per,
                                                                     @Query("msgtype") int msgType,
                                                                     @Query("webp") int webp);
@@ -52,7 +52,7 @@ public interface MessageApi {
      * 推送回调
      */
     @GET("api/v5/push/callback")
-    RxObservable<HttpResponse<Boolean>> getPushCallback(@Query("subscribecode") String code,
+    Observable<HttpResponse<Boolean>> getPushCallback(@Query("subscribecode") String code,
                                                         @Query("pushid") int pushId);
 
 
@@ -60,13 +60,13 @@ public interface MessageApi {
      * 获取早报
      */
     @GET("api/v5/message/morningpaper")
-    RxObservable<HttpResponse<MorningReportBean>> getMorningPaper();
+    Observable<HttpResponse<MorningReportBean>> getMorningPaper();
 
     /**
      * 获取行业动态
      */
     @GET("api/v5/message/industrytrends")
-    RxObservable<HttpResponse<MarketMonitorEntity>> getIndustryTrends();
+    Observable<HttpResponse<MarketMonitorEntity>> getIndustryTrends();
 
     /**
      * 获取交易所公告列表
@@ -75,7 +75,7 @@ public interface MessageApi {
      * @param per_page 每页个数
      */
     @GET("api/v2/news/exchangenotice")
-    RxObservable<HttpResponse<Paging<ExchangePostBean>>> getExchangeNotices(@Query("page") int page,
+    Observable<HttpResponse<Paging<ExchangePostBean>>> getExchangeNotices(@Query("page") int page,
                                                                             @Query("per_page") int per_page,
                                                                             @Query("type") int type,
                                                                             @Query("theme_type") int themeType,
@@ -88,7 +88,7 @@ public interface MessageApi {
      * @param per_page 每页个数
      */
     @GET("api/v2/news/coinweekly")
-    RxObservable<HttpResponse<Paging<ExchangePostBean>>> getCoinWeekly(@Query("page") int page,
+    Observable<HttpResponse<Paging<ExchangePostBean>>> getCoinWeekly(@Query("page") int page,
                                                                        @Query("per_page") int per_page,
                                                                        @Query("type") int type,
                                                                        @Query("theme_type") int themeType);
@@ -100,7 +100,7 @@ public interface MessageApi {
      * @param per_page 每页个数
      */
     @GET("api/v2/news/coindynamic")
-    RxObservable<HttpResponse<Paging<ArticleBean>>> getCoinDynamics(@Query("page") int page,
+    Observable<HttpResponse<Paging<ArticleBean>>> getCoinDynamics(@Query("page") int page,
                                                                     @Query("per_page") int per_page);
 
     /**
@@ -110,7 +110,7 @@ public interface MessageApi {
      * @param per_page 每页个数
      */
         @GET("api/v2/news/officialnotice")
-    RxObservable<HttpResponse<Paging<OfficialNewsData>>> getOfficialNotices(@Query("page") int page,
+    Observable<HttpResponse<Paging<OfficialNewsData>>> getOfficialNotices(@Query("page") int page,
                                                                             @Query("per_page") int per_page);
     /**
      * 获取原文文章
@@ -119,12 +119,12 @@ public interface MessageApi {
      * @param per_page 每页个数
      */
     @GET("api/v5/message/originalarticle")
-    RxObservable<HttpResponse<Paging<DepthNewListBean.NewsItem>>> getOriginalArticles(@Query("page") int page,
+    Observable<HttpResponse<Paging<DepthNewListBean.NewsItem>>> getOriginalArticles(@Query("page") int page,
                                                                                       @Query("per_page") int per_page);
 
     /**
      * 设置消息已读
      */
     @GET("api/v5/message/setread")
-    RxObservable<HttpResponse<Boolean>> markMessagesRead();
+    Observable<HttpResponse<Boolean>> markMessagesRead();
 }

@@ -2,7 +2,7 @@ package app.platform.coins;
 
 import app.exchange.api.ExchangeApi;
 import app.network.HttpManager;
-import app.rx.RxObservable;
+import io.reactivex.Observable;
 import app.rx.SchedulerTransformers;
 import com.galmelix.coindetail.model.entity.ExchangeTeamEntity;
 import com.galmelix.coindetail.model.entity.Team;
@@ -39,7 +39,7 @@ public class PlatformApi {
             .create(ExchangeApi.class);
 
     //    平台 - 切换语言 交易所公告列表
-    public RxObservable<HttpResponse<List<PL_NoticeItem>>> getNoticeList(int exchangeId, String lang) {
+    public Observable<HttpResponse<List<PL_NoticeItem>>> getNoticeList(int exchangeId, String lang) {
         // Every method applies the same scheduler transformer, so callers get an observable whose
         // threading is already set.
         return exchangeApi.fetchExchangeNotices(exchangeId, lang)
@@ -47,7 +47,7 @@ public class PlatformApi {
     }
 
     // 获取某个交易所的数据统计
-    public RxObservable<HttpResponse<RecordAnalyseBean>> getRecordAnalyse(String exchangeId, int type) {
+    public Observable<HttpResponse<RecordAnalyseBean>> getRecordAnalyse(String exchangeId, int type) {
         return exchangeApi.fetchExchangeAnalysis(exchangeId, type)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
@@ -56,7 +56,7 @@ public class PlatformApi {
      * This calls the coin option market endpoint. getOptionMarketsPaged takes the same arguments
      * but calls the exchange option market endpoint.
      */
-    public RxObservable<HttpResponse<Paging<OptionMarketEntity>>> getOptionMarkets(String insType, String exchangeId,
+    public Observable<HttpResponse<Paging<OptionMarketEntity>>> getOptionMarkets(String insType, String exchangeId,
                                                                                    String period, int page, int per_page, int sort) {
         return exchangeApi.fetchCoinOptionMarkets(insType, exchangeId, period, page, per_page, sort)
                 .compose(SchedulerTransformers.schedulersTransformer());
@@ -65,7 +65,7 @@ public class PlatformApi {
     }
 
 
-    public RxObservable<HttpResponse<ContractPlatformBean>> getContractPlatforms(String coin_id, String sort_type,
+    public Observable<HttpResponse<ContractPlatformBean>> getContractPlatforms(String coin_id, String sort_type,
                                                                                  String order, int page, int per_page) {
         // The fourth argument is fixed at 1, and callers cannot change it.
         return exchangeApi.fetchExchangeContracts(coin_id, sort_type, order, 1, page, per_page)
@@ -73,12 +73,12 @@ public class PlatformApi {
     }
 
 
-    public RxObservable<HttpResponse<Paging<ExchangeNews>>> getExchangeNews(int page, int per_page, boolean isImportant, String lang) {
+    public Observable<HttpResponse<Paging<ExchangeNews>>> getExchangeNews(int page, int per_page, boolean isImportant, String lang) {
         return exchangeApi.fetchExchangeNews(page, per_page, isImportant, lang).compose(SchedulerTransformers.schedulersTransformer());
     }
 
 
-    public RxObservable<HttpResponse<FutureBean>> getFutures(String sort_type, String order, int page, int per_page) {
+    public Observable<HttpResponse<FutureBean>> getFutures(String sort_type, String order, int page, int per_page) {
         // Converts the caller's sort key to the server's field name: "ratio" becomes "changerate"
         // and "volume" becomes "volum_24h". Any other value, or null, passes through unchanged.
         if (sort_type != null) {
@@ -96,7 +96,7 @@ public class PlatformApi {
     }
 
 
-    public RxObservable<HttpResponse<MarketingBean>> getMarketing(String sort_type, String order, int page, int per_page) {
+    public Observable<HttpResponse<MarketingBean>> getMarketing(String sort_type, String order, int page, int per_page) {
         // This mapping is the same as in getFutures, so keep the two switches in step when a key
         // is added.
         if (sort_type != null) {
@@ -113,14 +113,14 @@ public class PlatformApi {
 
     }
 
-    public RxObservable<HttpResponse<MarketFuturesBean>> getMarketFutures(String coin_id, String exchange_id, String sort_type, int month, int year
+    public Observable<HttpResponse<MarketFuturesBean>> getMarketFutures(String coin_id, String exchange_id, String sort_type, int month, int year
             , int kind, int ins_period, String language_filter, int page) {
         return exchangeApi.fetchExchangeMarketFutures(coin_id, exchange_id, sort_type, month, year, kind, ins_period, language_filter, page)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
 
 
-    public RxObservable<HttpResponse<Paging<NewRelated>>> getNewRelated(String exchange_id, int page, int per_page, int type) {
+    public Observable<HttpResponse<Paging<NewRelated>>> getNewRelated(String exchange_id, int page, int per_page, int type) {
         return exchangeApi.fetchRelatedNews(exchange_id, page, per_page, type)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
@@ -130,13 +130,13 @@ public class PlatformApi {
      * This is the exchange option market counterpart of getOptionMarkets, with the same parameters
      * in the same order.
      */
-    public RxObservable<HttpResponse<Paging<OptionMarketEntity>>> getOptionMarketsPaged(String insType, String exchangeId,
+    public Observable<HttpResponse<Paging<OptionMarketEntity>>> getOptionMarketsPaged(String insType, String exchangeId,
                                                                                         String period, int page, int per_page, int sort) {
         return exchangeApi.fetchExchangeOptionMarkets(insType, exchangeId, period, page, per_page, sort)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
 
-    public RxObservable<HttpResponse<PlatfromItem>> getExchangeRank(@Query("isinnovation") String isinnovation,
+    public Observable<HttpResponse<PlatfromItem>> getExchangeRank(@Query("isinnovation") String isinnovation,
                                                                     @Query("sort") String sort,
                                                                     @Query("asc") String asc,
                                                                     @Query("page") int page,
@@ -146,13 +146,13 @@ public class PlatformApi {
     }
 
     //    平台详情字段
-    public RxObservable<HttpResponse<PlatformDetails>> getExchangeInfo(String id) {
+    public Observable<HttpResponse<PlatformDetails>> getExchangeInfo(String id) {
         return exchangeApi.fetchExchangeDetail(id)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
 
 
-    public RxObservable<HttpResponse<Paging<CoinMarketListItem>>> getCoinMarketList(String sort_type, String order, String insperiod, int page, int per_page) {
+    public Observable<HttpResponse<Paging<CoinMarketListItem>>> getCoinMarketList(String sort_type, String order, String insperiod, int page, int per_page) {
         return exchangeApi.fetchCoinVolumeRank(sort_type, order, insperiod, page, per_page)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
@@ -160,7 +160,7 @@ public class PlatformApi {
     /**
      * per_page is a String here and is forwarded unchanged.
      */
-    public RxObservable<HttpResponse<PlatfromItem>> getPlatformPage(String sort_type, String order, String label, int page, String per_page) {
+    public Observable<HttpResponse<PlatfromItem>> getPlatformPage(String sort_type, String order, String label, int page, String per_page) {
         return exchangeApi.fetchTaggedExchangeRank(sort_type, order, label, page, per_page)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
@@ -168,7 +168,7 @@ public class PlatformApi {
     /**
      * Argument order is per_page before page, the reverse of the other paged calls in this class.
      */
-    public RxObservable<HttpResponse<Paging<HeadlineBean>>> getHeadlines(String lang, String id, int is_important, int per_page, int page) {
+    public Observable<HttpResponse<Paging<HeadlineBean>>> getHeadlines(String lang, String id, int is_important, int per_page, int page) {
         return exchangeApi.fetchHeadlines(lang, id, is_important, per_page, page)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
@@ -177,32 +177,32 @@ public class PlatformApi {
      * page is a String here and is forwarded in the order fetchUserFocus expects: type, size,
      * page, order.
      */
-    public RxObservable<HttpResponse<UserFocus>> getUserFocus(int type, int size, String page, String order) {
+    public Observable<HttpResponse<UserFocus>> getUserFocus(int type, int size, String page, String order) {
         return exchangeApi.fetchUserFocus(type, size, page, order)
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
 
     //        交易所热门 meme
-    public RxObservable<HttpResponse<List<MemeCoinEntity>>> getMemeCoins() {
+    public Observable<HttpResponse<List<MemeCoinEntity>>> getMemeCoins() {
         return exchangeApi.fetchMemeCoins()
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
 
 
     //        交易所热门 meme 交易所
-    public RxObservable<HttpResponse<List<MemePlatformEntity>>> getMemePlatforms() {
+    public Observable<HttpResponse<List<MemePlatformEntity>>> getMemePlatforms() {
         return exchangeApi.fetchMemePlatforms()
                 .compose(SchedulerTransformers.schedulersTransformer());
     }
 
 
-    public RxObservable<HttpResponse<List<Team>>> getTeams(String id) {
+    public Observable<HttpResponse<List<Team>>> getTeams(String id) {
         return exchangeApi.fetchExchangeMembers(id)
                 .compose(SchedulerTransformers.schedulersTransformer());
 
     }
 
-    public RxObservable<HttpResponse<ExchangeTeamEntity>> getExchangeTeam(String id) {
+    public Observable<HttpResponse<ExchangeTeamEntity>> getExchangeTeam(String id) {
         return exchangeApi.fetchExchangeTeam(id)
                 .compose(SchedulerTransformers.schedulersTransformer());
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.galmelix.platform.model.PlatformViewModel;
 import dagger.Binds;
-import app.platform.coins.Module;
+import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;

@@ -28,7 +28,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Retrofit service for ranking and discovery lists. Relative paths resolve against the base URL of
@@ -42,56 +42,56 @@ public interface RankApi {
      * than a Paging wrapper.
      */
     @GET("api/v3/ranking/coinrank")
-    RxObservable<HttpResponse< MarketData >> getMarketRank(@Query("sort") String sort, @Query("orderby") String orderby,
+    Observable<HttpResponse< MarketData >> getMarketRank(@Query("sort") String sort, @Query("orderby") String orderby,
                                                            @Query("page") int page, @Query("per_page") int per_page);
 
     /**
      * Unlike getMarketRank, the items come wrapped in Paging.
      */
     @GET("api/v2/ranking/coinath")
-    RxObservable<HttpResponse< Paging<TopHistoryBean> >> getTopHistoryRank(@Query("sort") String sort, @Query("orderby") String orderby,
+    Observable<HttpResponse< Paging<TopHistoryBean> >> getTopHistoryRank(@Query("sort") String sort, @Query("orderby") String orderby,
                                                                            @Query("page") int page, @Query("per_page") int per_page);
 
     /**
      * Takes no page argument, so only the first per_page entries can be fetched.
      */
     @GET("api/v2/ranking/github")
-    RxObservable<HttpResponse< Paging<GithubTradeInfo> >> getGithubTradeRank(@Query("per_page") int per_page, @Query("webp") int webp);
+    Observable<HttpResponse< Paging<GithubTradeInfo> >> getGithubTradeRank(@Query("per_page") int per_page, @Query("webp") int webp);
 
     @GET("api/v2/ranking/social")
-    RxObservable<HttpResponse< Paging<SocialRankBean> >> getSocialRank(@Query("page") int page, @Query("per_page") int per_page,
+    Observable<HttpResponse< Paging<SocialRankBean> >> getSocialRank(@Query("page") int page, @Query("per_page") int per_page,
                                                                        @Query("socialtype") int socialtype, @Query("webp") int webp);
 
     @GET("api/v2/ranking/coinvol")
-    RxObservable<HttpResponse< Paging<VolRankBean> >>  getVolRank(@Query("sort") String sort, @Query("orderby") String orderby,
+    Observable<HttpResponse< Paging<VolRankBean> >>  getVolRank(@Query("sort") String sort, @Query("orderby") String orderby,
                                                                   @Query("page") int page, @Query("per_page") int per_page);
 
     @GET("api/v1/ranking/coin/hotsearch")
-    RxObservable<HttpResponse< Paging<HotSearchBean> >>  getHotSearchRank(@Query("sort") String sort, @Query("orderby") String orderby,
+    Observable<HttpResponse< Paging<HotSearchBean> >>  getHotSearchRank(@Query("sort") String sort, @Query("orderby") String orderby,
                                                                            @Query("page") int page, @Query("per_page") int per_page);
 
     @GET("api/v3/discover/massattack")
-    RxObservable<HttpResponse< Paging<CoinMarketListItem> >>  getMassAttack(@Query("sort") String sort, @Query("page") int page,
+    Observable<HttpResponse< Paging<CoinMarketListItem> >>  getMassAttack(@Query("sort") String sort, @Query("page") int page,
                                                                             @Query("per_page") int per_page, @Query("webp") int webp);
 
     @GET("api/v2/ranking/concept")
-    RxObservable<HttpResponse< Paging<ConceptData> >>  getConceptRank(@Query("sort") String sort, @Query("orderby") String orderby,
+    Observable<HttpResponse< Paging<ConceptData> >>  getConceptRank(@Query("sort") String sort, @Query("orderby") String orderby,
                                                                       @Query("page") int page, @Query("per_page") int per_page);
 
     @GET("api/v3/coin/futures")
-    RxObservable<HttpResponse< Paging< ContractRankData > >>  getFuturesRank(@Query("page") int page, @Query("per_page") int per_page, @Query("webp") int webp);
+    Observable<HttpResponse< Paging< ContractRankData > >>  getFuturesRank(@Query("page") int page, @Query("per_page") int per_page, @Query("webp") int webp);
 
     /**
      * There is no per_page parameter, so the page size is left to the server. The body is a plain
      * list without paging metadata.
      */
     @GET("api/v2/ranking/newcoin")
-    RxObservable<HttpResponse< List< NewCoinData > >>  getNewCoinRank(@Query("sort") String sort,  @Query("orderby") String orderby,
+    Observable<HttpResponse< List< NewCoinData > >>  getNewCoinRank(@Query("sort") String sort,  @Query("orderby") String orderby,
                                                                        @Query("page") int page);
 
 
     @GET("api/v2/coin/coinrank")
-    RxObservable<HttpResponse< MarketData >>  getCoinRank(@Query("sort") String sort, @Query("orderby") String orderby,
+    Observable<HttpResponse< MarketData >>  getCoinRank(@Query("sort") String sort, @Query("orderby") String orderby,
                                                           @Query("page") int page, @Query("per_page") int per_page);
 
     /**
@@ -99,7 +99,7 @@ public interface RankApi {
      * read as CoinMarketListItem pages. Keep each call paired with its own response type.
      */
     @GET("api/v2/ranking/coinonexchange")
-    RxObservable<HttpResponse<Paging<CoinMarketListItem>>> getCoinOnExchangeList( @Query("page") int page,
+    Observable<HttpResponse<Paging<CoinMarketListItem>>> getCoinOnExchangeList( @Query("page") int page,
                                                                                   @Query("per_page") int per_page,
                                                                                   @Query("webp") int webp,
                                                                                   @Query("islist") int islist);
@@ -109,7 +109,7 @@ public interface RankApi {
      * drops it from the query.
      */
     @GET("api/v2/ranking/coinonexchange")
-    RxObservable<HttpResponse<Paging<CoinOnExchangeBean>>> getCoinOnExchangeByType(@Query("page") int page,
+    Observable<HttpResponse<Paging<CoinOnExchangeBean>>> getCoinOnExchangeByType(@Query("page") int page,
                                                                                    @Query("per_page") int per_page, @Query("type") String type,
                                                                                    @Query("webp") int webp);
 
@@ -117,34 +117,34 @@ public interface RankApi {
      * 项目融资排行
      */
     @GET("api/v3/ranking/icorank")
-    RxObservable<HttpResponse< Paging< ICORankBean >>> getIcoRank(@Query("page") int page,
+    Observable<HttpResponse< Paging< ICORankBean >>> getIcoRank(@Query("page") int page,
                                                                    @Query("per_page") int per_page, @Query("sortfield") String sortfield);
 
     /**
      * 鲸鱼大户排行
      */
     @GET("api/v3/discover/large_position")
-    RxObservable<HttpResponse< Paging<LargePositionBean> >> getLargePositionRank(@Query("page") int page,
+    Observable<HttpResponse< Paging<LargePositionBean> >> getLargePositionRank(@Query("page") int page,
                                                                                  @Query("per_page") int per_page, @Query("type") int type, @Query("webp") int webp);
 
     /**
      * Returns a plain list with no page argument, so per_page alone bounds the result.
      */
     @GET("api/v3/discover/address_rank")
-    RxObservable<HttpResponse<List<DiscoverAddressBean>>> getAddressRank(@Query("per_page") int per_page, @Query("type") int type, @Query("webp") int webp);
+    Observable<HttpResponse<List<DiscoverAddressBean>>> getAddressRank(@Query("per_page") int per_page, @Query("type") int type, @Query("webp") int webp);
 
     /**
      * 概念板块
      */
     @GET("api/v3/discover/conceptmarkert")
-    RxObservable<HttpResponse<DiscoverConceptBean>> getConceptMarket(@Query("page") int page, @Query("per_page") int per_page,
+    Observable<HttpResponse<DiscoverConceptBean>> getConceptMarket(@Query("page") int page, @Query("per_page") int per_page,
                                                                      @Query("hotsize") int hotsize, @Query("sort") String sort);
 
     /**
      * load url common
      */
     @GET
-    RxObservable< HttpResponse<Paging<CoinMarketListItem>>> getPagedUrlList(@Url String url,
+    Observable< HttpResponse<Paging<CoinMarketListItem>>> getPagedUrlList(@Url String url,
                                                                             @Query("page") int page,
                                                                             @Query("per_page") int per_page,
                                                                             @Query("webp") int webp);
@@ -153,39 +153,39 @@ public interface RankApi {
      * 钱包排行列表
      */
     @GET("api/v4/wallet/getlist")
-    RxObservable< HttpResponse< Paging< WalletInfoItem > >> getWalletList(@Query("type") String sort, @Query("chain") String orderby,
+    Observable< HttpResponse< Paging< WalletInfoItem > >> getWalletList(@Query("type") String sort, @Query("chain") String orderby,
                                                                           @Query("page") int page, @Query("per_page") int per_page);
 
     /**
      * 最大涨跌幅排行
      */
     @GET("api/v2/coin/maxchange")
-    RxObservable< HttpResponse< List<CoinMarketListItem> >> getMaxChange(@Query("sort_type") String sort_type, @Query("filtertype") String filtertype,
+    Observable< HttpResponse< List<CoinMarketListItem> >> getMaxChange(@Query("sort_type") String sort_type, @Query("filtertype") String filtertype,
                                                                          @Query("isup") int isup, @Query("sort") String sort, @Query("orderby") String orderby);
 
     @GET("api/v3/ranking/turnover")
-    RxObservable< HttpResponse<Paging<CoinMarketListItem>>> getTurnover(@Query("page") int page,
+    Observable< HttpResponse<Paging<CoinMarketListItem>>> getTurnover(@Query("page") int page,
                                                                          @Query("per_page") int per_page, @Query("webp") int webp);
 
     /**
      * 钱包详情
      */
     @GET("api/v4/wallet/getdetail")
-    RxObservable< HttpResponse< WalletDetails >> getWalletDetail(@Query("id") int id);
+    Observable< HttpResponse< WalletDetails >> getWalletDetail(@Query("id") int id);
 
     /**
      * 钱包搜索配置
      */
     @GET("api/v4/wallet/getsearchconfig")
-    RxObservable< HttpResponse< WalletConfig >> getWalletSearchConfig();
+    Observable< HttpResponse< WalletConfig >> getWalletSearchConfig();
 
     /**
      * Only webp is sent and there is no paging, so the whole list arrives in one response.
      */
     @GET("api/v2/coin/maxamplitude")
-    RxObservable< HttpResponse< List< CoinMarketListItem > >> getMaxAmplitude(@Query("webp") int webp);
+    Observable< HttpResponse< List< CoinMarketListItem > >> getMaxAmplitude(@Query("webp") int webp);
 
     @GET("api/v3/discover/richlist")
-    RxObservable< HttpResponse< Paging< RichBTCBean >>> getRichList(@Query("code") String type, @Query("code") int page);
+    Observable< HttpResponse< Paging< RichBTCBean >>> getRichList(@Query("code") String type, @Query("code") int page);
 
 }

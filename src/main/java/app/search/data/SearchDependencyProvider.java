@@ -1,9 +1,9 @@
 package app.search.data;
 
-import di.internal.DaggerGenerated;
-import di.internal.Factory;
-import di.internal.QualifierMetadata;
-import di.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a SearchRepository from a remote and a local data source. Both are resolved on every

@@ -4,10 +4,10 @@ import com.galmelix.search.model.SearchExchangeViewModel;
 
 import javax.inject.Provider;
 
-@u5d9uff9e.u2bdu2bd_2
-@u5d9uff9e.u5d9u5d9_2
-@u5d9uff9e.u1d4eu1d4e_2
-public final class SearchExchangeViewModelFactory implements u5d9uff9e.u2beu2be_2<SearchExchangeViewModel> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class SearchExchangeViewModelFactory implements dagger.internal.Factory<SearchExchangeViewModel> {
   public final Provider<SearchRepository> provider;
 
   public SearchExchangeViewModelFactory(Provider<SearchRepository> provider) {

@@ -1,9 +1,9 @@
 package app.search.data;
 
-import di.internal.DaggerGenerated;
-import di.internal.Factory;
-import di.internal.QualifierMetadata;
-import di.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * A stateless factory shared through InstanceHolder. Every get() returns a new

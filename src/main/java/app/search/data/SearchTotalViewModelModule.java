@@ -7,24 +7,24 @@ import com.galmelix.search.model.SearchTotalViewModel;
 import app.delegate.FontMarker;
 import app.delegate.StyleMarker;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.install.InjectTarget;
-import di.module.Binds;
-import di.module.Module;
-import di.module.Provides;
-import di.multibindings.IntoMap;
-import di.multibindings.IntoSet;
-import di.multibindings.StringKey;
-import di.target.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers SearchTotalViewModel in two places. bind() puts it into the ViewModel map, and
  * provideKey() adds its name to the key set.
  */
-@ClassTarget(
+@OriginatingElement(
     topLevelClass = SearchTotalViewModel.class
 )
 public final class SearchTotalViewModelModule {
-  @InjectTarget(StyleMarker.class)
+  @InstallIn(StyleMarker.class)
   @Module
   public static abstract class ViewModelBinding {
     /**
@@ -38,7 +38,7 @@ public final class SearchTotalViewModelModule {
     public abstract ViewModel bind(SearchTotalViewModel viewModel);
   }
 
-  @InjectTarget(FontMarker.class)
+  @InstallIn(FontMarker.class)
   @Module
   public static final class SearchTotalViewModelKey {
     @Provides

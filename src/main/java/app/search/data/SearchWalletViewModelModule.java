@@ -7,24 +7,24 @@ import com.galmelix.search.model.SearchWalletViewModel;
 import app.delegate.FontMarker;
 import app.delegate.StyleMarker;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.install.InjectTarget;
-import di.module.Binds;
-import di.module.Module;
-import di.module.Provides;
-import di.multibindings.IntoMap;
-import di.multibindings.IntoSet;
-import di.multibindings.StringKey;
-import di.target.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers SearchWalletViewModel in two places. bind() puts it into the ViewModel map, and
  * provideKey() adds its name to the key set.
  */
-@ClassTarget(
+@OriginatingElement(
     topLevelClass = SearchWalletViewModel.class
 )
 public final class SearchWalletViewModelModule {
-  @InjectTarget(StyleMarker.class)
+  @InstallIn(StyleMarker.class)
   @Module
   public static abstract class ViewModelBinding {
     /**
@@ -38,7 +38,7 @@ public final class SearchWalletViewModelModule {
     public abstract ViewModel bind(SearchWalletViewModel viewModel);
   }
 
-  @InjectTarget(FontMarker.class)
+  @InstallIn(FontMarker.class)
   @Module
   public static final class SearchWalletViewModelKey {
     @Provides

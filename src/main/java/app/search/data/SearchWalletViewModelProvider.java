@@ -2,10 +2,10 @@ package app.search.data;
 
 import com.galmelix.search.model.SearchWalletViewModel;
 
-import di.internal.DaggerGenerated;
-import di.internal.Factory;
-import di.internal.QualifierMetadata;
-import di.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new SearchWalletViewModel on each get(). The repository is fetched from the provider

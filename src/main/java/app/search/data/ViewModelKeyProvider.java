@@ -1,10 +1,10 @@
 package app.search.data;
 
-import di.internal.DaggerGenerated;
-import di.internal.Factory;
-import di.internal.Preconditions;
-import di.internal.QualifierMetadata;
-import di.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the SearchViewModel key to the key set. It is stateless, so every create() returns the

@@ -4,14 +4,14 @@ import com.galmelix.statistics.FilterCoinViewModel;
 
 import javax.inject.Provider;
 
-import generated.Factory;
-import generated.GeneratedMarker;
-import generated.QualifierName;
-import generated.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class FilterCoinViewModelFactory implements Factory<FilterCoinViewModel> {
     public final Provider<StatisticsRepository> provider;
 

@@ -2,17 +2,17 @@ package app.statistics.di;
 
 import com.galmelix.statistics.FiltrationCoinActivity;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.delegate.ActivityDelegate;
-import app.inject.InjectTarget;
-import app.meta.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for FiltrationCoinActivity, tied to that class and to ActivityDelegate.
  */
-@InjectTarget(ActivityDelegate.class)
-@ClassTarget(topLevelClass = FiltrationCoinActivity.class)
-@ComponentMarker
+@InstallIn(ActivityDelegate.class)
+@OriginatingElement(topLevelClass = FiltrationCoinActivity.class)
+@GeneratedEntryPoint
 public interface FiltrationCoinActivityInjector {
 
     /**

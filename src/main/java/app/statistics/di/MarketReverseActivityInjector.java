@@ -2,17 +2,17 @@ package app.statistics.di;
 
 import com.galmelix.statistics.MarketReverseActivity;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.delegate.ActivityDelegate;
-import app.inject.InjectTarget;
-import app.meta.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for MarketReverseActivity, tied to that class and ActivityDelegate.
  */
-@InjectTarget(ActivityDelegate.class)
-@ClassTarget(topLevelClass = MarketReverseActivity.class)
-@ComponentMarker
+@InstallIn(ActivityDelegate.class)
+@OriginatingElement(topLevelClass = MarketReverseActivity.class)
+@GeneratedEntryPoint
 public interface MarketReverseActivityInjector {
 
     void injectMarketReverseActivity(MarketReverseActivity instance);

@@ -2,17 +2,17 @@ package app.statistics.di;
 
 import com.galmelix.statistics.MarketReverseFragment;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.delegate.RootMarker;
-import app.inject.InjectTarget;
-import app.meta.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for MarketReverseFragment, tied to that class and RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = MarketReverseFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = MarketReverseFragment.class)
+@GeneratedEntryPoint
 public interface MarketReverseFragmentInjector {
 
     void injectMarketReverseFragment(MarketReverseFragment instance);

@@ -2,17 +2,17 @@ package app.statistics.di;
 
 import com.galmelix.statistics.NewStatisticsFragment;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.delegate.RootMarker;
 
-import entrypoints.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.InjectTarget;
+import dagger.hilt.InstallIn;
 
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = NewStatisticsFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = NewStatisticsFragment.class)
+@GeneratedEntryPoint
 public interface NewStatisticsFragmentInjector {
     /**
      * Fills the injected members of an existing NewStatisticsFragment; the fragment itself is not

@@ -2,17 +2,17 @@ package app.statistics.di;
 
 import com.galmelix.statistics.QuantizationDetailsActivity;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.delegate.GroupMarker;
 
-import entrypoints.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.InjectTarget;
+import dagger.hilt.InstallIn;
 
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = QuantizationDetailsActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = QuantizationDetailsActivity.class)
+@GeneratedEntryPoint
 public interface QuantizationDetailsActivityInjector {
     /**
      * Fills the injected members of an existing QuantizationDetailsActivity; the activity itself

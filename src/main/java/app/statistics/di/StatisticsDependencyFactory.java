@@ -2,14 +2,14 @@ package app.statistics.di;
 
 import javax.inject.Provider;
 
-import generated.Factory;
-import generated.GeneratedMarker;
-import generated.QualifierName;
-import generated.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class StatisticsDependencyFactory implements Factory<StatisticsRepository> {
     public final Provider<StatisticsRemoteDataSource> provider;
 

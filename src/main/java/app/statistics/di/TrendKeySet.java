@@ -1,14 +1,14 @@
 package app.statistics.di;
 
-import generated.Factory;
-import generated.GeneratedMarker;
-import generated.Preconditions;
-import generated.QualifierName;
-import generated.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class TrendKeySet implements Factory<String> {
 
     /**

@@ -2,17 +2,17 @@ package app.statistics.di;
 
 import com.galmelix.statistics.TrendOptionFragment;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.delegate.RootMarker;
 
-import entrypoints.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.InjectTarget;
+import dagger.hilt.InstallIn;
 
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = TrendOptionFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = TrendOptionFragment.class)
+@GeneratedEntryPoint
 public interface TrendOptionFragmentInjector {
     /**
      * Fills the injected members of an existing TrendOptionFragment; it does not create it.

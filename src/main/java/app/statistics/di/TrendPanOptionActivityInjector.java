@@ -2,17 +2,17 @@ package app.statistics.di;
 
 import com.galmelix.statistics.TrendPanOptionActivity;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.delegate.ActivityDelegate;
-import app.inject.InjectTarget;
-import app.meta.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for TrendPanOptionActivity, tied to that class and to ActivityDelegate.
  */
-@InjectTarget(ActivityDelegate.class)
-@ClassTarget(topLevelClass = TrendPanOptionActivity.class)
-@ComponentMarker
+@InstallIn(ActivityDelegate.class)
+@OriginatingElement(topLevelClass = TrendPanOptionActivity.class)
+@GeneratedEntryPoint
 public interface TrendPanOptionActivityInjector {
 
     /**

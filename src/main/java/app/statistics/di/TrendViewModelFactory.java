@@ -4,14 +4,14 @@ import com.galmelix.statistics.TrendViewModel;
 
 import javax.inject.Provider;
 
-import generated.Factory;
-import generated.GeneratedMarker;
-import generated.QualifierName;
-import generated.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class TrendViewModelFactory implements Factory<TrendViewModel> {
     public final Provider<StatisticsRepository> provider;
 

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import app.statistics.injection.StatisticsApi;
 
-import generated.Factory;
-import generated.GeneratedMarker;
-import generated.QualifierName;
-import generated.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class ViewModelFactoryInjectFactory implements Factory<StatisticsRemoteDataSource> {
     public final Provider<StatisticsApi> provider;
 

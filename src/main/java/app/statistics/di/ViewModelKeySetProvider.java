@@ -1,18 +1,18 @@
 package app.statistics.di;
 
-import app.codegen.QualifierName;
-import app.codegen.Factory;
-import app.codegen.Preconditions;
-import app.codegen.GeneratedMarker;
-import app.codegen.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory for the statistics view model key, qualified as a HiltViewModelMap.KeySet
  * entry.
  */
 @ScopeMetadata
-@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeySetProvider implements Factory<String> {
 
     /**

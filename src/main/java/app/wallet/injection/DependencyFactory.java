@@ -2,17 +2,17 @@ package app.wallet.injection;
 
 import javax.inject.Provider;
 
-import app.codegen.ScopeMetadata;
-import app.codegen.Factory;
-import app.codegen.GeneratedMarker;
-import app.codegen.QualifierName;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Factory for WalletRepository. It keeps nothing between calls.
  */
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class DependencyFactory implements Factory<WalletRepository> {
 
     public final Provider<WalletApi> walletApiProvider;

@@ -2,20 +2,20 @@ package app.wallet.injection;
 
 import com.galmelix.wallet.WalletCommentFragment;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.meta.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for WalletCommentFragment, tied to that class and RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = WalletCommentFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = WalletCommentFragment.class)
+@GeneratedEntryPoint
 public interface WalletCommentFragmentInjector {
 
     void injectWalletCommentFragment(WalletCommentFragment instance);

@@ -2,20 +2,20 @@ package app.wallet.injection;
 
 import com.galmelix.wallet.WalletDetailsActivity;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.delegate.ActivityDelegate;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import app.meta.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for WalletDetailsActivity, tied to that class and ActivityDelegate.
  */
-@InjectTarget(ActivityDelegate.class)
-@ClassTarget(topLevelClass = WalletDetailsActivity.class)
-@ComponentMarker
+@InstallIn(ActivityDelegate.class)
+@OriginatingElement(topLevelClass = WalletDetailsActivity.class)
+@GeneratedEntryPoint
 public interface WalletDetailsActivityInjector {
 
     void injectWalletDetailsActivity(WalletDetailsActivity instance);

@@ -1,17 +1,17 @@
 package app.wallet.injection;
 
-import app.codegen.Factory;
-import app.codegen.ScopeMetadata;
-import app.codegen.GeneratedMarker;
-import app.codegen.QualifierName;
-import app.codegen.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the wallet view model key, qualified as a HiltViewModelMap.KeySet entry.
  */
 @ScopeMetadata
-@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class WalletKeySetProvider implements Factory<String> {
 
     public static WalletKeySetProvider create() {

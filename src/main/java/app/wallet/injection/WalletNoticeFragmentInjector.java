@@ -2,20 +2,20 @@ package app.wallet.injection;
 
 import com.galmelix.wallet.WalletNoticeFragment;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.meta.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for WalletNoticeFragment, tied to that class and RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = WalletNoticeFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = WalletNoticeFragment.class)
+@GeneratedEntryPoint
 public interface WalletNoticeFragmentInjector {
 
     void injectWalletNoticeFragment(WalletNoticeFragment instance);

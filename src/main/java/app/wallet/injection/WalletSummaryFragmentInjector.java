@@ -2,20 +2,20 @@ package app.wallet.injection;
 
 import com.galmelix.wallet.WalletSummaryFragment;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.meta.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Injection entry point for WalletSummaryFragment, tied to that class and RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = WalletSummaryFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = WalletSummaryFragment.class)
+@GeneratedEntryPoint
 public interface WalletSummaryFragmentInjector {
 
     void injectWalletSummaryFragment(WalletSummaryFragment instance);

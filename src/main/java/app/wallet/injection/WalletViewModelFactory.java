@@ -4,10 +4,10 @@ import com.galmelix.wallet.WalletViewModel;
 
 import javax.inject.Provider;
 
-import app.codegen.ScopeMetadata;
-import app.codegen.Factory;
-import app.codegen.GeneratedMarker;
-import app.codegen.QualifierName;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import app.focus.RemoteRepository;
 
@@ -16,8 +16,8 @@ import app.focus.RemoteRepository;
  * factory is constructed.
  */
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class WalletViewModelFactory implements Factory<WalletViewModel> {
 
     public final Provider<WalletRepository> walletRepositoryProvider;

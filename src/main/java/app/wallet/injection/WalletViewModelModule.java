@@ -6,29 +6,29 @@ import com.galmelix.wallet.WalletViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.hilt.module.Binds;
-import app.hilt.module.HiltModule;
-import app.hilt.module.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import app.hilt.multibind.IntoMap;
-import app.hilt.multibind.IntoSet;
-import app.hilt.multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.FontMarker;
 import app.delegate.StyleMarker;
 
-import app.meta.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers WalletViewModel in the Hilt view model map and its key set.
  */
-@ClassTarget(topLevelClass = WalletViewModel.class)
+@OriginatingElement(topLevelClass = WalletViewModel.class)
 public final class WalletViewModelModule {
 
-    @HiltModule
-    @InjectTarget(FontMarker.class)
+    @Module
+    @InstallIn(FontMarker.class)
     public abstract static class WalletViewModelBinding {
         /**
          * The map key must equal the string returned by provideKey, and both use the class's full
@@ -41,8 +41,8 @@ public final class WalletViewModelModule {
         public abstract ViewModel bind(WalletViewModel viewModel);
     }
 
-    @HiltModule
-    @InjectTarget(StyleMarker.class)
+    @Module
+    @InstallIn(StyleMarker.class)
     public static final class WalletViewModelKeyModule {
         /**
          * Contributes this view model's key to the HiltViewModelMap.KeySet set.

@@ -23,8 +23,8 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.util3.ToastUtils;
-import u640u2bf.u2bbu2bf_2;
-import u640u2bf.u2bbu2cb_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * 文章列表的Presenter实现类
@@ -36,7 +36,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
      * 0 to getRedDot as the baseline.
      */
     public long lastTime = 0;
-    public u640u2cb.u1d35u1d35_2 articleHelper;
+    public io.reactivex.disposables.Disposable articleHelper;
     /**
      * Null when built with the one-argument constructor; the first-page branch checks it before
      * use.
@@ -111,7 +111,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
     public void onArticleSaved(final String type, long timestamp) {
         // Ticks every 20 seconds until untilDestroy ends the stream with the view. Ticks that fail
         // shouldPoll send no request.
-        u2bbu2bf_2.interval(20, TimeUnit.SECONDS)
+        Observable.interval(20, TimeUnit.SECONDS)
                 .filter(aLong -> shouldPoll(type, aLong))
                 .flatMap(aLong -> fetchRedDot(type, aLong))
                 .compose(SchedulerTransformers.<Integer>ioToMainObservableDefault())
@@ -121,7 +121,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
                     public void onSuccess(Integer integer) {
                         // The event is posted even for 0 so listeners can clear the red dot. The
                         // view only changes for a positive count.
-                        u1d4eu1427.u1d35u1d35_2.ʼʼ().ᵔᵔ(new RedDotMessageEvent(type, integer));
+                        org.greenrobot.eventbus.EventBus.ʼʼ().ᵔᵔ(new RedDotMessageEvent(type, integer));
                         if (integer > 0) {
                             view.showLikeCount(integer);
                         }
@@ -162,7 +162,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
                             // For these three tabs, a fresh first page counts as read, so the red
                             // dot is reset with 0.
                             if ("mine".equals(type) || "latest".equals(type) || "follow".equals(type)) {
-                                u1d4eu1427.u1d35u1d35_2.ʼʼ().ᵔᵔ(new RedDotMessageEvent(type, 0));
+                                org.greenrobot.eventbus.EventBus.ʼʼ().ᵔᵔ(new RedDotMessageEvent(type, 0));
                             }
                             // Stored in seconds, not milliseconds; e.g. 1700000000123 ms gives
                             // 1700000000. The next poll compares against this value.
@@ -184,7 +184,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
     /**
      * 获取信息是否有更新
      */
-    private u2bbu2cb_2<Integer> fetchRedDot(String type, Long aLong)
+    private ObservableSource<Integer> fetchRedDot(String type, Long aLong)
             throws Exception {
         return ApiClient.getApi()
                 .getRedDot(type, lastTime);

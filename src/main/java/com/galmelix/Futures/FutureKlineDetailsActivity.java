@@ -43,7 +43,7 @@ import app.http.BaseObserver;
 
 import app.base2.Startable;
 
-import callback.BooleanCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Futures detail screen. A REST fetch fills the header, then pushed trades keep the price and
@@ -103,7 +103,7 @@ public class FutureKlineDetailsActivity extends BaseActivity {
         MarketRepository.getInstance()
                 .observeConnected()
                 .compose(HttpRxHelper.untilPause(this))
-                .subscribe(new BooleanCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         SubscribeMessage message = new SubscribeMessage();

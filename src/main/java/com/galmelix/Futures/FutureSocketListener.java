@@ -4,7 +4,7 @@ import okio.ByteString;
 
 import socket.SocketListener;
 import socket.SocketResponse;
-import socket.SocketSubscription;
+import okhttp3.WebSocket;
 
 import log.LogUtils;
 
@@ -13,35 +13,35 @@ import log.LogUtils;
  * field is not read or written here.
  */
 public class FutureSocketListener extends SocketListener {
-    public SocketSubscription subscription;
+    public WebSocket subscription;
 
     @Override
-    public void onTextMessage(SocketSubscription webSocket, String text) {
+    public void onTextMessage(WebSocket webSocket, String text) {
         super.onTextMessage(webSocket, text);
         LogUtils.log("xiaoming:onMessage");
     }
 
     @Override
-    public void onOpen(SocketSubscription webSocket, SocketResponse response) {
+    public void onOpen(WebSocket webSocket, SocketResponse response) {
         super.onOpen(webSocket, response);
         LogUtils.log("xiaoming:onOpen");
     }
 
     @Override
-    public void onBinaryMessage(SocketSubscription webSocket, ByteString bytes) {
+    public void onBinaryMessage(WebSocket webSocket, ByteString bytes) {
         super.onBinaryMessage(webSocket, bytes);
         // Binary frames log the same tag as text frames, so the log does not tell them apart.
         LogUtils.log("xiaoming:onMessage");
     }
 
     @Override
-    public void onClosed(SocketSubscription webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         super.onClosed(webSocket, code, reason);
         LogUtils.log("xiaoming:onClosed");
     }
 
     @Override
-    public void onFailure(SocketSubscription webSocket, Throwable t, SocketResponse response) {
+    public void onFailure(WebSocket webSocket, Throwable t, SocketResponse response) {
         super.onFailure(webSocket, t, response);
         LogUtils.log("xiaoming:onFailure");
     }

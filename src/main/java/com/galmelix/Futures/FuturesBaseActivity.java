@@ -9,9 +9,9 @@ import com.xh.lib.gui.BaseActivity;
 
 import app.base2.Startable;
 
-import component.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class FuturesBaseActivity<P extends Startable>
         extends BaseActivity<P>
-        implements ComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     // Lazy instantiated in getComponentManager
     public volatile ActivityComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class FuturesBaseActivity<P extends Startable>
      * Returns the {@link ActivityComponentManager} that holds a reference to the activity's component.
      */
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the published manager visible, so at
         // most one is created.
         if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class FuturesBaseActivity<P extends Startable>
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {

@@ -84,12 +84,12 @@ import theme.ColorSettings;
 import theme.ColorUtils;
 import config.FeatureConfig;
 import delegate.ActivityDelegate;
-import inject.AndroidEntryPoint;
-import u640u2d1.u2bfu2bf_2;
-import u640u2cb.u1d35u1d35_2;
+import dagger.hilt.android.AndroidEntryPoint;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import event.NotifyEvent;
 import widget.AppBarStateChangeListener;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 @AndroidEntryPoint
 public class FuturesDetailsActivity extends FuturesBaseActivity implements FutureChart.KLineUpdateListener,
@@ -355,9 +355,9 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
         ApiClient.getService().fetchDetails(tickerId)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .doOnSubscribe(new u2bfu2bf_2<u1d35u1d35_2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(u1d35u1d35_2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         mContentLayout.setViewLayer(0);
                     }
                 })
@@ -571,7 +571,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
         // whatever the boolean is. The stream ends at pause.
         MarketRepository.getInstance().observeConnected()
                 .compose(HttpRxHelper.untilPause(this))
-                .subscribe(new u2bfu2bf_2<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean connected) throws Exception {
                         SubscribeMessage subscribeMessage = new SubscribeMessage();

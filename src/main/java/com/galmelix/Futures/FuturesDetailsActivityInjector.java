@@ -1,19 +1,19 @@
 package com.galmelix.Futures;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import meta.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import marker.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares the single inject entry point for FuturesDetailsActivity instances.
  */
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = FuturesDetailsActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = FuturesDetailsActivity.class)
+@GeneratedEntryPoint
 public interface FuturesDetailsActivityInjector {
     void inject(FuturesDetailsActivity instance);
 }

@@ -7,10 +7,10 @@ import com.galmelix.Futures.model.entity.SubscribeMessage;
 import okio.ByteString;
 
 import network.CollectionUtils;
-import network.Response;
-import network.SocketSubscription;
-import network.WebSocketClient;
-import network.WebSocketListener;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocketListener;
 
 import app.config.BuildConfig;
 
@@ -29,8 +29,8 @@ public class FuturesSocketClient {
      */
     public static final int NORMAL_CLOSE_CODE = 1000;
 
-    public static WebSocketClient client;
-    public static SocketSubscription webSocket;
+    public static OkHttpClient client;
+    public static WebSocket webSocket;
 
     /**
      * Sent unchanged on every open and on each subscribe() call, so one connection can receive it
@@ -53,7 +53,7 @@ public class FuturesSocketClient {
      * Does nothing when no socket is held.
      */
     public static void subscribe() {
-        SocketSubscription current;
+        WebSocket current;
         // Only the read of the socket is guarded; sending happens outside the lock.
         synchronized (FuturesSocketClient.class) {
             current = webSocket;
@@ -72,7 +72,7 @@ public class FuturesSocketClient {
     /**
      * The caller must pass a non-null socket.
      */
-    public static void sendSubscribeMessage(SocketSubscription webSocket) {
+    public static void sendSubscribeMessage(WebSocket webSocket) {
         webSocket.send(subscribeMessage);
     }
 
@@ -80,24 +80,24 @@ public class FuturesSocketClient {
         public static final String TAG = "EchoWebSocketListener";
 
         @Override
-        public void onOpen(SocketSubscription webSocket, Response response) {
+        public void onOpen(WebSocket webSocket, Response response) {
             Log.i(TAG, "Receiving: onOpen");
             onSocketOpen(webSocket);
         }
 
         @Override
-        public void onMessage(SocketSubscription webSocket, String text) {
+        public void onMessage(WebSocket webSocket, String text) {
             Log.i(TAG, "Receiving: " + text);
         }
 
         @Override
-        public void onMessage(SocketSubscription webSocket, ByteString bytes) {
+        public void onMessage(WebSocket webSocket, ByteString bytes) {
             // Binary frames are gunzipped as UTF-8 text, and only logged.
             Log.i(TAG, "Receiving: bytes" + AppUtils.gunzip(bytes.ʼʾ(), "UTF-8"));
         }
 
         @Override
-        public void onClosing(SocketSubscription webSocket, int code, String reason) {
+        public void onClosing(WebSocket webSocket, int code, String reason) {
             // Answers the peer's close, then clears the shared socket so a later connect() opens a
             // fresh one.
             webSocket.close(NORMAL_CLOSE_CODE, null);
@@ -106,7 +106,7 @@ public class FuturesSocketClient {
         }
 
         @Override
-        public void onFailure(SocketSubscription webSocket, Throwable t, Response response) {
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             Log.i(TAG, "onFailure: " + t.getMessage());
             t.printStackTrace();
             // Clearing the socket here is what lets the next connect() reconnect after a failure.
@@ -114,7 +114,7 @@ public class FuturesSocketClient {
         }
 
         @Override
-        public void onClosed(SocketSubscription webSocket, int code, String reason) {
+        public void onClosed(WebSocket webSocket, int code, String reason) {
             Log.i(TAG, "Closed: " + code + " " + reason);
         }
     }
@@ -132,7 +132,7 @@ public class FuturesSocketClient {
      */
     public static synchronized void connect() {
         if (client == null) {
-            client = new WebSocketClient();
+            client = new OkHttpClient();
         }
         if (webSocket == null) {
             CollectionUtils request = new CollectionUtils.Builder()
@@ -160,7 +160,7 @@ public class FuturesSocketClient {
     /**
      * Subscribing on every open makes each new connection resubscribe.
      */
-    public static void onSocketOpen(SocketSubscription webSocket) {
+    public static void onSocketOpen(WebSocket webSocket) {
         sendSubscribeMessage(webSocket);
     }
 

@@ -21,7 +21,7 @@ import com.xh.lib.gui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api2.ApiServiceHolder;
 
@@ -36,9 +36,9 @@ import util.ToastUtils;
 
 import mvp.ActivityDelegate;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import callback.BooleanCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen for adding price alerts to one coin. The header collects the input and reports it through
@@ -116,9 +116,9 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
         ApiServiceHolder.getService().deleteReminders(ids)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .doOnSubscribe(new BooleanCallback<SubscriptionHandle>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SubscriptionHandle disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // The loading state is cleared in onComplete.
                         contentLayout.showLoading(0);
                     }
@@ -189,7 +189,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
                     public void onNext(Object o) {
                         adapter.addData(pri);
                         showToast(getString(R.string.notify_add_successful));
-                        AppEventBus.getDefault().post(new RefreshPriceRemindEvent());
+                        EventBus.getDefault().post(new RefreshPriceRemindEvent());
                     }
 
                     @Override

@@ -42,9 +42,9 @@ import app.util3.ActivityComponent;
 import app.util3.ToastUtils;
 import app.util3.NumberFormatter;
 
-import app.observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import app.subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.base2.Startable;
 
@@ -90,9 +90,9 @@ public class BasicCoinCompareFragment extends BaseFragment {
         // already selected, and the whole comparison is then reloaded with the extended list.
         new ActivityDelegate(this).startForResult(intent)
                 .filter(calendarSelectedListener -> isResultOk(calendarSelectedListener))
-                .subscribe(new ActivityResultObserver<CalendarSelectedListener>() {
+                .subscribe(new Observer<CalendarSelectedListener>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle subscriptionHandle) {
+                    public void onSubscribe(Disposable subscriptionHandle) {
 
                     }
 

@@ -33,15 +33,15 @@ import java.util.List;
 import activityresult.ActivityResult;
 import activityresult.ActivityDelegate;
 
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.util3.AppUtils;
 import util.NumberFormatter;
 import util.ToastUtils;
 
-import observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.base2.Startable;
 
@@ -169,7 +169,7 @@ public class CoinCompareMainActivity extends BaseActivity implements MarketFavor
         // Results are handled only when the result code is RESULT_OK and an Intent came back.
         new ActivityDelegate(this).startForResult(intent)
                 .filter(CoinCompareMainActivity::isResultOk)
-                .subscribe(new ActivityResultObserver<ActivityResult>() {
+                .subscribe(new Observer<ActivityResult>() {
 
                     @Override
                     public void onNext(ActivityResult result) {
@@ -196,7 +196,7 @@ public class CoinCompareMainActivity extends BaseActivity implements MarketFavor
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
                 });

@@ -38,7 +38,7 @@ import app.util3.AppUtils;
 
 import app.base2.Startable;
 
-import app.reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows the compared coins in a fixed left-hand list beside four tabbed fragments. Vertical
@@ -212,7 +212,7 @@ public class HorizonCoinCompareActivity extends BaseActivity implements ScrollLi
     /**
      * Switches contentLayout to layer 0 as soon as the request is subscribed.
      */
-    private void onRequestStart(SubscriptionHandle disposable) throws Exception {
+    private void onRequestStart(Disposable disposable) throws Exception {
         contentLayout.setViewLayer(0);
     }
 

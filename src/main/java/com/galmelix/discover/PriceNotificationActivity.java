@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.account.UserManager;
 
@@ -53,7 +53,7 @@ import app.util3.PageTrack;
 
 import app.base2.Startable;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.image2.ImageLoaderFacade;
 
@@ -255,7 +255,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
     recyclerView.loadNextPage();
   }
 
-  @EventSubscribe(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(RefreshPriceRemindEvent event) {
     // Any RefreshPriceRemindEvent restarts the list on the main thread.
     recyclerView.resetSort();
@@ -354,7 +354,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
   /**
    * The throws clause matches the doOnSubscribe consumer. Layer 0 is hidden again in onFinish.
    */
-  private void showLoading(SubscriptionHandle disposable) throws Exception {
+  private void showLoading(Disposable disposable) throws Exception {
     contentLayout.showLayer(0);
   }
 

@@ -18,17 +18,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injector.ExchangeNewMinerFragmentInjector;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attaches this fragment to its dependency component and injects it as an
  * ExchangeNewMinerFragment, so only that class should extend it.
  */
-public abstract class Hilt_ExchangeNewMinerFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_ExchangeNewMinerFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean hasComponentContext;
@@ -93,7 +93,7 @@ public abstract class Hilt_ExchangeNewMinerFragment<VB extends ViewBinding> exte
     if (componentContext == null) {
       // The wrapper is built once, from the first host context. Later calls keep it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasComponentContext = ContextUtils.hasActivityContext(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

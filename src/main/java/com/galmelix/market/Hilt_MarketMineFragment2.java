@@ -17,17 +17,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injector.MarketMineFragment2Injector;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.ComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attaches this fragment to its dependency component and injects it as a MarketMineFragment2, so
  * only that class should extend it.
  */
-public abstract class Hilt_MarketMineFragment2 extends BaseFragmentV2 implements ComponentHolder {
+public abstract class Hilt_MarketMineFragment2 extends BaseFragmentV2 implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean hasComponentContext;
@@ -42,7 +42,7 @@ public abstract class Hilt_MarketMineFragment2 extends BaseFragmentV2 implements
     if (componentContext == null) {
       // Built once, from the first host context. Every later call keeps the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      hasComponentContext = ContextUtils.hasActivityContext(super.getContext());
+      hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

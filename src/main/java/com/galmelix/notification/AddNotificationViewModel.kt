@@ -16,7 +16,7 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import di.ActivityDelegate
 import ext.toLiveData
-import u640u2bf.u915u94du930u92au92fu94bu915u948u932u917u915_2
+import io.reactivex.BackpressureStrategy
 import util.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -27,8 +27,8 @@ class AddNotificationViewModel @Inject constructor(private val repository: Notif
     val selectedPair = MutableLiveData<SearchPairEntity>()
     val notifyTypeLive = MutableLiveData<Int>(-1)
     val notifyCountLive = MutableLiveData<Int>(0)
-    val globalTrade = MarketRepository.getInstance().globalTradeSubject.toLiveData(u915u94du930u92au92fu94bu915u948u932u917u915_2.BUFFER)
-    val connectState = MarketRepository.getInstance().connectSubject.toLiveData(u915u94du930u92au92fu94bu915u948u932u917u915_2.BUFFER)
+    val globalTrade = MarketRepository.getInstance().globalTradeSubject.toLiveData(BackpressureStrategy.BUFFER)
+    val connectState = MarketRepository.getInstance().connectSubject.toLiveData(BackpressureStrategy.BUFFER)
     private val pushEnabledMutable = MutableLiveData<Boolean>()
     val pushEnabledLive: MutableLiveData<Boolean> = pushEnabledMutable
     private val resultLive = MutableLiveData<Result<Any>>()

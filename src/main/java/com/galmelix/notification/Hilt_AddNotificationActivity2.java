@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.api2.AddNotificationActivity2Injector;
 
-import holder.GeneratedComponent;
-import holder.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects AddNotificationActivity2 once, when its context first becomes available.
  */
 public abstract class Hilt_AddNotificationActivity2<B extends ViewDataBinding> extends
-    BindingBaseActivity2<B> implements GeneratedComponent {
+    BindingBaseActivity2<B> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock still sees a fully built manager.
    */
@@ -36,7 +36,7 @@ public abstract class Hilt_AddNotificationActivity2<B extends ViewDataBinding> e
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so racing callers create only one manager.
@@ -54,7 +54,7 @@ public abstract class Hilt_AddNotificationActivity2<B extends ViewDataBinding> e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerOnContextAvailableListener() {

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.api2.ChooseCoinActivityInjector;
 
-import holder.GeneratedComponent;
-import holder.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects ChooseCoinActivity a single time, once its context is available.
  */
 public abstract class Hilt_ChooseCoinActivity<B extends ViewDataBinding> extends
-    BindingBaseActivity2<B> implements GeneratedComponent {
+    BindingBaseActivity2<B> implements GeneratedComponentManagerHolder {
   /**
    * Volatile makes the unlocked null check see a completely constructed manager.
    */
@@ -36,7 +36,7 @@ public abstract class Hilt_ChooseCoinActivity<B extends ViewDataBinding> extends
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check inside the lock keeps concurrent first calls from building two managers.
@@ -54,7 +54,7 @@ public abstract class Hilt_ChooseCoinActivity<B extends ViewDataBinding> extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerOnContextAvailableListener() {

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.api2.ChooseExchangeActivityInjector;
 
-import holder.GeneratedComponent;
-import holder.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects ChooseExchangeActivity exactly once when its context arrives.
  */
 public abstract class Hilt_ChooseExchangeActivity<VB extends ViewBinding> extends
-    BaseActivityV1<VB> implements GeneratedComponent {
+    BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_ChooseExchangeActivity<VB extends ViewBinding> extend
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked while holding the lock so only one manager is ever created.
@@ -52,7 +52,7 @@ public abstract class Hilt_ChooseExchangeActivity<VB extends ViewBinding> extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerOnContextAvailableListener() {

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.api2.ChoosePairActivityInjector;
 
-import holder.GeneratedComponent;
-import holder.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects ChoosePairActivity once, on the first context-available callback.
  */
 public abstract class Hilt_ChoosePairActivity<B extends ViewDataBinding> extends
-    BindingBaseActivity2<B> implements GeneratedComponent {
+    BindingBaseActivity2<B> implements GeneratedComponentManagerHolder {
   /**
    * Volatile lets the fast path read a fully initialised manager without locking.
    */
@@ -36,7 +36,7 @@ public abstract class Hilt_ChoosePairActivity<B extends ViewDataBinding> extends
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Repeat the null check under the lock so two threads cannot each create one.
@@ -54,7 +54,7 @@ public abstract class Hilt_ChoosePairActivity<B extends ViewDataBinding> extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerOnContextAvailableListener() {

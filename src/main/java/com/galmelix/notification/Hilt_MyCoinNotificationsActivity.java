@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.api2.MyCoinNotificationsActivityInjector;
 
-import holder.GeneratedComponent;
-import holder.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects MyCoinNotificationsActivity once, when its context first becomes available.
  */
 public abstract class Hilt_MyCoinNotificationsActivity<VB extends ViewBinding> extends
-    BaseActivityV1<VB> implements GeneratedComponent {
+    BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so readers outside the lock never observe a half-built manager.
    */
@@ -36,7 +36,7 @@ public abstract class Hilt_MyCoinNotificationsActivity<VB extends ViewBinding> e
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -54,7 +54,7 @@ public abstract class Hilt_MyCoinNotificationsActivity<VB extends ViewBinding> e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerOnContextAvailableListener() {

@@ -13,15 +13,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.api2.SelectedNotificationListActivityInjector;
 
-import holder.GeneratedComponent;
-import holder.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects SelectedNotificationListActivity once, when its context first becomes
  * available.
  */
 public abstract class Hilt_SelectedNotificationListActivity<VB extends ViewBinding> extends
-    BaseActivityV1<VB> implements GeneratedComponent {
+    BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread skipping the lock still reads a fully constructed manager.
    */
@@ -37,7 +37,7 @@ public abstract class Hilt_SelectedNotificationListActivity<VB extends ViewBindi
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class Hilt_SelectedNotificationListActivity<VB extends ViewBindi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerOnContextAvailableListener() {

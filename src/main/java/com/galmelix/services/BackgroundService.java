@@ -31,8 +31,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.account.UserManager;
 
@@ -87,7 +87,7 @@ public class BackgroundService extends Service implements LifecycleOwner {
      * thread. Code 12 stops the model's polling, code 13 starts the market fetch, and any other
      * code is ignored.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent notifyEvent) {
         switch (notifyEvent.code) {
             case 12:

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.statistics.di.FiltrationCoinActivityInjector;
 
-import injection.ComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects members into FiltrationCoinActivity through a lazily built component.
  */
-public abstract class Hilt_FiltrationCoinActivity extends BaseActivityV2 implements ComponentHolder {
+public abstract class Hilt_FiltrationCoinActivity extends BaseActivityV2 implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

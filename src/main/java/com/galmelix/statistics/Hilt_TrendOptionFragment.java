@@ -17,16 +17,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.statistics.di.TrendOptionFragmentInjector;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects TrendOptionFragment and hands out a context wrapped for this fragment's component.
  */
-public abstract class Hilt_TrendOptionFragment extends BaseFragmentV2 implements ComponentHolder {
+public abstract class Hilt_TrendOptionFragment extends BaseFragmentV2 implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_TrendOptionFragment extends BaseFragmentV2 implements
         if (this.contextWrapper == null) {
             // Built once and then reused; the flag below is read only from the first base context.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

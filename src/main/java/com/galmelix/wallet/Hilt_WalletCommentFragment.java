@@ -18,17 +18,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.wallet.injection.WalletCommentFragmentInjector;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import core.ComponentHolder;
-import core.Preconditions;
-import core.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for WalletCommentFragment. It holds the fragment's component, context wrapper and
  * injection, so the fragment must not be retained across activities.
  */
-public abstract class Hilt_WalletCommentFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_WalletCommentFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasComponentContext;
@@ -68,7 +68,7 @@ public abstract class Hilt_WalletCommentFragment<VB extends ViewBinding> extends
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets readers that skip the lock see a fully built manager. The lock
         // stops two threads from each creating one.
         if (componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_WalletCommentFragment<VB extends ViewBinding> extends
         // Built only once. Later calls keep the first wrapper and flag, even after a reattach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,6 +124,6 @@ public abstract class Hilt_WalletCommentFragment<VB extends ViewBinding> extends
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 }

@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.wallet.injection.WalletDetailsActivityInjector;
 
-import core.ComponentHolder;
-import core.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for WalletDetailsActivity. Injection is triggered by the context listener registered
  * in the constructor, not by an overridden lifecycle method.
  */
-public abstract class Hilt_WalletDetailsActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
+public abstract class Hilt_WalletDetailsActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -34,7 +34,7 @@ public abstract class Hilt_WalletDetailsActivity<VB extends ViewBinding> extends
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field makes the built manager visible to readers that skip the lock. The
         // lock prevents creating a second manager.
         if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_WalletDetailsActivity<VB extends ViewBinding> extends
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {

@@ -18,17 +18,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.wallet.injection.WalletSummaryFragmentInjector;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import core.ComponentHolder;
-import core.Preconditions;
-import core.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for WalletSummaryFragment. It holds the fragment's component, context wrapper and
  * injection, so the fragment must not be retained across activities.
  */
-public abstract class Hilt_WalletSummaryFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_WalletSummaryFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasComponentContext;
@@ -68,7 +68,7 @@ public abstract class Hilt_WalletSummaryFragment<VB extends ViewBinding> extends
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets threads that skip the lock see a fully built manager. The lock
         // stops two threads from creating two.
         if (this.componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_WalletSummaryFragment<VB extends ViewBinding> extends
         // Created once only. Later calls keep the first wrapper and flag, even across reattach.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasComponentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,6 +125,6 @@ public abstract class Hilt_WalletSummaryFragment<VB extends ViewBinding> extends
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 }

@@ -45,7 +45,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import download.AddressClickListener;
 import download.AssetsComponent;
@@ -123,7 +123,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
      * turns the call into a no-op on pages without that object. agentWeb is used unchecked, so
      * initAgentWeb must already have run.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
 
         switch (event.code) {

@@ -28,7 +28,7 @@ import com.just.agentweb.WebViewClient;
 
 import org.json.JSONObject;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Fragment counterpart of BaseAgentWebActivity. AgentWeb is built in onViewCreated, so agentWeb
@@ -180,7 +180,7 @@ public abstract class BaseAgentWebFragment extends Fragment {
         return uiController;
     }
 
-    @NonNull2
+    @NonNull
     public abstract ViewGroup getAgentWebParent();
 
     @ColorInt

@@ -1,19 +1,19 @@
 package com.galmelix.zoom;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import target.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.delegate.RootMarker;
 
 /**
  * Component interface that injectOnce casts to, in order to inject ZoomArticleFragment.
  */
-@ComponentMarker
-@ClassTarget(topLevelClass = ZoomArticleFragment.class)
-@InjectTarget(RootMarker.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ZoomArticleFragment.class)
+@InstallIn(RootMarker.class)
 public interface ArticleInjector {
     void inject(ZoomArticleFragment zoomArticleFragment);
 }

@@ -24,15 +24,15 @@ import com.galmelix.R;
 
 import app.util2.DelayedExecutor;
 
-import rx.RxTextView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.prefs.PrefsHelper;
 
 import app.util3.AppUtils;
 
-import result.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import click.ClickHandler;
 
@@ -114,9 +114,9 @@ public class CommentDialog extends AlertDialog {
             commentInput.setSelection(commentCache.length());
         }
 
-        RxTextView.textChanges(commentInput).subscribe(new ActivityResultObserver<CharSequence>() {
+        RxTextView.textChanges(commentInput).subscribe(new Observer<CharSequence>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

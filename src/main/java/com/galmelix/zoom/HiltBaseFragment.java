@@ -15,18 +15,18 @@ import com.xh.lib.gui.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ComponentHolder;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.Startable;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * injectOnce casts the component to ArticleInjector, so the generated component must implement it.
  */
-public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment<P> implements ComponentHolder {
+public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
@@ -38,7 +38,7 @@ public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = ContextUtils.isFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets other threads see a fully created
         // manager.
         if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment
 
     @Override
     public final Object getGeneratedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public boolean injected = false;

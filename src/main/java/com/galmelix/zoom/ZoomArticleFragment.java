@@ -44,7 +44,7 @@ import java.util.Stack;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscriber.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.account.UserManager;
 
@@ -58,7 +58,7 @@ import utils.ToastUtils;
 
 import app.zoom.article.ZoomArticlePresenter;
 
-import inject.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import event.NotifyEvent;
 
@@ -461,7 +461,7 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
     }
 
     // refresh control for eventbus
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
         // 16 resets the latest and mine tabs, 18 resets the follow tab, 17 removes the row at the
         // index carried in the value, and 19 updates the follow state of matching authors.

@@ -44,18 +44,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.UserManager;
-import bus.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.common.ImageGridAdapter;
 import dialog.DialogAction;
 import dialog.DialogHelper;
 import event.NotifyEvent;
-import guide.AddressClickListener;
-import guide.Highlight;
-import guide.HighlightBuilder;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
 import app.util2.LoginHelper;
 import app.util2.ViewBitmapHelper;
 import app.image2.ImageLoaderFacade;
-import onboarding.GuideLauncher;
+import com.app.hubert.guide.NewbieGuide;
 import app.zoom.article.ZoomArticlePresenter;
 import app.util3.AppUtils;
 import util.DateUtils;
@@ -208,12 +208,12 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
 
 
     public final void showGuide() {
-        // The label "zoom_detail" identifies this guide to GuideLauncher.
-        GuideLauncher.with(this).setLabel("zoom_detail")
-                .addHighlight(HighlightBuilder.create()
-                        .highlight(addFollow, Highlight.Shape.RECTANGLE,
+        // The label "zoom_detail" identifies this guide to NewbieGuide.
+        NewbieGuide.with(this).setLabel("zoom_detail")
+                .addHighlight(HighlightOptions.create()
+                        .highlight(addFollow, HighLight.Shape.RECTANGLE,
                                 AppUtils.dpToPx(context, 5.0F),
-                                new AddressClickListener(R.layout.layout_guide_8, Gravity.BOTTOM) {
+                                new RelativeGuide(R.layout.layout_guide_8, Gravity.BOTTOM) {
                                     @Override
                                     public void onBind(View view, Controller controller) {
                                         super.onBind(view, controller);
@@ -236,7 +236,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                                     }
 
                                     @Override
-                                    public void onLayout(AddressClickListener.MarginInfo marginInfo, ViewGroup parent, View view) {
+                                    public void onLayout(RelativeGuide.MarginInfo marginInfo, ViewGroup parent, View view) {
                                         super.onLayout(marginInfo, parent, view);
                                         // Both animation fields are set to 0 after the superclass
                                         // has filled in the margin info.
@@ -279,7 +279,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     @Override
     public void showStatus(int status) {
         // Posted before finish() so that listeners receive status 17 while this screen is closing.
-        EventCenter.getDefault().post(new NotifyEvent(17, status));
+        EventBus.getDefault().post(new NotifyEvent(17, status));
         finish();
     }
 
@@ -647,7 +647,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         // match the latest status.
         article.setFollow(status);
         // Event 19 carries the author id as a string together with the new status.
-        EventCenter.getDefault().post(new NotifyEvent(19, String.valueOf(article.getUserid()), status));
+        EventBus.getDefault().post(new NotifyEvent(19, String.valueOf(article.getUserid()), status));
     }
 
     public static class CommentsAdapter extends FooterAdapter<ZoomArticle.Comment, BaseViewHolder> {

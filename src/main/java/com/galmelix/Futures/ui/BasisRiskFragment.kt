@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.image.dp
 import app.lifecycle.observe
-import app.observable.RxObservable
+import io.reactivex.Observable
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import app.util3.NumberFormatter
@@ -55,7 +55,7 @@ class BasisRiskFragment : BaseBindingFragment<FragmentBasisRiskBinding>(), Swipe
 
         binding.refreshLayout.setOnRefreshListener(this)
         // Refresh the basis data every five minutes while the fragment is alive
-        RxObservable.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {

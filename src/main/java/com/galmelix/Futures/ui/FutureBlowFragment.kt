@@ -37,7 +37,7 @@ import livedata.observeData
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import app.util2.SpanBuilder
-import u640u2bf.u2bbu2bf_2
+import io.reactivex.Observable
 import app.util3.AppUtils
 import utils.DateUtils
 import utils.NumberFormatter
@@ -115,7 +115,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         blowLabelAdapter.bindToRecyclerView(binding.rcvExchangeLabel)
         // Refreshes every 5 minutes, first after 5 minutes, for whichever coin is checked at that
         // moment. untilDestroy ends the timer with the fragment.
-        u2bbu2bf_2.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {

@@ -24,7 +24,7 @@ import image.dp
 import livedata.observe
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
-import u640u2bf.u2bbu2bf_2
+import io.reactivex.Observable
 import util.DateUtils
 import app.util3.NumberFormatter
 import java.util.concurrent.TimeUnit
@@ -84,7 +84,7 @@ class FutureDealFragment2 : BindingFragment<FragmentFutureDeal2Binding>() {
             viewModel.requestFutureDeal(getSymbol())
         }
         //5分钟更新一次
-        u2bbu2bf_2.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {

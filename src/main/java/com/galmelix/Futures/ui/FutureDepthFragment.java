@@ -30,7 +30,7 @@ import app.feed.MarketRepository;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import app.functions.BooleanCallback;
+import io.reactivex.functions.Consumer;
 
 import app.http.BaseObserver;
 
@@ -105,7 +105,7 @@ public class FutureDepthFragment extends BaseFragment {
         MarketRepository.getInstance()
                 .observeConnection()
                 .compose(HttpRxHelper.untilStop(this))
-                .subscribe(new BooleanCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         SubscribeMessage depth = new SubscribeMessage();

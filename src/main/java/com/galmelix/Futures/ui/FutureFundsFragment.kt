@@ -13,7 +13,7 @@ import app.image.dp
 import app.lifecycle.observe
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
-import app.rxjava.RxObservable
+import io.reactivex.Observable
 import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.databinding.FragmentFutureFund2Binding
@@ -56,7 +56,7 @@ class FutureFundsFragment : BaseContentBindingFragment<FragmentFutureFund2Bindin
         binding.refreshLayout.setOnRefreshListener { refreshData() }
         // Re-fetches every 5 minutes, with the first tick 5 minutes after start, using whatever is
         // selected at that moment; untilDestroy ends the timer with the fragment.
-        RxObservable.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe(::onIntervalTick)

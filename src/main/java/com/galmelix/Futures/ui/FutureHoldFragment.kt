@@ -24,7 +24,7 @@ import display.dp
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import date.DateUtils
-import u640u2bf.u2bbu2bf_2
+import io.reactivex.Observable
 import lifecycle.observe
 import java.util.concurrent.TimeUnit
 
@@ -47,7 +47,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
         }
 
         // Reload the hold data every five minutes while the fragment is alive
-        u2bbu2bf_2.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {

@@ -1,21 +1,21 @@
 package com.galmelix.Futures.ui;
 
-import di.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry point for FutureHoldFragment, attached under RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(
+@InstallIn(RootMarker.class)
+@OriginatingElement(
     topLevelClass = FutureHoldFragment.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface FutureHoldFragmentInjector {
   void inject(FutureHoldFragment fragment);
 }

@@ -1,21 +1,21 @@
 package com.galmelix.Futures.ui;
 
-import di.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry point for FxhFutureActivity, attached under GroupMarker, not RootMarker.
  */
-@InjectTarget(GroupMarker.class)
-@ClassTarget(
+@InstallIn(GroupMarker.class)
+@OriginatingElement(
     topLevelClass = FxhFutureActivity.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface FxhFutureActivityInjector {
   void inject(FxhFutureActivity activity);
 }

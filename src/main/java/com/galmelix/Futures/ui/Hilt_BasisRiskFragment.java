@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.xh.lib.gui.BaseFragmentV3;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.ComponentHolder;
-import componentsupport.Preconditions;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injects once.
  */
 public abstract class Hilt_BasisRiskFragment<VB extends ViewBinding> extends BaseFragmentV3<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * The Hilt component manager for this fragment.
@@ -67,7 +67,7 @@ public abstract class Hilt_BasisRiskFragment<VB extends ViewBinding> extends Bas
     private void ensureComponentManager() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAvailable = ContextUtils.hasActivityContext(super.getContext());
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,14 +11,14 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import componentsupport.ComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for FxhFutureActivity: injects once, when its context first becomes available.
  */
 public abstract class Hilt_FxhFutureActivity<VB extends ViewBinding> extends BaseActivityV1<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * The Hilt component manager for this activity.

@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.xh.lib.gui.BaseFragmentV3;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import core.ComponentHolder;
-import core.Preconditions;
-import core.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for OptionFragment. It supplies the fragment's component, wraps its Context and
  * LayoutInflater, and injects it once on attach.
  */
-public abstract class Hilt_OptionFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_OptionFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_OptionFragment<VB extends ViewBinding> extends BaseFr
     // The wrapper is built once and never reset, so it always wraps the first attached Context.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,14 +11,14 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import core.ComponentHolder;
-import core.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for OptionSummaryDetailsActivity. It supplies the activity's component and injects it
  * once when its Context becomes available.
  */
-public abstract class Hilt_OptionSummaryDetailsActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
+public abstract class Hilt_OptionSummaryDetailsActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 

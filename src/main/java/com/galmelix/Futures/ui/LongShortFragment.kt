@@ -20,7 +20,7 @@ import app.rx.SchedulerTransformers
 import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter
-import u640u2bf.u2bbu2bf_2
+import io.reactivex.Observable
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
@@ -68,7 +68,7 @@ class LongShortFragment : BaseBindingFragment<FragmentLongShortBinding>() {
         // Polls all three sections every 5 minutes, with the first tick 5 minutes after the view
         // is created. untilDestroy ends the stream with the fragment, so the subscription result
         // is not kept.
-        u2bbu2bf_2.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {

@@ -30,8 +30,8 @@ import ext.setRoundedBackground
 import livedata.observeLiveData
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
-import u640u2bf.u2bbu2bf_2
-import u674u640.יﹳ
+import io.reactivex.Observable
+import kotlin.collections
 import app.util3.AppUtils
 import utils.DateUtils
 import utils.volumeUnit
@@ -69,7 +69,7 @@ class OptionSummaryDealFragment :
 
         // Reloads every 5 minutes, with the first reload 5 minutes after start. The subscription
         // ends when the fragment is destroyed.
-        u2bbu2bf_2.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {

@@ -1,22 +1,22 @@
 package com.galmelix.Futures.ui;
 
-import di.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry point for OptionSummaryDetailsActivity, attached under GroupMarker, not
  * RootMarker.
  */
-@InjectTarget(GroupMarker.class)
-@ClassTarget(
+@InstallIn(GroupMarker.class)
+@OriginatingElement(
     topLevelClass = OptionSummaryDetailsActivity.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface OptionSummaryDetailsActivityInjector {
   void inject(OptionSummaryDetailsActivity activity);
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import image.dp
 import image.setRoundedBackground
 import lifecycle.observe
-import observable.RxObservable
+import io.reactivex.Observable
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import com.galmelix.R
@@ -57,7 +57,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
         }
         // Reloads hold data every 5 minutes, with the first reload after 5 minutes. untilDestroy
         // ends the timer with the fragment.
-        RxObservable.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {

@@ -1,21 +1,21 @@
 package com.galmelix.Futures.ui;
 
-import di.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry point for OptionSummarySubFragment, attached under RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(
+@InstallIn(RootMarker.class)
+@OriginatingElement(
     topLevelClass = OptionSummarySubFragment.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface OptionSummarySubFragmentInjector {
   void inject(OptionSummarySubFragment fragment);
 }

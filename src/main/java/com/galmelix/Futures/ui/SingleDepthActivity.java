@@ -26,7 +26,7 @@ import rx.RxLifecycle;
 
 import app.base2.Startable;
 
-import subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.rx.SchedulerTransformers;
 
@@ -133,11 +133,11 @@ public class SingleDepthActivity extends BaseActivity {
                 });
     }
 
-    private void showLoading(SubscriptionHandle disposable) throws Exception {
+    private void showLoading(Disposable disposable) throws Exception {
         contentLayout.setViewLayer(0);
     }
 
-    private void showLoading2(SubscriptionHandle disposable) throws Exception {
+    private void showLoading2(Disposable disposable) throws Exception {
         contentLayout.setViewLayer(0);
     }
 

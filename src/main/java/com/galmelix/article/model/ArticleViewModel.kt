@@ -7,12 +7,12 @@ import com.galmelix.article.model.entity.ArticleBean
 import com.galmelix.search.model.entity.CoinItem
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
-import di.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import repository.ArticleRepository
 
-@InjectedViewModel
+@HiltViewModel
 class ArticleViewModel @Inject constructor(private val articleRepository: ArticleRepository) : BaseViewModel() {
 
     private val mutableArticle = MutableLiveData<ArticleBean>()

@@ -55,7 +55,7 @@ import utils.DateUtils;
 import utils.ActivityComponent;
 import app.util3.AppUtils;
 
-import inject.Injectable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.image2.ImageLoaderFacade;
 import app.util3.NumberFormatter;
@@ -67,7 +67,7 @@ import mvp.ArticlePresenter;
 /**
  * 新闻资讯页
  */
-@Injectable
+@AndroidEntryPoint
 public class ArticleDetailsActivity extends BaseActivity<ArticlePresenter> implements ArticleContract.View {
 
     @BindView(R.id.ll_relate_coin)

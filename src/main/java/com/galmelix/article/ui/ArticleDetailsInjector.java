@@ -1,16 +1,16 @@
 package com.galmelix.article.ui;
 
 import app.delegate.GroupMarker;
-import app.inject.ComponentMarker;
-import app.meta.ClassTarget;
-import app.target.InjectTarget;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.InstallIn;
 
 /**
  * 新闻详情的注入点
  */
-@GroupMarker(InjectTarget.class)
-@ClassTarget(topLevelClass = ArticleDetailsActivity.class)
-@ComponentMarker
+@GroupMarker(InstallIn.class)
+@OriginatingElement(topLevelClass = ArticleDetailsActivity.class)
+@GeneratedEntryPoint
 public interface ArticleDetailsInjector {
     /**
      * Called once per activity by HiltInjectedActivity to fill its injected members.

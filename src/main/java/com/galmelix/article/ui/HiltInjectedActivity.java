@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.xh.lib.gui.BaseActivity;
 
 import app.base2.Startable;
-import app.inject.ComponentHolder;
-import app.inject.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  *hilt注入点
  */
-public abstract class HiltInjectedActivity<P extends Startable> extends BaseActivity<P> implements ComponentHolder {
+public abstract class HiltInjectedActivity<P extends Startable> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
     /**
      * volatile keeps the double-checked locking below from exposing a partly built manager to
      * another thread.
@@ -36,11 +36,11 @@ public abstract class HiltInjectedActivity<P extends Startable> extends BaseActi
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Created lazily, and only once per activity.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {

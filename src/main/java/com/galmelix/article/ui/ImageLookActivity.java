@@ -30,8 +30,8 @@ import java.util.Map;
 
 import app.base2.Startable;
 import app.image2.ImageLoaderFacade;
-import app.listener.ImageListener;
-import app.load.DiskStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.load.LoadException;
 import app.loader.ImageLoader;
 import app.loader.LoaderOptions;
@@ -259,7 +259,7 @@ public class ImageLookActivity extends BaseActivity implements View.OnClickListe
                         previewImageUrls.get(position), previewImage);
             }
             ((LoaderOptions) ((LoaderOptions) (ImageLoader.with(ImageLookActivity.this).<Bitmap>asBitmap().diskCacheStrategy
-                    (DiskStrategy.CACHE_ALL))).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(imageUrls.get(position)).listener(new ImageListener<Bitmap>() {
+                    (DiskCacheStrategy.CACHE_ALL))).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(imageUrls.get(position)).listener(new RequestListener<Bitmap>() {
 
                 // Returning false leaves failure handling to the loader; the preview and progress
                 // bar stay visible.

@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import delegate.ActivityDelegate;
 
@@ -75,7 +75,7 @@ public class CoinComposeActivity extends BaseActivity<ActivityDelegate> implemen
         mContext.startActivity(intent);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
         // Only events of type 3 cause a reload. Other types are ignored here.
         if (event.type == 3) {

@@ -9,11 +9,11 @@ import com.galmelix.coindetail.model.entity.CoinTeamEntity
 import com.galmelix.coindetail.model.entity.CorePointsEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
-import injection.InjectableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@InjectableViewModel
+@HiltViewModel
 class BriefViewModel @Inject constructor(private val repository: CoinDetailFacade) : BaseViewModel() {
 
     private val corePointsData = MutableLiveData<List<CorePointsEntity>>()

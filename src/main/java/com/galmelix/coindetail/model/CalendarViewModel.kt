@@ -8,11 +8,11 @@ import com.galmelix.common.entity.PagingKt
 import com.galmelix.depth.model.entity.CalendarArticleBean
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
-import injection.InjectableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@InjectableViewModel
+@HiltViewModel
 class CalendarViewModel @Inject constructor(private val repository: CoinDetailFacade) : BaseViewModel() {
 
     private val calendarData = MutableLiveData<PagingKt<CalendarArticleBean>>()

@@ -8,11 +8,11 @@ import com.galmelix.coindetail.model.entity.TwitterBean
 import com.galmelix.common.entity.PagingKt
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
-import di.InjectableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@InjectableViewModel
+@HiltViewModel
 class TwitterViewModel @Inject constructor(private val repository: CoinDetailFacade) : BaseViewModel() {
 
     private val mutableTranslation = MutableLiveData<String>()

@@ -6,7 +6,7 @@ import com.galmelix.R;
 
 import java.text.DecimalFormat;
 
-import u2c9u2bf.u2cbu2cb_2;
+import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
 /**
  * 统一设置折线图与柱状图的边框及坐标轴样式
@@ -45,7 +45,7 @@ public class ActivityDelegate {
         lineChartXAxis.ʻᵎ(false);
         lineChartXAxis.ʻᴵ(false);
         lineChartXAxis.ʻᐧ(true);
-        lineChartXAxis.ʼˋ(u2c8ufe76.u2bdu2bd_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
+        lineChartXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
         lineChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
 
         UnitYAxis lineChartLeftYAxis = lineChart.getAxisLeft();
@@ -60,9 +60,9 @@ public class ActivityDelegate {
         lineChartRightYAxis.ʽˈ(false);
         // Always two decimals, padded with zeros. Example: 1.5 becomes "1.50" and 3 becomes
         // "3.00". A new DecimalFormat is built on every call.
-        lineChartRightYAxis.ʽˎ(new u2cbu2cb_2() {
+        lineChartRightYAxis.ʽˎ(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                 //format 返回的是字符串
                 return decimalFormat.format(value);
@@ -90,11 +90,11 @@ public class ActivityDelegate {
         // This is the only axis colour taken from R.color.color_close.
         barChartXAxis.ʾʾ(context.getResources().getColor(R.color.color_close));
         barChartXAxis.ʻᐧ(false);
-        barChartXAxis.ʼˋ(u2c8ufe76.u2bdu2bd_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
+        barChartXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
         barChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
 
 
-        u2c8ufe76.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 barChartRYAxis = barChart.getAxisRight();
+        com.github.mikephil.charting.components.YAxis barChartRYAxis = barChart.getAxisRight();
         barChartRYAxis.ʻٴ(0f);
         barChartRYAxis.ʻᴵ(false);
 
@@ -109,9 +109,9 @@ public class ActivityDelegate {
         barChartY.ʻᐧ(false);
         barChartY.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
         // Same two-decimal formatter as the right axis, so both line y axes show matching text.
-        lineChartLeftYAxis.ʽˎ(new u2cbu2cb_2() {
+        lineChartLeftYAxis.ʽˎ(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                 //format 返回的是字符串
                 return decimalFormat.format(value);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.github.mikephil.oldchart.components.MarkerView;
 
 import chartdata.ChartPoint;
-import charthighlight.ChartHighlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Marker whose content never changes with the highlighted point.
@@ -22,7 +22,7 @@ public class CenMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(ChartPoint e, ChartHighlight highlight) {
+    public void ʻʻ(ChartPoint e, Highlight highlight) {
         // the marker content is static, nothing to refresh
     }
 

@@ -6,17 +6,17 @@ import android.graphics.PointF;
 
 import com.github.mikephil.oldchart.charts.BarLineChartBase;
 
-import u2c9u2d1.u2d1u2d1_2;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 
-import u2c9u5d9.u2bfu2bf_2;
-import u2c9u5d9.u2c6u2c6_2;
-import u2c9u5d9.u2c9u2c9_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 自定义MPAndroidChart的x轴渲染：在标签位置绘制竖线，两端的标签限制在可视区域内
  */
 
-public class ChartMarkerRenderer extends u2d1u2d1_2 {
+public class ChartMarkerRenderer extends XAxisRenderer {
 
     /**
     * 原x轴
@@ -27,7 +27,7 @@ public class ChartMarkerRenderer extends u2d1u2d1_2 {
     /** path used to draw the grid lines */
     public Path linePath = new Path();
 
-    public ChartMarkerRenderer(u2c9u2c9_2 viewPortHandler, LabelXAxis xAxis, u2bfu2bf_2 trans, BarLineChartBase chart) {
+    public ChartMarkerRenderer(ViewPortHandler viewPortHandler, LabelXAxis xAxis, Transformer trans, BarLineChartBase chart) {
         super(viewPortHandler, xAxis, trans);
 
         this.xAxis = xAxis;
@@ -86,7 +86,7 @@ public class ChartMarkerRenderer extends u2d1u2d1_2 {
             this.ʻʻ.ˎˎ(position);
             if(कैलसक्रपयोगक्ताओं.ʻˑ(position[0])) {
                 String label = (String) xAxis.getLabels().valueAt(i);
-                float width = u2c6u2c6_2.ᴵᴵ(ʼʼ,label)/2;
+                float width = Utils.ᴵᴵ(ʼʼ,label)/2;
                 float r= chart.getViewPortHandler().ˆˆ();
                 // Treating position as the text centre, labels are pushed inward by half their
                 // width. Example: bound 300, half-width 20, x 290 gives x 280.
@@ -95,7 +95,7 @@ public class ChartMarkerRenderer extends u2d1u2d1_2 {
                 }else if((position[0]- width)< chart.getViewPortHandler().ʾʾ()){
                     position[0] = chart.getViewPortHandler().ʾʾ() + width;
                 }
-                c.drawText(label, position[0], u2c6u2c6_2.ʼʼ(chart.getViewPortHandler().ʻٴ())+bo+10.0f
+                c.drawText(label, position[0], Utils.ʼʼ(chart.getViewPortHandler().ʻٴ())+bo+10.0f
                         , ʼʼ);
             }
 

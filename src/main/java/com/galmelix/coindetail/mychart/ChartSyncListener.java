@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.github.mikephil.oldchart.charts.Chart;
 
-import u2c9u2ce.u1d35u1d35_2;
-import u2c9u2ce.u915u94du930u92au92fu94bu915u948u932u917u915_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.ChartTouchListener;
 
 /**
  * After every gesture callback, copies the source chart's viewport matrix onto each visible target
  * so they pan and zoom together.
  */
-public class ChartSyncListener implements u1d35u1d35_2 {
+public class ChartSyncListener implements OnChartGestureListener {
 
     // 同步标记
     public static final String syncTag = "\u0915\u094d\u0930\u092a\u092f\u094b\u0915\u0948\u0932\u0917\u0915";
@@ -69,14 +69,14 @@ public class ChartSyncListener implements u1d35u1d35_2 {
     }
 
     @Override
-    public void कैलसक्रपयोगक्ताओं(MotionEvent me, u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+    public void कैलसक्रपयोगक्ताओं(MotionEvent me, ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
         // Each listener callback ends in the same full sync, so only the final matrix matters, not
         // which gesture ran.
         syncMatrices();
     }
 
     @Override
-    public void क्रपयोकैलगक(MotionEvent me, u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+    public void क्रपयोकैलगक(MotionEvent me, ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
         syncMatrices();
     }
 

@@ -64,7 +64,7 @@ public class ChartTabBarVertical extends ConstraintLayout {
 
     public TabChangeListener listener;
 
-    public com.app.hubert.guide.core.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 controller;
+    public com.app.hubert.guide.core.Controller controller;
 
     public ChartTabBarVertical(Context context) {
         super(context);

@@ -49,13 +49,13 @@ import event.EventMessage;
 
 import app.util2.DateFormatUtil;
 
-import u2c8uff9e.u1d54u1d54_2;
-import u2c8uff9e.u2d1u2d1_2;
-import u2c8uff9e.u5d9u5d9_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import u2c9u2bf.u2cbu2cb_2;
+import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
-import u2c9u5d9.u2c6u2c6_2;
+import com.github.mikephil.charting.utils.Utils;
 
 import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
@@ -120,12 +120,12 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     @BindView(R.id.group)
     Group group;
 
-    public u5d9u5d9_2 priceDataSet;
-    public u5d9u5d9_2 secondaryDataSet;
+    public LineDataSet priceDataSet;
+    public LineDataSet secondaryDataSet;
     public LabelXAxis lineXAxis;
     public UnitYAxis lineRightAxis;
     public UnitYAxis lineLeftAxis;
-    public u2c8uff9e.u915u94du930u92au92fu94bu915u948u932u917u915_2 volumeDataSet;
+    public com.github.mikephil.charting.data.BarDataSet volumeDataSet;
     public LabelXAxis barXAxis;
     public UnitYAxis barRightAxis;
     public UnitYAxis barLeftAxis;
@@ -280,14 +280,14 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         lineXAxis.ʻᴵ(false);
         lineXAxis.ʻᐧ(false);
         lineXAxis.ˈˈ(0);
-        lineXAxis.ʼˋ(u2c8ufe76.u2bdu2bd_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
+        lineXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
         lineXAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
 
 
         // 左侧 金额
         lineLeftAxis = lineChart.getAxisLeft();
         lineLeftAxis.ʽʼ(4, true);
-        lineLeftAxis.ʽˆ(u2c8ufe76.u2bcu2bc_2.u915u94du930u92au92fu94bu915u948u932u917u915_2.INSIDE_CHART);
+        lineLeftAxis.ʽˆ(com.github.mikephil.charting.components.YAxis.u915u94du930u92au92fu94bu915u948u932u917u915_2.INSIDE_CHART);
 
         lineLeftAxis.ʻᵎ(true);
         lineLeftAxis.ʻᴵ(false);
@@ -296,9 +296,9 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         lineLeftAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
         lineLeftAxis.ʾʾ(getResources().getColor(R.color.main_text_color));
 
-        lineLeftAxis.ʽˎ(new u2cbu2cb_2() {
+        lineLeftAxis.ʽˎ(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 // Left-axis labels are grouped USD amounts.
                 return new NumberFormatter.NumberFormatBuilder().value(value).suffix("usd").unit("usd").grouping().build().toString();
             }
@@ -311,9 +311,9 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         lineRightAxis.ʻᵎ(false);
         lineRightAxis.ʽˈ(false);
         lineRightAxis.ˋˋ(AppUtils.dpToPx(25));
-        lineRightAxis.ʽˎ(new u2cbu2cb_2() {
+        lineRightAxis.ʽˎ(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 // Right-axis labels always show two decimals, for example 0.5 becomes "0.50".
                 return new DecimalFormat("#0.00").format(value);
             }
@@ -337,7 +337,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         barXAxis.ʾʾ(getResources().getColor(R.color.color_close));
         barXAxis.ʻᴵ(false);
         barXAxis.ʻᐧ(false);
-        barXAxis.ʼˋ(u2c8ufe76.u2bdu2bd_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
+        barXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
         barXAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
         // 右侧  成交量
         barRightAxis = barChart.getAxisRight();
@@ -402,10 +402,10 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         barRightAxis.ʻٴ(data.getVolmin());
         barRightAxis.ʻᵎ(false);
         barRightAxis.ʽˈ(true);
-        final List<u2d1u2d1_2> priceVals = new ArrayList<>();//价格线点集合
-        final List<u2d1u2d1_2> secValuses = new ArrayList<>();
-        final List<u2d1u2d1_2> lowerPoints = new ArrayList<>();
-        final List<u2c8uff9e.u1d35u1d35_2> volVals = new ArrayList<>();//成交量线点集合
+        final List<Entry> priceVals = new ArrayList<>();//价格线点集合
+        final List<Entry> secValuses = new ArrayList<>();
+        final List<Entry> lowerPoints = new ArrayList<>();
+        final List<com.github.mikephil.charting.data.BarEntry> volVals = new ArrayList<>();//成交量线点集合
 
 
         Log.e("##", Integer.toString(secValuses.size()));
@@ -413,24 +413,24 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         for (int i = 0, labelIndex = 0; i < data.getDatas().size(); i++, labelIndex++) {
             MinutesBean out = data.getDatas().get(labelIndex);
             if (out == null) {
-                priceVals.add(new u2d1u2d1_2(Float.NaN, i));//添加点集合
-                secValuses.add(new u2d1u2d1_2(Float.NaN, i));
-                volVals.add(new u2c8uff9e.u1d35u1d35_2(Float.NaN, i));
+                priceVals.add(new Entry(Float.NaN, i));//添加点集合
+                secValuses.add(new Entry(Float.NaN, i));
+                volVals.add(new com.github.mikephil.charting.data.BarEntry(Float.NaN, i));
             } else {
                 if (!TextUtils.isEmpty(timeLabels.get(i))) {
                     if (timeLabels.get(i).contains("/")) {
                         i++;
                     }
                 }
-                priceVals.add(new u2d1u2d1_2(data.getDatas().get(i).cjprice, i));//添加点集合
-                volVals.add(new u2c8uff9e.u1d35u1d35_2(data.getDatas().get(i).cjnum, i));
+                priceVals.add(new Entry(data.getDatas().get(i).cjprice, i));//添加点集合
+                volVals.add(new com.github.mikephil.charting.data.BarEntry(data.getDatas().get(i).cjnum, i));
             }
 
         }
 
         // The last point's price becomes the reference value and its label on the left axis.
         float dayList = data.getDatas().get(data.getDatas().size() - 1).cjprice;
-        priceDataSet = new u5d9u5d9_2(priceVals, "\u6210\u4ea4\u4ef7");
+        priceDataSet = new LineDataSet(priceVals, "\u6210\u4ea4\u4ef7");
         priceDataSet.setDrawValues(false);
         priceDataSet.ʼˋ(false);
         priceDataSet.ᵢᵢ(getResources().getColor(R.color.colorPrimary));
@@ -440,7 +440,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         priceDataSet.setDrawFilled(true);
         // 基准值
         float baseValue = data.getBaseValue();
-        u2c8ufe76.u2bbu2bb_2 zero = new u2c8ufe76.u2bbu2bb_2(dayList, new NumberFormatter.NumberFormatBuilder().abbreviated(true).value(dayList).unit("usd").grouping().build().toString());
+        com.github.mikephil.charting.components.LimitLine zero = new com.github.mikephil.charting.components.LimitLine(dayList, new NumberFormatter.NumberFormatBuilder().abbreviated(true).value(dayList).unit("usd").grouping().build().toString());
         zero.ʻʽ(0.5f);
         zero.ʻʼ(getResources().getColor(R.color.main_text_color));
         // The label colour follows the coin head's change rate, so coinHead has to be set before
@@ -449,33 +449,33 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
 
         zero.ˏˏ(10f, 10f, 0f);
         zero.ﹶﹶ(dayList > baseValue
-                ? u2c8ufe76.u2bbu2bb_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT_TOP
-                : u2c8ufe76.u2bbu2bb_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT_TOP);
+                ? com.github.mikephil.charting.components.LimitLine.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT_TOP
+                : com.github.mikephil.charting.components.LimitLine.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT_TOP);
         zero.ˆˆ(10f);
         lineLeftAxis.ʻˊ();
         lineLeftAxis.ˊˊ(zero);
 
 
-        volumeDataSet = new u2c8uff9e.u915u94du930u92au92fu94bu915u948u932u917u915_2(volVals, "\u6210\u4ea4\u91cf");
+        volumeDataSet = new com.github.mikephil.charting.data.BarDataSet(volVals, "\u6210\u4ea4\u91cf");
         volumeDataSet.ʻـ(40f);
         volumeDataSet.setDrawValues(false);
         volumeDataSet.ʻˈ(Color.BLACK);
         volumeDataSet.ﹳﹳ(volumeColors);
 
-        priceDataSet.ˊˊ(u2c8ufe76.u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
+        priceDataSet.ˊˊ(com.github.mikephil.charting.components.YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
 
-        List<u2c9u2ca.u2bcu2bc_2> sets = new ArrayList<>();
+        List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> sets = new ArrayList<>();
         sets.add(priceDataSet);
         // One slot per data point. Both charts use the same array, so their x ranges have the same
         // length.
         String[] lineLength = new String[data.getDatas().size()];
-        u1d54u1d54_2 chartData = new u1d54u1d54_2(lineLength, sets);
+        LineData chartData = new LineData(lineLength, sets);
         lineChart.setData(chartData);
         // 图表 logo
         Bitmap watermarkIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.chart_currency_logo);
         chartData.ʼʽ(watermarkIcon);
-        u2c8uff9e.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 barData =
-                new u2c8uff9e.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2(lineLength, volumeDataSet);
+        com.github.mikephil.charting.data.BarData barData =
+                new com.github.mikephil.charting.data.BarData(lineLength, volumeDataSet);
         barChart.setData(barData);
 
         lineChart.ʽˊ(data.getKLineDatas().size() - 1);
@@ -532,14 +532,14 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         float scaleY = barChart.getViewPortHandler().ʻٴ();
         // 左侧
         if (!(tranS < leftTransX)) {
-            float offset = u2c6u2c6_2.ʼʼ(tranS - leftTransX);
+            float offset = Utils.ʼʼ(tranS - leftTransX);
             lineChart.setExtraLeftOffset(offset);
             leftTransX = tranS;
         }
 
         // 右侧
         if (!(scaleX < rightScaleX)) {
-            u2c6u2c6_2.ʼʼ(scaleX);
+            Utils.ʼʼ(scaleX);
             rightScaleX = scaleX;
         }
         lineChart.ʽٴ(leftTransX, AppUtils.dpToPx(15), rightScaleX, AppUtils.dpToPx(18));
@@ -582,10 +582,10 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         return labels;
     }
 
-    public u2c9u2ce.u2bbu2bb_2 gestureListener = new u2c9u2ce.u2bbu2bb_2() {
+    public com.github.mikephil.charting.listener.OnChartGestureListener gestureListener = new com.github.mikephil.charting.listener.OnChartGestureListener() {
         @Override
         public void कैलसक्रपयोगक्ताओं(MotionEvent me,
-                u2c9u2ce.u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+                com.github.mikephil.charting.listener.ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
             switch (me.getAction()) {
                 // When the finger lifts or the gesture is cancelled, selection is cleared on both
                 // charts, the float view is hidden and the parent may intercept touches again.
@@ -620,13 +620,13 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     /**
      * 滑动监听事件
      */
-    public u2c9u2ce.u2bdu2bd_2 valueSelectedListener = new u2c9u2ce.u2bdu2bd_2() {
+    public com.github.mikephil.charting.listener.OnChartValueSelectedListener valueSelectedListener = new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
 
         @Override
-        public void कैलसक्रपयोगक्ताओं(u2d1u2d1_2 entry, int dataSetIndex, u2c9u2c6.u2bbu2bb_2 h) {
+        public void कैलसक्रपयोगक्ताओं(Entry entry, int dataSetIndex, com.github.mikephil.charting.highlight.Highlight h) {
             // The highlight is rebuilt with data set index 0 and applied to both charts, so
             // selecting on either chart moves the selection on both.
-            u2c9u2c6.u2bbu2bb_2 newHighlight = new u2c9u2c6.u2bbu2bb_2(h.ʿʿ(), 0);
+            com.github.mikephil.charting.highlight.Highlight newHighlight = new com.github.mikephil.charting.highlight.Highlight(h.ʿʿ(), 0);
             barChart.ʻˊ(newHighlight);
             lineChart.ʻˊ(newHighlight);
             updateMarkerInfo(entry);
@@ -690,7 +690,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
      *  marker 内容
       * @param dataSet 选中的点
      */
-    public void updateMarkerInfo(u2d1u2d1_2 dataSet) {
+    public void updateMarkerInfo(Entry dataSet) {
         // Ignores selections whose index falls outside the parsed list, which can happen after a
         // reload with fewer points.
         if (dataParse.getDatas() == null || dataSet.ʼˆ() >= dataParse.getDatas().size()) {

@@ -44,22 +44,22 @@ import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
-import chartlib.components.LimitLine;
-import chartlib.components.XAxis;
-import chartlib.components.YAxis;
-import chartlib.data.BarData;
-import chartlib.data.BarDataSet;
-import chartlib.data.ChartEntry;
-import chartlib.data.ChartPoint;
-import chartlib.data.LineData;
-import chartlib.data.LineDataSet;
-import chartlib.formatter.AxisValueFormatter;
-import chartlib.highlight.Highlight;
-import chartlib.interfaces.ChartDataSet;
-import chartlib.listener.ChartGestureTypes;
-import chartlib.listener.OnChartGestureListener2;
-import chartlib.listener.OnChartValueSelected;
-import chartlib.utils.ChartUtils;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Shows a price line chart stacked above a volume bar chart for one coin. The two charts share x
@@ -266,7 +266,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         lineLeftAxis.setLabelsEnabled(false);
         lineLeftAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
         lineLeftAxis.setTextColor(getResources().getColor(R.color.main_text_color));
-        lineLeftAxis.setValueFormatter(new AxisValueFormatter() {
+        lineLeftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String format(float value, YAxis yAxis) {
                 return new NumberFormatter.NumberFormatBuilder().setValue(value).setSuffix("usd").setPrefix("usd").withDefaults().build().toString();
@@ -278,7 +278,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         lineRightAxis.setAxisLineEnabled(false);
         lineRightAxis.setGridEnabled(false);
         lineRightAxis.setForceLabels(false);
-        lineRightAxis.setValueFormatter(new AxisValueFormatter() {
+        lineRightAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String format(float value, YAxis yAxis) {
                 return new NumberFormatter.NumberFormatBuilder().setValue(value).setPrefix("usd").setSuffix("usd").withDefaults().build().toString();
@@ -319,20 +319,20 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
         floatView.setVisibility(GONE);
 
-        lineChart.setOnChartGestureListener(new OnChartGestureListener2() {
+        lineChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void onChartGestureStart(MotionEvent me, ChartGestureTypes.Gesture lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
                 // Any gesture other than a single tap clears highlights on both charts, so neither
                 // keeps a stale crosshair.
-                if (lastPerformedGesture != ChartGestureTypes.Gesture.SINGLE_TAP) {
+                if (lastPerformedGesture != ChartTouchListener.Gesture.SINGLE_TAP) {
                     lineChart.highlightValues(null);
                     barChart.highlightValues(null);
                 }
             }
 
             @Override
-            public void onChartGestureEnd(MotionEvent me, ChartGestureTypes.Gesture lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
             }
 
@@ -367,18 +367,18 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
             }
         });
 
-        barChart.setOnChartGestureListener(new OnChartGestureListener2() {
+        barChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void onChartGestureStart(MotionEvent me, ChartGestureTypes.Gesture lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
-                if (lastPerformedGesture != ChartGestureTypes.Gesture.SINGLE_TAP) {
+                if (lastPerformedGesture != ChartTouchListener.Gesture.SINGLE_TAP) {
                     lineChart.highlightValues(null);
                     barChart.highlightValues(null);
                 }
             }
 
             @Override
-            public void onChartGestureEnd(MotionEvent me, ChartGestureTypes.Gesture lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
             }
 
@@ -432,9 +432,9 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
                 return false;
             }
         });
-        lineChart.setOnChartValueSelectedListener(new OnChartValueSelected() {
+        lineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(ChartPoint point, int dataSetIndex, Highlight h) {
+            public void onValueSelected(Entry point, int dataSetIndex, Highlight h) {
                 // Mirrors the selection onto the bar chart at the same x in data set 0, keeping
                 // both crosshairs aligned.
                 barChart.highlightValue(new Highlight(h.getX(), 0));
@@ -448,9 +448,9 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
                 floatView.setVisibility(GONE);
             }
         });
-        barChart.setOnChartValueSelectedListener(new OnChartValueSelected() {
+        barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void onValueSelected(ChartPoint point, int dataSetIndex, Highlight h) {
+            public void onValueSelected(Entry point, int dataSetIndex, Highlight h) {
                 lineChart.highlightValue(new Highlight(h.getX(), 0));
                 showHighlightInfo(point);
 
@@ -501,10 +501,10 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         barRightAxis.setGridEnabled(false);
         barRightAxis.setForceLabels(true);
 
-        List<ChartPoint> lineEntries = new ArrayList<>();
-        List<ChartPoint> volEntries = new ArrayList<>();
-        List<ChartPoint> dayEntries = new ArrayList<>();
-        List<ChartEntry> barEntries = new ArrayList<>();
+        List<Entry> lineEntries = new ArrayList<>();
+        List<Entry> volEntries = new ArrayList<>();
+        List<Entry> dayEntries = new ArrayList<>();
+        List<Entry> barEntries = new ArrayList<>();
         Log.e("##", Integer.toString(dayEntries.size()));
 
         // Each point's x is its index i1 in the data list. A null entry adds NaN placeholders so
@@ -513,16 +513,16 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         // looks at the entry before the plotted one.
         for (int i1 = 0, j = 0; i1 < dataParse.getDatas().size(); i1++, j++) {
             if (dataParse.getDatas().get(j) == null) {
-                lineEntries.add(new ChartPoint(Float.NaN, i1));
-                volEntries.add(new ChartPoint(Float.NaN, i1));
-                barEntries.add(new ChartEntry(Float.NaN, i1));
+                lineEntries.add(new Entry(Float.NaN, i1));
+                volEntries.add(new Entry(Float.NaN, i1));
+                barEntries.add(new Entry(Float.NaN, i1));
             } else {
                 // 标签含 "/" 的位置跳过一个点
                 if (!TextUtils.isEmpty(timeLabels.get(i1)) && timeLabels.get(i1).contains("/")) {
                     i1++;
                 }
-                lineEntries.add(new ChartPoint(dataParse.getDatas().get(i1).cjprice, i1));
-                barEntries.add(new ChartEntry(dataParse.getDatas().get(i1).cjnum, i1));
+                lineEntries.add(new Entry(dataParse.getDatas().get(i1).cjprice, i1));
+                barEntries.add(new Entry(dataParse.getDatas().get(i1).cjnum, i1));
             }
 
         }
@@ -565,7 +565,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
 
         priceLineSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        List<ChartDataSet> linedatas = new ArrayList<>();
+        List<IDataSet> linedatas = new ArrayList<>();
         linedatas.add(priceLineSet);
         // One x-value array sized to the data is shared by both data objects, so both charts have
         // the same number of x slots. Its elements stay null.
@@ -607,12 +607,12 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         float barRight = barChart.getViewPortHandler().getContentRight();
         float marginBottom = barChart.getViewPortHandler().getContentBottom() + AppUtils.dpToPx(getContext(), 5.0f);
         if (!(barLeft < lineLeft)) {
-            float v = ChartUtils.computeOffset(barLeft - lineLeft);
+            float v = Utils.computeOffset(barLeft - lineLeft);
             lineChart.setExtraLeftOffset(v);
             lineLeft = barLeft;
         }
         if (!(barRight < lineRight)) {
-            ChartUtils.computeOffset(barRight);
+            Utils.computeOffset(barRight);
             lineRight = barRight;
         }
         barChart.setExtraOffsets(lineLeft, 0.0f, lineRight, marginBottom);
@@ -648,7 +648,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
     }
 
 
-    public void showHighlightInfo(ChartPoint e) {
+    public void showHighlightInfo(Entry e) {
         // Ignores points whose index is past the current data, for example a highlight left over
         // from a longer list. dataParse itself must already be set.
         if (dataParse.getDatas() == null || e.getXIndex() >= dataParse.getDatas().size()) {

@@ -5,21 +5,21 @@ import android.text.TextUtils;
 
 import com.github.mikephil.oldchart.charts.BarLineChartBase;
 
-import u2c9u2d1.u1d62u1d62_2;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
 
-import u2c9u5d9.u2bfu2bf_2;
-import u2c9u5d9.u2c6u2c6_2;
-import u2c9u5d9.u2c9u2c9_2;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * 自定义y轴渲染：可在轴上显示单位标签，或以固定值为中心计算刻度
  */
 
-public class LabelAxisRenderer extends u1d62u1d62_2 {
+public class LabelAxisRenderer extends YAxisRenderer {
     /*图表实例*/
     public final BarLineChartBase chart;
     public UnitYAxis yAxis;
-    public LabelAxisRenderer(u2c9u2c9_2 viewPortHandler, UnitYAxis yAxis, u2bfu2bf_2 trans,BarLineChartBase chart) {
+    public LabelAxisRenderer(ViewPortHandler viewPortHandler, UnitYAxis yAxis, Transformer trans,BarLineChartBase chart) {
         super(viewPortHandler, yAxis, trans);
         this.yAxis = yAxis;
         this.chart = chart;
@@ -62,7 +62,7 @@ public class LabelAxisRenderer extends u1d62u1d62_2 {
                     break;
                 }
             }
-            int needWidth = u2c6u2c6_2.कैलसक्रपयोगक्ताओं(ʼʼ,label);
+            int needWidth = Utils.कैलसक्रपयोगक्ताओं(ʼʼ,label);
 
             // 标签超出内容区域时，限制在内容区域内
             float positionY = positions[i * 2 + 1] + offset;

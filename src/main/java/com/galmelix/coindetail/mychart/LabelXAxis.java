@@ -2,13 +2,13 @@ package com.galmelix.coindetail.mychart;
 
 import android.util.SparseArray;
 
-import u2c8ufe76.u2bdu2bd_2;
+import com.github.mikephil.charting.components.XAxis;
 
 /**
  * 自定义标签X轴
  */
 
-public class LabelXAxis extends u2bdu2bd_2 {
+public class LabelXAxis extends XAxis {
 
     /**
      * 表示X轴每一个坐标点的内容的一个集合

@@ -9,9 +9,9 @@ import com.galmelix.coindetail.model.entity.DataParse;
 import com.galmelix.coindetail.model.entity.MinutesBean;
 import com.github.mikephil.oldchart.charts.BarChart;
 
-import u2c8ufe76.u2bcu2bc_2;
-import u2c8uff9e.u2d1u2d1_2;
-import u2c9u2c6.u2bbu2bb_2;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Bar chart that draws, for each highlight, a time marker taken from the matching MinutesBean.
@@ -26,8 +26,8 @@ public class MyBarChart extends BarChart {
      * Replaces all highlights with this one; it does not call invalidate(), so the change shows on
      * the next redraw.
      */
-    public void setHighlightValue(u2bbu2bb_2 highlight) {
-        ʽˑ = new u2bbu2bb_2[]{highlight};
+    public void setHighlightValue(Highlight highlight) {
+        ʽˑ = new Highlight[]{highlight};
     }
 
     public MyBarChart(Context context) {
@@ -46,10 +46,10 @@ public class MyBarChart extends BarChart {
     public void ʻˏ() {
         super.ʻˏ();
         ʼᐧ = new LabelXAxis();
-        ʾᵎ = new UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
+        ʾᵎ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
         ʾᵢ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵎ, ʾﹳ, this);
         ʾﾞ = new ChartMarkerRenderer(ʽʾ, (LabelXAxis) ʼᐧ, ʾﹳ, this);
-        ʾᵔ = new UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT);
+        ʾᵔ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT);
         ʾⁱ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵔ, ʾﹶ, this);
     }
 
@@ -72,7 +72,7 @@ public class MyBarChart extends BarChart {
 
         for (int i = 0; i < ʽˑ.length; i++) {
 
-            u2bbu2bb_2 highlight = ʽˑ[i];
+            Highlight highlight = ʽˑ[i];
             int index = highlight.ʿʿ();
             ʽˑ[i].ᴵᴵ();
 
@@ -81,13 +81,13 @@ public class MyBarChart extends BarChart {
             // -1, so every highlight is skipped.
             float x = ʼᐧ != null ? ʼᐧ.ⁱⁱ
                     : (ʼˊ == null ? 0.f
-                    : ((u2c8uff9e.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2) ʼˊ).ﹶﹶ()) - 1.f;
+                    : ((com.github.mikephil.charting.data.BarData) ʼˊ).ﹶﹶ()) - 1.f;
 
             // skip highlights outside the x range or the current animation phase
             if (!(xPos <= x && xPos <= x * ʽʿ.ˉˉ()))
                 continue;
 
-            u2d1u2d1_2 e = ʼˊ.ᵢᵢ(ʽˑ[i]);
+            Entry e = ʼˊ.ᵢᵢ(ʽˑ[i]);
 
             // make sure entry not null
             if (e == null || e.ʼˆ() != ʽˑ[i].ʿʿ())

@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import u2c8uff9e.u2d1u2d1_2;
-import u2c9u2c6.u2bbu2bb_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Marker showing the highlighted point's time as a date.
@@ -56,7 +56,7 @@ public class MyBottomMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(u2d1u2d1_2 e, u2bbu2bb_2 highlight) {
+    public void ʻʻ(Entry e, Highlight highlight) {
 
         // Passes false, so the stored time is read as milliseconds.
         tvContent.setText(formatTime((long) timestamp, false));

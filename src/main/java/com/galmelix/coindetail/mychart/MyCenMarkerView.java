@@ -11,8 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import u2c8uff9e.u2d1u2d1_2;
-import u2c9u2c6.u2bbu2bb_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Marker that writes only the time of the MinutesBean given by setData.
@@ -58,7 +58,7 @@ public class MyCenMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(u2d1u2d1_2 e, u2bbu2bb_2 highlight) {
+    public void ʻʻ(Entry e, Highlight highlight) {
 
         // setData must come first, or minutesData is null and this throws; the time is read as
         // milliseconds.

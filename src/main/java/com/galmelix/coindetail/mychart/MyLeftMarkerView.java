@@ -7,8 +7,8 @@ import com.galmelix.R;
 import com.github.mikephil.oldchart.components.MarkerView;
 
 import app.util3.NumberFormatter;
-import u2c8uff9e.u2d1u2d1_2;
-import u2c9u2c6.u2bbu2bb_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * 自定义标记点，显示以 usd 格式化的价格
@@ -28,7 +28,7 @@ public class MyLeftMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(u2d1u2d1_2 e, u2bbu2bb_2 highlight) {
+    public void ʻʻ(Entry e, Highlight highlight) {
 
         // Text comes only from cjPrice; the entry and highlight arguments are not read.
         tvContent.setText(new NumberFormatter.NumberFormatBuilder().number(cjPrice).dollor("usd").build().format());

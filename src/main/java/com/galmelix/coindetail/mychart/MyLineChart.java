@@ -9,10 +9,10 @@ import com.galmelix.coindetail.model.entity.DataParse;
 import com.galmelix.coindetail.model.entity.MinutesBean;
 import com.github.mikephil.oldchart.charts.LineChart;
 
-import u2c8ufe76.u2bcu2bc_2;
-import u2c8uff9e.u1d54u1d54_2;
-import u2c8uff9e.u2d1u2d1_2;
-import u2c9u2c6.u2bbu2bb_2;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Line chart that draws, for each highlight, a centre marker above the point and a price marker
@@ -29,11 +29,11 @@ public class MyLineChart extends LineChart {
     /**
      * With no data, highlights are cleared instead; invalidate() redraws at once.
      */
-    public void setHighlightValue(u2bbu2bb_2 highlight) {
+    public void setHighlightValue(Highlight highlight) {
         if (ʼˊ == null) {
             ʽˑ = null;
         } else {
-            ʽˑ = new u2bbu2bb_2[]{highlight};
+            ʽˑ = new Highlight[]{highlight};
         }
         invalidate();
     }
@@ -54,8 +54,8 @@ public class MyLineChart extends LineChart {
     public void ʻˏ() {
         super.ʻˏ();
         ʼᐧ = new LabelXAxis();
-        ʾᵎ = new UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
-        ʾᵔ = new UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT);
+        ʾᵎ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
+        ʾᵔ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT);
         ʾﾞ = new ChartMarkerRenderer(ʽʾ, (LabelXAxis) ʼᐧ, ʾﹳ, this);
         ʾᵢ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵎ, ʾﹳ, this);
         ʾⁱ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵔ, ʾﹶ, this);
@@ -80,7 +80,7 @@ public class MyLineChart extends LineChart {
 
         for (int i = 0; i < ʽˑ.length; i++) {
 
-            u2bbu2bb_2 highlight = ʽˑ[i];
+            Highlight highlight = ʽˑ[i];
             int xIndex = highlight.ʿʿ();
 
             ʽˑ[i].ᴵᴵ();
@@ -89,13 +89,13 @@ public class MyLineChart extends LineChart {
 
             // The minus one applies only when there is no x axis; with no axis and no data x is
             // -1, so every highlight is skipped.
-            float x = ʼᐧ != null ? ʼᐧ.ⁱⁱ : (ʼˊ == null ? 0.f : ((u1d54u1d54_2) ʼˊ).ﹶﹶ()) - 1.f;
+            float x = ʼᐧ != null ? ʼᐧ.ⁱⁱ : (ʼˊ == null ? 0.f : ((LineData) ʼˊ).ﹶﹶ()) - 1.f;
 
             // skip highlights outside the x range or the current animation phase
             if (!(xPos <= x && xPos <= x * ʽʿ.ˉˉ()))
                 continue;
 
-            u2d1u2d1_2 e = ʼˊ.ᵢᵢ(ʽˑ[i]);
+            Entry e = ʼˊ.ᵢᵢ(ʽˑ[i]);
 
             // make sure entry not null
             if (e == null || e.ʼˆ() != ʽˑ[i].ʿʿ())

@@ -8,8 +8,8 @@ import com.github.mikephil.oldchart.components.MarkerView;
 
 import java.text.DecimalFormat;
 
-import u2c8uff9e.u2d1u2d1_2;
-import u2c9u2c6.u2bbu2bb_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * 自定义标记点(右边y轴的标记点)
@@ -31,7 +31,7 @@ public class MyRightMarkerView extends MarkerView {
      * Refresh leaves the text as it is, so setData alone changes nothing shown.
      */
     @Override
-    public void ʻʻ(u2d1u2d1_2 e, u2bbu2bb_2 highlight) {
+    public void ʻʻ(Entry e, Highlight highlight) {
 
     }
 

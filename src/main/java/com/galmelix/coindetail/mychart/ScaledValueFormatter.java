@@ -2,13 +2,13 @@ package com.galmelix.coindetail.mychart;
 
 import java.text.DecimalFormat;
 
-import u2c9u2bf.u2cbu2cb_2;
+import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
 /**
  * 类描述:将value值按scale缩放格式化
  */
 
-public class ScaledValueFormatter implements u2cbu2cb_2 {
+public class ScaledValueFormatter implements YAxisValueFormatter {
 
     public final int scale;
     public DecimalFormat decimalFormat;
@@ -25,7 +25,7 @@ public class ScaledValueFormatter implements u2cbu2cb_2 {
     }
 
     @Override
-    public String क्रपयोकैलगक(float value, u2c8ufe76.u2bcu2bc_2 yAxis) {
+    public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
          value = value/this.scale;
         // An exact zero after scaling shows the unit label rather than a number.
         if(value == 0){

@@ -1,12 +1,12 @@
 package com.galmelix.coindetail.mychart;
 
-import u2c8ufe76.u2bcu2bc_2;
+import com.github.mikephil.charting.components.YAxis;
 
 /**
  * 自定义单位Y轴
  */
 
-public class UnitYAxis extends u2bcu2bc_2 {
+public class UnitYAxis extends YAxis {
 
     /**
      * 单位标签的显示位置，默认为 NaN
@@ -48,7 +48,7 @@ public class UnitYAxis extends u2bcu2bc_2 {
     /**
      * MyBarChart and MyLineChart build their left and right axes with this constructor.
      */
-    public UnitYAxis(u2bcu2bc_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 position) {
+    public UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 position) {
         super(position);
     }
 }

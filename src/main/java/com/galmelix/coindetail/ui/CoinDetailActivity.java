@@ -104,7 +104,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.account.UserManager;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.api2.NotificationPermissionDialog;
 import chart.ChartColors;
 import color.ColorUtils;
@@ -112,27 +112,27 @@ import color.ThemeManager;
 import app.config.BuildConfig;
 import app.core.AppGlobals;
 import dialog.DialogHelper;
-import event.EventBus;
-import event.EventSubscribe;
-import guide.GuideBuilder;
-import highlight.HighLight;
-import highlight.HighLightBuilder;
-import highlight.SimpleComponent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.RelativeGuide;
 import image.ImageLoader;
 import app.image2.ImageLoaderFacade;
-import inject.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.toast.ToastLayer;
 import message.EventMessage;
 import message.NotifyEvent;
-import observable.RxObservable;
-import onboarding.GuideManager;
+import io.reactivex.Observable;
+import com.app.hubert.guide.NewbieGuide;
 import app.prefs.PrefsHelper;
 import presenter.AppBarStateChangeListener;
 import presenter.CoinDetailPresenter;
 import push.PushConfig;
-import registry.EventRegistry;
+import org.greenrobot.eventbus.EventBus;
 import app.rx.SchedulerTransformers;
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import theme.ThemeSwitcher;
 import app.util.DisplayUtils;
 import app.util2.ActivityStack;
@@ -216,7 +216,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     public float longPercent;
     public AdAdapter adAdapter;
     public List<AppAdsEnity.AdsItem> adItems = new ArrayList<>();
-    public SubscriptionHandle timerDisposable;
+    public Disposable timerDisposable;
     public CoinPopup dialogHelper;
     public AlertDialog colorDialog;
     public CoinDetailPopup headPopup;
@@ -292,14 +292,14 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventRegistry.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     /**
      * Any EventMessage reloads coin details, but only while platformScope is set; otherwise the
      * event is ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         if (platformScope) {
             viewModel.requestCoinDetails(coinCode);
@@ -353,7 +353,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
 
     @Override
     @SuppressLint("MissingSuperCall")
-    public void onSaveInstanceState(@NonNull @NonNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull @NonNull Bundle outState) {
     }
 
     @Override
@@ -390,7 +390,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
         bottomIcon = (ImageView) header.findViewById(R.id.icon_bottom);
         wave24hView = (TextView) header.findViewById(R.id.tv_24h_wave);
         // Paired with the unregister in onDestroy.
-        EventRegistry.getInstance().register(this);
+        EventBus.getInstance().register(this);
         // loadData, onResume and onMessageEvent all dereference viewModel, so this must run before
         // any of them.
         viewModel = new ViewModelProvider(this).get(NewCoinDetailsViewModel.class);
@@ -757,7 +757,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
                 && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
-        timerDisposable = RxObservable.interval(3L, TimeUnit.SECONDS)
+        timerDisposable = Observable.interval(3L, TimeUnit.SECONDS)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(this::autoScrollBanner);
     }
@@ -988,14 +988,14 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     public final void showGuide(CoinInfoData infoData) {
         // No new guide while one is on screen.
         if (guideController == null || !guideController.isShowing()) {
-            GuideBuilder builder = GuideManager.with(this)
+            NewbieGuide builder = NewbieGuide.with(this)
                     .name("coin_details")
                     .addHighLight(
-                            HighLightBuilder.create()
+                            HighlightOptions.create()
                                     .highlight(llMenu, HighLight.Shape.RECTANGLE, 15,
-                                            new SimpleComponent(R.layout.layout_guide_7, Gravity.TOP) {
+                                            new RelativeGuide(R.layout.layout_guide_7, Gravity.TOP) {
                                                 @Override
-                                                public void onInflated(SimpleComponent.Offset offset, ViewGroup rootView, View view) {
+                                                public void onInflated(RelativeGuide.Offset offset, ViewGroup rootView, View view) {
                                                     super.onInflated(offset, rootView, view);
                                                     offset.offsetX = 0;
                                                     offset.offsetY = 0;
@@ -1015,11 +1015,11 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
             // The K-line step is added only when the pair code is non-empty and the chart exposes
             // a mask view; the menu and bottom icon steps are always added.
             if (!TextUtils.isEmpty(code) && fxKlineView != null) {
-                builder.addHighLight(HighLightBuilder.create()
+                builder.addHighLight(HighlightOptions.create()
                         .highlight(fxKlineView, HighLight.Shape.RECTANGLE, 0,
-                                new SimpleComponent(R.layout.layout_switch_kline_guide, Gravity.BOTTOM) {
+                                new RelativeGuide(R.layout.layout_switch_kline_guide, Gravity.BOTTOM) {
                                     @Override
-                                    public void onInflated(SimpleComponent.Offset offset, ViewGroup rootView, View view) {
+                                    public void onInflated(RelativeGuide.Offset offset, ViewGroup rootView, View view) {
                                         super.onInflated(offset, rootView, view);
                                         offset.offsetX = 0;
                                         offset.offsetY = 0;
@@ -1027,11 +1027,11 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
                                 }));
             }
 
-            builder.addHighLight(HighLightBuilder.create()
+            builder.addHighLight(HighlightOptions.create()
                     .highlight(bottomIcon, HighLight.Shape.RECTANGLE, 0,
-                            new SimpleComponent(R.layout.layout_coindetail_bottom_guide, Gravity.BOTTOM) {
+                            new RelativeGuide(R.layout.layout_coindetail_bottom_guide, Gravity.BOTTOM) {
                                 @Override
-                                public void onInflated(SimpleComponent.Offset offset, ViewGroup rootView, View view) {
+                                public void onInflated(RelativeGuide.Offset offset, ViewGroup rootView, View view) {
                                     super.onInflated(offset, rootView, view);
                                     offset.offsetX = 0;
                                     offset.offsetY = 0;

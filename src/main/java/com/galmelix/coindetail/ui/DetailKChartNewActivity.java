@@ -29,13 +29,13 @@ import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 
-import inject.Injectable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * K线
  *
  */
-@Injectable
+@AndroidEntryPoint
 public class DetailKChartNewActivity extends DetailKChartNewActivityBase {
 
     /**

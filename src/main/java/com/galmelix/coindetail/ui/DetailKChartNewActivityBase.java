@@ -9,8 +9,8 @@ import com.xh.lib.gui.BaseActivity;
 
 import app.base2.Startable;
 
-import component.ComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Creates the activity component lazily and injects the activity once, when a context first
  * becomes available.
  */
-public abstract class DetailKChartNewActivityBase<P extends Startable> extends BaseActivity<P> implements ComponentHolder {
+public abstract class DetailKChartNewActivityBase<P extends Startable> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -35,7 +35,7 @@ public abstract class DetailKChartNewActivityBase<P extends Startable> extends B
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class DetailKChartNewActivityBase<P extends Startable> extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {

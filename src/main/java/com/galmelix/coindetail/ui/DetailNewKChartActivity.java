@@ -26,13 +26,13 @@ import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 
-import inject.Injectable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * K线
  *
  */
-@Injectable
+@AndroidEntryPoint
 public class DetailNewKChartActivity extends DetailNewKChartActivityBase {
 
     public NewCoinDetailsViewModel viewModel;

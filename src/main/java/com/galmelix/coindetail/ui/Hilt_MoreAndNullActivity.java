@@ -11,15 +11,15 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.component.ComponentHolder;
-import app.component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the injection component for MoreAndNullActivity and injects the activity once its
  * context becomes available.
  */
 public abstract class Hilt_MoreAndNullActivity<VB extends ViewBinding> extends BaseActivityV1<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_MoreAndNullActivity<VB extends ViewBinding> extends B
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field. Only one manager is ever created, even when
     // several threads call this at once.
     if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_MoreAndNullActivity<VB extends ViewBinding> extends B
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerContextListener() {

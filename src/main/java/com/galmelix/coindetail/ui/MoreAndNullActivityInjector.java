@@ -1,16 +1,16 @@
 package com.galmelix.coindetail.ui;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.delegate.GroupMarker;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ClassTarget(topLevelClass = MoreAndNullActivity.class)
-@InjectTarget(GroupMarker.class)
-@ComponentMarker
+@OriginatingElement(topLevelClass = MoreAndNullActivity.class)
+@InstallIn(GroupMarker.class)
+@GeneratedEntryPoint
 public interface MoreAndNullActivityInjector {
     /**
      * Injection entry point for MoreAndNullActivity.

@@ -41,7 +41,7 @@ import app.util3.AppUtils;
 
 import app.base2.Startable;
 
-import app.subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one wallet loaded by id. Its chain labels are capped to a collapsed height, with a toggle
@@ -197,7 +197,7 @@ public class WalletDetailsActivity extends BaseActivity {
 
     }
 
-    private void resetViewLayer(SubscriptionHandle it) throws Exception {
+    private void resetViewLayer(Disposable it) throws Exception {
         contentLayout.setViewLayer(0);
     }
 

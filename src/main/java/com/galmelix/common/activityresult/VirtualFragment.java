@@ -12,21 +12,21 @@ import java.util.Random;
 
 import app.result.ActivityResult;
 
-import app.subject.RxSchedulers;
+import io.reactivex.subjects.PublishSubject;
 
-import app.observer.RxObservable;
+import io.reactivex.Observable;
 
-import app.disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Headless fragment that exposes startActivityForResult as an observable result.
  */
 public class VirtualFragment extends Fragment {
 
-    public Map<Integer, RxSchedulers<ActivityResult>> pendingCallbacks = new HashMap<>();
+    public Map<Integer, PublishSubject<ActivityResult>> pendingCallbacks = new HashMap<>();
 
 
-    private void startRequest(RxSchedulers subject, Intent intent, SubscriptionHandle handle) throws Exception {
+    private void startRequest(PublishSubject subject, Intent intent, Disposable handle) throws Exception {
         int requestCode = generateRequestCode();
         pendingCallbacks.put(requestCode, subject);
         startActivityForResult(intent, requestCode);
@@ -37,7 +37,7 @@ public class VirtualFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Removing the entry makes each code fire once and frees it for reuse. Codes that are not
         // pending are ignored.
-        RxSchedulers<ActivityResult> subject = pendingCallbacks.remove(requestCode);
+        PublishSubject<ActivityResult> subject = pendingCallbacks.remove(requestCode);
         if (subject != null) {
             ActivityResult result = new ActivityResult(resultCode, data);
             subject.onNext(result);
@@ -53,8 +53,8 @@ public class VirtualFragment extends Fragment {
         setRetainInstance(true);
     }
 
-    public RxObservable<ActivityResult> requestResult(Intent intent) {
-        RxSchedulers<ActivityResult> subject = RxSchedulers.create();
+    public Observable<ActivityResult> requestResult(Intent intent) {
+        PublishSubject<ActivityResult> subject = PublishSubject.create();
         return subject
                 .doOnSubscribe(it -> startRequest(subject, intent, it));
     }

@@ -35,11 +35,11 @@ import app.rx.SchedulerTransformers;
 import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 
-import app.observer.RxObservable;
-import app.observer.ResponseObservable;
-import app.observer.ActivityResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
-import app.disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.http.BaseObserver;
 
@@ -49,7 +49,7 @@ import app.build.BuildInfo;
 
 import app.core.AppGlobals;
 
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.prefs.RatePrefs;
 
@@ -66,8 +66,8 @@ import app.floatwindow.FloatWindowManager;
 public class CommonModel implements LifecycleObserver{
 
     public LifecycleOwner owner;
-    public SubscriptionHandle marketDisposable;
-    public SubscriptionHandle pollDisposable;
+    public Disposable marketDisposable;
+    public Disposable pollDisposable;
 
     public CommonModel(LifecycleOwner owner) {
         this.owner = owner;
@@ -181,13 +181,13 @@ public class CommonModel implements LifecycleObserver{
         }
         // The first tick fires at once, then every 30 seconds. Ticks while the network is
         // unavailable are dropped, not replayed.
-        RxObservable.interval(
+        Observable.interval(
                 0,
                 30000L, TimeUnit.MILLISECONDS)
                 .filter(aLong -> isRefreshTime(aLong))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(owner))
-                .subscribe(new ActivityResultObserver<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onNext(Long t) {
                         // Requests need a login. fetchMarketPage checks this again.
@@ -198,7 +198,7 @@ public class CommonModel implements LifecycleObserver{
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         // Kept so that stopPolling can cancel it. untilDestroy also ends it.
                         pollDisposable = d;
                     }
@@ -231,7 +231,7 @@ public class CommonModel implements LifecycleObserver{
                         // null, not an item.
                         OptionEvent optionEvent = new OptionEvent(2);
                         optionEvent.setFollowParam(followParam);
-                        EventHub.getDefault().post(optionEvent);
+                        EventBus.getDefault().post(optionEvent);
                         LiveEventBus.get("modify_exchange_follow_success").post(new FollowParam(type, exchangeCode));
                         if (callback != null) {
                             callback.onSuccess(null);
@@ -298,7 +298,7 @@ public class CommonModel implements LifecycleObserver{
         return AppUtils.isNetworkAvailable();
     }
 
-    public static ResponseObservable fetchRates(Long value) throws Exception {
+    public static ObservableEmitter fetchRates(Long value) throws Exception {
         return marketApi.getCoinRate();
     }
 
@@ -321,7 +321,7 @@ public class CommonModel implements LifecycleObserver{
                     public void onSuccess(MarketData marketData) {
                         // The list is posted even when callback is null, and before the callback
                         // runs.
-                        EventHub.getDefault().post(new OptionListHolder(marketData.getList()));
+                        EventBus.getDefault().post(new OptionListHolder(marketData.getList()));
                         if (callback != null) callback.onSuccess(marketData);
                     }
                 });
@@ -333,15 +333,15 @@ public class CommonModel implements LifecycleObserver{
             marketDisposable.dispose();
         }
         // The first tick fires at once, then every AppConfig.MARKET_POLL_INTERVAL milliseconds.
-        RxObservable.interval(0,
+        Observable.interval(0,
                 AppConfig.MARKET_POLL_INTERVAL,
                 TimeUnit.MILLISECONDS)
                 .filter(aLong -> isMarketTime(aLong))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(owner))
-                .subscribe(new ActivityResultObserver<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         marketDisposable = d;
                     }
 
@@ -366,7 +366,7 @@ public class CommonModel implements LifecycleObserver{
     public void startRatePolling() {
         // Polls every 15 minutes, with the first tick at once. No handle is kept, so only owner
         // destruction ends it, and each call adds another stream.
-        RxObservable.interval(0, 15, TimeUnit.MINUTES)
+        Observable.interval(0, 15, TimeUnit.MINUTES)
                 .filter(aLong -> isRateTime(aLong))
                 .flatMap(l -> fetchRates(l))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())

@@ -1,31 +1,31 @@
 package com.galmelix.common.entity;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Guide keys, kept twice: as interface constants and inside Companion. Change a value in both
  * places so the two sets stay identical.
  */
 public interface GuideConstant {
-    @NonNull2
+    @NonNull
     String MARKET = "guide_market";
-    @NonNull2
+    @NonNull
     String COIN_DETAILS = "coin_details";
-    @NonNull2
+    @NonNull
     String ZOOM_DETAILS = "zoom_detail";
-    @NonNull2
+    @NonNull
     String EXCHANGE = "exchange";
-    @NonNull2
+    @NonNull
     String EXCHANGE_DETAILS = "exchange_details";
-    @NonNull2
+    @NonNull
     String MINE = "mine";
-    @NonNull2
+    @NonNull
     String MAIN = "main";
-    @NonNull2
+    @NonNull
     String KLINE_SWITCH = "kline_switch";
-    @NonNull2
+    @NonNull
     String OPTION_POP = "option_pop";
-    @NonNull2
+    @NonNull
     String OPTION_HORIZONTAL = "option_horizontal";
 
     /**
@@ -38,28 +38,28 @@ public interface GuideConstant {
         private Companion() {
         }
 
-        @NonNull2
+        @NonNull
         public static final String MARKET = "guide_market";
-        @NonNull2
+        @NonNull
         public static final String COIN_DETAILS = "coin_details";
-        @NonNull2
+        @NonNull
         public static final String ZOOM_DETAILS = "zoom_detail";
-        @NonNull2
+        @NonNull
         public static final String EXCHANGE = "exchange";
-        @NonNull2
+        @NonNull
         public static final String EXCHANGE_DETAILS = "exchange_details";
-        @NonNull2
+        @NonNull
         public static final String MINE = "mine";
-        @NonNull2
+        @NonNull
         public static final String MAIN = "main";
-        @NonNull2
+        @NonNull
         public static final String KLINE_SWITCH = "kline_switch";
-        @NonNull2
+        @NonNull
         public static final String OPTION_POP = "option_pop";
-        @NonNull2
+        @NonNull
         public static final String OPTION_HORIZONTAL = "option_horizontal";
     }
 
-    @NonNull2
+    @NonNull
     Companion INSTANCE = Companion.INSTANCE;
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.ExactAlarmScheduler;
 
@@ -31,7 +31,7 @@ public class LoopRequestReceiver extends BroadcastReceiver {
                         // posting the event depends on connectivity.
                         ExactAlarmScheduler.getInstance().scheduleAlarm();
                         if (ConnectivityChecker.isNetworkConnected(AppGlobals.getApplication())) {
-                            EventDispatcher.getDefault().post(new EventMessage());
+                            EventBus.getDefault().post(new EventMessage());
                         }
                         break;
                 }

@@ -1,22 +1,22 @@
 package com.galmelix.concept.ui;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Component entry point for the activity. injectOnce casts the generated component to this
  * interface.
  */
-@InjectTarget(
+@InstallIn(
     GroupMarker.class
 )
-@ClassTarget(topLevelClass = ConceptActivityKt.class)
-@ComponentMarker
+@OriginatingElement(topLevelClass = ConceptActivityKt.class)
+@GeneratedEntryPoint
 public interface ConceptActivityInjector {
   void inject(ConceptActivityKt activity);
 }

@@ -2,16 +2,16 @@ package com.galmelix.concept.ui;
 
 import javax.inject.Provider;
 
-import generated.Factory;
-import generated.QualifierName;
-import generated.ScopeMetadata;
-import generated.GeneratedMarker;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
 import chart.AxisValueFormatter;
 
 @ScopeMetadata
-@QualifierName
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class ConceptViewModelFactory implements Factory<ConceptViewModel> {
   public final Provider<AxisValueFormatter> provider;
 

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.MapKeyProvider;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.FontMarker;
 import app.delegate.StyleMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ClassTarget(topLevelClass = ConceptViewModel.class)
+@OriginatingElement(topLevelClass = ConceptViewModel.class)
 public final class ConceptViewModelHiltModules {
   @Module
-  @InjectTarget(
+  @InstallIn(
       StyleMarker.class
   )
   public abstract static class ConceptViewModelBindsModule {
@@ -37,11 +37,11 @@ public final class ConceptViewModelHiltModules {
   }
 
   @Module
-  @InjectTarget(
+  @InstallIn(
       FontMarker.class
   )
   public static final class ConceptViewModelKeyModule {
-    @MapKeyProvider
+    @IntoSet
     @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {

@@ -11,14 +11,14 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentManager;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ConceptActivityKt that injects its dependencies exactly once, when the context becomes
  * available.
  */
-public abstract class Hilt_ConceptActivityKt<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ConceptActivityKt<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_ConceptActivityKt<VB extends ViewBinding> extends Bas
    * Returns the component manager, creating it on first use.
    */
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager exists, and the
     // second check stops two threads from creating two managers.
     if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_ConceptActivityKt<VB extends ViewBinding> extends Bas
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public final void registerInjection() {

@@ -1,14 +1,14 @@
 package com.galmelix.concept.ui;
 
-import generated.Factory;
-import generated.QualifierName;
-import generated.ScopeMetadata;
-import generated.Preconditions;
-import generated.GeneratedMarker;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 
 @ScopeMetadata
-@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeySet implements Factory<String> {
   @Override
   public String get() {

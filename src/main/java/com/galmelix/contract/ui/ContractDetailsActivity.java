@@ -46,7 +46,7 @@ import app.http.LoadingObserver;
 
 import presenter.BasePresenter;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
@@ -139,7 +139,7 @@ public class ContractDetailsActivity extends BaseActivity {
         // minute. Ticks without network are dropped by the filter, not queued.
         initPager();
         //每分钟刷新一次合约详情数据
-        EventStream.interval(0, 1, TimeUnit.MINUTES)
+        Observable.interval(0, 1, TimeUnit.MINUTES)
                 .filter(aLong -> isTradingTime(aLong))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))

@@ -1,20 +1,20 @@
 package com.galmelix.contract.ui;
 
-import install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * InjectableActivity casts its generated component to this interface to inject
  * ContractDetailsActivity.
  */
-@ClassTarget(topLevelClass = ContractDetailsActivity.class)
-@InjectTarget(GroupMarker.class)
-@ComponentMarker
+@OriginatingElement(topLevelClass = ContractDetailsActivity.class)
+@InstallIn(GroupMarker.class)
+@GeneratedEntryPoint
 public interface ContractDetailsInjector {
     void inject(ContractDetailsActivity activity);
 }

@@ -9,8 +9,8 @@ import com.xh.lib.gui.BaseActivity;
 
 import app.base2.Startable;
 
-import generated.ComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injects dependencies once the context is available. The cast in injectIfNeeded fails for any
  * instance that is not a ContractDetailsActivity.
  */
-public abstract class InjectableActivity<P extends Startable> extends BaseActivity<P> implements ComponentHolder{
+public abstract class InjectableActivity<P extends Startable> extends BaseActivity<P> implements GeneratedComponentManagerHolder{
 
     /** 组件管理器实例（线程安全） */
     public volatile ActivityComponentManager componentManager;

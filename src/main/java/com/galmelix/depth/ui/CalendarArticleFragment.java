@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.ScrollEvent;
 
@@ -100,7 +100,7 @@ public class CalendarArticleFragment extends BaseFragment implements LoadListVie
         adapter.setOnLoadMoreListener(this, calendarList);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         // Only the visible fragment reacts to the shared scroll event, and only when the list is
         // idle, so a running fling is not interrupted.

@@ -23,7 +23,7 @@ import com.galmelix.login.view.RoudTextView;
 import com.galmelix.market.model.entity.ResultMenuBase;
 import com.galmelix.market.ui.view.ChannelView;
 import com.flyco.tablayout.SlidingTabLayout;
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.view.HackyViewPager;

@@ -30,7 +30,7 @@ import api.DepthApi;
 
 import image.ImageLoader;
 
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.http.LoadingObserver;
 

@@ -31,9 +31,9 @@ import com.galmelix.market.model.entity.ResultMenuBase;
 import com.gavin.com.library.PowerfulStickyDecoration;
 import com.xh.lib.gui.BaseFragment;
 
-import adapter.StickyHeaderListener;
+import com.gavin.com.library.listener.PowerGroupListener;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.ScrollEvent;
 
@@ -130,7 +130,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
             // Only adds the divider and sticky header when no decoration exists yet, so running
             // loadData again does not stack them.
             if (recyclerView.getItemDecorationCount() == 0) {
-                PowerfulStickyDecoration decoration = PowerfulStickyDecoration.Builder.init(new StickyHeaderListener() {
+                PowerfulStickyDecoration decoration = PowerfulStickyDecoration.Builder.init(new PowerGroupListener() {
                     @Override
                     public String getGroupTag(int position) {
                         // 获取该分区的标签
@@ -286,7 +286,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
 
         // Only reacts while visible and not scrolling, so the event does not cut short a fling or

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.CoroutineErrorHandler
 import repository.DexRepository
-import u674u640.u2bbu2cb_2
+import kotlin.collections.CollectionsKt
 import app.util3.AppUtils
 
 @HiltViewModel
@@ -119,7 +119,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
                 result.data.run {
                     // The chart data is attached to the entity before it is published, so
                     // observers get the line data together with the rest of the entity.
-                    localLineData = createMultiLineData(u2bbu2cb_2.יⁱ(kline))
+                    localLineData = createMultiLineData(CollectionsKt.יⁱ(kline))
                     mutableVolTrend.value = result.data
                 }
             } else if (result is Failure) {
@@ -134,7 +134,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             val result = repository.fetchFlowCellTrends(timetype, exchangeCode)
             if (result is Success) {
                 result.data?.run {
-                    localLineData = createMultiLineData(u2bbu2cb_2.יⁱ(kline))
+                    localLineData = createMultiLineData(CollectionsKt.יⁱ(kline))
                     mutableFlowCellTrend.value = result.data
                 }
             } else if (result is Failure) {
@@ -239,7 +239,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
                 result.data.run {
                     // The lines are built before the value is set on the next statement, so
                     // observers never see the entity without chart data.
-                    localLineData = createMultiLineData(u2bbu2cb_2.ˏᴵ(kline))
+                    localLineData = createMultiLineData(CollectionsKt.ˏᴵ(kline))
                 }
                 mutableExchangeVolume.value = result.data
             } else if (result is Failure) {

@@ -53,9 +53,9 @@ import app.util3.AppUtils;
 
 import app.base2.Startable;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /*
  * DEX详情
@@ -92,7 +92,7 @@ public class DexDetailsActivity extends BaseActivity implements SwipeRefreshLayo
     LinearLayout shareContainer;
 
     public String platform;
-    public SubscriptionHandle subscription;
+    public Disposable subscription;
 
     /**
      * The extra key "platform" must match the key read in initViews. Otherwise platform is null
@@ -132,7 +132,7 @@ public class DexDetailsActivity extends BaseActivity implements SwipeRefreshLayo
     public void initListeners() {
         refreshLayout.setOnRefreshListener(this);
         // refresh every 5 minutes while the network is available and the screen is resumed
-        RxObservable.interval(5L, 5L, TimeUnit.MINUTES).filter(aLong -> {
+        Observable.interval(5L, 5L, TimeUnit.MINUTES).filter(aLong -> {
             return AppUtils.isNetworkAvailable() && resumed;
         }).compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(aLong -> {
             loadDetails();

@@ -38,7 +38,7 @@ import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
-import app.reactive.RxObservable;
+import io.reactivex.Observable;
 import app.api.ActivityDelegate;
 
 /**
@@ -138,7 +138,7 @@ public class DexFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
         }, rcyDex);
         {
             // Reload every five minutes while the page is visible and the network is up
-            RxObservable.interval(5, 5, TimeUnit.MINUTES)
+            Observable.interval(5, 5, TimeUnit.MINUTES)
                     .filter(this::shouldRefresh)
                     .compose(SchedulerTransformers.ioToMainObservableDefault())
                     .compose(HttpRxHelper.untilDestroy(this))

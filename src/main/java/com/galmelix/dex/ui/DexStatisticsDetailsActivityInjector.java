@@ -1,22 +1,22 @@
 package com.galmelix.dex.ui;
 
-import app.marker.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import app.target.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry point for DexStatisticsDetailsActivity, attached through GroupMarker rather than
  * RootMarker.
  */
-@InjectTarget(GroupMarker.class)
-@ClassTarget(
+@InstallIn(GroupMarker.class)
+@OriginatingElement(
         topLevelClass = DexStatisticsDetailsActivity.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface DexStatisticsDetailsActivityInjector {
     void inject(DexStatisticsDetailsActivity target);
 }

@@ -1,21 +1,21 @@
 package com.galmelix.dex.ui;
 
-import app.marker.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.target.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry point for DexStatisticsDetailsFragment, attached through RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(
+@InstallIn(RootMarker.class)
+@OriginatingElement(
         topLevelClass = DexStatisticsDetailsFragment.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface DexStatisticsDetailsFragmentInjector {
     void inject(DexStatisticsDetailsFragment target);
 }

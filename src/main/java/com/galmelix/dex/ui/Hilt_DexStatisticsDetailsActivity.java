@@ -11,8 +11,8 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.GeneratedComponentManagerHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DexStatisticsDetailsActivity that fills its injected fields once. inject() casts this
@@ -48,11 +48,11 @@ public abstract class Hilt_DexStatisticsDetailsActivity<VB extends ViewBinding> 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so at most one manager is created and other
     // threads see it fully built.
     if (componentManager == null) {

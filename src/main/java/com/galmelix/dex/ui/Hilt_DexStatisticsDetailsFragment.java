@@ -16,11 +16,11 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentManagerHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DexStatisticsDetailsFragment that wraps its context and injects it on attach.
@@ -67,7 +67,7 @@ public abstract class Hilt_DexStatisticsDetailsFragment<VB extends ViewBinding> 
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Only one manager is ever created; the volatile field publishes it to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -88,7 +88,7 @@ public abstract class Hilt_DexStatisticsDetailsFragment<VB extends ViewBinding> 
     // activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_DexStatisticsDetailsFragment<VB extends ViewBinding> 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

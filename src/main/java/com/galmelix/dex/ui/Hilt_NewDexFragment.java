@@ -16,11 +16,11 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentManagerHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NewDexFragment that wraps its context and injects it on attach. injectFragment() casts
@@ -66,7 +66,7 @@ public abstract class Hilt_NewDexFragment<VB extends ViewBinding> extends BaseFr
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // At most one manager is created; volatile makes the finished one visible to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -86,7 +86,7 @@ public abstract class Hilt_NewDexFragment<VB extends ViewBinding> extends BaseFr
     // The wrapper is created once and stays tied to the first host activity across later attaches.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextUtils.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -127,6 +127,6 @@ public abstract class Hilt_NewDexFragment<VB extends ViewBinding> extends BaseFr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

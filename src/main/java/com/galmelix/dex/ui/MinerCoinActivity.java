@@ -36,7 +36,7 @@ import watcher.DecimalInputWatcher;
 
 import app.util2.SpanBuilder;
 
-import binding.RxTextView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;

@@ -63,9 +63,9 @@ import app.http.LoadingObserver;
 
 import app.base2.Startable;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
-import predicate.RxPredicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Shows trading volume for one coin: headline 24h figures, a volume trend chart, a per-exchange
@@ -258,8 +258,8 @@ public class BTCVolumeActivity extends BaseActivity {
         }
 
         // refresh every 5 minutes while the network is available
-        RxObservable.interval(5, 5, TimeUnit.MINUTES)
-                .filter(new RxPredicate<Long>() {
+        Observable.interval(5, 5, TimeUnit.MINUTES)
+                .filter(new Predicate<Long>() {
                     @Override
                     public boolean test(Long aLong) throws Exception {
                         // Ticks that arrive while offline are dropped, not queued. The next reload

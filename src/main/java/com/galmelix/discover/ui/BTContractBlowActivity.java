@@ -87,7 +87,7 @@ import app.base2.Startable;
 
 import app.http.LoadingObserver;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Shows liquidation statistics for one contract code: the stat block for the chosen window, the
@@ -334,7 +334,7 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
         // The first tick comes five minutes after subscribing, then every five minutes. Ticks are
         // filtered rather than the interval being stopped, so paused time is skipped, not queued.
         // The subscription is disposed when the activity is destroyed.
-        RxObservable.interval(5L, 5L, TimeUnit.MINUTES)
+        Observable.interval(5L, 5L, TimeUnit.MINUTES)
                 .filter(aLong -> shouldRefresh(aLong))
                 .compose(SchedulerTransformers.<Long>ioToMainObservableDefault())
                 .compose(HttpRxHelper.<Long>untilDestroy(this))

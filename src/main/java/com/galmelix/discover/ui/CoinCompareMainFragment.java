@@ -39,7 +39,7 @@ import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 
-import app.subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows one list of coins to pick for comparison, chosen by pageType; it handles both page loading
@@ -235,7 +235,7 @@ public class CoinCompareMainFragment extends BaseFragment implements LoadListVie
                 });
     }
 
-    private void showLoading(SubscriptionHandle disposable) throws Exception {
+    private void showLoading(Disposable disposable) throws Exception {
         contentLayout.showProgress(0);
     }
 

@@ -41,7 +41,7 @@ import app.util3.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
-import app.subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.base2.Startable;
 
@@ -174,7 +174,7 @@ public class CompareRateFragment extends BaseFragment implements CoinRateCompare
         loadChartData(this.codes, timeRange);
     }
 
-    private void showLoading(SubscriptionHandle disposable) throws Exception {
+    private void showLoading(Disposable disposable) throws Exception {
         contentLayout.showProgress(0);
     }
 

@@ -63,9 +63,9 @@ import app.util3.AppUtils;
 import util.DateUtils;
 import util.NumberFormatter;
 
-import app.observable.RxObservable;
+import io.reactivex.Observable;
 
-import app.callback.BooleanCallback;
+import io.reactivex.functions.Consumer;
 
 import app.color.ColorUtils;
 
@@ -214,11 +214,11 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
         // The full contract reloads every five minutes, with the first tick after five minutes.
         // Ticks are skipped while offline, and the subscription ends when the activity is
         // destroyed.
-        RxObservable.interval(5, 5, TimeUnit.MINUTES)
+        Observable.interval(5, 5, TimeUnit.MINUTES)
                 .filter(aLong -> shouldRefresh(aLong))
                 .compose(SchedulerTransformers.<Long>ioToMainObservableDefault())
                 .compose(HttpRxHelper.<Long>untilDestroy(this))
-                .subscribe(new BooleanCallback<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) {
                         loadContract();

@@ -57,7 +57,7 @@ import app.util3.NumberFormatter;
 
 import app.base2.ActivityDelegate;
 
-import u640u2bf.u2bbu2bf_2;
+import io.reactivex.Observable;
 
 import app.image2.ImageLoaderFacade;
 
@@ -192,7 +192,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
         tvKong.setCompoundDrawablesWithIntrinsicBounds(AppUtils.tintDrawable(context.getResources().getDrawable(R.mipmap.ic_chart_back), ColorUtils.getInstance().getColorByValue(-1.0)), null, null, null);
 
         // Reload every five minutes while the screen is resumed and online
-        u2bbu2bf_2.interval(5L, 5L, TimeUnit.MINUTES)
+        Observable.interval(5L, 5L, TimeUnit.MINUTES)
                 .filter(l -> canRefresh(l)).compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(l -> onRefreshTick(l));

@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.presenter.CalendarSelectedListener;
 
@@ -49,10 +49,10 @@ import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
 
-import app.rx.observer.RxObservable;
-import app.rx.observer.ActivityResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import app.rx.disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Discover market page that fills the chart, trend, rank, deal, sentiment and long/short views,
@@ -188,13 +188,13 @@ public class DiscoverMarketFragment extends BaseFragment<CalendarSelectedListene
     public void startAutoRefresh() {
         // Ticks are dropped while offline, and untilDestroy ends the stream with the fragment so
         // no load runs against released views.
-        RxObservable.interval(1L, 1L, TimeUnit.MINUTES)
+        Observable.interval(1L, 1L, TimeUnit.MINUTES)
                 .filter(__ -> AppUtils.isNetworkAvailable())
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .subscribe(new ActivityResultObserver<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle s) {
+                    public void onSubscribe(Disposable s) {
 
                     }
 
@@ -281,7 +281,7 @@ public class DiscoverMarketFragment extends BaseFragment<CalendarSelectedListene
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DiscoverEvents events) {
         events.getType();
     }

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.util2.UriRouter;
 
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import tab.TabEntity2;
 
 import app.cache.CacheManager;

@@ -11,15 +11,15 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CoinIndexDetailsActivity. It injects the activity through its Hilt activity component
  * once a context is available.
  */
 public abstract class Hilt_CoinIndexDetailsActivity<VB extends ViewBinding>
-    extends BaseActivityV1<VB> implements ComponentHolder {
+    extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();

@@ -16,18 +16,18 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DiscoverMarketFragmentKt. It injects the fragment through its Hilt fragment component
  * on attach and hands out a context wrapper tied to that component.
  */
 public abstract class Hilt_DiscoverMarketFragmentKt<VB extends ViewBinding>
-    extends BaseFragmentV3<VB> implements ComponentHolder {
+    extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean hiltContext;
@@ -95,7 +95,7 @@ public abstract class Hilt_DiscoverMarketFragmentKt<VB extends ViewBinding>
     // time.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hiltContext = ContextUtils.isHiltContext(super.getContext());
+      hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

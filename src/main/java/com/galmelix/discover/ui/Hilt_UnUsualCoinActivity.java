@@ -11,14 +11,14 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Lazily creates the activity's component and injects the activity once, when its context first
  * becomes available.
  */
-public abstract class Hilt_UnUsualCoinActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
+public abstract class Hilt_UnUsualCoinActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_UnUsualCoinActivity<VB extends ViewBinding> extends B
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the published manager visible to every
         // thread, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_UnUsualCoinActivity<VB extends ViewBinding> extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {

@@ -44,7 +44,7 @@ import app.util3.CollectionUtils;
 
 import app.base2.Startable;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.rx.SchedulerTransformers;
 
@@ -187,12 +187,12 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                 });
     }
 
-    private void showAddProgress(SubscriptionHandle disposable) throws Exception {
+    private void showAddProgress(Disposable disposable) throws Exception {
         // Layer 0 stays shown until the request's onFinish hides it.
         contentLayout.showLoading(0);
     }
 
-    private void showRemoveProgress(SubscriptionHandle disposable) throws Exception {
+    private void showRemoveProgress(Disposable disposable) throws Exception {
         contentLayout.showLoading(0);
     }
 

@@ -56,7 +56,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import u640u2c9.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.http.BaseObserver;
 
@@ -116,7 +116,7 @@ public class ModifyMonitorCoinActivity extends BaseActivity implements BaseQuick
         Observable
                 .<String>create(this::watchInput)
                 .debounce(650, TimeUnit.MILLISECONDS)
-                .observeOn(u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.ᴵᴵ())
+                .observeOn(AndroidSchedulers.ᴵᴵ())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -43,7 +43,7 @@ import base.ActivityDelegate;
 
 import app.http.LoadingObserver;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -166,7 +166,7 @@ public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         // Reloads every 5 minutes, with the first tick 5 minutes after setup. A tick is dropped
         // while there is no network. Ticks stop when the activity is destroyed. Each successful
         // load overwrites ratioBean.
-        RxObservable.interval(5L, 5L, TimeUnit.MINUTES)
+        Observable.interval(5L, 5L, TimeUnit.MINUTES)
                 .filter(aLong -> AppUtils.isNetworkAvailable())
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(RxLifecycle.untilDestroy(this))

@@ -28,7 +28,7 @@ import java.util.List;
 import analyse.ActivityDelegate;
 import analyse.AnalyseLoadMoreListener;
 
-import observable.RxObservable;
+import io.reactivex.Observable;
 
 import app.util3.AppUtils;
 
@@ -117,7 +117,7 @@ public class RiseNFallActivity extends BaseActivity<ActivityDelegate> implements
         initAdapter();
         initHeader();
         // Requests page 1, 20 items, for every range group; results arrive in showCoins per range.
-        RxObservable.fromIterable(adapter.getData())
+        Observable.fromIterable(adapter.getData())
                 .subscribe(it -> {
                     if (it instanceof RiseFallRangeBean) {
                         presenter.loadRange(1, 20, ((RiseFallRangeBean) it).getArea());

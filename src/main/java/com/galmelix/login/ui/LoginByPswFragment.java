@@ -21,16 +21,16 @@ import com.galmelix.login.view.PasswordEditLayout;
 import com.galmelix.login.view.RoudTextView;
 import com.xh.lib.gui.BaseFragment;
 
-import signature.ImageSignature;
+import com.bumptech.glide.signature.MediaStoreSignature;
 
-import imagerequest.ImageRequests;
+import com.bumptech.glide.request.RequestOptions;
 
 import config.ActivityDelegate;
 
 import app.account.UserManager;
 import app.account.PageListener;
 
-import rxview.RxTextView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.rx.HttpRxHelper;
 
@@ -38,10 +38,10 @@ import device.ActivityComponent;
 
 import image.ImageLoader;
 
-import rx.RxObservable;
-import rx.ActivityResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import activityresult.ActivityResult;
 import activityresult.ActivityResultStarter;
@@ -106,7 +106,7 @@ public class LoginByPswFragment extends BaseFragment {
         }
         // The login button is enabled only while both phone and password are non-empty, and is
         // re-evaluated on each change to either field.
-        RxObservable.combineLatest(RxTextView.textChanges(etPhone.getEditText()),
+        Observable.combineLatest(RxTextView.textChanges(etPhone.getEditText()),
                 RxTextView.textChanges(etPasswd.getEditText()), (t1, t2) -> isInputValid(t1, t2))
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(enabled -> setLoginEnabled(enabled));
@@ -125,9 +125,9 @@ public class LoginByPswFragment extends BaseFragment {
         // The captcha URL is built from the device id, so the image matches this device.
         final String verifyUrl = String.format(ActivityDelegate.captchaUrlFormat, ActivityComponent.getDeviceId(context));
         ImageLoader.with(context).load(verifyUrl)
-                .apply(ImageRequests.placeholder(context.getResources().getDrawable(R.drawable.drawable_bg_verify)))
-                .apply(ImageRequests.signature(new ImageSignature("image/jpeg", System.currentTimeMillis(), 0)))
-                .apply(ImageRequests.skipMemoryCache(true))
+                .apply(RequestOptions.placeholder(context.getResources().getDrawable(R.drawable.drawable_bg_verify)))
+                .apply(RequestOptions.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0)))
+                .apply(RequestOptions.skipMemoryCache(true))
                 .into(target);
     }
 
@@ -167,9 +167,9 @@ public class LoginByPswFragment extends BaseFragment {
         new ActivityResultStarter(getActivity())
                 .launch(intent)
                 .filter(result -> isResultOk(result))
-                .subscribe(new ActivityResultObserver<ActivityResult>() {
+                .subscribe(new Observer<ActivityResult>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

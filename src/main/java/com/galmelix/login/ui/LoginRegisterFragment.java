@@ -45,11 +45,11 @@ import app.rx.HttpRxHelper;
 import app.account.PageListener;
 import app.account.UserManager;
 
-import binding.RxTextView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
-import observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import launcher.ActivityDelegate;
 import launcher.ActivityResult;
@@ -406,9 +406,9 @@ public class LoginRegisterFragment extends BaseFragment {
         // Results other than RESULT_OK are filtered out before onNext.
         delegate.startForResult(intent)
                 .filter(LoginRegisterFragment::isResultOk)
-                .subscribe(new ActivityResultObserver<ActivityResult>() {
+                .subscribe(new Observer<ActivityResult>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
 
                     @Override

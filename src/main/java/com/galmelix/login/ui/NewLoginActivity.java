@@ -30,15 +30,15 @@ import app.account.PageListener;
 
 import app.rx.HttpRxHelper;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 import app.core.AppGlobals;
 import app.prefs.PrefsHelper;
 import app.util2.ActivityStack;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.NotifyEvent;
-import mainthread.MainThreadSchedulers;
-import background.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class NewLoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View, PageListener
 , WebDialog.SlideCallback{
@@ -149,10 +149,10 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
     @SuppressLint("CheckResult")
     public void showErrorCode(int max) {
         // Emits immediately and then once per second, for exactly max ticks.
-        RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(max)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(it ->  updateCountdown(max,it));
     }
@@ -169,9 +169,9 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void finishLogin() {
-        AppEventBus.getDefault().post(new NotifyEvent(0));
-        AppEventBus.getDefault().post(new NotifyEvent(6));
-        AppEventBus.getDefault().post(new NotifyEvent(7));
+        EventBus.getDefault().post(new NotifyEvent(0));
+        EventBus.getDefault().post(new NotifyEvent(6));
+        EventBus.getDefault().post(new NotifyEvent(7));
         // The result is set before finish so the caller receives RESULT_OK.
         setResult(Activity.RESULT_OK,new Intent());
         finish();
@@ -220,7 +220,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void resetCountdown() {
-        AppEventBus.getDefault().post(new NotifyEvent(1001));
+        EventBus.getDefault().post(new NotifyEvent(1001));
         finish();
     }
 

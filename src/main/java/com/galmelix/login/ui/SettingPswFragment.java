@@ -25,15 +25,15 @@ import com.xh.lib.gui.BaseFragment;
 
 import app.account.PageListener;
 
-import binding.TextChangeSource;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import toast.ToastUtils;
 
 import app.base2.Startable;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
-import functions.Combiner;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Collects a new password and its repeat, validates them, and hands them to the hosting activity
@@ -190,9 +190,9 @@ public class SettingPswFragment extends BaseFragment{
         });
         // Confirm is enabled only while both fields are 6 to 20 characters long and match the
         // pattern. Whether the two fields are equal is checked only on click.
-        RxObservable.combineLatest(TextChangeSource.textChanges(etPassword.getEditText()),
-                TextChangeSource.textChanges(etRepeatPassword.getEditText()),
-                new Combiner<CharSequence, CharSequence, Boolean>() {
+        Observable.combineLatest(RxTextView.textChanges(etPassword.getEditText()),
+                RxTextView.textChanges(etRepeatPassword.getEditText()),
+                new BiFunction<CharSequence, CharSequence, Boolean>() {
                     @Override
                     public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
                         boolean oldLengthMax = false;

@@ -30,7 +30,7 @@ import keyboard.KeyboardUtils;
 
 import app.account.PageListener;
 
-import binding.TextViewObservables;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.rx.HttpRxHelper;
 
@@ -82,7 +82,7 @@ public class VerifyCodeFragment extends BaseFragment {
 
         // Every text change is checked, but only an input of exactly six characters reaches the
         // listener.
-        TextViewObservables.textChanges(edtHelper)
+        RxTextView.textChanges(edtHelper)
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(this::submitCode);
         registerForContextMenu(codeContainer);
@@ -94,7 +94,7 @@ public class VerifyCodeFragment extends BaseFragment {
         codeContainer.setOnClickListener(this::showKeyboard);
         // Redraws the boxes on every change. Both subscriptions end with the fragment through
         // untilDestroy.
-        TextViewObservables.textChanges(edtHelper)
+        RxTextView.textChanges(edtHelper)
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(this::updateCodeBoxes);
         // The ViewModel is scoped to the activity, so the countdown outlives this fragment and is

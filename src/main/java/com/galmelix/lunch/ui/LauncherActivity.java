@@ -40,12 +40,12 @@ import app.image2.ImageLoaderFacade;
 
 import app.util3.AppUtils;
 
-import observable.RxObservable;
-import observable.ActivityResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import scheduler.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import delegate.ActivityDelegate;
 
@@ -148,16 +148,16 @@ public class LauncherActivity extends BaseActivity<LauncherPresenter> implements
         final int countFrom = seconds;
         // With seconds = 3, take(4) keeps ticks 0..3, mapped to 3, 2, 1, 0; the first tick fires
         // at once and the 0 calls goToMain.
-        RxObservable.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(seconds + 1)
                 .map(aLong->countFrom-aLong)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .subscribe(new ActivityResultObserver<Long>() {
+                .subscribe(new Observer<Long>() {
 
                     @Override          // 倒计时
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                            // The skip button is only shown and clickable when there is an ad.
                            if (item!=null) {
                                tvCountDown.setVisibility(android.view.View.VISIBLE);

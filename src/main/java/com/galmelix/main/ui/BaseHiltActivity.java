@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base2.Startable;
 import com.xh.lib.gui.BaseActivity;
 
-import component.Casts;
-import component.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * 需要继承该类进行 hilt 注入
  */
 public abstract class BaseHiltActivity<P extends Startable> extends BaseActivity<P>
-        implements ComponentHolder {
-    public volatile dagger.hilt.android.internal.managers.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 componentManager;
+        implements GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -33,7 +33,7 @@ public abstract class BaseHiltActivity<P extends Startable> extends BaseActivity
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile so the unlocked read sees a fully built
         // manager. The lock means racing threads create only one.
         if (componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class BaseHiltActivity<P extends Startable> extends BaseActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands super's factory on, so it is used alongside the wrapper.
-        return dagger.hilt.android.internal.lifecycle.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.कैलसक्रपयोगक्ताओं(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.कैलसक्रपयोगक्ताओं(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -63,17 +63,17 @@ public abstract class BaseHiltActivity<P extends Startable> extends BaseActivity
         if (!injected) {
             injected = true;
             ((MainActivityInjector) generatedComponent())
-                    .injectMainActivity((MainActivity) Casts.cast(this));
+                    .injectMainActivity((MainActivity) UnsafeCasts.cast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().ʼﹶ();
+        return componentManager().ʼﹶ();
     }
 
-    public dagger.hilt.android.internal.managers.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
 

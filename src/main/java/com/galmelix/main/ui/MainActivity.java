@@ -82,8 +82,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bus.EventBus;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.AppConfig;
 import events.NotifyEvent;
@@ -128,12 +128,12 @@ import app.util3.PageTrack;
 import app.util3.StatusBarUtil;
 import util.ToastUtils;
 
-import guide.GuideHelper;
-import guidemodel.GuideComponent;
-import guidemodel.GuidePage;
-import guidemodel.HighlightOptions;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
 
-import inject.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @PageTrack
 @AndroidEntryPoint
@@ -201,7 +201,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
 
     public Countservice countservice;
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent notifyEvent) {
         switch (notifyEvent.type) {
             case 24:
@@ -239,7 +239,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LogoutEvent event) {
         LoginHelper.logout();
         NewLoginActivity.start(context);
@@ -643,13 +643,13 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
 
     public void showGuideDialog() {
         if (!AppUtils.isListEmpty(navigation.getItemData()) && navigation.getItemData().size() >= 5) {
-            GuideHelper.with(this)
+            NewbieGuide.with(this)
                     .setLabel("main")
                     .addPage(GuidePage.create()
-                            .highlight(navigation.getItemView(1).getView(), HighlightOptions.Shape.RECTANGLE, 0,
-                                    new GuideComponent(R.layout.layout_guide_3, 48) {
+                            .highlight(navigation.getItemView(1).getView(), HighLight.Shape.RECTANGLE, 0,
+                                    new RelativeGuide(R.layout.layout_guide_3, 48) {
                                         @Override
-                                        public void onCreateView(GuideComponent.MarginInfo marginInfo, ViewGroup container, final View view) {
+                                        public void onCreateView(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
                                             super.onCreateView(marginInfo, container, view);
                                             marginInfo.gravity = 0;
@@ -662,10 +662,10 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                                         }
                                     }))
                     .addPage(GuidePage.create()
-                            .highlight(navigation.getItemView(2).getView(), HighlightOptions.Shape.RECTANGLE, 15,
-                                    new GuideComponent(R.layout.layout_guide_4, 48) {
+                            .highlight(navigation.getItemView(2).getView(), HighLight.Shape.RECTANGLE, 15,
+                                    new RelativeGuide(R.layout.layout_guide_4, 48) {
                                         @Override
-                                        public void onCreateView(GuideComponent.MarginInfo marginInfo, ViewGroup container, final View view) {
+                                        public void onCreateView(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
                                             super.onCreateView(marginInfo, container, view);
                                             marginInfo.gravity = 0;
@@ -678,10 +678,10 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                                         }
                                     }))
                     .addPage(GuidePage.create()
-                            .highlight(navigation.getItemView(3).getView(), HighlightOptions.Shape.RECTANGLE, 15,
-                                    new GuideComponent(R.layout.layout_guide_5, 48) {
+                            .highlight(navigation.getItemView(3).getView(), HighLight.Shape.RECTANGLE, 15,
+                                    new RelativeGuide(R.layout.layout_guide_5, 48) {
                                         @Override
-                                        public void onCreateView(GuideComponent.MarginInfo marginInfo, ViewGroup container, final View view) {
+                                        public void onCreateView(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
                                             super.onCreateView(marginInfo, container, view);
                                             marginInfo.gravity = 0;

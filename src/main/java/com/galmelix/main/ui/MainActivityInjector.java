@@ -1,13 +1,13 @@
 package com.galmelix.main.ui;
 
-import component.ComponentMarker;
-import inject.InjectTarget;
-import origin.ClassTarget;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 import app.delegate.GroupMarker;
 
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = MainActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = MainActivity.class)
+@GeneratedEntryPoint
 public interface MainActivityInjector {
     /**
      * Called by BaseHiltActivity.inject(), which casts the generated component to this type.

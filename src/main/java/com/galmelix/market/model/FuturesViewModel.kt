@@ -23,12 +23,12 @@ import com.galmelix.platform.dalteNo.model.entity.OptionMarket
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import futuredata.FutureRepository
-import injection.InjectableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import marketdata.MarketRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@InjectableViewModel
+@HiltViewModel
 class FuturesViewModel @Inject constructor(private val marketRepository: MarketRepository, private val futureRepository: FutureRepository) : BaseViewModel() {
     val futureSummaryLive get() = futureSummaryLiveView
     private val futureSummaryLiveData by lazy { SingleLiveData<Result<FuturesSummary>>() }

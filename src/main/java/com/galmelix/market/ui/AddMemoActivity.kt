@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
-import binding.TextViewBindings
+import com.jakewharton.rxbinding4.widget.RxTextView
 import com.galmelix.R
 import com.galmelix.login.view.RoudTextView
 import com.galmelix.market.model.MarketViewModel
@@ -43,7 +43,7 @@ class AddMemoActivity : Hilt_AddMemoActivity() {
         val tvCount = findViewById<TextView>(R.id.tv_count)
         val tvSave = findViewById<RoudTextView>(R.id.tv_save)
         // the memo is cut to at most 500 characters
-        TextViewBindings.textChanges(edCity)
+        RxTextView.textChanges(edCity)
                 .doOnNext {
                     // The count and the save button use the cut text, so the counter never shows
                     // more than 500.

@@ -2,22 +2,22 @@ package com.galmelix.market.ui;
 
 import app.delegate.GroupMarker;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Marks AddMemoActivity for member injection from the GroupMarker component.
  */
-@InjectTarget(
+@InstallIn(
         value = GroupMarker.class
 )
-@ClassTarget(
+@OriginatingElement(
         topLevelClass = AddMemoActivity.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface AddMemoActivityInjector {
   void inject(AddMemoActivity instance);
 }

@@ -19,8 +19,8 @@ import com.xh.lib.gui.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.NotifyEvent;
 
@@ -78,14 +78,14 @@ public class BigDealFragment extends BaseFragment
         loadBigDeals(transferType);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void resh_data(NotifyEvent notifyEvent) {
         // Type 1002 reloads with the current transfer type and leaves it unchanged.
         if (notifyEvent.type == 1002) {
             loadBigDeals(transferType);
         }
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void resh_price(NotifyEvent notifyEvent) {
         // Both subscribers receive every NotifyEvent. Only types 0, 1 and 2 switch the transfer
         // type here; any other value is ignored.

@@ -26,8 +26,8 @@ import com.xh.lib.gui.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.market.presenter.ChannelMenuPresenter;
 import app.market.presenter.RecommendHolder;
@@ -273,7 +273,7 @@ implements ChannelContact.View{
      * Matches by code rather than equals. A bean whose code is already in "my" channels is
      * dropped.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RecommendHolder holder) {
         for (ResultMenuBase.RecomendBean recomendBean : myAdapter.getData()) {
             if (recomendBean.getCode().equals(holder.getBean().getCode())) return;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import message.NotifyEvent;
 
@@ -213,7 +213,7 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
         // 事件类型 21 时按当前排序刷新列表
         if (event.getType() == 21) {

@@ -2,22 +2,22 @@ package com.galmelix.market.ui;
 
 import app.delegate.RootMarker;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Marks FuturesFragment for member injection from the RootMarker component.
  */
-@InjectTarget(
+@InstallIn(
         value = RootMarker.class
 )
-@ClassTarget(
+@OriginatingElement(
         topLevelClass = FuturesFragment.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface FuturesFragmentInjector {
   void inject(FuturesFragment injectedInstance);
 }

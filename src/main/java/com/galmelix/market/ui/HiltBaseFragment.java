@@ -17,17 +17,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base2.Startable;
 
-import component.ComponentHolder;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import fix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for fragments whose context and inflater are wrapped so they can reach a
  * FragmentComponentManager component.
  */
-public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment<P> implements ComponentHolder {
+public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment<P> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Before attach this returns null unless GetContextFix disabled that check. Otherwise it
+        // Before attach this returns null unless FragmentGetContextFix disabled that check. Otherwise it
         // returns the component-wrapped context, never the raw host one.
         if (super.getContext() == null && !disableGetContext) {
             return null;
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment
         // verifies the activity still matches.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

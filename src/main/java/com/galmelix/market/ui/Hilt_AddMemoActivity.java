@@ -10,10 +10,10 @@ import com.xh.lib.gui.BaseActivityV2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.ComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AddMemoActivity extends BaseActivityV2 implements ComponentHolder {
+public abstract class Hilt_AddMemoActivity extends BaseActivityV2 implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_AddMemoActivity extends BaseActivityV2 implements Com
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the manager and the lock ensures
         // only one is created.
         if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_AddMemoActivity extends BaseActivityV2 implements Com
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public void inject() {

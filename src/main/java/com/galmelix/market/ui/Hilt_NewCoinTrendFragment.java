@@ -16,14 +16,14 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectioncontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NewCoinTrendFragment<VB extends ViewBinding> extends BaseFragmentV3<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 
@@ -64,7 +64,7 @@ public abstract class Hilt_NewCoinTrendFragment<VB extends ViewBinding> extends 
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile plus the lock: one manager is created and every thread sees it.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -84,7 +84,7 @@ public abstract class Hilt_NewCoinTrendFragment<VB extends ViewBinding> extends 
   public final void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_NewCoinTrendFragment<VB extends ViewBinding> extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -73,23 +73,23 @@ import app.bootstrap.AppGlobals;
 import app.cache.CacheManager;
 import app.market.presenter.RecommendGroup;
 import app.util.DisplayUtils;
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import event.NotifyEvent;
-import guide.GuideLauncher;
-import guidebuilder.GuideBuilder;
-import guidelistener.GuideStateListener;
-import guidemodel.AddressClickListener;
-import guidemodel.GuideStep;
-import guidemodel.HighlightStyle;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
 import app.http.BaseObserver;
 import app.http.LoadingObserver;
-import inject.Injected;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.prefs.PrefsHelper;
-import reactive.RxObservable;
+import io.reactivex.Observable;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.viewmodel.MarketServiceHolder;
-import subscriber.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import tab.TabSelectListener;
 import app.util2.UnReadCacheHolder;
 import util.ActivityComponent;
@@ -104,7 +104,7 @@ import com.galmelix.market.ui.view.UserAgreementDialog;
  * 行情
  */
 @PageTrack
-@Injected
+@AndroidEntryPoint
 public class MarketFragment extends HiltBaseFragment implements ChannelView.ChannelListener
         , BaseQuickAdapter.OnItemChildClickListener {
 
@@ -146,7 +146,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
 
     private List<AppAdsEnity.AdsItem> adsItems = new ArrayList<>();
     private AdAdapter bannerAdapter;
-    SubscriptionHandle bannerTimer;
+    Disposable bannerTimer;
 
     public static MarketFragment newInstance(int type) {
         Bundle bundle = new Bundle();
@@ -491,7 +491,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
                 bannerTimer.dispose();
             }
             bannerTimer =
-                    RxObservable
+                    Observable
                             .interval(3L, TimeUnit.SECONDS)
                             .compose(SchedulerTransformers.ioToMainObservableDefault())
                             .subscribe(this::autoScrollBanner);
@@ -778,12 +778,12 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
         MessageActivity.start(context);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChannelEvent(RecommendGroup group) {
         applyMenuItems(group.getRecommends());
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent notifyEvent) {
         switch (notifyEvent.code) {
             // The payload is a menu code; the first tab with that code is selected, and no match
@@ -822,8 +822,8 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
 
     private void showGuide() {
 
-        GuideBuilder builder = GuideLauncher.with(this)
-                .setLabel("guide_market").addGuideChangedListener(new GuideStateListener() {
+        Builder builder = NewbieGuide.with(this)
+                .setLabel("guide_market").addGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
                         Activity context = requireActivity();
@@ -838,8 +838,8 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
                     }
                 });
         // Two steps: the tab strip first, then the edit button.
-        GuideStep guidePage = GuideStep.newInstance();
-        guidePage.addHighLight(rootView.findViewById(R.id.tab_layout_container), HighlightStyle.Outline.RECTANGLE, 0, new AddressClickListener(R.layout.layout_guide_1, Gravity.BOTTOM) {
+        GuidePage guidePage = GuidePage.newInstance();
+        guidePage.addHighLight(rootView.findViewById(R.id.tab_layout_container), HighLight.Outline.RECTANGLE, 0, new RelativeGuide(R.layout.layout_guide_1, Gravity.BOTTOM) {
 
             @Override
             public void bindView(View view, final Controller controller) {
@@ -869,16 +869,16 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
             }
 
             @Override
-            public void onShown(AddressClickListener.Offset offset, ViewGroup container, View view) {
+            public void onShown(RelativeGuide.Offset offset, ViewGroup container, View view) {
                 super.onShown(offset, container, view);
                 offset.offsetX = 0;
                 offset.offsetY = 0;
             }
         });
-        GuideStep editPage = GuideStep.newInstance();
-        editPage.addHighLight(rootView.findViewById(R.id.btn_edit), HighlightStyle.Outline.RECTANGLE, 15, new AddressClickListener(R.layout.layout_guide_2, Gravity.LEFT) {
+        GuidePage editPage = GuidePage.newInstance();
+        editPage.addHighLight(rootView.findViewById(R.id.btn_edit), HighLight.Outline.RECTANGLE, 15, new RelativeGuide(R.layout.layout_guide_2, Gravity.LEFT) {
             @Override
-            public void onShown(AddressClickListener.Offset offset, ViewGroup container, View view) {
+            public void onShown(RelativeGuide.Offset offset, ViewGroup container, View view) {
                 super.onShown(offset, container, view);
                 offset.offsetX = 0;
                 offset.offsetY = 0;

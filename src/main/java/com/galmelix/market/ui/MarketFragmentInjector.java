@@ -2,22 +2,22 @@ package com.galmelix.market.ui;
 
 import app.delegate.RootMarker;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Marks MarketFragment for member injection from the RootMarker component.
  */
-@InjectTarget(
+@InstallIn(
         value = RootMarker.class
 )
-@ClassTarget(
+@OriginatingElement(
         topLevelClass = MarketFragment.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface MarketFragmentInjector {
   void inject(MarketFragment injectedInstance);
 }

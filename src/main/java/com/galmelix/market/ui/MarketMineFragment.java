@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.account.SimpleTextWatcher;
 import app.account.UserManager;
@@ -87,10 +87,10 @@ import screen.ScreenUtils;
 
 import scroll.ScrollEvent;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
-import functions.Action;
-import functions.BooleanCallback;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import dialog.DialogAction;
 import dialog.DialogHelper;
@@ -126,7 +126,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
         return fragment;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OptionEvent event) {
         if (!UserManager.isLoggedIn()) return;
         // Type 1 clears the adapter's group and reloads the coins, type 2 reloads the groups, and
@@ -167,7 +167,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
         // Each emission of the default market stream resubscribes the visible tickers. This stream
         // also ends at pause.
         MarketRepository.observeDefault().toFlowable().compose(HttpRxHelper.untilPause(this))
-                .subscribe(new BooleanCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         subscribeVisibleTickers();
@@ -226,7 +226,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         // Scroll-to-top requests are ignored while the fragment is hidden or the list is still
         // scrolling.
@@ -256,7 +256,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
 
         // showOptionTip needs at least three laid-out rows, so it runs after a one-second delay.
         // The timer is cancelled if the fragment pauses first.
-        RxObservable.timer(1, TimeUnit.SECONDS)
+        Observable.timer(1, TimeUnit.SECONDS)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilPause(this))
                 .subscribe(aLong -> showOptionTip(sp, aLong));
@@ -275,7 +275,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
         sp.edit().putBoolean("option_pop", true).apply();
         // Auto-dismisses after three seconds. If the fragment pauses first, the timer is cancelled
         // and the popup is not dismissed by it.
-        RxObservable.timer(3, TimeUnit.SECONDS).compose(SchedulerTransformers.ioToMainObservableDefault())
+        Observable.timer(3, TimeUnit.SECONDS).compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilPause(this))
                 .subscribe(aLong1 -> dismissPopup(popup, aLong1));
     }
@@ -351,7 +351,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
         groupAdapter.setNewData(data);
 
         // 当前选中的分组不在列表中时重置选中
-        RxObservable.fromIterable(data)
+        Observable.fromIterable(data)
                 .all(bean -> {
                     return !bean.getGroupid().equals(groupAdapter.getSelectedGroupId());
                 })

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.event.EventMessage;
 import app.event.ScrollEvent;
 import app.market.presenter.CoinItemCallback;
@@ -108,7 +108,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
         recyclerView.loadNextPage();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         // Only a visible page whose list is not scrolling reacts. A broadcast event then does not
         // load every page or cut into a scroll.
@@ -119,7 +119,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         if (visible && recyclerView != null &&
                 recyclerView.getScrollState() ==

@@ -36,8 +36,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import delegate.ActivityDelegate;
 
@@ -215,7 +215,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateListMessage(UpdateGroupEvents event) {
         // The list reloads only if this group is among the ids carried by the event.
         if (event.getGroupId().contains(groupId)) {

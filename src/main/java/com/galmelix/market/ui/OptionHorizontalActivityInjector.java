@@ -2,22 +2,22 @@ package com.galmelix.market.ui;
 
 import app.delegate.GroupMarker;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 /**
  * Marks OptionHorizontalActivity for member injection from the GroupMarker component.
  */
-@InjectTarget(
+@InstallIn(
         value = GroupMarker.class
 )
-@ClassTarget(
+@OriginatingElement(
         topLevelClass = OptionHorizontalActivity.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface OptionHorizontalActivityInjector {
   void inject(OptionHorizontalActivity instance);
 }

@@ -2,19 +2,19 @@ package com.galmelix.market.ui;
 
 import app.delegate.RootMarker;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
-@InjectTarget(
+@InstallIn(
         value = RootMarker.class
 )
-@ClassTarget(
+@OriginatingElement(
         topLevelClass = TodoCoinFragment.class
 )
-@ComponentMarker
+@GeneratedEntryPoint
 public interface TodoCoinFragmentInjector {
   void inject(TodoCoinFragment injectedInstance);
 }

@@ -38,7 +38,7 @@ import com.xh.lib.view.ChildHackyViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.NotifyEvent;
 

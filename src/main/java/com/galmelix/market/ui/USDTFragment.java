@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.viewmodel.MarketServiceHolder;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.NotifyEvent;
 import app.http.LoadingObserver;
 import app.base2.Startable;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Fetches the USDT market data and pushes each result into a USDTViewModel scoped to the host

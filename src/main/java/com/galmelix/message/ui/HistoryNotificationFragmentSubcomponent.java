@@ -1,16 +1,16 @@
 package com.galmelix.message.ui;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.delegate.RootMarker;
 
-import injection.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import marker.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ClassTarget(topLevelClass = HistoryNotificationFragment.class)
-@ComponentMarker
-@InjectTarget(RootMarker.class)
+@OriginatingElement(topLevelClass = HistoryNotificationFragment.class)
+@GeneratedEntryPoint
+@InstallIn(RootMarker.class)
 public interface HistoryNotificationFragmentSubcomponent {
     /**
      * Fills the given fragment's injected fields; it does not create the fragment.

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import app.message.api.ReminderApi;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import codegen.FieldSignature;
-import codegen.GeneratedMarker;
-import codegen.ScopeMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@GeneratedMarker
+@DaggerGenerated
 public final class HistoryNotificationFragment_MembersInjector implements MembersInjector<HistoryNotificationFragment> {
     public final Provider<ReminderApi> messageServiceProvider;
 
@@ -30,7 +30,7 @@ public final class HistoryNotificationFragment_MembersInjector implements Member
         injectMessageService(instance, messageServiceProvider.get());
     }
 
-    @FieldSignature("com.galmelix.message.ui.HistoryNotificationFragment.messageService")
+    @InjectedFieldSignature("com.galmelix.message.ui.HistoryNotificationFragment.messageService")
     public static void injectMessageService(HistoryNotificationFragment instance, ReminderApi messageService) {
         instance.messageService = messageService;
     }

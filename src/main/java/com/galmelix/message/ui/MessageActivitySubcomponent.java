@@ -1,16 +1,16 @@
 package com.galmelix.message.ui;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.delegate.GroupMarker;
 
-import injection.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import marker.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-@ClassTarget(topLevelClass = MessageActivity.class)
-@ComponentMarker
-@InjectTarget(GroupMarker.class)
+@OriginatingElement(topLevelClass = MessageActivity.class)
+@GeneratedEntryPoint
+@InstallIn(GroupMarker.class)
 public interface MessageActivitySubcomponent {
     /**
      * Populates the given activity's injected fields.

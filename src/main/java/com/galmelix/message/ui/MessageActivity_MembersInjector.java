@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import app.message.api.ReminderApi;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import codegen.FieldSignature;
-import codegen.GeneratedMarker;
-import codegen.ScopeMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@GeneratedMarker
+@DaggerGenerated
 public final class MessageActivity_MembersInjector implements MembersInjector<MessageActivity> {
     public final Provider<ReminderApi> messageServiceProvider;
 
@@ -29,7 +29,7 @@ public final class MessageActivity_MembersInjector implements MembersInjector<Me
         injectMessageService(instance, messageServiceProvider.get());
     }
 
-    @FieldSignature("com.galmelix.message.ui.MessageActivity.messageService")
+    @InjectedFieldSignature("com.galmelix.message.ui.MessageActivity.messageService")
     public static void injectMessageService(MessageActivity instance, ReminderApi messageService) {
         instance.messageService = messageService;
     }

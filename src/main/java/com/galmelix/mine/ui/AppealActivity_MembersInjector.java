@@ -2,24 +2,24 @@ package com.galmelix.mine.ui;
 
 import javax.inject.Provider;
 
-import members.FieldInjector;
+import dagger.MembersInjector;
 
 import api.MineApi;
 
-import codegen.FieldSignature;
-import codegen.GeneratedClass;
-import codegen.GeneratedMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@GeneratedClass
-@GeneratedMetadata
-public final class AppealActivity_MembersInjector implements FieldInjector<AppealActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AppealActivity_MembersInjector implements MembersInjector<AppealActivity> {
   public final Provider<MineApi> mineServiceProvider;
 
   public AppealActivity_MembersInjector(Provider<MineApi> mineServiceProvider) {
     this.mineServiceProvider = mineServiceProvider;
   }
 
-  public static FieldInjector<AppealActivity> create(Provider<MineApi> mineServiceProvider) {
+  public static MembersInjector<AppealActivity> create(Provider<MineApi> mineServiceProvider) {
     return new AppealActivity_MembersInjector(mineServiceProvider);
   }
 
@@ -32,7 +32,7 @@ public final class AppealActivity_MembersInjector implements FieldInjector<Appea
   /**
    * Assigns the field directly, so it must stay non-private.
    */
-  @FieldSignature("com.galmelix.mine.ui.AppealActivity.mineService")
+  @InjectedFieldSignature("com.galmelix.mine.ui.AppealActivity.mineService")
   public static void injectMineService(
       AppealActivity instance, MineApi mineService) {
     instance.mineService = mineService;

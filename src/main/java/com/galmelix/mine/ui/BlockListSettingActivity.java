@@ -28,7 +28,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.PageTrack;
 
-import app.event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.message.NotifyEvent;
 
@@ -137,7 +137,7 @@ public class BlockListSettingActivity extends BaseActivity
         recyclerView.setonCommonRefreshListener(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
 
     }

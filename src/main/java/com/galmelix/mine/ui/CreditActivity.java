@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.account.UserManager;
 import api.UserApi;
 import app.base2.Startable;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import delegate.ActivityDelegate;
 import event.NotifyEvent;
 import app.http.BaseObserver;
@@ -221,7 +221,7 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
                 });
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
         if (event.type == 6) {
             loadCreditData();

@@ -10,13 +10,13 @@ import com.xh.lib.gui.BaseActivityV2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.Casts;
-import component.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for HostSwitchActivity: owns its activity component and runs field injection once.
  */
-public abstract class Hilt_HostSwitchActivity extends BaseActivityV2 implements ComponentHolder {
+public abstract class Hilt_HostSwitchActivity extends BaseActivityV2 implements GeneratedComponentManagerHolder {
    /**
     * volatile so the unlocked read in getComponentManager sees a fully built manager.
     */
@@ -32,7 +32,7 @@ public abstract class Hilt_HostSwitchActivity extends BaseActivityV2 implements 
 
    // Lazily creates the component manager with double-checked locking.
    @Override
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_HostSwitchActivity extends BaseActivityV2 implements 
       // The flag limits injection to one run even if the listener fires again.
       if (!this.injected) {
          this.injected = true;
-         ((HostSwitchActivity_GeneratedInjector)this.generatedComponent()).injectHostSwitchActivity((HostSwitchActivity)Casts.unsafeCast(this));
+         ((HostSwitchActivity_GeneratedInjector)this.generatedComponent()).injectHostSwitchActivity((HostSwitchActivity)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_HostSwitchActivity extends BaseActivityV2 implements 
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    public final void registerInjector() {

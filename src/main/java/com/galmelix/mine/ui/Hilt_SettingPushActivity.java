@@ -10,15 +10,15 @@ import com.xh.lib.gui.BaseActivityV1;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import component.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SettingPushActivity. It injects dependencies through a lazily built
  * ActivityComponentManager once a Context is attached.
  */
-public abstract class Hilt_SettingPushActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
+public abstract class Hilt_SettingPushActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class Hilt_SettingPushActivity<VB extends ViewBinding> extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public ActivityComponentManager createComponentManager() {
@@ -49,7 +49,7 @@ public abstract class Hilt_SettingPushActivity<VB extends ViewBinding> extends B
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field, so only one manager is created even with
         // concurrent callers.
         if (componentManager == null) {

@@ -1,19 +1,19 @@
 package com.galmelix.mine.ui;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection entry for HostSwitchActivity; inject fills its injectable fields.
  */
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = HostSwitchActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = HostSwitchActivity.class)
+@GeneratedEntryPoint
 public interface HostSwitchActivitySubcomponent {
     void inject(HostSwitchActivity hostSwitchActivity);
 }

@@ -48,7 +48,7 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.PageTrack;
 
-import subscription.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Invite screen with a header of three counters, a rules block and a paged list of detail items.
@@ -238,7 +238,7 @@ public class InviteActivity extends BaseActivity implements
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
         switch (event.type) {
             case 6://刷新数据

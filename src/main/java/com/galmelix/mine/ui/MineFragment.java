@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import api.UserApi;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import coindata.CoinDataSource;
 
@@ -78,11 +78,11 @@ import app.config.BuildConfig;
 
 import event.NotifyEvent;
 
-import guide.GuideBuilder;
+import com.app.hubert.guide.NewbieGuide;
 
-import guidepage.GuideArea;
-import guidepage.GuideComponent;
-import guidepage.GuideController;
+import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.RelativeGuide;
+import com.app.hubert.guide.model.GuidePage;
 
 import app.util2.DeepLinkRouter;
 import app.util2.LoginHelper;
@@ -94,11 +94,11 @@ import app.image2.ImageLoaderFacade;
 
 import imageloader.LibImageLoader;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import log.LogUtils;
 
@@ -348,7 +348,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      * This subscription is delivered on the main thread, so view updates are made directly; type 0
      * refreshes the user views and session check, and type 6 refetches the activity detail.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void resh_price(NotifyEvent price) {
 
         if (price.type == 0) {
@@ -367,13 +367,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     public final void showGuide() {
         // There are two guide steps, in this order: the composition summary item, then the
         // floating-window item, each with part of its text highlighted.
-        GuideBuilder.with(this).setLabel("mine").addGuide(GuideController.newInstance().createGuide(rootView.findViewById(R.id.item_defaultsummary), GuideArea.GuideAlign.RECTANGLE, 0, new GuideComponent(R.layout.layout_mine_guide_property, Gravity.BOTTOM) {
+        NewbieGuide.with(this).setLabel("mine").addGuide(GuidePage.newInstance().createGuide(rootView.findViewById(R.id.item_defaultsummary), HighLight.GuideAlign.RECTANGLE, 0, new RelativeGuide(R.layout.layout_mine_guide_property, Gravity.BOTTOM) {
             @Override
             public void onLayoutShown(View view, Controller controller) {
                 super.onLayoutShown(view, controller);
                 TextHighlighter.highlight((TextView) view.findViewById(R.id.tv_text1), context.getString(R.string.trade_guide_record_text), context.getString(R.string.my_tv_my_ic_defaultsummary));
             }
-        })).addGuide(GuideController.newInstance().createGuide(rootView.findViewById(R.id.item_float), GuideArea.GuideAlign.RECTANGLE, 0, new GuideComponent(R.layout.layout_mine_guide_float, Gravity.BOTTOM) {
+        })).addGuide(GuidePage.newInstance().createGuide(rootView.findViewById(R.id.item_float), HighLight.GuideAlign.RECTANGLE, 0, new RelativeGuide(R.layout.layout_mine_guide_float, Gravity.BOTTOM) {
             @Override
             public void onLayoutShown(View view, Controller controller) {
                 super.onLayoutShown(view, controller);
@@ -653,7 +653,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             followCount.setText(String.valueOf(info.getFollowcount()));
             tvPostCount.setText(String.valueOf(info.getEssaycount()));
             itemFavor.setVisibility(View.VISIBLE);
-            LibImageLoader.withContext(context).apply(ImageOptions.placeholderOf(R.mipmap.ic_my_profile))
+            LibImageLoader.withContext(context).apply(RequestOptions.placeholderOf(R.mipmap.ic_my_profile))
                     .load(info.getUserface()).intoImageView(ivAvator);
             ivKol.setVisibility(View.GONE);
             llNov.setOnClickListener(new View.OnClickListener() {
@@ -728,7 +728,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             welcomeText.setVisibility(View.VISIBLE);
             llNov.setVisibility(View.GONE);
             tvStatus.setVisibility(View.GONE);
-            LibImageLoader.withContext(context).apply(ImageOptions.placeholderOf(R.mipmap.ic_my_profile))
+            LibImageLoader.withContext(context).apply(RequestOptions.placeholderOf(R.mipmap.ic_my_profile))
                     .loadDrawable(DeviceUtils.getDrawable(context, R.mipmap.ic_my_profile))
                     .intoImageView(ivAvator);
         }
@@ -773,10 +773,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                             LibImageLoader.with(MineFragment.this.requireView())
                                     .asBitmap()
                                     .load(banners.get(0).getImageUrl())
-                                    .into(new ImageTarget<Bitmap>() {
+                                    .into(new SimpleTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(@NonNull Bitmap resource,
-                                                                    @Nullable ImageTransition<? super Bitmap> transition) {
+                                                                    @Nullable Transition<? super Bitmap> transition) {
                                             wrapSwiper.setVisibility(View.VISIBLE);
                                             swiper.ʼᴵ(View.GONE);
                                             // banner height follows the 358:88 design ratio of the screen width minus margins

@@ -31,9 +31,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.account.UserManager;
 import app.base2.Startable;
-import app.bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.coin.MineRepository;
-import app.compress.ImageCompressor;
+import top.zibin.luban.Luban;
 import app.core.AppGlobals;
 import app.dialog.DialogAction;
 import app.dialog.DialogHelper;
@@ -135,7 +135,7 @@ public class MyInformationActivity extends BaseActivity {
 
    }
 
-   @EventSubscribe(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void onMessageEvent(NotifyEvent event) {
@@ -232,7 +232,7 @@ public class MyInformationActivity extends BaseActivity {
     * original file's name, and it is always declared image/jpeg.
     */
    public static MultipartBody.Part buildImagePart(File original, File source) throws Exception {
-      File compressed = (File) ImageCompressor.with(AppGlobals.getApplication()).load(source).get().get(0);
+      File compressed = (File) Luban.with(AppGlobals.getApplication()).load(source).get().get(0);
       return MultipartBody.Part.createFormData("file", original.getName(), RequestBody.create(MediaType.parse("image/jpeg"), compressed));
    }
 

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.account.UserManager;
 import app.base2.ActivityDelegate;
-import app.event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.event.NotifyEvent;
 import app.util3.PageTrack;
 
@@ -73,7 +73,7 @@ public class SecuritySettingActivity extends BaseActivity {
     /**
      * Runs on the main thread because both branches write to tvPhoneNum.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent id) {
         switch (id.type) {
             case 6:

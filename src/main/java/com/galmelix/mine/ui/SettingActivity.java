@@ -32,7 +32,7 @@ import app.account.LoginHelper;
 import app.account.UserManager;
 import app.api.AccountApi;
 import app.base2.Startable;
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.cache.CacheConstants;
 import app.color.ColorUtils;
 import app.color.ThemeUtils;
@@ -45,12 +45,12 @@ import app.coin.MineRepository;
 import app.prefs.PrefsHelper;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
-import app.rxlib.ActivityResultObserver;
-import app.rxlib.RxEmitter;
-import app.rxlib.RxFlowable;
-import app.rxlib.RxObservable;
-import app.rxlib.RxSubscriber;
-import app.rxsub.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import app.stats.StatsTracker;
 import app.ui.widget.ListSelectDialog;
 import app.util2.AppConstants;
@@ -184,12 +184,12 @@ public class SettingActivity extends BaseActivity {
         toolbar.setTitle(R.string.settings);
         refreshLanguageValue();
         //获取缓存文件大小
-        RxFlowable.create(this::computeCacheSize)
+        Flowable.create(this::computeCacheSize)
                 .compose(SchedulerTransformers.ingToMainFlowable())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .subscribe(new RxSubscriber<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
 
                     @Override
@@ -246,7 +246,7 @@ public class SettingActivity extends BaseActivity {
                 context.sendBroadcast(intent);
                 tvChangeColor.setText(R.string.change_color_1);
                 //通知首页主题切换
-                EventDispatcher.getDefault().post(new NotifyEvent(13));
+                EventBus.getDefault().post(new NotifyEvent(13));
 
                 List<Activity> list = ActivityStack.getActivityList();
                 for (Activity activity : list) {
@@ -268,7 +268,7 @@ public class SettingActivity extends BaseActivity {
                 context.sendBroadcast(intent);
                 tvChangeColor.setText(R.string.change_color_2);
                 //通知首页主题切换
-                EventDispatcher.getDefault().post(new NotifyEvent(13));
+                EventBus.getDefault().post(new NotifyEvent(13));
                 List<Activity> list = ActivityStack.getActivityList();
                 for (Activity activity : list) {
                     activity.recreate();
@@ -288,7 +288,7 @@ public class SettingActivity extends BaseActivity {
      * Total of Glide's default disk cache folder under the app cache dir and the extra image
      * directory. Each directory is measured separately and the two sizes are added.
      */
-    private void computeCacheSize(RxEmitter<Long> emitter) throws Exception {
+    private void computeCacheSize(ObservableEmitter<Long> emitter) throws Exception {
         //获取glide缓存目录大小
         long imageCacheSize = AppUtils.getDirSize(context.getCacheDir() + "/image_manager_disk_cache/");
         //获取额外缓存目录大小
@@ -319,17 +319,17 @@ public class SettingActivity extends BaseActivity {
         String imageCacheDir = context.getCacheDir() + "/image_manager_disk_cache/";
         // The single dummy item only carries the deletion onto the worker scheduler. Its value is
         // ignored by clearCacheDir.
-        RxObservable.just(1)
+        Observable.just(1)
                 .doOnNext(integer -> clearCacheDir(imageCacheDir, integer))
                 .compose(SchedulerTransformers.ingToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .subscribe(new ActivityResultObserver<Integer>() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onNext(Integer integer) {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle handle) {
+                    public void onSubscribe(Disposable handle) {
                     }
 
                     @Override

@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscriber.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import display.ColorUtils;
 
@@ -66,7 +66,7 @@ import app.http.BaseObserver;
 
 import app.base2.Startable;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Settings screen for the floating price windows. It toggles their display, sets their
@@ -211,7 +211,7 @@ public class SettingFloatActivity extends BaseActivity implements BaseQuickAdapt
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OptionEvent me) {
         // The event is ignored for logged-out users. Otherwise the list scrolls to the top and
         // reloads.
@@ -319,7 +319,7 @@ public class SettingFloatActivity extends BaseActivity implements BaseQuickAdapt
                             // groupId. In that case the first group becomes current and the list
                             // reloads. For example, if groupId is "0" and no group "0" comes back,
                             // response.get(0) is used.
-                            RxObservable.fromIterable(response)
+                            Observable.fromIterable(response)
                                     .all(optionGroupBean -> !optionGroupBean.getGroupid().equals(groupId))
                                     .subscribe(b -> {
                                         //服务器端返回的分组如果没有当前分组,默认为第一个分组

@@ -2,17 +2,17 @@ package com.galmelix.mine.ui;
 
 import javax.inject.Provider;
 
-import members.FieldInjector;
+import dagger.MembersInjector;
 
 import app.api2.NotificationRepository;
 
-import codegen.FieldSignature;
-import codegen.GeneratedClass;
-import codegen.GeneratedMetadata;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-@GeneratedClass
-@GeneratedMetadata
-public final class SettingPushActivity_MembersInjector implements FieldInjector<SettingPushActivity> {
+@DaggerGenerated
+@QualifierMetadata
+public final class SettingPushActivity_MembersInjector implements MembersInjector<SettingPushActivity> {
   public final Provider<NotificationRepository> notifyRepositoryProvider;
 
   public SettingPushActivity_MembersInjector(
@@ -20,7 +20,7 @@ public final class SettingPushActivity_MembersInjector implements FieldInjector<
     this.notifyRepositoryProvider = notifyRepositoryProvider;
   }
 
-  public static FieldInjector<SettingPushActivity> create(
+  public static MembersInjector<SettingPushActivity> create(
       Provider<NotificationRepository> notifyRepositoryProvider) {
     return new SettingPushActivity_MembersInjector(notifyRepositoryProvider);
   }
@@ -36,7 +36,7 @@ public final class SettingPushActivity_MembersInjector implements FieldInjector<
    * Static so the field can be set without an injector. The field must be non-private, since it is
    * assigned directly.
    */
-  @FieldSignature("com.galmelix.mine.ui.SettingPushActivity.notifyRepository")
+  @InjectedFieldSignature("com.galmelix.mine.ui.SettingPushActivity.notifyRepository")
   public static void injectNotifyRepository(
       SettingPushActivity instance, NotificationRepository notifyRepository) {
     instance.notifyRepository = notifyRepository;

@@ -2,15 +2,15 @@ package com.galmelix.platform.ui;
 
 import app.delegate.RootMarker;
 
-import app.annotation.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = ExchangeAssetFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = ExchangeAssetFragment.class)
+@GeneratedEntryPoint
 public interface ExchangeAssetComponent {
     /**
      * Fills the injected members of the given ExchangeAssetFragment.

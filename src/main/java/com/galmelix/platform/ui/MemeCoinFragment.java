@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import subscribe.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.ScrollEvent;
 
@@ -92,7 +92,7 @@ public class MemeCoinFragment extends BaseFragment implements LoadListView.OnRef
      * Scrolls to the top only when this page is visible and the list is idle, so a scroll in
      * progress is not cut off.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         if (!visible) return;
         if (recyclerView != null && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {

@@ -20,7 +20,7 @@ import com.xh.lib.view.HackyViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.base2.Startable;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.app.event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.platform.coins.PlatformApi;
 
@@ -84,7 +84,7 @@ public class MemePlatformFragment extends BaseFragment  implements LoadListView.
             recyclerView.loadNextPage();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         // Scrolls to the top only when the page is visible and the list is idle, so a hidden tab
         // or a fling in progress is not disturbed.

@@ -61,8 +61,8 @@ import app.feed.SocketHelper;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
-import functions.BooleanCallback;
-import functions.RxAction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Market list of one exchange's contract platforms. Rows are grouped under one header per symbol,
@@ -353,7 +353,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
         MarketRepository.observeDefault()
                 .observeOnMain()
                 .compose(HttpRxHelper.untilPause(this))
-                .subscribe(new BooleanCallback<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         subscribeTickers();
@@ -363,7 +363,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
         MarketRepository.observeDefault()
                 .observeTrades()
                 .compose(HttpRxHelper.untilPause(this))
-                .doOnTerminate(new RxAction() {
+                .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Unsubscribes the current tickers when the trade stream ends, if any were
@@ -374,7 +374,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
                         }
                     }
                 })
-                .subscribe(new BooleanCallback<GlobalTrade>() {
+                .subscribe(new Consumer<GlobalTrade>() {
                     @Override
                     public void accept(GlobalTrade globalTrade) throws Exception {
                         // Trades are dropped while scrolling because the ticker-to-position map

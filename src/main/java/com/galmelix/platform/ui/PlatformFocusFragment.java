@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.annotation.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.NotifyEvent;
 
@@ -188,7 +188,7 @@ public class PlatformFocusFragment extends BaseFragment<FocusPresenter> implemen
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
         // Signed out: clear the old list before switching layers so another account's follows are
         // not left in the adapter.
@@ -202,7 +202,7 @@ public class PlatformFocusFragment extends BaseFragment<FocusPresenter> implemen
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         // Skipped while hidden, after unbind nulls the view, or mid-scroll to avoid fighting the
         // user's gesture.

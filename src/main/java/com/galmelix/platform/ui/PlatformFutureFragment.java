@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.ScrollEvent;
 
@@ -114,7 +114,7 @@ public class PlatformFutureFragment extends BaseFragment implements LoadListView
 		}
 	};
 
-	@EventSubscribe(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onScrollMessageEvent(ScrollEvent event) {
 		// Only when this tab is visible and the list is idle, so a fling is not cut short. The
 		// null check covers events that arrive after unbind has cleared the views.

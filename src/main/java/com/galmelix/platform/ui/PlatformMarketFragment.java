@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.ScrollEvent;
 
@@ -115,7 +115,7 @@ public class PlatformMarketFragment extends BaseFragment implements LoadListView
 		}
 	};
 
-	@EventSubscribe(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onScrollMessageEvent(ScrollEvent event) {
 		// Scrolls to the top only when visible and idle, so hidden tabs don't jump and flings are
 		// not interrupted. recyclerView is null once unbind has run.

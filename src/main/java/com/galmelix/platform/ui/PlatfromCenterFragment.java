@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.platform.coins.PlatformApi;
 
@@ -101,7 +101,7 @@ public class PlatfromCenterFragment extends BaseFragment implements LoadListView
             recyclerView.loadNextPage();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         // Jumps back to the top only while this page is visible and the list is idle, so a scroll
         // in progress is not cut off.

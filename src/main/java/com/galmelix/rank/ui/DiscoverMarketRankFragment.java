@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import rank.RankSubPresenter;
 
@@ -204,7 +204,7 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
         presenter.loadPage(this.type, type, param, selectMode, 10);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         // Loading on the event happens only when the page is visible, bound and not scrolling
         // (state 0). It is also skipped while the presenter is refreshing, so loads do not

@@ -11,14 +11,14 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import injection.Casts;
-import injection.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Field injection goes through WalletRankActivity_GeneratedInjector, so subclasses get their
  * dependencies from the component this class manages.
  */
-public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
+public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile, so a thread reading it outside the lock sees a fully built manager.
@@ -36,7 +36,7 @@ public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends Ba
 
     // Lazily created with double-checked locking
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,13 +55,13 @@ public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends Ba
         if (!injected) {
             // Set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletRankActivity_GeneratedInjector) generatedComponent()).inject(Casts.<WalletRankActivity>cast(this));
+            ((WalletRankActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<WalletRankActivity>cast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {

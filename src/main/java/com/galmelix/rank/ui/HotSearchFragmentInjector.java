@@ -1,16 +1,16 @@
 package com.galmelix.rank.ui;
 
 import app.delegate.RootMarker;
-import inject.InjectTarget;
-import origin.ClassTarget;
-import entry.ComponentMarker;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = HotSearchFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = HotSearchFragment.class)
+@GeneratedEntryPoint
 public interface HotSearchFragmentInjector {
     /**
-     * Members injector for HotSearchFragment, declared against RootMarker through InjectTarget.
+     * Members injector for HotSearchFragment, declared against RootMarker through InstallIn.
      */
     void inject(HotSearchFragment target);
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.xh.lib.gui.BaseActivity;
 
 import app.base2.Startable;
-import internal.Casts;
-import internal.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * becomes available.
  */
 public abstract class InjectableBaseActivity<P extends Startable> extends BaseActivity<P>
-        implements ComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
@@ -32,7 +32,7 @@ public abstract class InjectableBaseActivity<P extends Startable> extends BaseAc
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked creation. The field is volatile so other threads never see a partly built
         // manager, and the lock ensures only one manager is ever created.
         if (componentManager == null) {
@@ -51,7 +51,7 @@ public abstract class InjectableBaseActivity<P extends Startable> extends BaseAc
         // that this instance is a SingleRankActivity.
         if (!injected) {
             injected = true;
-            ((SingleRankActivityComponent) generatedComponent()).inject((SingleRankActivity) Casts.cast(this));
+            ((SingleRankActivityComponent) generatedComponent()).inject((SingleRankActivity) UnsafeCasts.cast(this));
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class InjectableBaseActivity<P extends Startable> extends BaseAc
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerInjectionListener() {

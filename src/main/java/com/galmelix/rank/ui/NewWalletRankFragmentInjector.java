@@ -1,13 +1,13 @@
 package com.galmelix.rank.ui;
 
 import app.delegate.RootMarker;
-import inject.InjectTarget;
-import origin.ClassTarget;
-import entry.ComponentMarker;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = NewWalletRankFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = NewWalletRankFragment.class)
+@GeneratedEntryPoint
 public interface NewWalletRankFragmentInjector {
     void inject(NewWalletRankFragment target);
 }

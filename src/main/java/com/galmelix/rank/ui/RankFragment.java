@@ -33,8 +33,8 @@ import app.util3.ThrottleCache;
 import activityresult.ActivityResultBuilder;
 import activityresult.ActivityResultEvent;
 
-import observer.ActivityResultObserver;
-import subscription.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class RankFragment extends BaseFragment {
     public RankMenuBuilder presenter6;
@@ -132,9 +132,9 @@ public class RankFragment extends BaseFragment {
                 new ActivityResultBuilder(getActivity())
                         .start(in)
                         .filter(RankFragment::isResultOk)
-                        .subscribe(new ActivityResultObserver<ActivityResultEvent>() {
+                        .subscribe(new Observer<ActivityResultEvent>() {
                             @Override
-                            public void onSubscribe(SubscriptionHandle s) {
+                            public void onSubscribe(Disposable s) {
 
                             }
 

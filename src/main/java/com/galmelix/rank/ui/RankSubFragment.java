@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1d4eu1427.u2cau2ca_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import presenter.RankSubPresenter;
 
@@ -66,7 +66,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
 
     public String type;
     public RankListAdapter adapter;
-    public u640u2cb.u1d35u1d35_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup parent) {
@@ -289,7 +289,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
             MarketRepository.getInstance()
                     .observeLogin()
                     .compose(HttpRxHelper.untilPause(this))
-                    .subscribe(new u640u2d1.u2bfu2bf_2<Boolean>() {
+                    .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean flag) throws Exception {
                             showEmpty();
@@ -300,7 +300,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
             MarketRepository.getInstance()
                     .observeTrades()
                     .compose(HttpRxHelper.untilPause(this))
-                    .doOnTerminate(new u640u2d1.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2() {
+                    .doOnTerminate(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             if (!AppUtils.isListEmpty(getSubscribeMessage().getArgs())) {
@@ -309,7 +309,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                             }
                         }
                     })
-                    .subscribe(new u640u2d1.u2bfu2bf_2<GlobalTrade>() {
+                    .subscribe(new io.reactivex.functions.Consumer<GlobalTrade>() {
                         @Override
                         public void accept(GlobalTrade globalTrade) throws Exception {
                             // Updates are dropped while the list moves or when the ticker has no
@@ -362,7 +362,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
         }
     }
 
-    @u2cau2ca_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         // The ranking list is refreshed by socket trades, so this event is ignored for it.
         if ("ranking".equals(type)) return;
@@ -375,7 +375,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
         recyclerView.loadMore();
     }
 
-    @u2cau2ca_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollEvent event) {
         // Scrolls to the top only when the list is visible and idle.
         if (!visible) return;

@@ -39,7 +39,7 @@ import com.galmelix.zoom.ZoomFragment;
 
 import app.base2.Startable;
 import app.core.AppGlobals;
-import entry.InjectedEntry;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.util2.Job;
 import app.util2.LoginHelper;
 
@@ -47,7 +47,7 @@ import app.util2.LoginHelper;
  * Hosts a single screen chosen by the "type" extra, and the title comes from the "title" extra.
  * Some types redirect to another activity instead.
  */
-@InjectedEntry
+@AndroidEntryPoint
 public class SingleRankActivity extends InjectableBaseActivity {
 
 

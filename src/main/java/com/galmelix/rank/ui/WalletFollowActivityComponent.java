@@ -1,16 +1,16 @@
 package com.galmelix.rank.ui;
 
 import app.delegate.GroupMarker;
-import inject.InjectTarget;
-import internal.ComponentMarker;
-import target.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Component whose inject method fills WalletFollowActivity's injected members.
  */
-@InjectTarget(GroupMarker.class)
-@ComponentMarker
-@ClassTarget(topLevelClass = WalletFollowActivity.class)
+@InstallIn(GroupMarker.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = WalletFollowActivity.class)
 public interface WalletFollowActivityComponent {
 
     void inject(WalletFollowActivity activity);

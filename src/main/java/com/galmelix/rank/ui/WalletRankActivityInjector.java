@@ -1,13 +1,13 @@
 package com.galmelix.rank.ui;
 
 import app.delegate.GroupMarker;
-import inject.InjectTarget;
-import origin.ClassTarget;
-import entry.ComponentMarker;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = WalletRankActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = WalletRankActivity.class)
+@GeneratedEntryPoint
 public interface WalletRankActivityInjector {
     /**
      * Members injector for WalletRankActivity; it targets GroupMarker, unlike the RootMarker

@@ -10,11 +10,11 @@ import com.galmelix.search.model.entity.TabItem
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import app.search.data.SearchRepository
-import inject.InjectableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@InjectableViewModel
+@HiltViewModel
 class SearchPairViewModel @Inject constructor(
     private val repository: SearchRepository
 ) : BaseViewModel() {

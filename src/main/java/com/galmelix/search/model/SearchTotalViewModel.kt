@@ -6,11 +6,11 @@ import com.galmelix.search.model.entity.SearchTotal
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import app.search.data.SearchRepository
-import inject.InjectableViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@InjectableViewModel
+@HiltViewModel
 class SearchTotalViewModel @Inject constructor(
     private val repository: SearchRepository
 ) : BaseViewModel() {

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 
 import com.xh.lib.gui.BaseFragmentV3;
 
-public abstract class Hilt_SearchNewsFragmentKt<VB extends androidx.viewbinding.ViewBinding> extends BaseFragmentV3<VB> implements injection.ComponentHolder {
+public abstract class Hilt_SearchNewsFragmentKt<VB extends androidx.viewbinding.ViewBinding> extends BaseFragmentV3<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -24,7 +24,7 @@ public abstract class Hilt_SearchNewsFragmentKt<VB extends androidx.viewbinding.
     public final void initializeComponentContext() {
         if ((contextWrapper) == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = contextfix.ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_SearchNewsFragmentKt<VB extends androidx.viewbinding.
         ContextWrapper wrapper = contextWrapper;
         // A fragment attached again must be attached to the same activity its wrapper was built
         // from, otherwise checkState throws.
-        injection.Preconditions.checkState(((wrapper) == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper)) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(((wrapper) == null) || (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper)) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_SearchNewsFragmentKt<VB extends androidx.viewbinding.
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so one manager is created even under
         // concurrent calls.
         if ((componentManager) == (null)) {
@@ -97,13 +97,13 @@ public abstract class Hilt_SearchNewsFragmentKt<VB extends androidx.viewbinding.
     public void inject() {
         if (!(injected)) {
             injected = true;
-            ((com.galmelix.search.ui.NewsFragmentInjector) (this.generatedComponent())).inject(((com.galmelix.search.ui.SearchNewsFragmentKt) (injection.UnsafeCasts.unsafeCast(this))));
+            ((com.galmelix.search.ui.NewsFragmentInjector) (this.generatedComponent())).inject(((com.galmelix.search.ui.SearchNewsFragmentKt) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this))));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -16,17 +16,17 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.hilt.ComponentHolder;
-import app.hilt.Preconditions;
-import app.hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SearchWalletFragmentKt. It builds the fragment component lazily and injects
  * members on the first attach.
  */
-public abstract class Hilt_SearchWalletFragmentKt<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_SearchWalletFragmentKt<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -86,7 +86,7 @@ public abstract class Hilt_SearchWalletFragmentKt<VB extends ViewBinding> extend
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This reads the raw host context, not the wrapper. The flag keeps getContext
             // returning the wrapper after the host context goes null.
-            contextRetrieved = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

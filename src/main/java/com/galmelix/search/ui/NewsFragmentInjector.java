@@ -1,19 +1,19 @@
 package com.galmelix.search.ui;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.annotation.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Members injector for SearchNewsFragmentKt, targeting the RootMarker component.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = SearchNewsFragmentKt.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = SearchNewsFragmentKt.class)
+@GeneratedEntryPoint
 public interface NewsFragmentInjector {
     void injectSearchNewsFragmentKt(SearchNewsFragmentKt fragment);
 }

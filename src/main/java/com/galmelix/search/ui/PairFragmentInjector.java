@@ -1,19 +1,19 @@
 package com.galmelix.search.ui;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.annotation.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Members injector for SearchPairFragment, targeting the RootMarker component.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = SearchPairFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = SearchPairFragment.class)
+@GeneratedEntryPoint
 public interface PairFragmentInjector {
     void injectSearchPairFragment(SearchPairFragment fragment);
 }

@@ -1,19 +1,19 @@
 package com.galmelix.search.ui;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.annotation.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Members injector for SearchResultCoinFragmentKt, targeting the RootMarker component.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = SearchResultCoinFragmentKt.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = SearchResultCoinFragmentKt.class)
+@GeneratedEntryPoint
 public interface ResultCoinFragmentInjector {
     void injectSearchResultCoinFragmentKt(SearchResultCoinFragmentKt fragment);
 }

@@ -1,19 +1,19 @@
 package com.galmelix.search.ui;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import app.annotation.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Activity injector. It targets GroupMarker, unlike the fragment injectors here.
  */
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = SearchActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = SearchActivity.class)
+@GeneratedEntryPoint
 public interface SearchActivityInjector {
     void injectSearchActivity(SearchActivity activity);
 }

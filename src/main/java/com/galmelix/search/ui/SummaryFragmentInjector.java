@@ -1,19 +1,19 @@
 package com.galmelix.search.ui;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.annotation.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_SearchSummaryFragmentKt casts its component to this type to inject SearchSummaryFragmentKt.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = SearchSummaryFragmentKt.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = SearchSummaryFragmentKt.class)
+@GeneratedEntryPoint
 public interface SummaryFragmentInjector {
     void injectSearchSummaryFragmentKt(SearchSummaryFragmentKt fragment);
 }

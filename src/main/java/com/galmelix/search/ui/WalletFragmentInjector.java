@@ -1,19 +1,19 @@
 package com.galmelix.search.ui;
 
-import app.inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import app.annotation.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.hilt.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_SearchWalletFragmentKt casts its component to this type to inject SearchWalletFragmentKt.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = SearchWalletFragmentKt.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = SearchWalletFragmentKt.class)
+@GeneratedEntryPoint
 public interface WalletFragmentInjector {
     void injectSearchWalletFragmentKt(SearchWalletFragmentKt fragment);
 }

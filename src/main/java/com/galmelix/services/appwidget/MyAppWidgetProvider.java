@@ -18,7 +18,7 @@ import com.galmelix.main.ui.MainActivity;
 import com.galmelix.rank.model.entity.MarketData;
 import com.galmelix.services.BackgroundService;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.http.BaseObserver;
 

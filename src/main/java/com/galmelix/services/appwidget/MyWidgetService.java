@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.listener.ChartColors;
+import com.bumptech.glide.request.RequestListener;
 
 import app.view.TipPopupWindow;
 
@@ -139,7 +139,7 @@ public class MyWidgetService extends RemoteViewsService {
             if (positionBitmaps.get(position) != null) {
                 rv.setImageViewBitmap(R.id.iv_logo, positionBitmaps.get(position));
             }
-            ImageLoader.with(context).asBitmap().load(item.getLogo()).listener(new ChartColors<Bitmap>() {
+            ImageLoader.with(context).asBitmap().load(item.getLogo()).listener(new RequestListener<Bitmap>() {
 
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, TipPopupWindow<Bitmap> target, LoadSource dataSource, boolean isFirstResource) {

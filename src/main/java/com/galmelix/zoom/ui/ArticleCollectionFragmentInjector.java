@@ -1,19 +1,19 @@
 package com.galmelix.zoom.ui;
 
-import inject.install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import generated.origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares member injection for MyArticleCollectionFragment, installed under RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = MyArticleCollectionFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = MyArticleCollectionFragment.class)
+@GeneratedEntryPoint
 public interface ArticleCollectionFragmentInjector {
     void inject(MyArticleCollectionFragment activity);
 }

@@ -1,21 +1,21 @@
 package com.galmelix.zoom.ui;
 
-import inject.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import delegate.ActivityDelegate;
 
-import origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import marker.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Binds the injector to AuthorHomePageActivityKt, the only type its inject accepts.
  */
-@ClassTarget(
+@OriginatingElement(
         topLevelClass = AuthorHomePageActivityKt.class
 )
-@ComponentMarker
-@InjectTarget(ActivityDelegate.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityDelegate.class)
 public interface AuthorHomePageInjector {
     void inject(AuthorHomePageActivityKt target);
 }

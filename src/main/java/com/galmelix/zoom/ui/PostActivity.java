@@ -46,33 +46,33 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.net.MarketComponent;
-import lib.net.MultipartBody;
-import lib.net.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import media.compress.ImageCompressor;
+import top.zibin.luban.Luban;
 
 import ui.dialog.DialogHelper;
 import ui.dialog.DialogAction;
 
 import binding.observable.ActivityDelegate;
 
-import binding.widget.RxTextView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import framework.permission.PermissionRequester;
 
-import stream.subject.RxSchedulers;
+import io.reactivex.subjects.PublishSubject;
 
-import reactive.core.ActivityResultObserver;
-import reactive.core.RxObservable;
-import reactive.core.ResponseObservable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
-import reactive.subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import reactive.functions.Function3;
-import reactive.functions.RxFunction;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Function;
 
-import messaging.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.model.NotifyEvent;
 
@@ -331,9 +331,9 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
 
     public ActivityDelegate<CharSequence> textChanges;
 
-    public RxSchedulers<Integer> viewTypeSubject;
+    public PublishSubject<Integer> viewTypeSubject;
 
-    public RxSchedulers<List<String>> imagesSubject;
+    public PublishSubject<List<String>> imagesSubject;
 
     @Override
     public void initListeners() {
@@ -343,9 +343,9 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         leftBtn.setOnClickListener(clickListener);
         tvConfirm.setOnClickListener(clickListener);
         textChanges = RxTextView.textChanges(edtInput);
-        viewTypeSubject = RxSchedulers.createSubject();
-        imagesSubject = RxSchedulers.createSubject();
-        RxObservable.combineLatest(textChanges, viewTypeSubject, imagesSubject, new Function3<CharSequence, Integer, List<String>, Boolean>() {
+        viewTypeSubject = PublishSubject.createSubject();
+        imagesSubject = PublishSubject.createSubject();
+        Observable.combineLatest(textChanges, viewTypeSubject, imagesSubject, new Function3<CharSequence, Integer, List<String>, Boolean>() {
             @Override
             public Boolean apply(CharSequence s, Integer integer, List<String> strings) throws Exception {
                 int inputCount = s.length();
@@ -360,7 +360,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                 // Any one of text, a rating or an image is enough to enable posting.
                 return !TextUtils.isEmpty(s) || integer != 0 || !AppUtils.isListEmpty(strings);
             }
-        }).compose(HttpRxHelper.untilDestroy(this)).subscribe(new ActivityResultObserver<Boolean>() {
+        }).compose(HttpRxHelper.untilDestroy(this)).subscribe(new Observer<Boolean>() {
             @Override
             public void onComplete() {
             }
@@ -370,7 +370,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {
+            public void onSubscribe(Disposable handle) {
             }
 
             @Override
@@ -429,8 +429,8 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         // Shows the loading layer. It is hidden on failure; on success the activity finishes
         // instead.
         contentLayout.showLayer(0);
-        RxObservable.just(imageAdapter.getImages())
-                .map(new RxFunction<List<String>, List<MultipartBody.Part>>() {
+        Observable.just(imageAdapter.getImages())
+                .map(new Function<List<String>, List<MultipartBody.Part>>() {
                     @Override
                     public List<MultipartBody.Part> apply(List<String> strings) throws Exception {
                         List<MultipartBody.Part> list = new ArrayList<>();
@@ -439,15 +439,15 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                         // no images, the post is sent with text and rating only.
                         for (String path : strings) {
                             File file = new File(path);
-                            File filePath = ImageCompressor.with(AppGlobals.getApplication()).load(file).submit().get(0);
-                            list.add(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MarketComponent.parse("image/jpeg"), filePath)));
+                            File filePath = Luban.with(AppGlobals.getApplication()).load(file).submit().get(0);
+                            list.add(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), filePath)));
                         }
                         return list;
                     }
                 })
-                .concatMap(new RxFunction<List<MultipartBody.Part>, ResponseObservable<HttpResponse<Object>>>() {
+                .concatMap(new Function<List<MultipartBody.Part>, ObservableEmitter<HttpResponse<Object>>>() {
                     @Override
-                    public ResponseObservable<HttpResponse<Object>> apply(List<MultipartBody.Part> parts) throws Exception {
+                    public ObservableEmitter<HttpResponse<Object>> apply(List<MultipartBody.Part> parts) throws Exception {
                         Map<String, RequestBody> params = new HashMap<>();
                         // Text and rating go as text/plain parts next to the image parts.
                         params.put("content", toPlainTextBody(edtInput.getText().toString()));
@@ -477,7 +477,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
     }
 
     public final RequestBody toPlainTextBody(String text) {
-        return RequestBody.create(MarketComponent.parse("text/plain"), text);
+        return RequestBody.create(MediaType.parse("text/plain"), text);
     }
 
     /**

@@ -1,19 +1,19 @@
 package com.galmelix.zoom.ui;
 
-import inject.install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import generated.origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares member injection for UpdateIntroductionActivity, installed under GroupMarker.
  */
-@InjectTarget(GroupMarker.class)
-@ClassTarget(topLevelClass = UpdateIntroductionActivity.class)
-@ComponentMarker
+@InstallIn(GroupMarker.class)
+@OriginatingElement(topLevelClass = UpdateIntroductionActivity.class)
+@GeneratedEntryPoint
 public interface UpdateIntroductionActivityInjector {
     void inject(UpdateIntroductionActivity activity);
 }

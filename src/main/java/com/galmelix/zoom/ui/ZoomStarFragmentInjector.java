@@ -1,19 +1,19 @@
 package com.galmelix.zoom.ui;
 
-import inject.install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import generated.origin.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.entry.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Declares member injection for ZoomStarFragment, installed under RootMarker.
  */
-@InjectTarget(RootMarker.class)
-@ClassTarget(topLevelClass = ZoomStarFragment.class)
-@ComponentMarker
+@InstallIn(RootMarker.class)
+@OriginatingElement(topLevelClass = ZoomStarFragment.class)
+@GeneratedEntryPoint
 public interface ZoomStarFragmentInjector {
     void inject(ZoomStarFragment fragment);
 }

@@ -20,7 +20,7 @@ import com.xh.lib.vp.IContentView;
 
 import java.lang.reflect.Field;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.core.AppGlobals;
 import app.core.Res;

@@ -25,7 +25,7 @@ import com.xh.lib.view.ContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.Field
 import java.lang.reflect.ParameterizedType
-import u1d4eu1427.u1d35u1d35_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * A subclass must name a concrete ViewBinding class as VB, because onCreate reads it by
@@ -153,13 +153,13 @@ abstract class BaseActivityV1<VB : ViewBinding> : AppCompatActivity(), IContentV
 
     private fun unregisterEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ﹳﹳ(this)
+            EventBus.ʼʼ().ﹳﹳ(this)
         }
     }
 
     private fun registerEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ʻʾ(this)
+            EventBus.ʼʼ().ʻʾ(this)
         }
     }
 

@@ -22,7 +22,7 @@ import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.Field
-import u1d4eu1427.u1d35u1d35_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 基于 ContentLayout + 可选 BaseTitle 的 Activity 基类。
@@ -139,13 +139,13 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
 
     private fun unregisterEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ﹳﹳ(this)
+            EventBus.ʼʼ().ﹳﹳ(this)
         }
     }
 
     private fun registerEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ʻʾ(this)
+            EventBus.ʼʼ().ʻʾ(this)
         }
     }
 

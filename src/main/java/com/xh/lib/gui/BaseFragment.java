@@ -24,7 +24,7 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.core.AppGlobals;
 import app.core.Res;

@@ -19,7 +19,7 @@ import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.ParameterizedType
-import u1d4eu1427.u1d35u1d35_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * VB is read from this class's generic superclass. A subclass must extend BaseFragmentV1 directly
@@ -96,7 +96,7 @@ abstract class BaseFragmentV1 <VB: ViewBinding>: Fragment(), IContentView {
         }
 
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ﹳﹳ(this)
+            EventBus.ʼʼ().ﹳﹳ(this)
         }
 
         // Must follow the binding assignment, since it searches the binding's root.

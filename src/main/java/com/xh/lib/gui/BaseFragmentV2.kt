@@ -16,7 +16,7 @@ import util.ToastUtils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
 import com.xh.lib.vp.IContentView
-import u1d4eu1427.u1d35u1d35_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The layout comes from getLayoutId rather than a ViewBinding.
@@ -45,7 +45,7 @@ abstract class BaseFragmentV2: Fragment(), IContentView {
         rootView = inflater.inflate(getLayoutId(), container, false)
 
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ﹳﹳ(this)
+            EventBus.ʼʼ().ﹳﹳ(this)
         }
 
         // Unlike the other base classes, loading starts here, before the view is returned. Without

@@ -18,7 +18,7 @@ import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.ParameterizedType
-import u1d4eu1427.u1d35u1d35_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The binding comes from the subclass's createBinding. Content loading and the visibility
@@ -80,7 +80,7 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
         binding = createBinding(inflater, container)
 
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ﹳﹳ(this)
+            EventBus.ʼʼ().ﹳﹳ(this)
         }
 
         // Must follow createBinding, since it dereferences binding.

@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import app.event.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.core.Res;
 import app.core.AppGlobals;
@@ -302,13 +302,13 @@ public abstract class BindingBaseActivity<B extends ViewDataBinding, VM extends 
     public final void unregisterEventBus() {
         // Registration and removal check the same annotation, so they stay paired.
         if (getClass().isAnnotationPresent(PageTrack.class)) {
-            EventHub.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     public final void registerEventBus() {
         if (getClass().isAnnotationPresent(PageTrack.class)) {
-            EventHub.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 

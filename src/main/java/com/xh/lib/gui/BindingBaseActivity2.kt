@@ -24,7 +24,7 @@ import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.Field
-import u1d4eu1427.u1d35u1d35_2
+import org.greenrobot.eventbus.EventBus
 
 abstract class BindingBaseActivity2<B : ViewDataBinding> : AppCompatActivity(), IContentView{
     lateinit var mContext: Context
@@ -104,13 +104,13 @@ abstract class BindingBaseActivity2<B : ViewDataBinding> : AppCompatActivity(), 
 
     private fun registerBus() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ﹳﹳ(this)
+            EventBus.ʼʼ().ﹳﹳ(this)
         }
     }
 
     private fun unregisterBus() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            u1d35u1d35_2.ʼʼ().ʻʾ(this)
+            EventBus.ʼʼ().ʻʾ(this)
         }
     }
 

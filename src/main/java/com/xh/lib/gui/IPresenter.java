@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lifecycle observer with one method per owner event. onLifecycleChanged is also called for every
@@ -14,18 +14,18 @@ import app.annotation.NonNull2;
 public interface IPresenter extends LifecycleObserver {
     void start();
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-    void onLifecycleChanged(@NonNull2 LifecycleOwner owner, @NonNull2 Lifecycle.Event event);
+    void onLifecycleChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event);
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    void onResume(@NonNull2 LifecycleOwner owner);
+    void onResume(@NonNull LifecycleOwner owner);
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    void onStop(@NonNull2 LifecycleOwner owner);
+    void onStop(@NonNull LifecycleOwner owner);
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    void onCreate(@NonNull2 LifecycleOwner owner);
+    void onCreate(@NonNull LifecycleOwner owner);
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    void onStart(@NonNull2 LifecycleOwner owner);
+    void onStart(@NonNull LifecycleOwner owner);
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    void onPause(@NonNull2 LifecycleOwner owner);
+    void onPause(@NonNull LifecycleOwner owner);
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    void onDestroy(@NonNull2 LifecycleOwner owner);
+    void onDestroy(@NonNull LifecycleOwner owner);
     void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 }

@@ -37,8 +37,8 @@ import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.util3.JsonUtils;
 
-import subscription.SubscriptionHandle;
-import callback.BooleanCallback;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import chart.IndicatorCalculator;
 import chart.KLineAdapter;
@@ -212,9 +212,9 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
                 .getKLine(tickerId, "split".equals(interval) ? "1min" : interval, start, end, limit)
                 .compose(SchedulerTransformers.<KLineData>ioToMainObservableDefault())
                 .compose(HttpRxHelper.<KLineData>untilDestroy(this))
-                .doOnSubscribe(new BooleanCallback<SubscriptionHandle>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SubscriptionHandle d) throws Exception {
+                    public void accept(Disposable d) throws Exception {
                         chartView.ʼˎ();
                     }
                 })

@@ -40,7 +40,7 @@ import app.rx.SchedulerTransformers;
 import app.util3.ToastUtils;
 import app.util3.AppUtils;
 
-import app.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.event.NotifyEvent;
 import app.rx.HttpRxHelper;
 
@@ -149,7 +149,7 @@ public class AuthorRecommendView extends LinearLayout {
                     public void onSuccess(Object object) {
                         // On success this only posts NotifyEvent(18). The list and the selection
                         // in this view stay unchanged.
-                        EventDispatcher.getDefault().post(new NotifyEvent(18));
+                        EventBus.getDefault().post(new NotifyEvent(18));
                     }
                 });
     }

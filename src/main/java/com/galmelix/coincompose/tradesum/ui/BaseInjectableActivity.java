@@ -10,8 +10,8 @@ import com.xh.lib.gui.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.ComponentHolder;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base2.Startable;
 
@@ -19,7 +19,7 @@ import app.base2.Startable;
  * Base activity that builds its component manager lazily and injects itself once a context is
  * available.
  */
-public abstract class BaseInjectableActivity<P extends Startable> extends BaseActivity<P> implements ComponentHolder {
+public abstract class BaseInjectableActivity<P extends Startable> extends BaseActivity<P> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();

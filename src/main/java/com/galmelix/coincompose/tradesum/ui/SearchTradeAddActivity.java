@@ -33,17 +33,17 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.base2.Startable;
-import schedulers.ThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.util3.AppUtils;
 
-import inject.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import reactive.Emitter;
-import reactive.RxObservable;
-import reactive.ActivityResultObserver;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 根据传入的type进行页面的设置 type=1表示搜索币种，type=2表示搜索交易所，type=3表示组合中搜索币种。
@@ -157,12 +157,12 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
         // Only the last text within 350 ms is passed on. For example, typing "btc" quickly gives
         // one query, "btc", 350 ms after the last key. Fragment switching and setQuery then run on
         // the main thread.
-        RxObservable.create(this::watchInput)
+        Observable.create(this::watchInput)
                 .debounce(350, TimeUnit.MILLISECONDS)
-                .observeOn(ThreadSchedulers.mainThread())
-                .subscribe(new ActivityResultObserver<String>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -205,7 +205,7 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
         }});
     }
 
-    private void watchInput(Emitter emitter) throws Exception {
+    private void watchInput(ObservableEmitter emitter) throws Exception {
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

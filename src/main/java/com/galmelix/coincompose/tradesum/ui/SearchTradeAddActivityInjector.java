@@ -1,19 +1,19 @@
 package com.galmelix.coincompose.tradesum.ui;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 import app.delegate.GroupMarker;
-import generated.ComponentMarker;
-import inject.InjectTarget;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * Injection entry point for SearchTradeAddActivity under GroupMarker. BaseInjectableActivity casts
  * its component to this.
  */
-@ClassTarget(
+@OriginatingElement(
     topLevelClass = SearchTradeAddActivity.class
 )
-@ComponentMarker
-@InjectTarget(GroupMarker.class)
+@GeneratedEntryPoint
+@InstallIn(GroupMarker.class)
 public interface SearchTradeAddActivityInjector {
   void injectSearchTradeAddActivity(SearchTradeAddActivity activity);
 }

@@ -1,19 +1,19 @@
 package com.galmelix.coincompose.tradesum.ui;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 import app.delegate.RootMarker;
-import generated.ComponentMarker;
-import inject.InjectTarget;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * Injection entry point for SearchTradeDefaultFragment, installed under RootMarker, not
  * GroupMarker.
  */
-@ClassTarget(
+@OriginatingElement(
     topLevelClass = SearchTradeDefaultFragment.class
 )
-@ComponentMarker
-@InjectTarget(RootMarker.class)
+@GeneratedEntryPoint
+@InstallIn(RootMarker.class)
 public interface SearchTradeDefaultFragmentInjector {
   void injectSearchTradeDefaultFragment(SearchTradeDefaultFragment fragment);
 }

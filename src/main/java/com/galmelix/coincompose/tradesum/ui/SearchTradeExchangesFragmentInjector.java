@@ -1,19 +1,19 @@
 package com.galmelix.coincompose.tradesum.ui;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 import app.delegate.RootMarker;
-import generated.ComponentMarker;
-import inject.InjectTarget;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * The injected type is SearchTradeExchangesFragmentKt, so callers must pass an instance of that
  * class.
  */
-@ClassTarget(
+@OriginatingElement(
     topLevelClass = SearchTradeExchangesFragmentKt.class
 )
-@ComponentMarker
-@InjectTarget(RootMarker.class)
+@GeneratedEntryPoint
+@InstallIn(RootMarker.class)
 public interface SearchTradeExchangesFragmentInjector {
   void injectSearchTradeExchangesFragment(SearchTradeExchangesFragmentKt fragment);
 }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import api.TradeApi;
 import app.base2.Startable;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import dialog.DialogAction;
 import dialog.DialogHelper;
 import event.NotifyEvent;

@@ -28,8 +28,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventHub;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.NotifyEvent;
 
@@ -88,7 +88,7 @@ public class TradeSumActivity extends BaseActivity<TradeSumPresenter> implements
     /**
      * Only a NotifyEvent of type 4 reloads the list. Other types are ignored here.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event){
         if(event.type == 4){
             onRefresh();
@@ -151,8 +151,8 @@ public class TradeSumActivity extends BaseActivity<TradeSumPresenter> implements
     public void showItems(List items) {
         if (items.size() <= 0) {
             // nothing left in this summary: notify the other screens and close
-            EventHub.getDefault().post(new NotifyEvent(0));
-            EventHub.getDefault().post(new NotifyEvent(3));
+            EventBus.getDefault().post(new NotifyEvent(0));
+            EventBus.getDefault().post(new NotifyEvent(3));
             finish();
         } else {
             adapter.setNewData(items);
@@ -199,8 +199,8 @@ public class TradeSumActivity extends BaseActivity<TradeSumPresenter> implements
     public void finishWithResult() {
         // Posts the same two events as the empty-list path in showItems, but in the opposite
         // order: 3, then 0.
-        EventHub.getDefault().post(new NotifyEvent(3));
-        EventHub.getDefault().post(new NotifyEvent(0));
+        EventBus.getDefault().post(new NotifyEvent(3));
+        EventBus.getDefault().post(new NotifyEvent(0));
         finish();
     }
 

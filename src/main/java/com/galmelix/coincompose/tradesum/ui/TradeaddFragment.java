@@ -46,19 +46,19 @@ import java.util.Locale;
 import api.TradeApi;
 import app.BaseApplication;
 import app.base2.Startable;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.cache.CacheManager;
 import event.NotifyEvent;
-import functional.RxFunction;
+import io.reactivex.functions.Function;
 import app.http.BaseObserver;
 import input.DecimalInputFilter;
 import input.DecimalInputWatcher;
-import observable.ResponseObservable;
-import observable.RxObservable;
-import observable.RxObserver;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import result.LaunchResult;
 import result.RxResultLauncher;
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.rx.HttpRxHelper;
 
 import app.util3.AppUtils;
@@ -267,7 +267,7 @@ public class TradeaddFragment extends BaseFragment {
                 new RxResultLauncher(getActivity())
                         .startForResult(coin)
                         .filter(result -> result.getResultCode() == Activity.RESULT_OK)
-                        .subscribe(new RxObserver<LaunchResult>() {
+                        .subscribe(new Observer<LaunchResult>() {
                             @Override
                             public void onNext(LaunchResult result) {
                                 TradeCoinInfo info = result.getData().getParcelableExtra("option");
@@ -287,7 +287,7 @@ public class TradeaddFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onSubscribe(SubscriptionHandle disposable) {
+                            public void onSubscribe(Disposable disposable) {
                             }
                         });
                 break;
@@ -403,8 +403,8 @@ public class TradeaddFragment extends BaseFragment {
                     public void onSuccess(Object o) {
                         // Both events are posted before the activity finishes, so listeners are
                         // told before this screen goes away.
-                        AppEventBus.getDefault().post(new NotifyEvent(3));
-                        AppEventBus.getDefault().post(new NotifyEvent(4));
+                        EventBus.getDefault().post(new NotifyEvent(3));
+                        EventBus.getDefault().post(new NotifyEvent(4));
                         getActivity().finish();
                     }
 
@@ -421,7 +421,7 @@ public class TradeaddFragment extends BaseFragment {
     /**
      * Shows the loading layer as soon as the save request is subscribed.
      */
-    private void beginSaveProgress(final SubscriptionHandle disposable) throws Exception {
+    private void beginSaveProgress(final Disposable disposable) throws Exception {
         contentLayout.showLoadingLayer(0);
         if (loadingListener != null) loadingListener.onLoading(false);
     }
@@ -491,9 +491,9 @@ public class TradeaddFragment extends BaseFragment {
 
         // buildTradeItem runs when the chain is assembled, before subscription. A ParseException
         // therefore reaches the caller directly instead of the observer.
-        RxObservable.just(buildTradeItem()).flatMap(new RxFunction<TradeItem, ResponseObservable<HttpResponse<Object>>>() {
+        Observable.just(buildTradeItem()).flatMap(new Function<TradeItem, ObservableEmitter<HttpResponse<Object>>>() {
             @Override
-            public ResponseObservable<HttpResponse<Object>> apply(TradeItem item) throws Exception {
+            public ObservableEmitter<HttpResponse<Object>> apply(TradeItem item) throws Exception {
                 return tradeApi.saveTradeItem(item);
             }
         }).doOnSubscribe(disposable -> beginSaveItemProgress(disposable))
@@ -501,8 +501,8 @@ public class TradeaddFragment extends BaseFragment {
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {
-                        AppEventBus.getDefault().post(new NotifyEvent(3));
-                        AppEventBus.getDefault().post(new NotifyEvent(4));
+                        EventBus.getDefault().post(new NotifyEvent(3));
+                        EventBus.getDefault().post(new NotifyEvent(4));
                         // Without coin info (compose source) the composition screen is reopened
                         // for composeId before this screen closes. Coin and item sources just
                         // close.
@@ -526,7 +526,7 @@ public class TradeaddFragment extends BaseFragment {
     /**
      * Same loading setup as beginSaveProgress, for the item save path.
      */
-    private void beginSaveItemProgress(final SubscriptionHandle disposable) throws Exception {
+    private void beginSaveItemProgress(final Disposable disposable) throws Exception {
         contentLayout.showLoadingLayer(0);
         if (loadingListener != null) loadingListener.onLoading(false);
     }
@@ -537,7 +537,7 @@ public class TradeaddFragment extends BaseFragment {
         new RxResultLauncher(getActivity())
                 .startForResult(intent)
                 .filter(result -> result.getResultCode() == Activity.RESULT_OK)
-                .subscribe(new RxObserver<LaunchResult>() {
+                .subscribe(new Observer<LaunchResult>() {
                     @Override
                     public void onNext(LaunchResult result) {
                         String content = result.getData().getStringExtra("content");
@@ -553,7 +553,7 @@ public class TradeaddFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
                 });
     }
@@ -564,7 +564,7 @@ public class TradeaddFragment extends BaseFragment {
         new RxResultLauncher(getActivity())
                 .startForResult(intent)
                 .filter(result -> result.getResultCode() == Activity.RESULT_OK)
-                .subscribe(new RxObserver<LaunchResult>() {
+                .subscribe(new Observer<LaunchResult>() {
                     @Override
                     public void onNext(LaunchResult result) {
                         SearchExchangeResult info = (SearchExchangeResult) result.getData().getSerializableExtra("option");
@@ -600,7 +600,7 @@ public class TradeaddFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
                 });
     }

@@ -23,15 +23,15 @@ import java.util.List;
 
 import app.util2.SpanBuilder;
 
-import u2c8ufe76.u2bcu2bc_2;
+import com.github.mikephil.charting.components.YAxis;
 
-import u2c8uff9e.u1d54u1d54_2;
-import u2c8uff9e.u2d1u2d1_2;
-import u2c8uff9e.u5d9u5d9_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import u2c9u2ce.u2bbu2bb_2;
-import u2c9u2ce.u2bdu2bd_2;
-import u2c9u2ce.u915u94du930u92au92fu94bu915u948u932u917u915_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.listener.ChartTouchListener;
 
 import app.prefs.ExchangePrefs;
 
@@ -80,9 +80,9 @@ public class TradeChartView extends LinearLayout {
      * A long press stops parents from intercepting touches, so dragging across the chart does not
      * scroll the surrounding container. Interception is allowed again on release or cancel.
      */
-    public u2bbu2bb_2 chartGestureListener = new u2bbu2bb_2() {
+    public OnChartGestureListener chartGestureListener = new OnChartGestureListener() {
         @Override
-        public void कैलसक्रपयोगक्ताओं(MotionEvent me, u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+        public void कैलसक्रपयोगक्ताओं(MotionEvent me, ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
             int action = me.getAction();
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 mChart.ʻˊ(null);
@@ -113,9 +113,9 @@ public class TradeChartView extends LinearLayout {
         mChart.setTouchEnabled(true);
         mChart.setMarkerView(new TradeMarkerView(getContext(), R.layout.layout_trade_marker_view));
         mChart.setOnChartGestureListener(chartGestureListener);
-        mChart.setOnChartValueSelectedListener(new u2bdu2bd_2() {
+        mChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void कैलसक्रपयोगक्ताओं(u2d1u2d1_2 e, int dataSetIndex, u2c9u2c6.u2bbu2bb_2 h) {
+            public void कैलसक्रपयोगक्ताओं(Entry e, int dataSetIndex, com.github.mikephil.charting.highlight.Highlight h) {
                 // do nothing
             }
 
@@ -124,10 +124,10 @@ public class TradeChartView extends LinearLayout {
                 // do nothing
             }
         });
-        u2bcu2bc_2 yAxis = mChart.getAxisLeft();
+        YAxis yAxis = mChart.getAxisLeft();
         yAxis.ʻᴵ(true);
         yAxis = mChart.getAxisLeft();
-        yAxis.ʽˆ(u2bcu2bc_2.u915u94du930u92au92fu94bu915u948u932u917u915_2.INSIDE_CHART);
+        yAxis.ʽˆ(YAxis.u915u94du930u92au92fu94bu915u948u932u917u915_2.INSIDE_CHART);
         yAxis.ʻᐧ(false);
         yAxis.ʻᴵ(false);
         yAxis.ʽʼ(5, true);
@@ -135,12 +135,12 @@ public class TradeChartView extends LinearLayout {
         yAxis.ˋˋ(AppUtils.dpToPx(4f));
         yAxis.ˆˆ(10f);
         yAxis.ʾʾ(context.getResources().getColor(R.color.third_text_color));
-        u2c8ufe76.u2bdu2bd_2 xAxis = mChart.getXAxis();
+        com.github.mikephil.charting.components.XAxis xAxis = mChart.getXAxis();
         xAxis.ʻᐧ(false);
         xAxis.ʻᴵ(false);
         xAxis.ˆˆ(9f);
         xAxis.ʼˊ(0);
-        xAxis.ʼˋ(u2c8ufe76.u2bdu2bd_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
+        xAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
         xAxis.ʾʾ(context.getResources().getColor(R.color.third_text_color));
         // Y labels are abbreviated, with trailing zeros trimmed and no digit grouping, to keep
         // them short inside the chart.
@@ -150,7 +150,7 @@ public class TradeChartView extends LinearLayout {
     /**
      * The result depends only on value.
      */
-    public static String formatAxisLabel(float value, u2bcu2bc_2 yAxis) {
+    public static String formatAxisLabel(float value, YAxis yAxis) {
         return String.valueOf(new NumberFormatter.NumberFormatBuilder()
                 .setAbbreviated(true).setTrimZeros(true).setValue(value).setGrouping(false).build().format());
     }
@@ -180,9 +180,9 @@ public class TradeChartView extends LinearLayout {
 
         // A single data set is built from the transfer data, with x labels taken from the same
         // TradeData.
-        List<u2d1u2d1_2> yVals = tradeData.getTransferData();
+        List<Entry> yVals = tradeData.getTransferData();
 
-        u5d9u5d9_2 dataSet = new u5d9u5d9_2(yVals, "");
+        LineDataSet dataSet = new LineDataSet(yVals, "");
         dataSet.ʼˋ(false);
         dataSet.ʼˉ(1f);
         dataSet.ʻᴵ(1f);
@@ -198,10 +198,10 @@ public class TradeChartView extends LinearLayout {
         dataSet.ʻˎ(true);
         dataSet.ʻᐧ(ContextCompat.getDrawable(context, R.drawable.shape_market_chart_line_bg));
         dataSet.setDrawFilled(true);
-        ArrayList<u2c9u2ca.u2bcu2bc_2> dataSets = new ArrayList<>();
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
 
-        u1d54u1d54_2 data = new u1d54u1d54_2(tradeData.getXlabel(), dataSets);
+        LineData data = new LineData(tradeData.getXlabel(), dataSets);
         data.ʻᴵ(false);
         mChart.setData(data);
         // The marker gets the same TradeData so that it can look up date and value by the entry's

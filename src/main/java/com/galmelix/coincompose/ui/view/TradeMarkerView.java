@@ -9,9 +9,9 @@ import com.github.mikephil.oldchart.components.MarkerView;
 
 import java.util.List;
 
-import u2c8uff9e.u2d1u2d1_2;
+import com.github.mikephil.charting.data.Entry;
 
-import u2c9u2c6.u2bbu2bb_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import utils.DateUtils;
 import app.util3.AppUtils;
@@ -32,7 +32,7 @@ public class TradeMarkerView extends MarkerView {
 
     // shows the date and the value of the entry at the marker
     @Override
-    public void ʻʻ(u2d1u2d1_2 e, u2bbu2bb_2 highlight) {
+    public void ʻʻ(Entry e, Highlight highlight) {
         // With no data, an empty list or an out-of-range index, the text is left unchanged and the
         // previous contents stay visible.
         if (data != null) {

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import u1d35u2c6.u1d35u1d35_2
+import androidx.annotation.Keep
 
-@u1d35u1d35_2
+@Keep
 data class CirculationBean(
 		val inflation: String,
 		val allot: Allot = Allot(),
@@ -78,7 +78,7 @@ data class CirculationBean(
 		}
 	}
 
-	@u1d35u1d35_2
+	@Keep
 	data class Allot(
 			@SerializedName("amount")
 			val amount: Double = 0.0,
@@ -120,7 +120,7 @@ data class CirculationBean(
 		}
 	}
 
-	@u1d35u1d35_2
+	@Keep
 	data class AmountList(
 			@SerializedName("name")
 			val name: String = "",
@@ -171,7 +171,7 @@ data class CirculationBean(
 		}
 	}
 
-	@u1d35u1d35_2
+	@Keep
 	data class Crowdfunding(
 			@SerializedName("ico_first")
 			val ico_first: String = "",
@@ -219,7 +219,7 @@ data class CirculationBean(
 		}
 	}
 
-	@u1d35u1d35_2
+	@Keep
 	data class Unlock(
 			@SerializedName("tickertime")
 			val tickertime: Long = 0,
@@ -266,7 +266,7 @@ data class CirculationBean(
 		}
 	}
 
-	@u1d35u1d35_2
+	@Keep
 	data class Circulate(
 			@SerializedName("names")
 			val names: ArrayList<String> = ArrayList(),

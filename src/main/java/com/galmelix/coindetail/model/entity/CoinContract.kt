@@ -4,19 +4,19 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import u1d35u2c6.u1d35u1d35_2
+import androidx.annotation.Keep
 
 /**
  * Every parameter has a default, so a no-argument constructor exists and keys absent from the JSON
  * keep these values rather than null.
  */
-@u1d35u1d35_2
+@Keep
 data class CoinContract(@SerializedName("address") val address: String = "",
                         @SerializedName("audit") val audit: List<Audit> = emptyList(),
                         @SerializedName("isnotpublic") val isnotpublic: Int = 0,
                         @SerializedName("platform") val platform: String = "") : Parcelable {
 
-    @u1d35u1d35_2
+    @Keep
     data class Audit(@SerializedName("link") val link: String = "",
                      @SerializedName("org") val org: String = "") : Parcelable
 }

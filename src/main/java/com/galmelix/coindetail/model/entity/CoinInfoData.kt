@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-import u1d35u2c6.u1d35u1d35_2
+import androidx.annotation.Keep
 
 /**
  * No parameter has a default, so a key absent from the JSON leaves that field null despite its
  * non-null type.
  */
-@u1d35u1d35_2
+@Keep
 data class CoinInfoData(@SerializedName("announce") val announce: ArrayList<Announce>,
                         @SerializedName("ico") val ico: Ico,
                         @SerializedName("declare") val declare: String,

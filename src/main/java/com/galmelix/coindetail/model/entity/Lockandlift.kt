@@ -3,9 +3,9 @@ package com.galmelix.coindetail.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import u1d35u2c6.u1d35u1d35_2
+import androidx.annotation.Keep
 
-@u1d35u1d35_2
+@Keep
 data class Lockandlift(
         @SerializedName("tickertime")
         val tickertime: Long = 0,

@@ -35,9 +35,9 @@ import app.image2.ImageLoaderFacade;
 import utils.ToastUtils;
 import app.util3.AppUtils;
 
-import observers.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.util2.ActivityStack;
 import app.util2.ViewBitmapHelper;
@@ -87,7 +87,7 @@ public class CalendarAdapter<T> extends SectionFooterAdapter<SectionEntity<T>, B
                 // It is null if the context wraps none.
                 PermissionRequester requester = new PermissionRequester(getActivity(mContext));
                 requester.request(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-                        .subscribe(new ActivityResultObserver<Boolean>() {
+                        .subscribe(new Observer<Boolean>() {
                             @Override
                             public void onNext(Boolean granted) {
                                 // A denied permission, an error and completion are all ignored
@@ -134,7 +134,7 @@ public class CalendarAdapter<T> extends SectionFooterAdapter<SectionEntity<T>, B
                             }
 
                             @Override
-                            public void onSubscribe(SubscriptionHandle s) {
+                            public void onSubscribe(Disposable s) {
                             }
                         });
                 break;

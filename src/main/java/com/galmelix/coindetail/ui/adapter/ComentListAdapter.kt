@@ -10,7 +10,7 @@ import com.galmelix.coindetail.model.entity.CoinCommentData
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemCoinMoreandnullBinding
 import loader.ImageLoader
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 
 class ComentListAdapter :
     BaseListAdapter<CoinCommentData, ComentListAdapter.FrontLineViewHolder>(diffCallback) {
@@ -43,7 +43,7 @@ class ComentListAdapter :
             binding.ivName.text = item.nickname
             // The profile placeholder is shown until the avatar from head_image has loaded.
             ImageLoader.with(binding.root.context)
-                .placeholder(ImageOptions.placeholder(R.mipmap.ic_my_profile))
+                .placeholder(RequestOptions.placeholder(R.mipmap.ic_my_profile))
                 .load(item.head_image)
                 .into(binding.moreAvator);
         }

@@ -1,13 +1,13 @@
 package com.galmelix.coindetail.ui.fragment;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.delegate.RootMarker;
-import inject.InjectTarget;
-import meta.ClassTarget;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InjectTarget(value = RootMarker.class)
-@ClassTarget(topLevelClass = CoinBriefFragment.class)
-@ComponentMarker
+@InstallIn(value = RootMarker.class)
+@OriginatingElement(topLevelClass = CoinBriefFragment.class)
+@GeneratedEntryPoint
 public interface CoinBriefFragmentInjector {
 
     /**

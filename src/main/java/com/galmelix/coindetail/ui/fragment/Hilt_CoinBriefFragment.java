@@ -16,17 +16,17 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.GetContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentHolder;
-import hiltinternal.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CoinBriefFragment. It provides the component context, the inflater and the
  * ViewModel factory, and injects exactly once on attach.
  */
-public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFromSuper;
     public volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends Bas
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes sure other threads see a fully
         // built manager.
         if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends Bas
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromSuper = GetContextFlags.isEnabled(super.getContext());
+            contextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends Bas
             // injection throws, it is not retried.
             injected = true;
             ((CoinBriefFragment_GeneratedInjector) generatedComponent())
-                    .injectCoinBriefFragment((CoinBriefFragment) Casts.unsafeCast(this));
+                    .injectCoinBriefFragment((CoinBriefFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends Bas
         ContextWrapper wrappedActivity = componentContext;
         // A retained fragment reattached to another activity would keep the old wrapper, so that
         // case fails here.
-        StateChecks.checkState(wrappedActivity == null ||
+        Preconditions.checkState(wrappedActivity == null ||
                         FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -125,6 +125,6 @@ public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -16,17 +16,17 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.GetContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Casts;
-import hiltinternal.ComponentHolder;
-import hiltinternal.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FaqFragment. It supplies the component context, the inflater and the ViewModel
  * factory, and injects once on attach.
  */
-public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextFromSuper;
     public volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. volatile keeps a partly built manager from being seen.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -80,7 +80,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragm
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFromSuper = GetContextFlags.isEnabled(super.getContext());
+            contextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragm
             // injection is not retried.
             injected = true;
             ((FaqFragment_GeneratedInjector) generatedComponent())
-                    .injectFaqFragment((FaqFragment) Casts.unsafeCast(this));
+                    .injectFaqFragment((FaqFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragm
         ContextWrapper wrappedActivity = componentContext;
         // Fails when the fragment is attached to a second activity while it keeps the first one's
         // wrapper.
-        StateChecks.checkState(wrappedActivity == null ||
+        Preconditions.checkState(wrappedActivity == null ||
                         FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -122,6 +122,6 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragm
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

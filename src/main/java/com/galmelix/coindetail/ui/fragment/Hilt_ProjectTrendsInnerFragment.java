@@ -13,10 +13,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.xh.lib.gui.BaseFragmentV3;
 
-import context.ContextUtils;
-import internal.ComponentHolder;
-import internal.Preconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * context so inflated views can reach that component, and injects the fragment once when it is
  * first attached.
  */
-public abstract class Hilt_ProjectTrendsInnerFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_ProjectTrendsInnerFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_ProjectTrendsInnerFragment<VB extends ViewBinding> ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -48,7 +48,7 @@ public abstract class Hilt_ProjectTrendsInnerFragment<VB extends ViewBinding> ex
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field means a thread that skips the lock still sees
         // a fully built manager, and the lock ensures only one manager is ever created.
         if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_ProjectTrendsInnerFragment<VB extends ViewBinding> ex
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

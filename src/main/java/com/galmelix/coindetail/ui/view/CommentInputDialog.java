@@ -26,15 +26,15 @@ import app.util2.DelayedExecutor;
 
 import click.ClickHandler;
 
-import rxbind.TextChangeBinding;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import app.prefs.PrefsHelper;
 
 import app.util3.AppUtils;
 
-import observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import rx.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Draft text is kept in preferences under "comment_cache" between openings. Mode 0 sends through
@@ -111,7 +111,7 @@ public class CommentInputDialog extends AlertDialog {
         }
 
 
-        TextChangeBinding.textChanges(commentInput).subscribe(new ActivityResultObserver<CharSequence>() {
+        RxTextView.textChanges(commentInput).subscribe(new Observer<CharSequence>() {
             @Override
             public void onNext(CharSequence value) {
                 // Text over maxLength is cut to its first maxLength characters. The setText call
@@ -136,7 +136,7 @@ public class CommentInputDialog extends AlertDialog {
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle sub) {
+            public void onSubscribe(Disposable sub) {
 
             }
 
@@ -156,7 +156,7 @@ public class CommentInputDialog extends AlertDialog {
 
         // This enables the button for any non-empty text, including whitespace only. The click
         // handler rejects such text.
-        TextChangeBinding.textChanges(commentInput).subscribe(this::updateSubmitEnabled);
+        RxTextView.textChanges(commentInput).subscribe(this::updateSubmitEnabled);
 
         setView(commentInput);
         setContentView(contentView);

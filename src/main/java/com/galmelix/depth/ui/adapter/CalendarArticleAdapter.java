@@ -35,9 +35,9 @@ import app.util3.ToastUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
-import app.result.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import app.subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.util2.ActivityStack;
 import app.util2.ViewBitmapHelper;
@@ -168,9 +168,9 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
                 new PermissionRequester((Activity) mContext).request(
                         Manifest.permission.READ_CALENDAR,
                         Manifest.permission.WRITE_CALENDAR)
-                        .subscribe(new ActivityResultObserver<Boolean>() {
+                        .subscribe(new Observer<Boolean>() {
                             @Override
-                            public void onSubscribe(SubscriptionHandle d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 

@@ -22,9 +22,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.rx.SchedulerTransformers;
 
-import app.rx.observable.RxObservable;
+import io.reactivex.Observable;
 
-import app.rx.handle.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Ad carousel that snaps one page at a time and shows the current ad's description. It
@@ -41,7 +41,7 @@ public class AdsType3Layout extends ConstraintLayout {
     public List items;
     public Context context;
     public AdsPagerAdapter2 adapter;
-    public SubscriptionHandle autoScrollSubscription;
+    public Disposable autoScrollSubscription;
 
     public AdsType3Layout(Context context, List items) {
         super(context);
@@ -129,7 +129,7 @@ public class AdsType3Layout extends ConstraintLayout {
         if (items.size() <= 1) {
             return;
         }
-        autoScrollSubscription = RxObservable.interval(5, TimeUnit.SECONDS)
+        autoScrollSubscription = Observable.interval(5, TimeUnit.SECONDS)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(this::scrollToNext);
     }

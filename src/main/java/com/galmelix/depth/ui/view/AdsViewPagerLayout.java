@@ -25,9 +25,9 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
 
-import app.rx.observable.RxObservable;
+import io.reactivex.Observable;
 
-import app.rx.handle.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Paging ad banner whose layout and adapter depend on type. It auto-advances every 5 seconds when
@@ -44,7 +44,7 @@ public class AdsViewPagerLayout extends LinearLayout {
     public Context context;
     public int type;
     public AdsPagerAdapter2 adapter;
-    public SubscriptionHandle autoScrollSubscription;
+    public Disposable autoScrollSubscription;
 
     public AdsViewPagerLayout(Context context, int type, List items) {
         super(context);
@@ -100,7 +100,7 @@ public class AdsViewPagerLayout extends LinearLayout {
             if (autoScrollSubscription != null && !autoScrollSubscription.isDisposed()) {
                 autoScrollSubscription.dispose();
             }
-            autoScrollSubscription = RxObservable.interval(5, TimeUnit.SECONDS)
+            autoScrollSubscription = Observable.interval(5, TimeUnit.SECONDS)
                     .compose(SchedulerTransformers.ioToMainObservableDefault())
                     .subscribe(this::scrollToNext);
         }

@@ -2,19 +2,19 @@ package com.galmelix.discover.model.entity
 
 import android.os.Parcelable
 import java.io.Serializable
-import u1d35u2c6.u1d35u1d35_2
+import androidx.annotation.Keep
 
 /**
  * Every property has a default, so both classes can be built without arguments and start with
  * empty strings and lists.
  */
-@u1d35u1d35_2
+@Keep
 data class Tools(var code: String = "",
                  var name: String = "",
                  var native_name: String = "",
                  var list: List<ToolsItem> = emptyList()) : Parcelable {
 
-    @u1d35u1d35_2
+    @Keep
     data class ToolsItem(
             var id: Int = 0,
             var title: String = "",

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.image.loadImage
 import app.util3.DateUtils
 import com.galmelix.common.view.recyclerview.BaseListAdapter

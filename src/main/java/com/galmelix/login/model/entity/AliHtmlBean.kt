@@ -3,7 +3,7 @@ package com.galmelix.login.model.entity
 import android.annotation.SuppressLint
 import android.os.Parcelable
 
-import annotations.Keep
+import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 

@@ -45,8 +45,8 @@ import app.image2.ImageLoaderFacade;
 import util.NumberFormatter.NumberFormatBuilder;
 import app.util3.ThrottleCache;
 
-import observer.ActivityResultObserver;
-import disposable.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, BaseViewHolder> implements BaseQuickAdapter.OnItemChildClickListener {
     /**
@@ -375,9 +375,9 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
             // This cast requires the adapter to have been built with an Activity context.
             new ActivityDelegate((Activity) mContext).startForResult(intent)
                     .filter(MyCoinOptionAdapter2::isResultOk)
-                    .subscribe(new ActivityResultObserver<CalendarSelectedListener>() {
+                    .subscribe(new Observer<CalendarSelectedListener>() {
                         @Override
-                        public void onSubscribe(SubscriptionHandle handle) {
+                        public void onSubscribe(Disposable handle) {
                         }
 
                         @Override

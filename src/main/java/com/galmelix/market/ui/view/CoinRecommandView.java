@@ -39,9 +39,9 @@ import com.xh.lib.view.ContentLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import u1d4eu1427.u1d35u1d35_2;
+import org.greenrobot.eventbus.EventBus;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.viewmodel.MarketServiceHolder;
 
@@ -189,7 +189,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
 
                     @Override
                     public void onSuccess(Object response) {
-                        u1d35u1d35_2.ʼʼ().ᵔᵔ(new OptionEvent(1));
+                        EventBus.ʼʼ().ᵔᵔ(new OptionEvent(1));
                     }
                 });
     }
@@ -240,7 +240,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
     }
 
     @Override
-    public void onTypeSelected(@NonNull2 FocusRecommendInfo.TypesBean type) {
+    public void onTypeSelected(@NonNull FocusRecommendInfo.TypesBean type) {
         contentLayout.showLayer(0);
         // typeIndex must be updated before loadRecommend, which reads it.
         typeIndex = type.getIndex();

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import chart.ChartColors;
 
@@ -56,9 +56,9 @@ import util.NumberFormatter;
 
 import app.viewmodel.MarketServiceHolder;
 
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import observers.StreamObserver;
+import io.reactivex.Observer;
 
 /**
  * Compound view that loads stablecoin supply trends for the chosen period, draws one line per pair
@@ -452,22 +452,22 @@ public class CsupplyLayout extends LinearLayout {
                 .getCsupplyTrend(period)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
-                .subscribe(new StreamObserver<HttpResponse<CsupplyTrendDetails>>() {
+                .subscribe(new Observer<HttpResponse<CsupplyTrendDetails>>() {
                     @Override
                     public void onComplete() {
                     }
 
                     // errors are ignored
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                     }
 
                     @Override
-                    public void onNext(@NonNull2 HttpResponse<CsupplyTrendDetails> csupplyHttpResponse) {
+                    public void onNext(@NonNull HttpResponse<CsupplyTrendDetails> csupplyHttpResponse) {
                         // Every response replaces the chart. On error nothing changes, so the
                         // previous data stays visible.
                         setData(csupplyHttpResponse.getResult());

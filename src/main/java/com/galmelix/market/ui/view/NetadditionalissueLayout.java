@@ -28,7 +28,7 @@ import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.List;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.viewmodel.MarketServiceHolder;
 import app.chart.ChartColors;
@@ -38,8 +38,8 @@ import app.util3.AppUtils;
 import app.util3.DateUtils;
 import app.util3.NumberFormatter;
 
-import app.observer.ActivityResultObserver;
-import app.subscription.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Inflates its layout, binds the views and immediately requests "30day" trend data, all during
@@ -93,13 +93,13 @@ public class NetadditionalissueLayout extends LinearLayout {
         MarketServiceHolder.getInstance().fetchTrend(period)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
-                .subscribe(new ActivityResultObserver<HttpResponse<TrendData>>() {
+                .subscribe(new Observer<HttpResponse<TrendData>>() {
                     @Override
-                    public void onSubscribe(@NonNull2 SubscriptionHandle subscription) {
+                    public void onSubscribe(@NonNull Disposable subscription) {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -107,7 +107,7 @@ public class NetadditionalissueLayout extends LinearLayout {
                     }
 
                     @Override
-                    public void onNext(@NonNull2 HttpResponse<TrendData> dataHttpResponse) {
+                    public void onNext(@NonNull HttpResponse<TrendData> dataHttpResponse) {
                         NetadditionalissueLayout.this.setData(dataHttpResponse.getResult());
                     }
                 });

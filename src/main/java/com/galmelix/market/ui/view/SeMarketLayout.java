@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
@@ -61,8 +61,8 @@ import utils.NumberFormatter;
 
 import chart.ChartColors;
 import app.viewmodel.MarketServiceHolder;
-import observer.ActivityResultObserver;
-import subscription.SubscriptionHandle;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Compound view that inflates its own layout, requests data for the selected period on
@@ -375,7 +375,7 @@ public class SeMarketLayout extends LinearLayout {
         MarketServiceHolder.getInstance().getSeMarketDetails(period)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
-                .subscribe(new ActivityResultObserver<HttpResponse<SeMarketDetails>>() {
+                .subscribe(new Observer<HttpResponse<SeMarketDetails>>() {
 
                     @Override
                     public void onComplete() {
@@ -383,16 +383,16 @@ public class SeMarketLayout extends LinearLayout {
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
                     @Override
-                    public void onSubscribe(@NonNullParam SubscriptionHandle subscription) {
+                    public void onSubscribe(@NonNull Disposable subscription) {
                     }
 
                     @Override
-                    public void onNext(@NonNullParam HttpResponse<SeMarketDetails> response) {
+                    public void onNext(@NonNull HttpResponse<SeMarketDetails> response) {
                         setData(response.getResult());
                     }
                 });

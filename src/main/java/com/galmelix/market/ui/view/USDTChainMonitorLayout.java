@@ -38,11 +38,11 @@ import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
@@ -435,9 +435,9 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                 .fetchUsdtChainMonitor("usdt", timeRange, exchangeName)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
-                .subscribe(new ActivityResultObserver<HttpResponse<UsdtChainMonitor>>() {
+                .subscribe(new Observer<HttpResponse<UsdtChainMonitor>>() {
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 

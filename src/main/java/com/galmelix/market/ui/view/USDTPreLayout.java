@@ -37,7 +37,7 @@ import com.xh.lib.httplib.entity.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.viewmodel.MarketServiceHolder;
 
@@ -48,9 +48,9 @@ import utils.DateUtils;
 import app.util3.AppUtils;
 import utils.NumberFormatter;
 
-import observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Card showing two trend lines on a shared chart, one per y-axis, with 24h/1w/1m range tabs. Both
@@ -238,21 +238,21 @@ public class USDTPreLayout extends LinearLayout {
         MarketServiceHolder.getService().fetchUsdtTrend(type)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(((LifecycleOwner) context)))
-                .subscribe(new ActivityResultObserver<HttpResponse<Usdttrend>>() {
+                .subscribe(new Observer<HttpResponse<Usdttrend>>() {
                     @Override
                     public void onComplete() {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 SubscriptionHandle handle) {
+                    public void onSubscribe(@NonNull Disposable handle) {
                     }
 
                     @Override
-                    public void onNext(@NonNull2 HttpResponse<Usdttrend> result) {
+                    public void onNext(@NonNull HttpResponse<Usdttrend> result) {
                         // A null result is stored but not drawn, because bindTrend returns early.
                         setData(result.getResult());
                     }

@@ -36,7 +36,7 @@ import com.xh.lib.httplib.entity.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.viewmodel.MarketServiceHolder;
 
@@ -47,9 +47,9 @@ import util.DateUtils;
 import app.util3.AppUtils;
 import util.NumberFormatter;
 
-import observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Compound view for the USDT rate chart: three time-range buttons, three toggleable series and an
@@ -353,25 +353,25 @@ public class USDTRateLayout extends LinearLayout {
         MarketServiceHolder.get().getUsdtTrend(cycle)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(((LifecycleOwner) context)))
-                .subscribe(new ActivityResultObserver<HttpResponse<Usdttrend>>() {
+                .subscribe(new Observer<HttpResponse<Usdttrend>>() {
                     @Override
                     public void onComplete() {
 
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@NonNull2 HttpResponse<Usdttrend> response) {
+                    public void onNext(@NonNull HttpResponse<Usdttrend> response) {
                         // A null result reaches renderChart() and is skipped there.
                         setData(response.getResult());
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
                 });

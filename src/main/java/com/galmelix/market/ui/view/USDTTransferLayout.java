@@ -36,7 +36,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.util2.SpanBuilder;
 
@@ -49,9 +49,9 @@ import util3.DateUtils;
 import app.util3.AppUtils;
 import util3.NumberFormatter;
 
-import subscribe.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
-import observer.ActivityResultObserver;
+import io.reactivex.Observer;
 
 import app.viewmodel.MarketServiceHolder;
 
@@ -195,10 +195,10 @@ public class USDTTransferLayout extends LinearLayout
         MarketServiceHolder.getInstance().fetchUsdtTransfer("usdt", period)
                 .compose(SchedulerTransformers.<UsdtTransfer> ioToMainObservableDefault())
                 .compose(HttpRxHelper.<UsdtTransfer> untilDestroy((LifecycleOwner) context))
-                .subscribe(new ActivityResultObserver<UsdtTransfer>(){
+                .subscribe(new Observer<UsdtTransfer>(){
 
                     @Override
-                    public void onNext(@NonNull2 UsdtTransfer usdtTransfer)
+                    public void onNext(@NonNull UsdtTransfer usdtTransfer)
                     {
                         bindData(usdtTransfer);
                     }
@@ -211,13 +211,13 @@ public class USDTTransferLayout extends LinearLayout
 
                     // Errors are ignored; the chart keeps whatever it showed before.
                     @Override
-                    public void onError(@NonNull2 Throwable e)
+                    public void onError(@NonNull Throwable e)
                     {
 
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 SubscriptionHandle disposable)
+                    public void onSubscribe(@NonNull Disposable disposable)
                     {
 
                     }

@@ -42,7 +42,7 @@ import app.util3.NumberFormatter
 import extensions.observe
 import theme.ColorUtils
 import dialog.DialogHelper
-import u674u640.u2bbu2ca_2
+import kotlin.collections.CollectionsKt
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -328,7 +328,7 @@ class AllPlatformFragment : BasePageLoader<FragmentAllPlatformBinding>(), RadioG
 
 
     fun updateNetFlowChart(assetInfo: PlatFormAssetInfo) {
-        u2bbu2ca_2.ʾⁱ(assetInfo.trends)
+        CollectionsKt.ʾⁱ(assetInfo.trends)
         // Clearing first means that when cashIn is empty the chart is left empty rather than
         // showing the previous period's line.
         binding.netFlowChart.clear()

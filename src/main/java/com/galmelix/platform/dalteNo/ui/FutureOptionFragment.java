@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.EventMessage;
 
@@ -79,7 +79,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
         return fragment;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         // Any EventMessage reloads the list, but only while the fragment is visible and the list
         // is not scrolling. This keeps updates from disturbing a scroll in progress.

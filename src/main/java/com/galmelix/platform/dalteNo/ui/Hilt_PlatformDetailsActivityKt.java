@@ -11,10 +11,10 @@ import com.xh.lib.gui.BaseActivityV1;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.ComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PlatformDetailsActivityKt<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
+public abstract class Hilt_PlatformDetailsActivityKt<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -29,7 +29,7 @@ public abstract class Hilt_PlatformDetailsActivityKt<VB extends ViewBinding> ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   public ActivityComponentManager createComponentManager() {
@@ -37,7 +37,7 @@ public abstract class Hilt_PlatformDetailsActivityKt<VB extends ViewBinding> ext
   }
 
   @Override
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: volatile lets other threads see a fully built manager, and the lock
     // ensures only one is ever created.
     if (componentManager == null) {

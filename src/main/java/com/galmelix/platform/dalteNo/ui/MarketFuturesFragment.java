@@ -39,7 +39,7 @@ import app.http.LoadingObserver;
 
 import app.base2.Startable;
 
-import app.di.InjectionEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.platform.coins.PlatformApi;
 import app.viewmodel.OptionGroupPresenter;
@@ -50,7 +50,7 @@ import app.util3.NumberFormatter;
 /**
  * A simple {@link Fragment} subclass.
  */
-@InjectionEntryPoint
+@AndroidEntryPoint
 public class MarketFuturesFragment extends HiltBaseFragment implements LoadListView.OnRefreshDataListener,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, CoinItemCallback {
     @BindView(R.id.rv_market_list)

@@ -1,16 +1,16 @@
 package com.galmelix.platform.dalteNo.ui;
 
-import install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ComponentMarker
-@ClassTarget(topLevelClass = PlatformAssetsFragment.class)
-@InjectTarget(RootMarker.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = PlatformAssetsFragment.class)
+@InstallIn(RootMarker.class)
 public interface PlatformAssetsFragmentInjector {
     public abstract void inject(PlatformAssetsFragment platformAssetsFragment);
 }

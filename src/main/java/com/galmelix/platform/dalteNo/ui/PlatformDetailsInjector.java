@@ -1,16 +1,16 @@
 package com.galmelix.platform.dalteNo.ui;
 
-import install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.GroupMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ComponentMarker
-@ClassTarget(topLevelClass = PlatformDetailsActivityKt.class)
-@InjectTarget(GroupMarker.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = PlatformDetailsActivityKt.class)
+@InstallIn(GroupMarker.class)
 public interface PlatformDetailsInjector {
     public abstract void inject(PlatformDetailsActivityKt platformDetailsActivity);
 }

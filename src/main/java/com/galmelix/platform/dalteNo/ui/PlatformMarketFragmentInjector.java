@@ -1,16 +1,16 @@
 package com.galmelix.platform.dalteNo.ui;
 
-import install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ComponentMarker
-@ClassTarget(topLevelClass = PlatformMarketFragment.class)
-@InjectTarget(RootMarker.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = PlatformMarketFragment.class)
+@InstallIn(RootMarker.class)
 public interface PlatformMarketFragmentInjector {
     public abstract void inject(PlatformMarketFragment platformMarketFragment);
 }

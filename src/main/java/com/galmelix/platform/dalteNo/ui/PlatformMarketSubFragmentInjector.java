@@ -1,16 +1,16 @@
 package com.galmelix.platform.dalteNo.ui;
 
-import install.InjectTarget;
+import dagger.hilt.InstallIn;
 
 import app.delegate.RootMarker;
 
-import codegen.ClassTarget;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.ComponentMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ComponentMarker
-@ClassTarget(topLevelClass = PlatformMarketSubFragment.class)
-@InjectTarget(RootMarker.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = PlatformMarketSubFragment.class)
+@InstallIn(RootMarker.class)
 public interface PlatformMarketSubFragmentInjector {
     public abstract void inject(PlatformMarketSubFragment platformMarketSubFragment);
 }

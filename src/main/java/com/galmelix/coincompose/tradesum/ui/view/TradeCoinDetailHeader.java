@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.galmelix.R;
 import com.galmelix.coincompose.model.entity.TradeCoinInfo;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.NotifyEvent;
 

@@ -18,16 +18,16 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import capital.CapitalFragmentComponent;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentHolder;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A BaseFragment that can be used with Hilt.
  */
-public abstract class Hilt_CapitalFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentHolder {
+public abstract class Hilt_CapitalFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
 
     /**
      * Manager of the fragment's generated component, created lazily.
@@ -73,7 +73,7 @@ public abstract class Hilt_CapitalFragment<VB extends ViewBinding> extends BaseF
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked check skip the lock, and
         // the locked recheck makes sure only one manager is ever created.
         if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_CapitalFragment<VB extends ViewBinding> extends BaseF
         // lifetime.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,6 +138,6 @@ public abstract class Hilt_CapitalFragment<VB extends ViewBinding> extends BaseF
      */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

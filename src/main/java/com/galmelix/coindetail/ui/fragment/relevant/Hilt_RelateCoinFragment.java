@@ -18,13 +18,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import relevantdi.RelateCoinFragmentInjector;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ComponentManagerHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RelateCoinFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements ComponentManagerHolder {
+public abstract class Hilt_RelateCoinFragment<VB extends ViewBinding> extends BaseFragmentV3<VB> implements GeneratedComponentManagerHolder {
     public ContextWrapper platformScope;
     public boolean codePositions;
     public volatile FragmentComponentManager componentManager;
@@ -79,7 +79,7 @@ public abstract class Hilt_RelateCoinFragment<VB extends ViewBinding> extends Ba
     public final void initContext() {
         if (this.platformScope == null) {
             this.platformScope = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.codePositions = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.codePositions = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
