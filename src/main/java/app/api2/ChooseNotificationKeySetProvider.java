@@ -24,7 +24,7 @@ public final class ChooseNotificationKeySetProvider implements Factory<String> {
   public static String keySet() {
     // The provided value comes from ChooseNotificationClassKey.getKey(), so changing that string
     // changes it here too.
-    return Preconditions.ʼʼ(ChooseNotificationViewModelModule.ChooseNotificationClassKey.getKey());
+    return Preconditions.checkNotNullFromProvides(ChooseNotificationViewModelModule.ChooseNotificationClassKey.getKey());
   }
 
   public static final class ChooseNotificationKeySetHolder {

@@ -24,7 +24,7 @@ public final class NotificationListKeySetProvider implements Factory<String> {
   public static String keySet() {
     // The provided value comes from NotificationListClassKey.getKey(), so changing that string
     // changes it here too.
-    return Preconditions.ʼʼ(NotificationListViewModelModule.NotificationListClassKey.getKey());
+    return Preconditions.checkNotNullFromProvides(NotificationListViewModelModule.NotificationListClassKey.getKey());
   }
 
   public static final class NotificationListKeySetHolder {

@@ -24,7 +24,7 @@ public final class PushSettingKeySetProvider implements Factory<String> {
   public static String keySet() {
     // The provided value comes from PushSettingClassKey.getKey(), so changing that string changes
     // it here too.
-    return Preconditions.ʼʼ(PushSettingViewModelModule.PushSettingClassKey.getKey());
+    return Preconditions.checkNotNullFromProvides(PushSettingViewModelModule.PushSettingClassKey.getKey());
   }
 
   public static final class PushSettingKeySetHolder {

@@ -218,7 +218,7 @@ import http.HttpModule_ProvideRetrofitFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
-import dagger.hilt.internal.Preconditions;
+import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 
 import marketapi.MarketService;

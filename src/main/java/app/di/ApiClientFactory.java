@@ -110,9 +110,9 @@ public final class ApiClientFactory implements Factory<ServiceManager> {
 
     /**
      * Static, so a ServiceManager can be built from ready instances without providers. The result
-     * of ApiModule.provideServiceHub passes through Preconditions.ʼʼ before return.
+     * of ApiModule.provideServiceHub passes through Preconditions.checkNotNullFromProvides before return.
      */
     public static ServiceManager provideClient(StatisticsApi statisticsApi, MineApi mineApi, MarketApi marketApi, SearchApi2 searchApi2, ActivityService activityService, PushReminderApi pushReminderApi, ReminderApi reminderApi, CoinDetailService coinDetailService, ZoomApi zoomApi, DexService dexService, RankApi2 rankApi2, ArticleService articleService, DiscoverService discoverService, FutureService futureService, ExchangeService exchangeService, WalletApi walletApi) {
-        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideServiceHub(statisticsApi, mineApi, marketApi, searchApi2, activityService, pushReminderApi, reminderApi, coinDetailService, zoomApi, dexService, rankApi2, articleService, discoverService, futureService, exchangeService, walletApi));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideServiceHub(statisticsApi, mineApi, marketApi, searchApi2, activityService, pushReminderApi, reminderApi, coinDetailService, zoomApi, dexService, rankApi2, articleService, discoverService, futureService, exchangeService, walletApi));
     }
 }

@@ -32,6 +32,6 @@ public final class AssetServiceFactory implements Factory<MineApi> {
   }
 
   public static MineApi provideAssetService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideMineService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMineService(provider));
   }
 }

@@ -36,6 +36,6 @@ public final class AuthServiceFactory implements Factory<ExchangeService> {
      * instance.
      */
     public static ExchangeService provideService(Retrofit retrofit) {
-        return Preconditions.ʼʼ(ApiModule.INSTANCE.providePlatformService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePlatformService(retrofit));
     }
 }

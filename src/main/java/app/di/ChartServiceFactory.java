@@ -32,6 +32,6 @@ public final class ChartServiceFactory implements Factory<ApiService> {
   }
 
   public static ApiService provideChartService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideCommonService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCommonService(provider));
   }
 }

@@ -32,6 +32,6 @@ public final class CoinServiceFactory implements Factory<DiscoverService> {
   }
 
   public static DiscoverService provideCoinService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideDiscoverService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideDiscoverService(provider));
   }
 }

@@ -35,6 +35,6 @@ public final class FeedServiceFactory implements Factory<ZoomApi> {
      * The produced type is ZoomApi, built by ApiModule.provideZoomService from the given Retrofit.
      */
     public static ZoomApi provideService(Retrofit retrofit) {
-        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideZoomService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideZoomService(retrofit));
     }
 }

@@ -33,6 +33,6 @@ public final class GasServiceFactory implements Factory<CoinDetailService> {
   }
 
   public static CoinDetailService provideGasService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideGasService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideGasService(provider));
   }
 }

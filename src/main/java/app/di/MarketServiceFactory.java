@@ -32,6 +32,6 @@ public final class MarketServiceFactory implements Factory<MarketApi> {
   }
 
   public static MarketApi provideMarketService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideMarketService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMarketService(provider));
   }
 }

@@ -32,6 +32,6 @@ public final class NewsServiceFactory implements Factory<PushReminderApi> {
   }
 
   public static PushReminderApi provideNewsService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideNotificationService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNotificationService(provider));
   }
 }

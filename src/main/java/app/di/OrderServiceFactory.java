@@ -32,6 +32,6 @@ public final class OrderServiceFactory implements Factory<ReminderApi> {
   }
 
   public static ReminderApi provideOrderService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideMessageService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessageService(provider));
   }
 }

@@ -36,6 +36,6 @@ public final class PaymentServiceFactory implements Factory<ArticleService> {
      * Retrofit.
      */
     public static ArticleService provideService(Retrofit retrofit) {
-        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideArticleService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideArticleService(retrofit));
     }
 }

@@ -32,6 +32,6 @@ public final class PriceServiceFactory implements Factory<WalletApi> {
   }
 
   public static WalletApi providePriceService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideWalletService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideWalletService(provider));
   }
 }

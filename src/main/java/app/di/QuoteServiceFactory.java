@@ -32,6 +32,6 @@ public final class QuoteServiceFactory implements Factory<RankApi2> {
   }
 
   public static RankApi2 provideQuoteService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideRankService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRankService(provider));
   }
 }

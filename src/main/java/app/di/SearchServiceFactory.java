@@ -35,6 +35,6 @@ public final class SearchServiceFactory implements Factory<SearchApi2> {
      * Static, so a SearchApi2 can be built from an existing Retrofit without a factory instance.
      */
     public static SearchApi2 provideService(Retrofit retrofit) {
-        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideSearchService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSearchService(retrofit));
     }
 }

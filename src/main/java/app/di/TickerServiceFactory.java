@@ -32,6 +32,6 @@ public final class TickerServiceFactory implements Factory<FutureService> {
   }
 
   public static FutureService provideTickerService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideFutureService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideFutureService(provider));
   }
 }

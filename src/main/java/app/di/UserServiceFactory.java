@@ -36,6 +36,6 @@ public final class UserServiceFactory implements Factory<StatisticsApi> {
      * instance.
      */
     public static StatisticsApi provideService(Retrofit retrofit) {
-        return Preconditions.ʼʼ(ApiModule.INSTANCE.provideStatisticsService(retrofit));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideStatisticsService(retrofit));
     }
 }

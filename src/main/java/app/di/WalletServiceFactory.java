@@ -32,6 +32,6 @@ public final class WalletServiceFactory implements Factory<DexService> {
   }
 
   public static DexService provideWalletService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideDexService(provider));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideDexService(provider));
   }
 }

@@ -20,7 +20,7 @@ public final class FuturesKeySetProvider implements Factory<String> {
 
     // Class name of the view model, checked for null.
     public static String getKey() {
-        return Preconditions.ʼʼ(FuturesViewModelModule.FuturesViewModelKey.keyName());
+        return Preconditions.checkNotNullFromProvides(FuturesViewModelModule.FuturesViewModelKey.keyName());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MarketViewModelKeySetProvider implements Factory<String> {
 
     // Class name of the view model, checked for null.
     public static String getKey() {
-        return Preconditions.ʼʼ(MarketViewModelModule.MarketViewModelKey.keyName());
+        return Preconditions.checkNotNullFromProvides(MarketViewModelModule.MarketViewModelKey.keyName());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class NewCoinViewModelKeySetProvider implements Factory<String> {
 
     // Class name of the view model, checked for null.
     public static String getKey() {
-        return Preconditions.ʼʼ(NewCoinViewModelModule.NewCoinViewModelKey.keyName());
+        return Preconditions.checkNotNullFromProvides(NewCoinViewModelModule.NewCoinViewModelKey.keyName());
     }
 
     @Override

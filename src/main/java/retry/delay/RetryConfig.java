@@ -25,7 +25,7 @@ public class RetryConfig {
     public static Supplier2<Single<Boolean>> DEFAULT_RETRY_CONDITION = new Supplier2<Single<Boolean>>() {
         @Override
         public Single<Boolean> call() {
-            return Single.ʼⁱ(false);
+            return Single.just(false);
         }
     };
 

@@ -44,7 +44,7 @@ public class RetryWithDelay implements Function<Observable<Throwable>, Observabl
                 // Pre-increment: with maxRetries 2, errors one and two may retry and the third
                 // ends with that error.
                 if (++retryCount <= retryConfig.getMaxRetries()) {
-                    return retryConfig.getRetryCondition().call().ʼˊ(new Function<Boolean, ObservableSource<?>>() {
+                    return retryConfig.getRetryCondition().call().flatMapObservable(new Function<Boolean, ObservableSource<?>>() {
                         @Override
                         public ObservableSource<?> apply(Boolean aBoolean) throws Exception {
                             if (aBoolean) {

@@ -31,7 +31,7 @@ public class RetryWithDelayFlowable implements Function<Flowable<Throwable>, org
 
     @Override
     public org.reactivestreams.Publisher<?> apply(@NonNull Flowable<Throwable> flowable) throws Exception {
-        return flowable.ˈʾ(new Function<Throwable, org.reactivestreams.Publisher<?>>() {
+        return flowable.flatMap(new Function<Throwable, org.reactivestreams.Publisher<?>>() {
             @Override
             public org.reactivestreams.Publisher<?> apply(final Throwable throwable) throws Exception {
                 // Asked once per error; the returned config sets this error's limit, delay and
@@ -42,20 +42,20 @@ public class RetryWithDelayFlowable implements Function<Flowable<Throwable>, org
                 // With maxRetries 1, the first error may retry once and the second ends the
                 // sequence with it.
                 if (++retryCount <= retryConfig.getMaxRetries()) {
-                    return retryConfig.getRetryCondition().call().ʼˋ(new Function<Boolean, org.reactivestreams.Publisher<?>>() {
+                    return retryConfig.getRetryCondition().call().flatMapPublisher(new Function<Boolean, org.reactivestreams.Publisher<?>>() {
                         @Override
                         public org.reactivestreams.Publisher<?> apply(Boolean aBoolean) throws Exception {
                             if (aBoolean) {
-                                return Flowable.ᴵʽ(delay, TimeUnit.MILLISECONDS);
+                                return Flowable.timer(delay, TimeUnit.MILLISECONDS);
                             } else {
-                                return Flowable.ˆﹳ(throwable);
+                                return Flowable.error(throwable);
                             }
                         }
                     });
                 }
                 // Over the limit the condition is not asked, and the original throwable is passed
                 // on.
-                return Flowable.ˆﹳ(throwable);
+                return Flowable.error(throwable);
             }
         });
     }

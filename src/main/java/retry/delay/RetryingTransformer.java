@@ -39,7 +39,7 @@ public class RetryingTransformer<T>
     public static  Supplier2<Scheduler> DEFAULT_SCHEDULER = new Supplier2<Scheduler>() {
         @Override
         public Scheduler call() {
-            return AndroidSchedulers.ᴵᴵ();
+            return AndroidSchedulers.mainThread();
         }
     };
 
@@ -79,52 +79,52 @@ public class RetryingTransformer<T>
     }
 
     @Override
-    public org.reactivestreams.Publisher<T> ʻʻ(Flowable<T> upstream) {
+    public org.reactivestreams.Publisher<T> apply(Flowable<T> upstream) {
         // Same steps as the other variants, with both mapped sequences converted by
         // toFlowable(BUFFER) to fit this type.
         return upstream
-                .ˎˆ(subscribeScheduler.call())
-                .ˈʾ(new Function<T, org.reactivestreams.Publisher<T>>() {
+                .observeOn(subscribeScheduler.call())
+                .flatMap(new Function<T, org.reactivestreams.Publisher<T>>() {
                     @Override
                     public org.reactivestreams.Publisher<T> apply(T t) throws Exception {
                         return onNextMapper.apply(t).toFlowable(BackpressureStrategy.BUFFER);
                     }
                 })
-                .ˎⁱ(new Function<Throwable, org.reactivestreams.Publisher<T>>() {
+                .onErrorResumeNext(new Function<Throwable, org.reactivestreams.Publisher<T>>() {
                     @Override
                     public org.reactivestreams.Publisher<T> apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable).toFlowable(BackpressureStrategy.BUFFER);
                     }
                 })
-                .ˑᵎ(new RetryWithDelayFlowable(retryConfigProvider))
-                .ˆˑ(errorConsumer)
-                .ˎˆ(observeScheduler.call());
+                .retryWhen(new RetryWithDelayFlowable(retryConfigProvider))
+                .doOnError(errorConsumer)
+                .observeOn(observeScheduler.call());
     }
 
     @Override
-    public MaybeSource<T> ʼʼ(Maybe<T> upstream) {
+    public MaybeSource<T> apply(Maybe<T> upstream) {
         return upstream
-                .ʽﹳ(subscribeScheduler.call())
-                .ʼˈ(new Function<T, MaybeSource<T>>() {
+                .observeOn(subscribeScheduler.call())
+                .flatMap(new Function<T, MaybeSource<T>>() {
                     @Override
                     public MaybeSource<T> apply(T t) throws Exception {
                         // Only the first element of each mapped sequence is kept in this variant.
                         return onNextMapper.apply(t).firstElement();
                     }
                 })
-                .ʾʽ(new Function<Throwable, MaybeSource<T>>() {
+                .onErrorResumeNext(new Function<Throwable, MaybeSource<T>>() {
                     @Override
                     public MaybeSource<T> apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable).firstElement();
                     }
                 })
-                .ʾᵎ(new RetryWithDelayFlowable(retryConfigProvider))
-                .ʻﹳ(errorConsumer)
-                .ʽﹳ(observeScheduler.call());
+                .retryWhen(new RetryWithDelayFlowable(retryConfigProvider))
+                .doOnError(errorConsumer)
+                .observeOn(observeScheduler.call());
     }
 
     @Override
-    public ObservableSource<T> कैलसक्रपयोगक्ताओं(Observable<T> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         // Order matters: errors from onNextMapper reach onErrorMapper first, retryWhen
         // resubscribes only if that sequence also fails, and doOnError sees just the final error.
         return upstream
@@ -147,42 +147,42 @@ public class RetryingTransformer<T>
     }
 
     @Override
-    public SingleSource<T> क्रपयोकैलगक(Single<T> upstream) {
+    public SingleSource<T> apply(Single<T> upstream) {
         // Same order as the other variants; onNextMapper output is cut to one item by
         // firstOrError.
-        return upstream.ʽי(subscribeScheduler.call())
-                .ʼˆ(new Function<T, SingleSource<T>>() {
+        return upstream.observeOn(subscribeScheduler.call())
+                .flatMap(new Function<T, SingleSource<T>>() {
                     @Override
                     public SingleSource<T> apply(T t) throws Exception {
                         return onNextMapper.apply(t).firstOrError();
                     }
                 })
-                .ʽٴ(new Function<Throwable, SingleSource<T>>() {
+                .onErrorResumeNext(new Function<Throwable, SingleSource<T>>() {
                     @Override
                     public SingleSource<T> apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable).firstOrError();
                     }
                 })
-                .ʾʿ(new RetryWithDelayFlowable(retryConfigProvider))
-                .ʻⁱ(errorConsumer)
-                .ʽי(observeScheduler.call());
+                .retryWhen(new RetryWithDelayFlowable(retryConfigProvider))
+                .doOnError(errorConsumer)
+                .observeOn(observeScheduler.call());
 
     }
 
     @Override
-    public CompletableSource ᴵᴵ(Completable upstream) {
+    public CompletableSource apply(Completable upstream) {
         // There are no items here, so onNextMapper is unused; only the error path is mapped, with
         // its items ignored.
-        return upstream.ʼᵎ(subscribeScheduler.call())
-                .ʼⁱ(new Function<Throwable, CompletableSource>() {
+        return upstream.observeOn(subscribeScheduler.call())
+                .onErrorResumeNext(new Function<Throwable, CompletableSource>() {
                     @Override
                     public CompletableSource apply(Throwable throwable) throws Exception {
                         return onErrorMapper.apply(throwable).ignoreElements();
                     }
                 })
-                .ʽˊ(new RetryWithDelayFlowable(retryConfigProvider))
-                .ʻـ(errorConsumer)
-                .ʼᵎ(observeScheduler.call());
+                .retryWhen(new RetryWithDelayFlowable(retryConfigProvider))
+                .doOnError(errorConsumer)
+                .observeOn(observeScheduler.call());
     }
 
 }

@@ -24,7 +24,7 @@ public final class CoinMoreAndNullKeySetFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.ʼʼ(CoinMoreAndNullModule.CoinMoreAndNullKeyModule.key());
+    return Preconditions.checkNotNullFromProvides(CoinMoreAndNullModule.CoinMoreAndNullKeyModule.key());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class FaqKeySetFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.ʼʼ(FaqViewModelModule.FaqKeyModule.key());
+    return Preconditions.checkNotNullFromProvides(FaqViewModelModule.FaqKeyModule.key());
   }
 
   /**

@@ -24,7 +24,7 @@ public final class ModuleKeySetFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.ʼʼ(NewCoinDetailsViewModelModule.NewCoinDetailsViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(NewCoinDetailsViewModelModule.NewCoinDetailsViewModelKey.key());
   }
 
   /**

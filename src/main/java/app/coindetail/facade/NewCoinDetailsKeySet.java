@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
-import dagger.hilt.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +21,7 @@ public final class NewCoinDetailsKeySet implements Factory<String> {
 
   public static String keySetValue() {
     // The key is read from ViewModelKeyModule.KeyProvider on every call, with nothing cached here.
-    return Preconditions.requireNonNull(ViewModelKeyModule.KeyProvider.key());
+    return Preconditions.checkNotNullFromProvides(ViewModelKeyModule.KeyProvider.key());
   }
 
   public static final class InstanceHolder {

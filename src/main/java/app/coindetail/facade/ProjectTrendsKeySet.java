@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.Factory;
-import dagger.hilt.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -22,7 +22,7 @@ public final class ProjectTrendsKeySet implements Factory<String> {
   public static String keySetValue() {
     // The key is read from ProjectTrendsViewModelKey on every call, with nothing cached, so it
     // follows that module's string.
-    return Preconditions.requireNonNull(ProjectTrendsViewModelModule.ProjectTrendsViewModelKey.key());
+    return Preconditions.checkNotNullFromProvides(ProjectTrendsViewModelModule.ProjectTrendsViewModelKey.key());
   }
 
   public static final class InstanceHolder {

@@ -121,7 +121,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
                     public void onSuccess(Integer integer) {
                         // The event is posted even for 0 so listeners can clear the red dot. The
                         // view only changes for a positive count.
-                        org.greenrobot.eventbus.EventBus.ʼʼ().ᵔᵔ(new RedDotMessageEvent(type, integer));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RedDotMessageEvent(type, integer));
                         if (integer > 0) {
                             view.showLikeCount(integer);
                         }
@@ -162,7 +162,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
                             // For these three tabs, a fresh first page counts as read, so the red
                             // dot is reset with 0.
                             if ("mine".equals(type) || "latest".equals(type) || "follow".equals(type)) {
-                                org.greenrobot.eventbus.EventBus.ʼʼ().ᵔᵔ(new RedDotMessageEvent(type, 0));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new RedDotMessageEvent(type, 0));
                             }
                             // Stored in seconds, not milliseconds; e.g. 1700000000123 ms gives
                             // 1700000000. The next poll compares against this value.

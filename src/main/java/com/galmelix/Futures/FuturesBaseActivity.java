@@ -73,7 +73,7 @@ public abstract class FuturesBaseActivity<P extends Startable>
         // requires this to be a FuturesDetailsActivity.
         if (!injected) {
             injected = true;
-            ((FuturesDetailsActivityInjector) generatedComponent()).inject((FuturesDetailsActivity) UnsafeCasts.cast(this));
+            ((FuturesDetailsActivityInjector) generatedComponent()).inject((FuturesDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

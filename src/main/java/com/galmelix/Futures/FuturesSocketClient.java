@@ -93,7 +93,7 @@ public class FuturesSocketClient {
         @Override
         public void onMessage(WebSocket webSocket, ByteString bytes) {
             // Binary frames are gunzipped as UTF-8 text, and only logged.
-            Log.i(TAG, "Receiving: bytes" + AppUtils.gunzip(bytes.ʼʾ(), "UTF-8"));
+            Log.i(TAG, "Receiving: bytes" + AppUtils.gunzip(bytes.toByteArray(), "UTF-8"));
         }
 
         @Override

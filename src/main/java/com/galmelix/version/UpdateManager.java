@@ -44,9 +44,9 @@ import util.FileHelper;
 import app.util3.AppUtils;
 import util.ToastUtils;
 
-import download.DownloadTask;
-import download.DownloadClient;
-import download.DownloadListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 
 public class UpdateManager {
     public AppCompatActivity activity;//启动更新的主页面
@@ -390,42 +390,42 @@ public class UpdateManager {
         if (!file.exists())
             file.mkdirs();
 
-        DownloadClient.getInstance().create(url)
-                .setPath(getApkFilePath()).setCallbackProgressTimes(100).setListener(new DownloadListener() {
+        FileDownloader.getImpl().create(url)
+                .setPath(getApkFilePath()).setCallbackProgressTimes(100).setListener(new FileDownloadLargeFileListener() {
             @Override
-            public void pending(DownloadTask task, long soFarBytes, long totalBytes) {
+            public void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (callback != null) {
                     callback.onStart();
                 }
             }
 
             @Override
-            public void progress(DownloadTask task, long soFarBytes, long totalBytes) {
+            public void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 if (callback != null) {
                     callback.onProgress(((float) soFarBytes) / totalBytes);
                 }
             }
 
             @Override
-            public void paused(DownloadTask task, long soFarBytes, long totalBytes) {
+            public void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
             }
 
             @Override
-            public void error(DownloadTask task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 if (callback != null) {
                     callback.onError(url,e.getMessage());
                 }
             }
 
             @Override
-            public void completed(DownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 if (callback != null) {
                     callback.onComplete();
                 }
             }
 
             @Override
-            public void blockComplete(DownloadTask task) {
+            public void blockComplete(BaseDownloadTask task) {
 
             }
         }).start();

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 import download.AddressClickListener;
 import download.AssetsComponent;
 import download.DownloadResultListener;
-import download.DownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import app.executors.ProgressListener;
 
 import app.util2.DeepLinkRouter;
@@ -402,12 +402,12 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
 
 
                                             @Override
-                                            public boolean onResult(Throwable throwable, Uri path, String url, DownloadTask task) {
+                                            public boolean onResult(Throwable throwable, Uri path, String url, BaseDownloadTask task) {
                                                 return super.onResult(throwable, path, url, task);
                                             }
 
                                             @Override
-                                            public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, DownloadTask task) {
+                                            public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, BaseDownloadTask task) {
                                                 super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, task);
                                             }
 

@@ -136,7 +136,7 @@ public abstract class Hilt_BasisRiskFragment<VB extends ViewBinding> extends Bas
             // The flag is set first so both onAttach overloads inject only once; this must be a
             // BasisRiskFragment or the cast fails.
             injected = true;
-            ((BasisRiskFragmentInjector) generatedComponent()).inject((BasisRiskFragment) UnsafeCasts.cast(this));
+            ((BasisRiskFragmentInjector) generatedComponent()).inject((BasisRiskFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class Hilt_FutureBlowFragment<VB extends ViewBinding> extends Ba
             // The flag is set first so both onAttach overloads inject only once; this must be a
             // FutureBlowFragment or the cast fails.
             injected = true;
-            ((FutureBlowFragmentInjector) generatedComponent()).inject((FutureBlowFragment) UnsafeCasts.cast(this));
+            ((FutureBlowFragmentInjector) generatedComponent()).inject((FutureBlowFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class Hilt_FutureDealFragment2<VB extends ViewBinding> extends B
             // The flag is set first so both onAttach overloads inject only once; this must be a
             // FutureDealFragment2 or the cast fails.
             injected = true;
-            ((FutureDealFragment2Injector) generatedComponent()).inject((FutureDealFragment2) UnsafeCasts.cast(this));
+            ((FutureDealFragment2Injector) generatedComponent()).inject((FutureDealFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class Hilt_FutureFundsFragment<VB extends ViewBinding> extends B
             // The flag is set first so both onAttach overloads inject only once; this must be a
             // FutureFundsFragment or the cast fails.
             injected = true;
-            ((FutureFundsFragmentInjector) generatedComponent()).inject((FutureFundsFragment) UnsafeCasts.cast(this));
+            ((FutureFundsFragmentInjector) generatedComponent()).inject((FutureFundsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class Hilt_FutureHoldFragment<VB extends ViewBinding> extends Ba
             // The flag is set first so both onAttach overloads inject only once; this must be a
             // FutureHoldFragment or the cast fails.
             injected = true;
-            ((FutureHoldFragmentInjector) generatedComponent()).inject((FutureHoldFragment) UnsafeCasts.cast(this));
+            ((FutureHoldFragmentInjector) generatedComponent()).inject((FutureHoldFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

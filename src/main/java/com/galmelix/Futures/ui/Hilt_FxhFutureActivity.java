@@ -85,7 +85,7 @@ public abstract class Hilt_FxhFutureActivity<VB extends ViewBinding> extends Bas
             // The flag is set first, so repeated dispatches inject only once; this must be a
             // FxhFutureActivity or the cast fails.
             injected = true;
-            ((FxhFutureActivityInjector) generatedComponent()).inject((FxhFutureActivity) UnsafeCasts.cast(this));
+            ((FxhFutureActivityInjector) generatedComponent()).inject((FxhFutureActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -231,7 +231,7 @@ class OptionSummaryDealFragment :
         binding.tvSymbolHoldTitle.text =
             getString(R.string.future_exchange_volume1, getSelectedGroupName())
         binding.tvCurrentHoldTime.text = DateUtils.formatTime(data.time, DateUtils.defaultFormat())
-        optionDealAdapter.submitList(data.list.יﹳ())
+        optionDealAdapter.submitList(data.list.toList())
         binding.ivBlowPercentShare.setOnClickListener {
             FutureShareUtils.share(
                 requireActivity(),

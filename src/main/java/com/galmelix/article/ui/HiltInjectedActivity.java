@@ -61,7 +61,7 @@ public abstract class HiltInjectedActivity<P extends Startable> extends BaseActi
         ArticleDetailsInjector injector = (ArticleDetailsInjector)generatedComponent();
         // The cast requires this instance to be an ArticleDetailsActivity; any other subclass
         // throws here.
-        injector.inject((ArticleDetailsActivity) UnsafeCasts.cast(this));
+        injector.inject((ArticleDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
 
     private void registerInjector(){

@@ -33,7 +33,7 @@ import app.image2.ImageLoaderFacade;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.load.LoadException;
-import app.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.loader.LoaderOptions;
 import app.permission.PermissionRequester;
 import app.photo.OnViewTapListener;
@@ -258,7 +258,7 @@ public class ImageLookActivity extends BaseActivity implements View.OnClickListe
                 ImageLoaderFacade.getInstance().display(ImageLookActivity.this,
                         previewImageUrls.get(position), previewImage);
             }
-            ((LoaderOptions) ((LoaderOptions) (ImageLoader.with(ImageLookActivity.this).<Bitmap>asBitmap().diskCacheStrategy
+            ((LoaderOptions) ((LoaderOptions) (Glide.with(ImageLookActivity.this).<Bitmap>asBitmap().diskCacheStrategy
                     (DiskCacheStrategy.CACHE_ALL))).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(imageUrls.get(position)).listener(new RequestListener<Bitmap>() {
 
                 // Returning false leaves failure handling to the loader; the preview and progress

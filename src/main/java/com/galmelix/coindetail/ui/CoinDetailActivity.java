@@ -118,7 +118,7 @@ import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.app.hubert.guide.model.RelativeGuide;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.image2.ImageLoaderFacade;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.toast.ToastLayer;
@@ -292,7 +292,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -390,7 +390,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
         bottomIcon = (ImageView) header.findViewById(R.id.icon_bottom);
         wave24hView = (TextView) header.findViewById(R.id.tv_24h_wave);
         // Paired with the unregister in onDestroy.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // loadData, onResume and onMessageEvent all dereference viewModel, so this must run before
         // any of them.
         viewModel = new ViewModelProvider(this).get(NewCoinDetailsViewModel.class);
@@ -708,9 +708,9 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
         // The arrow icon follows the "night_mode" preference, not the ColorUtils mode used by the
         // color dialog.
         if (PrefsHelper.getBoolean("night_mode")) {
-            ImageLoader.with(context).placeholder(R.drawable.ic_cell).into(rightIcon);
+            Glide.with(context).placeholder(R.drawable.ic_cell).into(rightIcon);
         } else {
-            ImageLoader.with(context).placeholder(R.drawable.ic_cell_arrows).into(rightIcon);
+            Glide.with(context).placeholder(R.drawable.ic_cell_arrows).into(rightIcon);
         }
 
 

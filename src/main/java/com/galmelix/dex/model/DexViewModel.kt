@@ -119,7 +119,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
                 result.data.run {
                     // The chart data is attached to the entity before it is published, so
                     // observers get the line data together with the rest of the entity.
-                    localLineData = createMultiLineData(CollectionsKt.יⁱ(kline))
+                    localLineData = createMultiLineData(kline.toList())
                     mutableVolTrend.value = result.data
                 }
             } else if (result is Failure) {
@@ -134,7 +134,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             val result = repository.fetchFlowCellTrends(timetype, exchangeCode)
             if (result is Success) {
                 result.data?.run {
-                    localLineData = createMultiLineData(CollectionsKt.יⁱ(kline))
+                    localLineData = createMultiLineData(kline.toList())
                     mutableFlowCellTrend.value = result.data
                 }
             } else if (result is Failure) {
@@ -239,7 +239,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
                 result.data.run {
                     // The lines are built before the value is set on the next statement, so
                     // observers never see the entity without chart data.
-                    localLineData = createMultiLineData(CollectionsKt.ˏᴵ(kline))
+                    localLineData = createMultiLineData(kline.toMutableList())
                 }
                 mutableExchangeVolume.value = result.data
             } else if (result is Failure) {

@@ -182,7 +182,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
                 if (tabPositionMap == null) {
                     return;
                 }
-                String tabText = (String) tabLayout.ˆˆ(position).getText();
+                String tabText = (String) tabLayout.getTitleView(position).getText();
                 if (!tabPositionMap.containsKey(tabText)) {
                     return;
                 }

@@ -116,7 +116,7 @@ public class ModifyMonitorCoinActivity extends BaseActivity implements BaseQuick
         Observable
                 .<String>create(this::watchInput)
                 .debounce(650, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.ᴵᴵ())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {

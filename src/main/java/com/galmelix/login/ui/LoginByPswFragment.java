@@ -36,7 +36,7 @@ import app.rx.HttpRxHelper;
 
 import device.ActivityComponent;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -124,10 +124,10 @@ public class LoginByPswFragment extends BaseFragment {
     public final void loadCaptcha(ImageView target) {
         // The captcha URL is built from the device id, so the image matches this device.
         final String verifyUrl = String.format(ActivityDelegate.captchaUrlFormat, ActivityComponent.getDeviceId(context));
-        ImageLoader.with(context).load(verifyUrl)
-                .apply(RequestOptions.placeholder(context.getResources().getDrawable(R.drawable.drawable_bg_verify)))
-                .apply(RequestOptions.signature(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0)))
-                .apply(RequestOptions.skipMemoryCache(true))
+        Glide.with(context).load(verifyUrl)
+                .apply(RequestOptions.placeholderOf(context.getResources().getDrawable(R.drawable.drawable_bg_verify)))
+                .apply(RequestOptions.signatureOf(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0)))
+                .apply(RequestOptions.skipMemoryCacheOf(true))
                 .into(target);
     }
 

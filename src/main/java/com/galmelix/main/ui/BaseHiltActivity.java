@@ -49,7 +49,7 @@ public abstract class BaseHiltActivity<P extends Startable> extends BaseActivity
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands super's factory on, so it is used alongside the wrapper.
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.कैलसक्रपयोगक्ताओं(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -63,13 +63,13 @@ public abstract class BaseHiltActivity<P extends Startable> extends BaseActivity
         if (!injected) {
             injected = true;
             ((MainActivityInjector) generatedComponent())
-                    .injectMainActivity((MainActivity) UnsafeCasts.cast(this));
+                    .injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().ʼﹶ();
+        return componentManager().generatedComponent();
     }
 
     public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {

@@ -44,7 +44,7 @@ import event.NotifyEvent;
 
 import base.ActivityDelegate;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.prefs.PrefsHelper;
 
@@ -125,9 +125,9 @@ public class USDTDetailsFragment extends BaseFragment {
     public void initListeners() {
         // The night_mode preference only chooses which arrow drawable the icon shows.
         if (PrefsHelper.getBoolean("night_mode")) {
-            ImageLoader.with(context).load(R.drawable.ic_arrows).into(icon);
+            Glide.with(context).load(R.drawable.ic_arrows).into(icon);
         } else {
-            ImageLoader.with(context).load(R.drawable.ic_arrows_down).into(icon);
+            Glide.with(context).load(R.drawable.ic_arrows_down).into(icon);
         }
         // The ViewModel is scoped to the hosting activity, so this fragment shares one
         // USDTViewModel with the activity and its other fragments; each CoinStable it emits goes

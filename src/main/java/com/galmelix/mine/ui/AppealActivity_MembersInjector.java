@@ -24,8 +24,8 @@ public final class AppealActivity_MembersInjector implements MembersInjector<App
   }
 
   @Override
-  public void injectFields(AppealActivity instance) {
-    // The provider is asked anew on each injectFields call.
+  public void injectMembers(AppealActivity instance) {
+    // The provider is asked anew on each injectMembers call.
     injectMineService(instance, mineServiceProvider.get());
   }
 

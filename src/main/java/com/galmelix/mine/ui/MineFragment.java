@@ -452,7 +452,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         });
         BaseBannerAdapter<BannerBean> adapter = new BaseBannerAdapter<BannerBean>() {
             @Override
-            public void ʼʼ(BaseViewHolder holder, BannerBean data, int position, int pageSize) {
+            public void bindData(BaseViewHolder holder, BannerBean data, int position, int pageSize) {
                 ImageLoaderFacade.getInstance().loadUrlSimple(context, data.getImageUrl(), holder.findViewById(R.id.swiper_image));
 
                 holder.findViewById(R.id.swiper_image).setOnClickListener(new View.OnClickListener() {
@@ -778,11 +778,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                                         public void onResourceReady(@NonNull Bitmap resource,
                                                                     @Nullable Transition<? super Bitmap> transition) {
                                             wrapSwiper.setVisibility(View.VISIBLE);
-                                            swiper.ʼᴵ(View.GONE);
+                                            swiper.setIndicatorVisibility(View.GONE);
                                             // banner height follows the 358:88 design ratio of the screen width minus margins
                                             float width = ((ScreenUtils.getScreenWidth(context)) - 32.0F) / 358F * 88;
                                             swiper.getLayoutParams().height = (int) width;
-                                            swiper.ˋˋ(banners);
+                                            swiper.refreshData(banners);
                                         }
                                     });
                         }

@@ -26,8 +26,8 @@ public final class SettingPushActivity_MembersInjector implements MembersInjecto
   }
 
   @Override
-  public void injectFields(SettingPushActivity instance) {
-    // The provider is asked on every injectFields call, so each injection takes whatever it
+  public void injectMembers(SettingPushActivity instance) {
+    // The provider is asked on every injectMembers call, so each injection takes whatever it
     // returns then.
     injectNotifyRepository(instance, notifyRepositoryProvider.get());
   }

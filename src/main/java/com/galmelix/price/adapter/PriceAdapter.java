@@ -23,7 +23,7 @@ import app.util2.UiHelper;
 
 import app.util3.AppUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists selectable codes, each with a name, symbol and icon, and marks with a check the one whose
@@ -67,9 +67,9 @@ public class PriceAdapter extends BaseQuickAdapter<CommonCoinInfo, BaseViewHolde
         }
         String flag = flagMap.get(code);
         if (flag != null) {
-            ImageLoader.with(context).load(toAssetUri(flag)).into(flagView);
+            Glide.with(context).load(toAssetUri(flag)).into(flagView);
         } else {
-            ImageLoader.with(context).load(toAssetUri("local_flag/ic_unknow.webp")).into(flagView);
+            Glide.with(context).load(toAssetUri("local_flag/ic_unknow.webp")).into(flagView);
         }
     }
 

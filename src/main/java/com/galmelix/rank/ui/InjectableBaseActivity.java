@@ -51,7 +51,7 @@ public abstract class InjectableBaseActivity<P extends Startable> extends BaseAc
         // that this instance is a SingleRankActivity.
         if (!injected) {
             injected = true;
-            ((SingleRankActivityComponent) generatedComponent()).inject((SingleRankActivity) UnsafeCasts.cast(this));
+            ((SingleRankActivityComponent) generatedComponent()).inject((SingleRankActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

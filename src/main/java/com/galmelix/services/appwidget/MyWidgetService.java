@@ -31,7 +31,7 @@ import app.cache.CacheManager;
 
 import app.util3.NumberFormatter;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.core.AppGlobals;
 
@@ -139,7 +139,7 @@ public class MyWidgetService extends RemoteViewsService {
             if (positionBitmaps.get(position) != null) {
                 rv.setImageViewBitmap(R.id.iv_logo, positionBitmaps.get(position));
             }
-            ImageLoader.with(context).asBitmap().load(item.getLogo()).listener(new RequestListener<Bitmap>() {
+            Glide.with(context).asBitmap().load(item.getLogo()).listener(new RequestListener<Bitmap>() {
 
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, TipPopupWindow<Bitmap> target, LoadSource dataSource, boolean isFirstResource) {

@@ -343,8 +343,8 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         leftBtn.setOnClickListener(clickListener);
         tvConfirm.setOnClickListener(clickListener);
         textChanges = RxTextView.textChanges(edtInput);
-        viewTypeSubject = PublishSubject.createSubject();
-        imagesSubject = PublishSubject.createSubject();
+        viewTypeSubject = PublishSubject.create();
+        imagesSubject = PublishSubject.create();
         Observable.combineLatest(textChanges, viewTypeSubject, imagesSubject, new Function3<CharSequence, Integer, List<String>, Boolean>() {
             @Override
             public Boolean apply(CharSequence s, Integer integer, List<String> strings) throws Exception {

@@ -153,13 +153,13 @@ abstract class BaseActivityV1<VB : ViewBinding> : AppCompatActivity(), IContentV
 
     private fun unregisterEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ﹳﹳ(this)
+            EventBus.getDefault().register(this)
         }
     }
 
     private fun registerEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ʻʾ(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -139,13 +139,13 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
 
     private fun unregisterEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ﹳﹳ(this)
+            EventBus.getDefault().register(this)
         }
     }
 
     private fun registerEventBusIfNeeded() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ʻʾ(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -96,7 +96,7 @@ abstract class BaseFragmentV1 <VB: ViewBinding>: Fragment(), IContentView {
         }
 
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ﹳﹳ(this)
+            EventBus.getDefault().register(this)
         }
 
         // Must follow the binding assignment, since it searches the binding's root.

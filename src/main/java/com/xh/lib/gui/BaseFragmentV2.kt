@@ -45,7 +45,7 @@ abstract class BaseFragmentV2: Fragment(), IContentView {
         rootView = inflater.inflate(getLayoutId(), container, false)
 
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ﹳﹳ(this)
+            EventBus.getDefault().register(this)
         }
 
         // Unlike the other base classes, loading starts here, before the view is returned. Without

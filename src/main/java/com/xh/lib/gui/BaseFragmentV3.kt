@@ -80,7 +80,7 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
         binding = createBinding(inflater, container)
 
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ﹳﹳ(this)
+            EventBus.getDefault().register(this)
         }
 
         // Must follow createBinding, since it dereferences binding.

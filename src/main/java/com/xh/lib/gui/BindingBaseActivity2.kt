@@ -104,13 +104,13 @@ abstract class BindingBaseActivity2<B : ViewDataBinding> : AppCompatActivity(), 
 
     private fun registerBus() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ﹳﹳ(this)
+            EventBus.getDefault().register(this)
         }
     }
 
     private fun unregisterBus() {
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
-            EventBus.ʼʼ().ʻʾ(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

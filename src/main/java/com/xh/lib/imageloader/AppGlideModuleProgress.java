@@ -25,8 +25,8 @@ public class AppGlideModuleProgress extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         super.registerComponents(context, glide, registry);
         // Passes an OkHttp loader factory built on ProgressMonitor.getClient() for GlideUrl to
-        // InputStream loads to registry.ʻʼ.
-        registry.ʻʼ(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ProgressMonitor.getClient()));
+        // InputStream loads to registry.replace.
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ProgressMonitor.getClient()));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import com.galmelix.R
 import com.galmelix.databinding.LayoutFutureShareViewBinding
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import java.io.ByteArrayOutputStream
 import util.DateUtils
 
@@ -52,7 +52,7 @@ class FutureShareView(context: Context, type: Int) : NestedScrollView(context) {
                 this as ConstraintLayout.LayoutParams
                 this.height = height
                 val bs = baos.toByteArray()
-                ImageLoader.with(view.context).load(bs).into(view.binding.shareImage)
+                Glide.with(view.context).load(bs).into(view.binding.shareImage)
             }
         }
     }

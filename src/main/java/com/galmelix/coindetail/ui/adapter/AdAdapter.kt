@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import imageloader.ImageLoader
+import com.bumptech.glide.Glide
 import app.util.DisplayUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
@@ -31,7 +31,7 @@ class AdAdapter(private val context: Context) : BaseQuickAdapter<AdsItem, BaseVi
 
     override fun convert(holder: BaseViewHolder?, item: AdsItem?) {
         item?.let {
-            ImageLoader.with(context).load(it.imgurl).into(holder!!.getView<ImageView>(R.id.content))
+            Glide.with(context).load(it.imgurl).into(holder!!.getView<ImageView>(R.id.content))
         }
         (holder!!.getView<ImageView>(R.id.content)).layoutParams = FrameLayout.LayoutParams(DisplayUtils.getContentWidth(), DisplayUtils.getContentHeight())
         holder.addOnClickListener(R.id.close)

@@ -9,7 +9,7 @@ import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CoinCommentData
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemCoinMoreandnullBinding
-import loader.ImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 class ComentListAdapter :
@@ -42,8 +42,8 @@ class ComentListAdapter :
             binding.tvContent.setOnClickListener { }
             binding.ivName.text = item.nickname
             // The profile placeholder is shown until the avatar from head_image has loaded.
-            ImageLoader.with(binding.root.context)
-                .placeholder(RequestOptions.placeholder(R.mipmap.ic_my_profile))
+            Glide.with(binding.root.context)
+                .applyDefaultRequestOptions(RequestOptions.placeholderOf(R.mipmap.ic_my_profile))
                 .load(item.head_image)
                 .into(binding.moreAvator);
         }

@@ -26,7 +26,7 @@ import utils.DateUtils;
 import app.util3.LocaleUtils;
 import utils.NumberFormatter;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Coin detail section for an offering. It shows a status badge, a time range, sale figures and a
@@ -111,11 +111,11 @@ public class IdoView extends ExpandLinearLayout {
                 // with the down arrow.
                 if (expandLinearLayout.toggle()) {
                     mMoreText.setText(getViewContext(IdoView.this).getResources().getText(R.string.market_collapse));
-                    ImageLoader.with(getViewContext(IdoView.this))
+                    Glide.with(getViewContext(IdoView.this))
                             .load(R.mipmap.ic_cell_arrows_up).into(mMoreImage);
                 } else {
                     mMoreText.setText(getViewContext(IdoView.this).getResources().getText(R.string.discover_load_more));
-                    ImageLoader.with(getViewContext(IdoView.this))
+                    Glide.with(getViewContext(IdoView.this))
                             .load(R.mipmap.ic_cell_arrows_down).into(mMoreImage);
                 }
             }

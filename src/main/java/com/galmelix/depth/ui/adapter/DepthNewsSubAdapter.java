@@ -92,7 +92,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
 
         // Missing content is treated as empty so the expand and Html calls never get null.
         String content = item.getContent() == null ? "" : item.getContent();
-        expandableTextView.ⁱⁱ(content, collapseHeight, item.isExpand() ? 1 : 0);
+        expandableTextView.updateForRecyclerView(content, collapseHeight, item.isExpand() ? 1 : 0);
 
         helper.setText(R.id.tv_news_content, Html.fromHtml(content));
         helper.setText(R.id.tv_post_time, DateUtils.formatTimestamp(item.getIssuetime() * 1000L, DateUtils.defaultDatePattern()));

@@ -15,9 +15,9 @@ import com.galmelix.webview.WebViewActivity
 import app.config.BuildConfig
 import app.util2.UriRouter
 import app.util3.NumberFormatter
-import kotlinx.coroutines.u2beu674_2
+import kotlinx.coroutines.DelicateCoroutinesApi
 
-@u2beu674_2
+@DelicateCoroutinesApi
 class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!, attrs), LifecycleOwner {
 
     val binding = LayoutDiscoverMarketBinding.bind(

@@ -189,7 +189,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
 
                     @Override
                     public void onSuccess(Object response) {
-                        EventBus.ʼʼ().ᵔᵔ(new OptionEvent(1));
+                        EventBus.getDefault().post(new OptionEvent(1));
                     }
                 });
     }

@@ -23,7 +23,7 @@ import dialog.DialogHelper;
 
 import util.NumberFormatter;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Compound view listing stablecoins with their logo, price, change and circulation. A row tap
@@ -123,7 +123,7 @@ public class USDTSurveyLayout extends ConstraintLayout {
                     .setText(R.id.tv_circulation, new NumberFormatter.NumberFormatBuilder().setValue(((Double) listDTO.getData().get(3))).setTruncate(true).setRounded(true).setUnit("usd").build().format());
             // The logo is loaded into this holder's ImageView on every bind, so recycled rows show
             // the current coin's logo.
-            ImageLoader.with(mContext).load(listDTO.getLogo()).into((ImageView) helper.getView(R.id.im_logo));
+            Glide.with(mContext).load(listDTO.getLogo()).into((ImageView) helper.getView(R.id.im_logo));
 
             TextView tv_pre = helper.getView(R.id.tv_pre);
             TextView tv_average_price_desc = helper.getView(R.id.tv_pre);

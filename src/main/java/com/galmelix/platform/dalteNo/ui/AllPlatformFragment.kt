@@ -328,7 +328,7 @@ class AllPlatformFragment : BasePageLoader<FragmentAllPlatformBinding>(), RadioG
 
 
     fun updateNetFlowChart(assetInfo: PlatFormAssetInfo) {
-        CollectionsKt.ʾⁱ(assetInfo.trends)
+        assetInfo.trends.reverse()
         // Clearing first means that when cashIn is empty the chart is left empty rather than
         // showing the previous period's line.
         binding.netFlowChart.clear()

@@ -14,7 +14,7 @@ open class BaseViewModel : ViewModel() {
         liveData: MutableLiveData<T>,
         block: suspend CoroutineScope.() -> Result<T>
     ) {
-        viewModelScope.launch(Dispatchers.ᴵᴵ()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // runCatching also catches cancellation, so clearing the ViewModel mid-block posts
             // 106.
             runCatching {
