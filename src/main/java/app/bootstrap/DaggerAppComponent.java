@@ -857,7 +857,7 @@ public final class DaggerAppComponent {
           // This is the only id. Its value comes from a static call and is cached by the
           // DoubleCheck in initialize.
           case 0:  {
-            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.ᴵᴵ();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
           }
 
           // initialize only ever passes id 0.

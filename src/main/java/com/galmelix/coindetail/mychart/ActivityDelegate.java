@@ -42,27 +42,27 @@ public class ActivityDelegate {
 
         LabelXAxis lineChartXAxis = lineChart.getXAxis();
 
-        lineChartXAxis.ʻᵎ(false);
-        lineChartXAxis.ʻᴵ(false);
-        lineChartXAxis.ʻᐧ(true);
-        lineChartXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
-        lineChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartXAxis.setDrawLabels(false);
+        lineChartXAxis.setDrawGridLines(false);
+        lineChartXAxis.setDrawAxisLine(true);
+        lineChartXAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        lineChartXAxis.setGridColor(context.getResources().getColor(R.color.minute_zhoutv));
 
         UnitYAxis lineChartLeftYAxis = lineChart.getAxisLeft();
-        lineChartLeftYAxis.ʽʼ(3, true);
-        lineChartLeftYAxis.ʻᵎ(false);
-        lineChartLeftYAxis.ʻᴵ(true);
-        lineChartLeftYAxis.ʻᐧ(false);
+        lineChartLeftYAxis.setLabelCount(3, true);
+        lineChartLeftYAxis.setDrawLabels(false);
+        lineChartLeftYAxis.setDrawGridLines(true);
+        lineChartLeftYAxis.setDrawAxisLine(false);
 
         UnitYAxis lineChartRightYAxis = lineChart.getAxisRight();
-        lineChartRightYAxis.ʽʼ(3, true);
-        lineChartRightYAxis.ʻᵎ(false);
-        lineChartRightYAxis.ʽˈ(false);
+        lineChartRightYAxis.setLabelCount(3, true);
+        lineChartRightYAxis.setDrawLabels(false);
+        lineChartRightYAxis.setShowOnlyMinMax(false);
         // Always two decimals, padded with zeros. Example: 1.5 becomes "1.50" and 3 becomes
         // "3.00". A new DecimalFormat is built on every call.
-        lineChartRightYAxis.ʽˎ(new YAxisValueFormatter() {
+        lineChartRightYAxis.setValueFormatter(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                 //format 返回的是字符串
                 return decimalFormat.format(value);
@@ -70,48 +70,48 @@ public class ActivityDelegate {
         });
 
 
-        lineChartRightYAxis.ʽˋ(false);
-        lineChartRightYAxis.ʻᴵ(false);
-        lineChartRightYAxis.ʻᐧ(false);
+        lineChartRightYAxis.setStartAtZero(false);
+        lineChartRightYAxis.setDrawGridLines(false);
+        lineChartRightYAxis.setDrawAxisLine(false);
         // Every axis colour below uses R.color.minute_zhoutv except one bar x-axis colour.
-        lineChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
-        lineChartXAxis.ʻˑ(context.getResources().getColor(R.color.minute_zhoutv));
-        lineChartXAxis.ʾʾ(context.getResources().getColor(R.color.minute_zhoutv));
-        lineChartLeftYAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
-        lineChartLeftYAxis.ʾʾ(context.getResources().getColor(R.color.minute_zhoutv));
-        lineChartRightYAxis.ʻˑ(context.getResources().getColor(R.color.minute_zhoutv));
-        lineChartRightYAxis.ʾʾ(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartXAxis.setGridColor(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartXAxis.setAxisLineColor(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartXAxis.setTextColor(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartLeftYAxis.setGridColor(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartLeftYAxis.setTextColor(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartRightYAxis.setAxisLineColor(context.getResources().getColor(R.color.minute_zhoutv));
+        lineChartRightYAxis.setTextColor(context.getResources().getColor(R.color.minute_zhoutv));
 
         LabelXAxis barChartXAxis = barChart.getXAxis();
 
-        barChartXAxis.ʻᵎ(true);
+        barChartXAxis.setDrawLabels(true);
 
-        barChartXAxis.ʻᴵ(false);
+        barChartXAxis.setDrawGridLines(false);
         // This is the only axis colour taken from R.color.color_close.
-        barChartXAxis.ʾʾ(context.getResources().getColor(R.color.color_close));
-        barChartXAxis.ʻᐧ(false);
-        barChartXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
-        barChartXAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+        barChartXAxis.setTextColor(context.getResources().getColor(R.color.color_close));
+        barChartXAxis.setDrawAxisLine(false);
+        barChartXAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        barChartXAxis.setGridColor(context.getResources().getColor(R.color.minute_zhoutv));
 
 
         com.github.mikephil.charting.components.YAxis barChartRYAxis = barChart.getAxisRight();
-        barChartRYAxis.ʻٴ(0f);
-        barChartRYAxis.ʻᴵ(false);
+        barChartRYAxis.setAxisMinValue(0f);
+        barChartRYAxis.setDrawGridLines(false);
 
-        barChartRYAxis.ʻᐧ(false);
-        barChartRYAxis.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+        barChartRYAxis.setDrawAxisLine(false);
+        barChartRYAxis.setGridColor(context.getResources().getColor(R.color.minute_zhoutv));
 
         UnitYAxis barChartY = barChart.getAxisLeft();
         // The bar left axis passes 0 where both line y axes pass 3.
-        barChartY.ʽʼ(0, true);
-        barChartY.ʻᵎ(false);
-        barChartY.ʻᴵ(true);
-        barChartY.ʻᐧ(false);
-        barChartY.ʻᵢ(context.getResources().getColor(R.color.minute_zhoutv));
+        barChartY.setLabelCount(0, true);
+        barChartY.setDrawLabels(false);
+        barChartY.setDrawGridLines(true);
+        barChartY.setDrawAxisLine(false);
+        barChartY.setGridColor(context.getResources().getColor(R.color.minute_zhoutv));
         // Same two-decimal formatter as the right axis, so both line y axes show matching text.
-        lineChartLeftYAxis.ʽˎ(new YAxisValueFormatter() {
+        lineChartLeftYAxis.setValueFormatter(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 DecimalFormat decimalFormat = new DecimalFormat("#0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
                 //format 返回的是字符串
                 return decimalFormat.format(value);

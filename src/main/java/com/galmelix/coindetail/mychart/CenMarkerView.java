@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.github.mikephil.oldchart.components.MarkerView;
 
-import chartdata.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
 /**
@@ -22,18 +22,18 @@ public class CenMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(ChartPoint e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // the marker content is static, nothing to refresh
     }
 
     @Override
-    public int क्रपयोकैलगक(float position) {
+    public int getXOffset(float position) {
         // Always 0, whatever the position.
         return 0;
     }
 
     @Override
-    public int ᴵᴵ(float position) {
+    public int getYOffset(float position) {
         // Read at call time, so the value follows the view's current measured height.
         return getHeight() / 2;
     }

@@ -35,24 +35,24 @@ public class ChartMarkerRenderer extends XAxisRenderer {
     }
 
     @Override
-    public void ˆˆ(Canvas c) {
-        if (!xAxis.ʻʿ() || !xAxis.ʼʼ())
+    public void renderGridLines(Canvas c) {
+        if (!xAxis.isDrawGridLinesEnabled() || !xAxis.isEnabled())
             return;
 
         // Only the x element is set per label; y stays 0 because only the transformed x is used.
         float[] position = new float[] {0f, 0f};
 
-        ʽʽ.setColor(xAxis.ᵢᵢ());
-        ʽʽ.setStrokeWidth(xAxis.ﹳﹳ());
-        ʽʽ.setPathEffect(xAxis.ⁱⁱ());
+        mGridPaint.setColor(xAxis.getGridColor());
+        mGridPaint.setStrokeWidth(xAxis.getGridLineWidth());
+        mGridPaint.setPathEffect(xAxis.getGridDashPathEffect());
 
         Path gridLinePath = linePath;
         gridLinePath.reset();
 
-        // When chart.ʽʿ() is false the bound drops by one, so the inclusive loop below visits each
+        // When chart.isScaleXEnabled() is false the bound drops by one, so the inclusive loop below visits each
         // label key exactly once.
         int size = xAxis.getLabels().size();
-        if(!chart.ʽʿ()) {
+        if(!chart.isScaleXEnabled()) {
             size = size-1;
         }
         // draw the vertical line
@@ -60,12 +60,12 @@ public class ChartMarkerRenderer extends XAxisRenderer {
             //The vertical line position
             position[0] = xAxis.getLabels().keyAt(i);
             // Converts the label key in place to a pixel x before the visibility check.
-            ʻʻ.ˎˎ(position);
+            mTrans.pointValuesToPixel(position);
             // 只绘制可视区域内的竖线
-            if(position[0]>=कैलसक्रपयोगक्ताओं.ʻᐧ()&&position[0]<=कैलसक्रपयोगक्ताओं.ˏˏ()) {
-                gridLinePath.moveTo(position[0], कैलसक्रपयोगक्ताओं.ʼʼ());
-                gridLinePath.lineTo(position[0], कैलसक्रपयोगक्ताओं.ˉˉ());
-                c.drawPath(gridLinePath, ʽʽ);
+            if(position[0]>=mViewPortHandler.offsetLeft()&&position[0]<=mViewPortHandler.getChartWidth()) {
+                gridLinePath.moveTo(position[0], mViewPortHandler.contentBottom());
+                gridLinePath.lineTo(position[0], mViewPortHandler.contentTop());
+                c.drawPath(gridLinePath, mGridPaint);
             }
 
             // Reset after every label so each drawPath call strokes one line, not every line so
@@ -77,26 +77,26 @@ public class ChartMarkerRenderer extends XAxisRenderer {
     }
 
     @Override
-    public void ˊˊ(Canvas c, float bo, PointF anchor) {
+    public void drawLabels(Canvas c, float bo, PointF anchor) {
         float[] position = new float[] {0f, 0f};
 
         int size = xAxis.getLabels().size();
         for (int i = 0; i <size ; i++) {
             position[0] = xAxis.getLabels().keyAt(i);
-            this.ʻʻ.ˎˎ(position);
-            if(कैलसक्रपयोगक्ताओं.ʻˑ(position[0])) {
+            this.mTrans.pointValuesToPixel(position);
+            if(mViewPortHandler.isInBoundsX(position[0])) {
                 String label = (String) xAxis.getLabels().valueAt(i);
-                float width = Utils.ᴵᴵ(ʼʼ,label)/2;
-                float r= chart.getViewPortHandler().ˆˆ();
+                float width = Utils.calcTextWidth(mAxisLabelPaint,label)/2;
+                float r= chart.getViewPortHandler().contentRight();
                 // Treating position as the text centre, labels are pushed inward by half their
                 // width. Example: bound 300, half-width 20, x 290 gives x 280.
                 if((position[0]+ width)>r){
-                    position[0] = chart.getViewPortHandler().ˆˆ()-width;
-                }else if((position[0]- width)< chart.getViewPortHandler().ʾʾ()){
-                    position[0] = chart.getViewPortHandler().ʾʾ() + width;
+                    position[0] = chart.getViewPortHandler().contentRight()-width;
+                }else if((position[0]- width)< chart.getViewPortHandler().contentLeft()){
+                    position[0] = chart.getViewPortHandler().contentLeft() + width;
                 }
-                c.drawText(label, position[0], Utils.ʼʼ(chart.getViewPortHandler().ʻٴ())+bo+10.0f
-                        , ʼʼ);
+                c.drawText(label, position[0], Utils.convertPixelsToDp(chart.getViewPortHandler().offsetBottom())+bo+10.0f
+                        , mAxisLabelPaint);
             }
 
         }

@@ -33,7 +33,7 @@ public class ChartSyncListener implements OnChartGestureListener {
         float[] srcVals = new float[9];
         float[] dstVals = new float[9];
 
-        srcMatrix = sourceChart.getViewPortHandler().ᵔᵔ();
+        srcMatrix = sourceChart.getViewPortHandler().getMatrixTouch();
         srcMatrix.getValues(srcVals);
 
         // 应用到所有联动图表
@@ -42,7 +42,7 @@ public class ChartSyncListener implements OnChartGestureListener {
             // visible.
             if (chart.getVisibility() == View.VISIBLE) {
                 // get dstMatrix
-                Matrix dstMatrix = chart.getViewPortHandler().ᵔᵔ();
+                Matrix dstMatrix = chart.getViewPortHandler().getMatrixTouch();
 
                 dstMatrix.getValues(dstVals);
 
@@ -63,20 +63,20 @@ public class ChartSyncListener implements OnChartGestureListener {
                 dstMatrix.setValues(dstVals);
                 // Hands the rebuilt matrix to the target's viewport handler. Changing dstMatrix
                 // alone would not be applied to the chart.
-                chart.getViewPortHandler().ʻᵔ(dstMatrix, chart, true);
+                chart.getViewPortHandler().refresh(dstMatrix, chart, true);
             }
         }
     }
 
     @Override
-    public void कैलसक्रपयोगक्ताओं(MotionEvent me, ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         // Each listener callback ends in the same full sync, so only the final matrix matters, not
         // which gesture ran.
         syncMatrices();
     }
 
     @Override
-    public void क्रपयोकैलगक(MotionEvent me, ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         syncMatrices();
     }
 

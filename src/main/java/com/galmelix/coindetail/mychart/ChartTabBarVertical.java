@@ -92,8 +92,8 @@ public class ChartTabBarVertical extends ConstraintLayout {
 
         // The controller is only consulted in portrait and only when it has been set.
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            if (controller != null && !controller.ˈˈ()) {
-                controller.ˑˑ();
+            if (controller != null && !controller.isShowing()) {
+                controller.show();
             }
         }
 

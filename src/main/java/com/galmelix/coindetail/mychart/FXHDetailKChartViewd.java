@@ -263,42 +263,42 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         lineChart.setBorderColor(getResources().getColor(R.color.minute_zhoutv));
 
         lineChart.setDescription("");
-        lineChart.getLegend().ʿʿ(false);
+        lineChart.getLegend().setEnabled(false);
 
 
         barChart.setNoDataText("");
-        barChart.ʽٴ(0, 0, 0, AppUtils.dpToPx(context, 25));
+        barChart.setViewPortOffsets(0, 0, 0, AppUtils.dpToPx(context, 25));
         barChart.setScaleEnabled(false);
         barChart.setDrawBorders(false);
         barChart.setBorderWidth(0.1F);
         barChart.setBorderColor(getResources().getColor(R.color.minute_zhoutv));
         barChart.setDescription("");
-        barChart.getLegend().ʿʿ(false);
+        barChart.getLegend().setEnabled(false);
         // x轴
         lineXAxis = lineChart.getXAxis();
-        lineXAxis.ʻᵎ(false);
-        lineXAxis.ʻᴵ(false);
-        lineXAxis.ʻᐧ(false);
-        lineXAxis.ˈˈ(0);
-        lineXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
-        lineXAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
+        lineXAxis.setDrawLabels(false);
+        lineXAxis.setDrawGridLines(false);
+        lineXAxis.setDrawAxisLine(false);
+        lineXAxis.setXOffset(0);
+        lineXAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        lineXAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
 
 
         // 左侧 金额
         lineLeftAxis = lineChart.getAxisLeft();
-        lineLeftAxis.ʽʼ(4, true);
-        lineLeftAxis.ʽˆ(com.github.mikephil.charting.components.YAxis.u915u94du930u92au92fu94bu915u948u932u917u915_2.INSIDE_CHART);
+        lineLeftAxis.setLabelCount(4, true);
+        lineLeftAxis.setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-        lineLeftAxis.ʻᵎ(true);
-        lineLeftAxis.ʻᴵ(false);
-        lineLeftAxis.ˈˈ(0);
-        lineLeftAxis.ʻᐧ(false);
-        lineLeftAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
-        lineLeftAxis.ʾʾ(getResources().getColor(R.color.main_text_color));
+        lineLeftAxis.setDrawLabels(true);
+        lineLeftAxis.setDrawGridLines(false);
+        lineLeftAxis.setXOffset(0);
+        lineLeftAxis.setDrawAxisLine(false);
+        lineLeftAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
+        lineLeftAxis.setTextColor(getResources().getColor(R.color.main_text_color));
 
-        lineLeftAxis.ʽˎ(new YAxisValueFormatter() {
+        lineLeftAxis.setValueFormatter(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 // Left-axis labels are grouped USD amounts.
                 return new NumberFormatter.NumberFormatBuilder().value(value).suffix("usd").unit("usd").grouping().build().toString();
             }
@@ -306,53 +306,53 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
 
         // 右侧
         lineRightAxis = lineChart.getAxisRight();
-        lineRightAxis.ʽʼ(3, true);
-        lineRightAxis.ʻᴵ(false);
-        lineRightAxis.ʻᵎ(false);
-        lineRightAxis.ʽˈ(false);
-        lineRightAxis.ˋˋ(AppUtils.dpToPx(25));
-        lineRightAxis.ʽˎ(new YAxisValueFormatter() {
+        lineRightAxis.setLabelCount(3, true);
+        lineRightAxis.setDrawGridLines(false);
+        lineRightAxis.setDrawLabels(false);
+        lineRightAxis.setShowOnlyMinMax(false);
+        lineRightAxis.setYOffset(AppUtils.dpToPx(25));
+        lineRightAxis.setValueFormatter(new YAxisValueFormatter() {
             @Override
-            public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
+            public String getFormattedValue(float value, com.github.mikephil.charting.components.YAxis yAxis) {
                 // Right-axis labels always show two decimals, for example 0.5 becomes "0.50".
                 return new DecimalFormat("#0.00").format(value);
             }
         });
-        lineRightAxis.ʽˋ(false);
-        lineRightAxis.ʻᴵ(false);
-        lineRightAxis.ʻᐧ(false);
-        lineRightAxis.ʻˑ(getResources().getColor(R.color.minute_zhoutv));
-        lineRightAxis.ʾʾ(getResources().getColor(R.color.minute_zhoutv));
+        lineRightAxis.setStartAtZero(false);
+        lineRightAxis.setDrawGridLines(false);
+        lineRightAxis.setDrawAxisLine(false);
+        lineRightAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
+        lineRightAxis.setTextColor(getResources().getColor(R.color.minute_zhoutv));
 
 
-        lineXAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
-        lineXAxis.ʻˑ(getResources().getColor(R.color.minute_zhoutv));
-        lineXAxis.ʾʾ(getResources().getColor(R.color.minute_zhoutv));
-        lineXAxis.ʻᐧ(false);
+        lineXAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
+        lineXAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
+        lineXAxis.setTextColor(getResources().getColor(R.color.minute_zhoutv));
+        lineXAxis.setDrawAxisLine(false);
 
 
         barXAxis = barChart.getXAxis();
         // x 轴
-        barXAxis.ʻᵎ(true);
-        barXAxis.ʾʾ(getResources().getColor(R.color.color_close));
-        barXAxis.ʻᴵ(false);
-        barXAxis.ʻᐧ(false);
-        barXAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
-        barXAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
+        barXAxis.setDrawLabels(true);
+        barXAxis.setTextColor(getResources().getColor(R.color.color_close));
+        barXAxis.setDrawGridLines(false);
+        barXAxis.setDrawAxisLine(false);
+        barXAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        barXAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
         // 右侧  成交量
         barRightAxis = barChart.getAxisRight();
-        barRightAxis.ʻٴ(0);
-        barRightAxis.ʻᴵ(false);
-        barRightAxis.ʻᐧ(false);
-        barRightAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
+        barRightAxis.setAxisMinValue(0);
+        barRightAxis.setDrawGridLines(false);
+        barRightAxis.setDrawAxisLine(false);
+        barRightAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
 
         // 左侧
         barLeftAxis = barChart.getAxisLeft();
-        barLeftAxis.ʽʼ(3, true);
-        barLeftAxis.ʻᵎ(false);
-        barLeftAxis.ʻᴵ(false);
-        barLeftAxis.ʻᐧ(false);
-        barLeftAxis.ʻᵢ(getResources().getColor(R.color.minute_zhoutv));
+        barLeftAxis.setLabelCount(3, true);
+        barLeftAxis.setDrawLabels(false);
+        barLeftAxis.setDrawGridLines(false);
+        barLeftAxis.setDrawAxisLine(false);
+        barLeftAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
 
 
         // Hidden until a long press or a value selection shows it.
@@ -369,8 +369,8 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     }
 
     public final void renderChart(DataParse data, String unit, boolean showLoading) {
-        lineChart.יי();
-        barChart.יי();
+        lineChart.clear();
+        barChart.clear();
         setMarkerViews(data, unit);
         timeLabels = buildTimeLabels(data.getDatas());
         setShowLabels(timeLabels);
@@ -380,13 +380,13 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
             return;
         }
 
-        lineLeftAxis.ʻٴ(data.getMin());
-        lineLeftAxis.ʻـ(data.getMax());
-        lineRightAxis.ʻٴ(data.getMin());
-        lineRightAxis.ʻـ(data.getMax());
+        lineLeftAxis.setAxisMinValue(data.getMin());
+        lineLeftAxis.setAxisMaxValue(data.getMax());
+        lineRightAxis.setAxisMinValue(data.getMin());
+        lineRightAxis.setAxisMaxValue(data.getMax());
 
-        barRightAxis.ʻـ(data.getVolmax());
-        barRightAxis.ʻٴ(data.getVolmin());
+        barRightAxis.setAxisMaxValue(data.getVolmax());
+        barRightAxis.setAxisMinValue(data.getVolmin());
         // 按成交量单位缩放坐标值
         String unit1 = VolumeUnitFormatter.unitOf(data.getVolmax());
         int exponent;
@@ -397,11 +397,11 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         } else {
             exponent = 1;
         }
-        barRightAxis.ʽˎ(new ScaledValueFormatter((int) Math.pow(10.0, exponent)));
-        barRightAxis.ʻـ(data.getVolmax());
-        barRightAxis.ʻٴ(data.getVolmin());
-        barRightAxis.ʻᵎ(false);
-        barRightAxis.ʽˈ(true);
+        barRightAxis.setValueFormatter(new ScaledValueFormatter((int) Math.pow(10.0, exponent)));
+        barRightAxis.setAxisMaxValue(data.getVolmax());
+        barRightAxis.setAxisMinValue(data.getVolmin());
+        barRightAxis.setDrawLabels(false);
+        barRightAxis.setShowOnlyMinMax(true);
         final List<Entry> priceVals = new ArrayList<>();//价格线点集合
         final List<Entry> secValuses = new ArrayList<>();
         final List<Entry> lowerPoints = new ArrayList<>();
@@ -432,37 +432,37 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         float dayList = data.getDatas().get(data.getDatas().size() - 1).cjprice;
         priceDataSet = new LineDataSet(priceVals, "\u6210\u4ea4\u4ef7");
         priceDataSet.setDrawValues(false);
-        priceDataSet.ʼˋ(false);
-        priceDataSet.ᵢᵢ(getResources().getColor(R.color.colorPrimary));
-        priceDataSet.ʻˈ(Color.BLACK);
-        priceDataSet.ʻי(0.1F);
-        priceDataSet.ʻᐧ(ContextCompat.getDrawable(context, R.drawable.shape_market_chart_line_bg));
+        priceDataSet.setDrawCircles(false);
+        priceDataSet.setColor(getResources().getColor(R.color.colorPrimary));
+        priceDataSet.setHighLightColor(Color.BLACK);
+        priceDataSet.setHighlightLineWidth(0.1F);
+        priceDataSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.shape_market_chart_line_bg));
         priceDataSet.setDrawFilled(true);
         // 基准值
         float baseValue = data.getBaseValue();
         com.github.mikephil.charting.components.LimitLine zero = new com.github.mikephil.charting.components.LimitLine(dayList, new NumberFormatter.NumberFormatBuilder().abbreviated(true).value(dayList).unit("usd").grouping().build().toString());
-        zero.ʻʽ(0.5f);
-        zero.ʻʼ(getResources().getColor(R.color.main_text_color));
+        zero.setLineWidth(0.5f);
+        zero.setLineColor(getResources().getColor(R.color.main_text_color));
         // The label colour follows the coin head's change rate, so coinHead has to be set before
         // data arrives, as setCoinData does.
-        zero.ʾʾ(ColorUtils.instance().colorFor(coinHead.getChangerate()));
+        zero.setTextColor(ColorUtils.instance().colorFor(coinHead.getChangerate()));
 
-        zero.ˏˏ(10f, 10f, 0f);
-        zero.ﹶﹶ(dayList > baseValue
-                ? com.github.mikephil.charting.components.LimitLine.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT_TOP
-                : com.github.mikephil.charting.components.LimitLine.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT_TOP);
-        zero.ˆˆ(10f);
-        lineLeftAxis.ʻˊ();
-        lineLeftAxis.ˊˊ(zero);
+        zero.enableDashedLine(10f, 10f, 0f);
+        zero.setLabelPosition(dayList > baseValue
+                ? com.github.mikephil.charting.components.LimitLine.LimitLabelPosition.RIGHT_TOP
+                : com.github.mikephil.charting.components.LimitLine.LimitLabelPosition.RIGHT_TOP);
+        zero.setTextSize(10f);
+        lineLeftAxis.removeAllLimitLines();
+        lineLeftAxis.addLimitLine(zero);
 
 
         volumeDataSet = new com.github.mikephil.charting.data.BarDataSet(volVals, "\u6210\u4ea4\u91cf");
-        volumeDataSet.ʻـ(40f);
+        volumeDataSet.setBarSpacePercent(40f);
         volumeDataSet.setDrawValues(false);
-        volumeDataSet.ʻˈ(Color.BLACK);
-        volumeDataSet.ﹳﹳ(volumeColors);
+        volumeDataSet.setHighLightColor(Color.BLACK);
+        volumeDataSet.setColors(volumeColors);
 
-        priceDataSet.ˊˊ(com.github.mikephil.charting.components.YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
+        priceDataSet.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
 
         List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> sets = new ArrayList<>();
         sets.add(priceDataSet);
@@ -473,13 +473,13 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         lineChart.setData(chartData);
         // 图表 logo
         Bitmap watermarkIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.chart_currency_logo);
-        chartData.ʼʽ(watermarkIcon);
+        chartData.setLogoBitmap(watermarkIcon);
         com.github.mikephil.charting.data.BarData barData =
                 new com.github.mikephil.charting.data.BarData(lineLength, volumeDataSet);
         barChart.setData(barData);
 
-        lineChart.ʽˊ(data.getKLineDatas().size() - 1);
-        barChart.ʽˊ(data.getKLineDatas().size() - 1);
+        lineChart.moveViewToX(data.getKLineDatas().size() - 1);
+        barChart.moveViewToX(data.getKLineDatas().size() - 1);
 
         adjustViewport();
         // The auto-scale and redraw pass runs 300 ms after the new data is set.
@@ -488,8 +488,8 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         // Animates only on loads that show the spinner. Event-driven refreshes pass false and
         // redraw without animation.
         if (showLoading) {
-            lineChart.ʼʼ(1000);
-            barChart.ʼʼ(1000);
+            lineChart.animateX(1000);
+            barChart.animateX(1000);
         }
     }
 
@@ -512,8 +512,8 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         public void handleMessage(Message msg) {
             barChart.setAutoScaleMinMaxEnabled(true);
             lineChart.setAutoScaleMinMaxEnabled(true);
-            lineChart.ʻᵎ();
-            barChart.ʻᵎ();
+            lineChart.notifyDataSetChanged();
+            barChart.notifyDataSetChanged();
             lineChart.invalidate();
             barChart.invalidate();
         }
@@ -525,25 +525,25 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     public final void adjustViewport() {
         // Aligns the two charts horizontally so a point on the price line sits above its volume
         // bar.
-        float leftTransX = lineChart.getViewPortHandler().ʻᐧ();
-        float tranS = barChart.getViewPortHandler().ʻᐧ();
-        float rightScaleX = lineChart.getViewPortHandler().ʻᴵ();
-        float scaleX = barChart.getViewPortHandler().ʻᴵ();
-        float scaleY = barChart.getViewPortHandler().ʻٴ();
+        float leftTransX = lineChart.getViewPortHandler().offsetLeft();
+        float tranS = barChart.getViewPortHandler().offsetLeft();
+        float rightScaleX = lineChart.getViewPortHandler().offsetRight();
+        float scaleX = barChart.getViewPortHandler().offsetRight();
+        float scaleY = barChart.getViewPortHandler().offsetBottom();
         // 左侧
         if (!(tranS < leftTransX)) {
-            float offset = Utils.ʼʼ(tranS - leftTransX);
+            float offset = Utils.convertPixelsToDp(tranS - leftTransX);
             lineChart.setExtraLeftOffset(offset);
             leftTransX = tranS;
         }
 
         // 右侧
         if (!(scaleX < rightScaleX)) {
-            Utils.ʼʼ(scaleX);
+            Utils.convertPixelsToDp(scaleX);
             rightScaleX = scaleX;
         }
-        lineChart.ʽٴ(leftTransX, AppUtils.dpToPx(15), rightScaleX, AppUtils.dpToPx(18));
-        barChart.ʽٴ(leftTransX, 0, rightScaleX, scaleY);
+        lineChart.setViewPortOffsets(leftTransX, AppUtils.dpToPx(15), rightScaleX, AppUtils.dpToPx(18));
+        barChart.setViewPortOffsets(leftTransX, 0, rightScaleX, scaleY);
     }
 
     /**
@@ -584,15 +584,15 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
 
     public com.github.mikephil.charting.listener.OnChartGestureListener gestureListener = new com.github.mikephil.charting.listener.OnChartGestureListener() {
         @Override
-        public void कैलसक्रपयोगक्ताओं(MotionEvent me,
-                com.github.mikephil.charting.listener.ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+        public void onChartGestureEnd(MotionEvent me,
+                com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastPerformedGesture) {
             switch (me.getAction()) {
                 // When the finger lifts or the gesture is cancelled, selection is cleared on both
                 // charts, the float view is hidden and the parent may intercept touches again.
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    lineChart.ʻˎ(null);
-                    barChart.ʻˎ(null);
+                    lineChart.highlightValues(null);
+                    barChart.highlightValues(null);
                     floatView.setVisibility(GONE);
 
                     requestDisallowInterceptTouchEvent(false);
@@ -611,7 +611,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
             // After a long press the parent may not intercept, so dragging keeps selecting points
             // instead of scrolling the page.
             lineChart.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
-            lineChart.getData().ʻᵎ(true);
+            lineChart.getData().setHighlightEnabled(true);
             floatView.setVisibility(VISIBLE);
             requestDisallowInterceptTouchEvent(true);
         }
@@ -623,20 +623,20 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     public com.github.mikephil.charting.listener.OnChartValueSelectedListener valueSelectedListener = new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
 
         @Override
-        public void कैलसक्रपयोगक्ताओं(Entry entry, int dataSetIndex, com.github.mikephil.charting.highlight.Highlight h) {
+        public void onValueSelected(Entry entry, int dataSetIndex, com.github.mikephil.charting.highlight.Highlight h) {
             // The highlight is rebuilt with data set index 0 and applied to both charts, so
             // selecting on either chart moves the selection on both.
-            com.github.mikephil.charting.highlight.Highlight newHighlight = new com.github.mikephil.charting.highlight.Highlight(h.ʿʿ(), 0);
-            barChart.ʻˊ(newHighlight);
-            lineChart.ʻˊ(newHighlight);
+            com.github.mikephil.charting.highlight.Highlight newHighlight = new com.github.mikephil.charting.highlight.Highlight(h.getXIndex(), 0);
+            barChart.highlightValue(newHighlight);
+            lineChart.highlightValue(newHighlight);
             updateMarkerInfo(entry);
 
         }
 
         @Override
         public void onNothingSelected() {
-            barChart.ʻˊ(null);
-            lineChart.ʻˊ(null);
+            barChart.highlightValue(null);
+            lineChart.highlightValue(null);
         }
     };
 
@@ -693,10 +693,10 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     public void updateMarkerInfo(Entry dataSet) {
         // Ignores selections whose index falls outside the parsed list, which can happen after a
         // reload with fewer points.
-        if (dataParse.getDatas() == null || dataSet.ʼˆ() >= dataParse.getDatas().size()) {
+        if (dataParse.getDatas() == null || dataSet.getXIndex() >= dataParse.getDatas().size()) {
             return;
         }
-        MinutesBean markerData = dataParse.getDatas().get(dataSet.ʼˆ());
+        MinutesBean markerData = dataParse.getDatas().get(dataSet.getXIndex());
         mContentTv.setText(DateFormatUtil.formatDefaultDateTime((long) markerData.getTime(), false));
 
         // With BTC or ETH as the display currency, volumes are shown with the usd unit. Other
@@ -727,10 +727,10 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         // The first point has no predecessor, so it uses the neutral text colour. Otherwise the
         // colour compares this point's cjnum with the previous one: higher gets colorFor(1.0), and
         // equal or lower gets colorFor(-1.0).
-        if (dataSet.ʼˆ() == 0) {
+        if (dataSet.getXIndex() == 0) {
             priceColor = getContext().getResources().getColor(R.color.main_text_color);
         } else {
-            MinutesBean last = dataParse.getDatas().get(dataSet.ʼˆ() - 1);
+            MinutesBean last = dataParse.getDatas().get(dataSet.getXIndex() - 1);
             if (markerData.getCjnum() > last.getCjnum()) {
                 priceColor = ColorUtils.instance().colorFor(1.0);
             } else {

@@ -27,79 +27,79 @@ public class LabelAxisRenderer extends YAxisRenderer {
 
 
     @Override
-    public void ˊˊ(Canvas c, float fixedPosition, float[] positions, float offset) {
+    public void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
 
-        // Unit-label mode needs a non-empty label and ʼᵎ() true, the same flag that makes ˋˋ keep
+        // Unit-label mode needs a non-empty label and isShowOnlyMinMaxEnabled() true, the same flag that makes computeAxisValues keep
         // only two entries.
-        final boolean drawTop = !TextUtils.isEmpty(yAxis.getUnitLabel())&& yAxis.ʼᵎ();
+        final boolean drawTop = !TextUtils.isEmpty(yAxis.getUnitLabel())&& yAxis.isShowOnlyMinMaxEnabled();
 
         int from = 0 ;
         if (drawTop) {
 
             // 只绘制前两个刻度，第一个刻度改为单位标签
-            for (int i = 0; i < yAxis.ﹶﹶ; i ++) {
-                String label = yAxis.ʻﾞ(i);
+            for (int i = 0; i < yAxis.mEntryCount; i ++) {
+                String label = yAxis.getFormattedLabel(i);
                 if(i==0){
                     label = yAxis.getUnitLabel();
                 }
                 if (i == 1 ) {
-                    c.drawText(label, fixedPosition, कैलसक्रपयोगक्ताओं.ʻᵎ()+ 2.0f * offset + 5.0f, ʼʼ);
+                    c.drawText(label, fixedPosition, mViewPortHandler.offsetTop()+ 2.0f * offset + 5.0f, mAxisLabelPaint);
                 }
                 else if (i == 0) {
-                    c.drawText(label, fixedPosition,कैलसक्रपयोगक्ताओं.ʼʼ() - 3.0f , ʼʼ);
+                    c.drawText(label, fixedPosition,mViewPortHandler.contentBottom() - 3.0f , mAxisLabelPaint);
                 }
             }
             return;
         }
 
-        for (int i = from; i < yAxis.ﹶﹶ; i++) {
-            String label = yAxis.ʻﾞ(i);
+        for (int i = from; i < yAxis.mEntryCount; i++) {
+            String label = yAxis.getFormattedLabel(i);
 
-            // With ʼי() false the last entry is never drawn.
-            if(!yAxis.ʼי()){
+            // With isDrawTopYLabelEntryEnabled() false the last entry is never drawn.
+            if(!yAxis.isDrawTopYLabelEntryEnabled()){
 
-                if( i >= yAxis.ﹶﹶ-1){
+                if( i >= yAxis.mEntryCount-1){
                     break;
                 }
             }
-            int needWidth = Utils.कैलसक्रपयोगक्ताओं(ʼʼ,label);
+            int needWidth = Utils.calcTextHeight(mAxisLabelPaint,label);
 
             // 标签超出内容区域时，限制在内容区域内
             float positionY = positions[i * 2 + 1] + offset;
             // Labels that would cross either content edge are moved just inside it.
-            if ((positionY - needWidth)<कैलसक्रपयोगक्ताओं.ˉˉ()) {
-                positionY = कैलसक्रपयोगक्ताओं.ˉˉ()+ 2.5f * offset + 3.0f ;
-            }else if((positionY + needWidth/2)>कैलसक्रपयोगक्ताओं.ʼʼ()){
-                positionY = कैलसक्रपयोगक्ताओं.ʼʼ()- 3.0f;
+            if ((positionY - needWidth)<mViewPortHandler.contentTop()) {
+                positionY = mViewPortHandler.contentTop()+ 2.5f * offset + 3.0f ;
+            }else if((positionY + needWidth/2)>mViewPortHandler.contentBottom()){
+                positionY = mViewPortHandler.contentBottom()- 3.0f;
             }
-            c.drawText(label, fixedPosition, positionY, ʼʼ);
+            c.drawText(label, fixedPosition, positionY, mAxisLabelPaint);
         }
     }
 
     @Override
-    public void ˋˋ(float min, float max) {
+    public void computeAxisValues(float min, float max) {
 
-        if (yAxis.ʼᵎ()){
-            yAxis.ﹶﹶ = 2;
+        if (yAxis.isShowOnlyMinMaxEnabled()){
+            yAxis.mEntryCount = 2;
             float[] mEntries = new float[2] ;
             mEntries[0] = min;
             mEntries[1] = max;
-            yAxis.ٴٴ = mEntries;
+            yAxis.mEntries = mEntries;
         }else {
             if (Float.isNaN(yAxis.getPinnedValue())) {
-                super.ˋˋ(min, max);
+                super.computeAxisValues(min, max);
             } else {
                 // 以固定值为中心，按相同间隔上下各取labelCount个刻度
                 float pinnedValue = yAxis.getPinnedValue();
-                int labelCount = yAxis.ʼʽ();
+                int labelCount = yAxis.getLabelCount();
                 // The pinned value lands at index labelCount and max is ignored. Example: min 4,
                 // pinned 10, labelCount 3 gives interval 2 and entries 4, 6, …, 16.
                 float interval = (pinnedValue - min) / labelCount;
                 int entryCount = labelCount * 2 + 1;
-                yAxis.ﹶﹶ = entryCount;
-                yAxis.ٴٴ = new float[entryCount];
+                yAxis.mEntryCount = entryCount;
+                yAxis.mEntries = new float[entryCount];
                 for (int i = 0; i < entryCount; i++) {
-                    yAxis.ٴٴ[i] = min;
+                    yAxis.mEntries[i] = min;
                     min += interval;
                 }
             }

@@ -27,7 +27,7 @@ public class MyBarChart extends BarChart {
      * the next redraw.
      */
     public void setHighlightValue(Highlight highlight) {
-        ʽˑ = new Highlight[]{highlight};
+        mIndicesToHighlight = new Highlight[]{highlight};
     }
 
     public MyBarChart(Context context) {
@@ -43,14 +43,14 @@ public class MyBarChart extends BarChart {
     }
 
     @Override
-    public void ʻˏ() {
-        super.ʻˏ();
-        ʼᐧ = new LabelXAxis();
-        ʾᵎ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
-        ʾᵢ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵎ, ʾﹳ, this);
-        ʾﾞ = new ChartMarkerRenderer(ʽʾ, (LabelXAxis) ʼᐧ, ʾﹳ, this);
-        ʾᵔ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT);
-        ʾⁱ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵔ, ʾﹶ, this);
+    public void init() {
+        super.init();
+        mXAxis = new LabelXAxis();
+        mAxisLeft = new UnitYAxis(YAxis.AxisDependency.LEFT);
+        mAxisRendererLeft = new LabelAxisRenderer(mViewPortHandler, (UnitYAxis) mAxisLeft, mLeftAxisTransformer, this);
+        mXAxisRenderer = new ChartMarkerRenderer(mViewPortHandler, (LabelXAxis) mXAxis, mLeftAxisTransformer, this);
+        mAxisRight = new UnitYAxis(YAxis.AxisDependency.RIGHT);
+        mAxisRendererRight = new LabelAxisRenderer(mViewPortHandler, (UnitYAxis) mAxisRight, mRightAxisTransformer, this);
     }
 
     /**
@@ -65,44 +65,44 @@ public class MyBarChart extends BarChart {
     }
 
     @Override
-    public void ٴٴ(Canvas canvas) {
+    public void drawMarkers(Canvas canvas) {
 
-        if (!ʽי || !ʼʾ())
+        if (!mDrawMarkerViews || !valuesToHighlight())
             return;
 
-        for (int i = 0; i < ʽˑ.length; i++) {
+        for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-            Highlight highlight = ʽˑ[i];
-            int index = highlight.ʿʿ();
-            ʽˑ[i].ᴵᴵ();
+            Highlight highlight = mIndicesToHighlight[i];
+            int index = highlight.getXIndex();
+            mIndicesToHighlight[i].getDataSetIndex();
 
             float xPos = index;
             // The minus one applies only when there is no x axis; with no axis and no data x is
             // -1, so every highlight is skipped.
-            float x = ʼᐧ != null ? ʼᐧ.ⁱⁱ
-                    : (ʼˊ == null ? 0.f
-                    : ((com.github.mikephil.charting.data.BarData) ʼˊ).ﹶﹶ()) - 1.f;
+            float x = mXAxis != null ? mXAxis.mAxisRange
+                    : (mData == null ? 0.f
+                    : ((com.github.mikephil.charting.data.BarData) mData).getXValCount()) - 1.f;
 
             // skip highlights outside the x range or the current animation phase
-            if (!(xPos <= x && xPos <= x * ʽʿ.ˉˉ()))
+            if (!(xPos <= x && xPos <= x * mAnimator.getPhaseX()))
                 continue;
 
-            Entry e = ʼˊ.ᵢᵢ(ʽˑ[i]);
+            Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
             // make sure entry not null
-            if (e == null || e.ʼˆ() != ʽˑ[i].ʿʿ())
+            if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                 continue;
 
-            float[] pts = ʻʽ(e, highlight);
+            float[] pts = getMarkerPosition(e, highlight);
 
             // check bounds
-            if (ʽʾ.ʻˉ(pts[0], pts[1])) {
+            if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
                 // The highlight's x index is used directly as a list index, so the data list must
                 // share the chart's order; an index past its end throws.
-                float timestamp = ((MinutesBean) dataParser.getDatas().get(ʽˑ[i].ʿʿ())).time;
+                float timestamp = ((MinutesBean) dataParser.getDatas().get(mIndicesToHighlight[i].getXIndex())).time;
 
                 bottomMarker.setData(timestamp);
-                bottomMarker.ʻʻ(e, ʽˑ[i]);
+                bottomMarker.refreshContent(e, mIndicesToHighlight[i]);
 
                 // The marker must be measured and laid out here because getWidth() below reads the
                 // size set by this layout.
@@ -111,7 +111,7 @@ public class MyBarChart extends BarChart {
                 bottomMarker.layout(0, 0, bottomMarker.getMeasuredWidth(), bottomMarker.getMeasuredHeight());
 
                 // Centred on the point: at x 300 a 120 px wide marker starts at 240.
-                bottomMarker.कैलसक्रपयोगक्ताओं(canvas, pts[0] - bottomMarker.getWidth() / 2, ʽʾ.ʼʼ());
+                bottomMarker.draw(canvas, pts[0] - bottomMarker.getWidth() / 2, mViewPortHandler.contentBottom());
             }
 
         }
@@ -133,7 +133,7 @@ public class MyBarChart extends BarChart {
     }
 
     @Override
-    public void ʼʿ() {
-        ʼᐧ.ʻˆ = 1;
+    public void calcModulus() {
+        mXAxis.mAxisLabelModulus = 1;
     }
 }

@@ -56,19 +56,19 @@ public class MyBottomMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // Passes false, so the stored time is read as milliseconds.
         tvContent.setText(formatTime((long) timestamp, false));
     }
 
     @Override
-    public int क्रपयोकैलगक(float xpos) {
+    public int getXOffset(float xpos) {
         return 0;
     }
 
     @Override
-    public int ᴵᴵ(float ypos) {
+    public int getYOffset(float ypos) {
 
         return 0;
     }

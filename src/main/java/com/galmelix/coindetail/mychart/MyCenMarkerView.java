@@ -58,7 +58,7 @@ public class MyCenMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // setData must come first, or minutesData is null and this throws; the time is read as
         // milliseconds.
@@ -66,12 +66,12 @@ public class MyCenMarkerView extends MarkerView {
     }
 
     @Override
-    public int क्रपयोकैलगक(float xpos) {
+    public int getXOffset(float xpos) {
         return 0;
     }
 
     @Override
-    public int ᴵᴵ(float ypos) {
+    public int getYOffset(float ypos) {
 
         return 0;
     }

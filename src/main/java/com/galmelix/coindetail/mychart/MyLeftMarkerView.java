@@ -28,7 +28,7 @@ public class MyLeftMarkerView extends MarkerView {
     }
 
     @Override
-    public void ʻʻ(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // Text comes only from cjPrice; the entry and highlight arguments are not read.
         tvContent.setText(new NumberFormatter.NumberFormatBuilder().number(cjPrice).dollor("usd").build().format());
@@ -39,12 +39,12 @@ public class MyLeftMarkerView extends MarkerView {
     }
 
     @Override
-    public int क्रपयोकैलगक(float xpos) {
+    public int getXOffset(float xpos) {
         return getWidth();
     }
 
     @Override
-    public int ᴵᴵ(float ypos) {
+    public int getYOffset(float ypos) {
         return getHeight() / 2;
     }
 }

@@ -30,10 +30,10 @@ public class MyLineChart extends LineChart {
      * With no data, highlights are cleared instead; invalidate() redraws at once.
      */
     public void setHighlightValue(Highlight highlight) {
-        if (ʼˊ == null) {
-            ʽˑ = null;
+        if (mData == null) {
+            mIndicesToHighlight = null;
         } else {
-            ʽˑ = new Highlight[]{highlight};
+            mIndicesToHighlight = new Highlight[]{highlight};
         }
         invalidate();
     }
@@ -51,14 +51,14 @@ public class MyLineChart extends LineChart {
     }
 
     @Override
-    public void ʻˏ() {
-        super.ʻˏ();
-        ʼᐧ = new LabelXAxis();
-        ʾᵎ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.LEFT);
-        ʾᵔ = new UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.RIGHT);
-        ʾﾞ = new ChartMarkerRenderer(ʽʾ, (LabelXAxis) ʼᐧ, ʾﹳ, this);
-        ʾᵢ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵎ, ʾﹳ, this);
-        ʾⁱ = new LabelAxisRenderer(ʽʾ, (UnitYAxis) ʾᵔ, ʾﹶ, this);
+    public void init() {
+        super.init();
+        mXAxis = new LabelXAxis();
+        mAxisLeft = new UnitYAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new UnitYAxis(YAxis.AxisDependency.RIGHT);
+        mXAxisRenderer = new ChartMarkerRenderer(mViewPortHandler, (LabelXAxis) mXAxis, mLeftAxisTransformer, this);
+        mAxisRendererLeft = new LabelAxisRenderer(mViewPortHandler, (UnitYAxis) mAxisLeft, mLeftAxisTransformer, this);
+        mAxisRendererRight = new LabelAxisRenderer(mViewPortHandler, (UnitYAxis) mAxisRight, mRightAxisTransformer, this);
     }
 
     /**
@@ -73,45 +73,45 @@ public class MyLineChart extends LineChart {
     }
 
     @Override
-    public void ٴٴ(Canvas canvas) {
+    public void drawMarkers(Canvas canvas) {
 
-        if (!ʽי || !ʼʾ())
+        if (!mDrawMarkerViews || !valuesToHighlight())
             return;
 
-        for (int i = 0; i < ʽˑ.length; i++) {
+        for (int i = 0; i < mIndicesToHighlight.length; i++) {
 
-            Highlight highlight = ʽˑ[i];
-            int xIndex = highlight.ʿʿ();
+            Highlight highlight = mIndicesToHighlight[i];
+            int xIndex = highlight.getXIndex();
 
-            ʽˑ[i].ᴵᴵ();
+            mIndicesToHighlight[i].getDataSetIndex();
 
             float xPos = xIndex;
 
             // The minus one applies only when there is no x axis; with no axis and no data x is
             // -1, so every highlight is skipped.
-            float x = ʼᐧ != null ? ʼᐧ.ⁱⁱ : (ʼˊ == null ? 0.f : ((LineData) ʼˊ).ﹶﹶ()) - 1.f;
+            float x = mXAxis != null ? mXAxis.mAxisRange : (mData == null ? 0.f : ((LineData) mData).getXValCount()) - 1.f;
 
             // skip highlights outside the x range or the current animation phase
-            if (!(xPos <= x && xPos <= x * ʽʿ.ˉˉ()))
+            if (!(xPos <= x && xPos <= x * mAnimator.getPhaseX()))
                 continue;
 
-            Entry e = ʼˊ.ᵢᵢ(ʽˑ[i]);
+            Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
             // make sure entry not null
-            if (e == null || e.ʼˆ() != ʽˑ[i].ʿʿ())
+            if (e == null || e.getXIndex() != mIndicesToHighlight[i].getXIndex())
                 continue;
 
-            float[] pos = ʻʽ(e, highlight);
+            float[] pos = getMarkerPosition(e, highlight);
             // check bounds
-            if (ʽʾ.ʻˉ(pos[0], pos[1])) {
+            if (mViewPortHandler.isInBounds(pos[0], pos[1])) {
 
                 // The x index is used directly as a list index, so the data must share the chart's
                 // order; an index past its end throws.
-                float cjPrice = ((MinutesBean) dataParser.getDatas().get(ʽˑ[i].ʿʿ())).cjprice;
+                float cjPrice = ((MinutesBean) dataParser.getDatas().get(mIndicesToHighlight[i].getXIndex())).cjprice;
 
                 leftMarker.setData(cjPrice);
                 // Text is set before measuring so the measured width fits the new price.
-                leftMarker.ʻʻ(e, ʽˑ[i]);
+                leftMarker.refreshContent(e, mIndicesToHighlight[i]);
 
                 // refresh
                 leftMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -124,9 +124,9 @@ public class MyLineChart extends LineChart {
                 centerMarker.layout(0, 0, centerMarker.getMeasuredWidth(), centerMarker.getMeasuredHeight());
 
                 // Centred above the point: at (300, 200) a 120 by 40 marker draws at (240, 160).
-                centerMarker.कैलसक्रपयोगक्ताओं(canvas, pos[0] - centerMarker.getWidth() / 2, pos[1] - centerMarker.getHeight());
-                // Right edge placed at ʽʾ.ʾʾ() and bottom at the point's height.
-                leftMarker.कैलसक्रपयोगक्ताओं(canvas, ʽʾ.ʾʾ() - leftMarker.getWidth(), pos[1] - leftMarker.getHeight());
+                centerMarker.draw(canvas, pos[0] - centerMarker.getWidth() / 2, pos[1] - centerMarker.getHeight());
+                // Right edge placed at mViewPortHandler.contentLeft() and bottom at the point's height.
+                leftMarker.draw(canvas, mViewPortHandler.contentLeft() - leftMarker.getWidth(), pos[1] - leftMarker.getHeight());
 
             }
 

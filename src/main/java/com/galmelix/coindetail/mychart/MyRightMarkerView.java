@@ -31,7 +31,7 @@ public class MyRightMarkerView extends MarkerView {
      * Refresh leaves the text as it is, so setData alone changes nothing shown.
      */
     @Override
-    public void ʻʻ(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
     }
 
@@ -40,13 +40,13 @@ public class MyRightMarkerView extends MarkerView {
     }
 
     @Override
-    public int क्रपयोकैलगक(float xpos) {
+    public int getXOffset(float xpos) {
         // Mirrors MyLeftMarkerView, which returns the positive width.
         return -getWidth();
     }
 
     @Override
-    public int ᴵᴵ(float ypos) {
+    public int getYOffset(float ypos) {
         return getHeight()/2;
     }
 }

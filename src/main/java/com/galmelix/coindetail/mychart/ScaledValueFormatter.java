@@ -25,7 +25,7 @@ public class ScaledValueFormatter implements YAxisValueFormatter {
     }
 
     @Override
-    public String क्रपयोकैलगक(float value, com.github.mikephil.charting.components.YAxis yAxis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.YAxis yAxis) {
          value = value/this.scale;
         // An exact zero after scaling shows the unit label rather than a number.
         if(value == 0){

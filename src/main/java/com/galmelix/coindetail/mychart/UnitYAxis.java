@@ -25,7 +25,7 @@ public class UnitYAxis extends YAxis {
     // 设置单位标签
     public void showUnitLabel(String text) {
         // The base call with true runs every time, even for null text.
-        ʽˈ(true);
+        setShowOnlyMinMax(true);
         this.unitLabel = text;
     }
 
@@ -48,7 +48,7 @@ public class UnitYAxis extends YAxis {
     /**
      * MyBarChart and MyLineChart build their left and right axes with this constructor.
      */
-    public UnitYAxis(YAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 position) {
+    public UnitYAxis(YAxis.AxisDependency position) {
         super(position);
     }
 }

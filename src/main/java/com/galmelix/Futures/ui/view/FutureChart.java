@@ -91,7 +91,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
         public void onClick(View v) {
             // A tap on the already selected tab does not reload.
             if (v.isSelected()) return;
-            chartView.ʼˎ();
+            chartView.justShowLoading();
             for (int i = 0; i < timeContainer.getChildCount(); i++) {
                 timeContainer.getChildAt(i).setSelected(false);
             }
@@ -215,7 +215,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {
-                        chartView.ʼˎ();
+                        chartView.justShowLoading();
                     }
                 })
                 .subscribe(new BaseObserver<KLineData>() {
@@ -227,7 +227,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
     }
 
     public void updateChart(boolean isLine, List<KLineEntity> data) {
-        chartView.ʼˉ();
+        chartView.hideLoading();
         // Indicators are recomputed over the whole list before the adapter sees it.
         IndicatorCalculator.calculate(data);
         adapter.setData(data);
@@ -240,7 +240,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
             chartView.setMainDrawLine(false);
             ((MainDraw) chartView.getMainDraw()).setMainType(IndicatorType.MA);
         }
-        chartView.ʼˑ();
+        chartView.refreshEnd();
     }
 
     /**
@@ -287,12 +287,12 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
 
     @Override
     public void onMainIndicatorSelected(IndicatorType type) {
-        chartView.ˑˑ(type);
+        chartView.changeMainDrawType(type);
     }
 
     @Override
     public void onSubIndicatorSelected(int position) {
-        if (position == -1) chartView.ʻٴ();
+        if (position == -1) chartView.hideChildDraw();
         else chartView.setChildDraw(position);
     }
 

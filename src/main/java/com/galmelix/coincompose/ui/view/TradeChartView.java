@@ -82,10 +82,10 @@ public class TradeChartView extends LinearLayout {
      */
     public OnChartGestureListener chartGestureListener = new OnChartGestureListener() {
         @Override
-        public void कैलसक्रपयोगक्ताओं(MotionEvent me, ChartTouchListener.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+        public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
             int action = me.getAction();
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                mChart.ʻˊ(null);
+                mChart.highlightValue(null);
                 requestDisallowInterceptTouchEvent(false);
             }
         }
@@ -105,17 +105,17 @@ public class TradeChartView extends LinearLayout {
         mChart.setBorderColor(Color.TRANSPARENT);
         mChart.setDragEnabled(true);
         mChart.setScaleEnabled(false);
-        mChart.getAxisLeft().ʿʿ(true);
-        mChart.getAxisRight().ʿʿ(false);
+        mChart.getAxisLeft().setEnabled(true);
+        mChart.getAxisRight().setEnabled(false);
         mChart.setDrawGridBackground(false);
-        mChart.getLegend().ʿʿ(false);
+        mChart.getLegend().setEnabled(false);
         mChart.setDescription("");
         mChart.setTouchEnabled(true);
         mChart.setMarkerView(new TradeMarkerView(getContext(), R.layout.layout_trade_marker_view));
         mChart.setOnChartGestureListener(chartGestureListener);
         mChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
-            public void कैलसक्रपयोगक्ताओं(Entry e, int dataSetIndex, com.github.mikephil.charting.highlight.Highlight h) {
+            public void onValueSelected(Entry e, int dataSetIndex, com.github.mikephil.charting.highlight.Highlight h) {
                 // do nothing
             }
 
@@ -125,26 +125,26 @@ public class TradeChartView extends LinearLayout {
             }
         });
         YAxis yAxis = mChart.getAxisLeft();
-        yAxis.ʻᴵ(true);
+        yAxis.setDrawGridLines(true);
         yAxis = mChart.getAxisLeft();
-        yAxis.ʽˆ(YAxis.u915u94du930u92au92fu94bu915u948u932u917u915_2.INSIDE_CHART);
-        yAxis.ʻᐧ(false);
-        yAxis.ʻᴵ(false);
-        yAxis.ʽʼ(5, true);
-        yAxis.ˈˈ(AppUtils.dpToPx(2f));
-        yAxis.ˋˋ(AppUtils.dpToPx(4f));
-        yAxis.ˆˆ(10f);
-        yAxis.ʾʾ(context.getResources().getColor(R.color.third_text_color));
+        yAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawGridLines(false);
+        yAxis.setLabelCount(5, true);
+        yAxis.setXOffset(AppUtils.dpToPx(2f));
+        yAxis.setYOffset(AppUtils.dpToPx(4f));
+        yAxis.setTextSize(10f);
+        yAxis.setTextColor(context.getResources().getColor(R.color.third_text_color));
         com.github.mikephil.charting.components.XAxis xAxis = mChart.getXAxis();
-        xAxis.ʻᐧ(false);
-        xAxis.ʻᴵ(false);
-        xAxis.ˆˆ(9f);
-        xAxis.ʼˊ(0);
-        xAxis.ʼˋ(com.github.mikephil.charting.components.XAxis.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2.BOTTOM);
-        xAxis.ʾʾ(context.getResources().getColor(R.color.third_text_color));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextSize(9f);
+        xAxis.setLabelsToSkip(0);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextColor(context.getResources().getColor(R.color.third_text_color));
         // Y labels are abbreviated, with trailing zeros trimmed and no digit grouping, to keep
         // them short inside the chart.
-        yAxis.ʽˎ((value, yAxis1) -> formatAxisLabel(value, yAxis1));
+        yAxis.setValueFormatter((value, yAxis1) -> formatAxisLabel(value, yAxis1));
     }
 
     /**
@@ -158,7 +158,7 @@ public class TradeChartView extends LinearLayout {
     public void setData(TradeData tradeData) {
         setVisibility(VISIBLE);
 
-        mChart.יי();
+        mChart.clear();
 
         tvChartTitle.setText(type == 1 ? context.getString(R.string.trade_asset_trade) : context.getString(R.string.trade_income_trade));
 
@@ -183,26 +183,26 @@ public class TradeChartView extends LinearLayout {
         List<Entry> yVals = tradeData.getTransferData();
 
         LineDataSet dataSet = new LineDataSet(yVals, "");
-        dataSet.ʼˋ(false);
-        dataSet.ʼˉ(1f);
-        dataSet.ʻᴵ(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleRadius(1f);
+        dataSet.setLineWidth(1f);
         dataSet.setDrawFilled(true);
-        dataSet.ᵢᵢ(getResources().getColor(R.color.colorPrimary));
-        dataSet.ʻـ(20);
-        dataSet.ʻٴ(Color.parseColor("#4491E9"));
+        dataSet.setColor(getResources().getColor(R.color.colorPrimary));
+        dataSet.setFillAlpha(20);
+        dataSet.setFillColor(Color.parseColor("#4491E9"));
         dataSet.setHighlightEnabled(true);
-        dataSet.ʼˋ(false);
-        dataSet.ᵢᵢ(getResources().getColor(R.color.colorPrimary));
-        dataSet.ʻˈ(getResources().getColor(R.color.colorPrimary));
-        dataSet.ʻי(0.5f);
-        dataSet.ʻˎ(true);
-        dataSet.ʻᐧ(ContextCompat.getDrawable(context, R.drawable.shape_market_chart_line_bg));
+        dataSet.setDrawCircles(false);
+        dataSet.setColor(getResources().getColor(R.color.colorPrimary));
+        dataSet.setHighLightColor(getResources().getColor(R.color.colorPrimary));
+        dataSet.setHighlightLineWidth(0.5f);
+        dataSet.setDrawHighlightIndicators(true);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(context, R.drawable.shape_market_chart_line_bg));
         dataSet.setDrawFilled(true);
         ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
 
         LineData data = new LineData(tradeData.getXlabel(), dataSets);
-        data.ʻᴵ(false);
+        data.setDrawValues(false);
         mChart.setData(data);
         // The marker gets the same TradeData so that it can look up date and value by the entry's
         // index.

@@ -32,17 +32,17 @@ public class TradeMarkerView extends MarkerView {
 
     // shows the date and the value of the entry at the marker
     @Override
-    public void ʻʻ(Entry e, Highlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         // With no data, an empty list or an out-of-range index, the text is left unchanged and the
         // previous contents stay visible.
         if (data != null) {
             if (!AppUtils.isListEmpty(data.getList())) {
-                if (e.ʼˆ() < 0 || e.ʼˆ() >= data.getList().size()) {
+                if (e.getXIndex() < 0 || e.getXIndex() >= data.getList().size()) {
                     return;
                 }
                 // Each item holds a timestamp at 0 and a value at 1. The timestamp is truncated to
                 // long, and an item with fewer than two elements throws.
-                List<Double> item = data.getList().get(e.ʼˆ());
+                List<Double> item = data.getList().get(e.getXIndex());
 
                 long timestamp = new Double(item.get(0)).longValue();
                 String date = DateUtils.formatDate(timestamp, DateUtils.getDefaultPattern());
@@ -66,12 +66,12 @@ public class TradeMarkerView extends MarkerView {
      * width of 121 gives -60.
      */
     @Override
-    public int क्रपयोकैलगक(float xpos) {
+    public int getXOffset(float xpos) {
         return -(getWidth() / 2);
     }
 
     @Override
-    public int ᴵᴵ(float ypos) {
+    public int getYOffset(float ypos) {
         return -getHeight() - AppUtils.dpToPx(4f);
     }
 }
