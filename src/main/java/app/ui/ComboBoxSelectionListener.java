@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JComboBox;
 
-import org.apache.log4j.u2bbu2bf_2;
+import org.apache.log4j.Level;
 
 /**
  * Passes the item selected in the combo box on to the model.
@@ -40,9 +40,9 @@ public class ComboBoxSelectionListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent event) {
 		
-		// This runs on every combo box action. The box must hold only u2bbu2bf_2 items or the cast
+		// This runs on every combo box action. The box must hold only Level items or the cast
 		// throws. With no selection, null is passed on.
-		model.setSelected((u2bbu2bf_2)box.getSelectedItem());
+		model.setSelected((Level)box.getSelectedItem());
 	}
 	
 	

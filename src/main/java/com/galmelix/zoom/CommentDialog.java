@@ -24,7 +24,7 @@ import com.galmelix.R;
 
 import app.util2.DelayedExecutor;
 
-import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.prefs.PrefsHelper;
 

@@ -36,7 +36,7 @@ import watcher.DecimalInputWatcher;
 
 import app.util2.SpanBuilder;
 
-import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;

@@ -45,7 +45,7 @@ import app.rx.HttpRxHelper;
 import app.account.PageListener;
 import app.account.UserManager;
 
-import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import io.reactivex.Observer;
 

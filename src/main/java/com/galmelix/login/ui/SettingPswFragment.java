@@ -25,7 +25,7 @@ import com.xh.lib.gui.BaseFragment;
 
 import app.account.PageListener;
 
-import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import toast.ToastUtils;
 

@@ -30,7 +30,7 @@ import keyboard.KeyboardUtils;
 
 import app.account.PageListener;
 
-import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.rx.HttpRxHelper;
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.RxTextView
 import com.galmelix.R
 import com.galmelix.login.view.RoudTextView
 import com.galmelix.market.model.MarketViewModel

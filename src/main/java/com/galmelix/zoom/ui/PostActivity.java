@@ -55,9 +55,9 @@ import top.zibin.luban.Luban;
 import ui.dialog.DialogHelper;
 import ui.dialog.DialogAction;
 
-import binding.observable.ActivityDelegate;
+import com.jakewharton.rxbinding3.InitialValueObservable;
 
-import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import framework.permission.PermissionRequester;
 
@@ -329,7 +329,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         }
     }
 
-    public ActivityDelegate<CharSequence> textChanges;
+    public InitialValueObservable<CharSequence> textChanges;
 
     public PublishSubject<Integer> viewTypeSubject;
 

@@ -26,7 +26,7 @@ import app.util2.DelayedExecutor;
 
 import click.ClickHandler;
 
-import com.jakewharton.rxbinding4.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.prefs.PrefsHelper;
 
