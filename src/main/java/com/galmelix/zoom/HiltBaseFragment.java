@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<P extends Startable> extends BaseFragment
         // Both onAttach overloads call this method. The flag makes only the first call inject.
         if (!injected) {
             injected = true;
-            ((ArticleInjector) getGeneratedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((ArticleInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

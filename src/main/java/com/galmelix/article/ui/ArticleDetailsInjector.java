@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn;
 /**
  * 新闻详情的注入点
  */
-@GroupMarker(InstallIn.class)
+@InstallIn(GroupMarker.class)
 @OriginatingElement(topLevelClass = ArticleDetailsActivity.class)
 @GeneratedEntryPoint
 public interface ArticleDetailsInjector {

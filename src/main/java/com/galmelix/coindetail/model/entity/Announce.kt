@@ -3,9 +3,9 @@ package com.galmelix.coindetail.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
+import androidx.annotation.Keep
 
-@Parcelize
+@Keep
 data class Announce(@SerializedName("starttime") val starttime: Long = 0, @SerializedName("endtime") val endtime: Long = 0L,
                     @SerializedName("content") val content: String = "", @SerializedName("link") val link: String = "",
                     @SerializedName("jump") val jump: String = "", @SerializedName("type") val type: Int = 0

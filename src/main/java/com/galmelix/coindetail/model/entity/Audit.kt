@@ -2,9 +2,9 @@ package com.galmelix.coindetail.model.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import androidx.annotation.Keep
 
-@Parcelize
+@Keep
 data class Audit(var org: String = "", var link: String = "") : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(org)

@@ -4,19 +4,19 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every parameter has a default, so a no-argument constructor exists and keys absent from the JSON
  * keep these values rather than null.
  */
-@Keep
+@Parcelize
 data class CoinContract(@SerializedName("address") val address: String = "",
                         @SerializedName("audit") val audit: List<Audit> = emptyList(),
                         @SerializedName("isnotpublic") val isnotpublic: Int = 0,
                         @SerializedName("platform") val platform: String = "") : Parcelable {
 
-    @Keep
+    @Parcelize
     data class Audit(@SerializedName("link") val link: String = "",
                      @SerializedName("org") val org: String = "") : Parcelable
 }

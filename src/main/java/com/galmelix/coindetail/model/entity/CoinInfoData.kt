@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  * No parameter has a default, so a key absent from the JSON leaves that field null despite its
  * non-null type.
  */
-@Keep
+@Parcelize
 data class CoinInfoData(@SerializedName("announce") val announce: ArrayList<Announce>,
                         @SerializedName("ico") val ico: Ico,
                         @SerializedName("declare") val declare: String,

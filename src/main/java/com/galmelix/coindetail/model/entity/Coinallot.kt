@@ -2,12 +2,12 @@ package com.galmelix.coindetail.model.entity
 
 import android.os.Parcelable
 
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  * isTrue can change after construction, yet equals and hashCode include it.
  */
-@Keep
+@Parcelize
 data class Coinallot(val name: String = "",
                      val value: Float = 0f,
                      val rateRemark: String = "",

@@ -2,19 +2,19 @@ package com.galmelix.discover.model.entity
 
 import android.os.Parcelable
 import java.io.Serializable
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every property has a default, so both classes can be built without arguments and start with
  * empty strings and lists.
  */
-@Keep
+@Parcelize
 data class Tools(var code: String = "",
                  var name: String = "",
                  var native_name: String = "",
                  var list: List<ToolsItem> = emptyList()) : Parcelable {
 
-    @Keep
+    @Parcelize
     data class ToolsItem(
             var id: Int = 0,
             var title: String = "",

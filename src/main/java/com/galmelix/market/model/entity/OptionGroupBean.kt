@@ -3,9 +3,9 @@ package com.galmelix.market.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import kotlinx.parcelize.Parcelize
+import androidx.annotation.Keep
 
-@Parcelize
+@Keep
 data class OptionGroupBean(
         // 分组id
         var groupid: String = "",

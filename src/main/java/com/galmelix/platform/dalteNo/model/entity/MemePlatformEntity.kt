@@ -3,9 +3,9 @@ package com.galmelix.platform.dalteNo.model.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
+import androidx.annotation.Keep
 
-@Parcelize
+@Keep
 data class MemePlatformEntity(
     @SerializedName("totalCoins")
     val totalCoins: Int = 0,
@@ -20,7 +20,7 @@ data class MemePlatformEntity(
     @SerializedName("index")
     val index: Int = 0
 ) : Parcelable {
-    @Parcelize
+    @Keep
     data class MemePlatformCoin(
         @SerializedName("avatarUrl")
         val avatarUrl: String? = null,

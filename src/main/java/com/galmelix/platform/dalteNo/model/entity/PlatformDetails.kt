@@ -4,9 +4,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
-@Keep
+@Parcelize
 data class PlatformDetails(
         @SerializedName("platform")
         val platform: String = "",
@@ -179,7 +179,7 @@ data class PlatformDetails(
     // This is a nested class, not inner, so Gson can create it without an enclosing
     // PlatformDetails. Equality and hashCode compare every field, including the data list element
     // by element.
-    @Keep
+    @Parcelize
     data class Exchangecoin(
             @SerializedName("exchange_coincode")
             val exchangeCoincode: String = "",
@@ -208,7 +208,7 @@ data class PlatformDetails(
 
     // Each downloadjson array element maps to one of these. A key missing from an element leaves
     // that field as an empty string.
-    @Keep
+    @Parcelize
     data class Downloadjson(
             @SerializedName("code")
             val code: String = "",
@@ -227,7 +227,7 @@ data class PlatformDetails(
 
     // Each contactjson array element maps to one of these. The JSON key is "context", which the
     // property name must not be taken to change.
-    @Keep
+    @Parcelize
     data class ContactItem(
             @SerializedName("title")
             val title: String = "",
