@@ -53,7 +53,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
@@ -249,90 +249,90 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         // x axis
         lineXAxis = lineChart.getXAxis();
         //不显示网格
-        lineXAxis.setGridEnabled(false);
+        lineXAxis.setDrawGridLines(false);
         //不显示轴线
-        lineXAxis.setAxisLineEnabled(false);
-        lineXAxis.setLabelsEnabled(false);
-        lineXAxis.setPosition(XAxis.Position.BOTTOM);
+        lineXAxis.setDrawAxisLine(false);
+        lineXAxis.setDrawLabels(false);
+        lineXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         lineXAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
 
 
         lineLeftAxis = lineChart.getAxisLeft();
         lineLeftAxis.setLabelCount(4, true);
-        lineLeftAxis.setGridEnabled(true);
-        lineLeftAxis.setLabelPosition(YAxis.LabelPosition.INSIDE_CHART);
-        lineLeftAxis.setAxisLineEnabled(false);
-        lineLeftAxis.setMinimumValue(0);
-        lineLeftAxis.setLabelsEnabled(false);
+        lineLeftAxis.setDrawGridLines(true);
+        lineLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        lineLeftAxis.setDrawAxisLine(false);
+        lineLeftAxis.setAxisMinValue(0);
+        lineLeftAxis.setDrawLabels(false);
         lineLeftAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
         lineLeftAxis.setTextColor(getResources().getColor(R.color.main_text_color));
-        lineLeftAxis.setValueFormatter(new ValueFormatter() {
+        lineLeftAxis.setValueFormatter(new YAxisValueFormatter() {
             @Override
-            public String format(float value, YAxis yAxis) {
+            public String getFormattedValue(float value, YAxis yAxis) {
                 return new NumberFormatter.NumberFormatBuilder().setValue(value).setSuffix("usd").setPrefix("usd").withDefaults().build().toString();
             }
         });
 
         lineRightAxis = lineChart.getAxisRight();
         lineRightAxis.setLabelCount(4, true);
-        lineRightAxis.setAxisLineEnabled(false);
-        lineRightAxis.setGridEnabled(false);
-        lineRightAxis.setForceLabels(false);
-        lineRightAxis.setValueFormatter(new ValueFormatter() {
+        lineRightAxis.setDrawAxisLine(false);
+        lineRightAxis.setDrawGridLines(false);
+        lineRightAxis.setShowOnlyMinMax(false);
+        lineRightAxis.setValueFormatter(new YAxisValueFormatter() {
             @Override
-            public String format(float value, YAxis yAxis) {
+            public String getFormattedValue(float value, YAxis yAxis) {
                 return new NumberFormatter.NumberFormatBuilder().setValue(value).setPrefix("usd").setSuffix("usd").withDefaults().build().toString();
             }
         });
-        lineRightAxis.setZeroLineEnabled(false);
-        lineRightAxis.setAxisLineEnabled(false);
-        lineRightAxis.setLabelsEnabled(false);
+        lineRightAxis.setStartAtZero(false);
+        lineRightAxis.setDrawAxisLine(false);
+        lineRightAxis.setDrawLabels(false);
         lineRightAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
         lineRightAxis.setTextColor(getResources().getColor(R.color.minute_zhoutv));
 
         lineXAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
         lineXAxis.setGridColor(getResources().getColor(R.color.minute_zhoutv));
         lineXAxis.setTextColor(getResources().getColor(R.color.minute_zhoutv));
-        lineXAxis.setLabelsEnabled(false);
+        lineXAxis.setDrawLabels(false);
 
 
         barXAxis = barChart.getXAxis();
-        barXAxis.setGridEnabled(true);
+        barXAxis.setDrawGridLines(true);
         barXAxis.setTextColor(getResources().getColor(R.color.color_close));
-        barXAxis.setAxisLineEnabled(false);
-        barXAxis.setLabelsEnabled(false);
-        barXAxis.setPosition(XAxis.Position.BOTTOM);
+        barXAxis.setDrawAxisLine(false);
+        barXAxis.setDrawLabels(false);
+        barXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         barXAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
 
         barRightAxis = barChart.getAxisRight();
-        barRightAxis.setMinimum(0f);
-        barRightAxis.setAxisLineEnabled(false);
-        barRightAxis.setLabelsEnabled(false);
+        barRightAxis.setAxisMinValue(0f);
+        barRightAxis.setDrawAxisLine(false);
+        barRightAxis.setDrawLabels(false);
         barRightAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
 
         barLeftAxis = barChart.getAxisLeft();
         barLeftAxis.setLabelCount(3, true);
-        barLeftAxis.setGridEnabled(false);
-        barLeftAxis.setAxisLineEnabled(false);
-        barLeftAxis.setLabelsEnabled(false);
+        barLeftAxis.setDrawGridLines(false);
+        barLeftAxis.setDrawAxisLine(false);
+        barLeftAxis.setDrawLabels(false);
         barLeftAxis.setAxisLineColor(getResources().getColor(R.color.minute_zhoutv));
 
         floatView.setVisibility(GONE);
 
         lineChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void onChartGestureStart(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
                 // Any gesture other than a single tap clears highlights on both charts, so neither
                 // keeps a stale crosshair.
-                if (lastPerformedGesture != ChartTouchListener.Gesture.SINGLE_TAP) {
+                if (lastPerformedGesture != ChartTouchListener.ChartGesture.SINGLE_TAP) {
                     lineChart.highlightValues(null);
                     barChart.highlightValues(null);
                 }
             }
 
             @Override
-            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
             }
 
@@ -369,16 +369,16 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
         barChart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
-            public void onChartGestureStart(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
+            public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
-                if (lastPerformedGesture != ChartTouchListener.Gesture.SINGLE_TAP) {
+                if (lastPerformedGesture != ChartTouchListener.ChartGesture.SINGLE_TAP) {
                     lineChart.highlightValues(null);
                     barChart.highlightValues(null);
                 }
             }
 
             @Override
-            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.Gesture lastPerformedGesture) {
+            public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 LogUtils.d("onChartGestureStart");
             }
 
@@ -437,7 +437,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
             public void onValueSelected(Entry point, int dataSetIndex, Highlight h) {
                 // Mirrors the selection onto the bar chart at the same x in data set 0, keeping
                 // both crosshairs aligned.
-                barChart.highlightValue(new Highlight(h.getX(), 0));
+                barChart.highlightValue(new Highlight(h.getXIndex(), 0));
                 LogUtils.d(point.toString() + "dataSetIndex: " + dataSetIndex + ", high: " + h.toString());
                 showHighlightInfo(point);
             }
@@ -451,7 +451,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry point, int dataSetIndex, Highlight h) {
-                lineChart.highlightValue(new Highlight(h.getX(), 0));
+                lineChart.highlightValue(new Highlight(h.getXIndex(), 0));
                 showHighlightInfo(point);
 
             }
@@ -482,13 +482,13 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
         // Left and right price axes get the same range from the parsed data, so the limit line and
         // grid match on both sides.
-        lineLeftAxis.setMinimum(dataParse.getMin());
-        lineLeftAxis.setMaximum(dataParse.getMax());
-        lineRightAxis.setMinimum(dataParse.getMin());
-        lineRightAxis.setMaximum(dataParse.getMax());
+        lineLeftAxis.setAxisMinValue(dataParse.getMin());
+        lineLeftAxis.setAxisMaxValue(dataParse.getMax());
+        lineRightAxis.setAxisMinValue(dataParse.getMin());
+        lineRightAxis.setAxisMaxValue(dataParse.getMax());
 
-        barRightAxis.setMaximum(dataParse.getVolmax());
-        barRightAxis.setMinimum(dataParse.getVolmin());
+        barRightAxis.setAxisMaxValue(dataParse.getVolmax());
+        barRightAxis.setAxisMinValue(dataParse.getVolmin());
 
         String unit = VolumeUnitFormatter.getUnit(dataParse.getVolmax());
         // The volume unit picks a power of ten for the bar axis labels. 万手 gives 10^4 = 10000, 亿手
@@ -496,10 +496,10 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         int i = "万手".equals(unit) ? 4 : ("亿手".equals(unit) ? 8 : 1);
         barRightAxis.setValueFormatter(new ScaledValueFormatter((int) Math.pow(10, i)));
 
-        barRightAxis.setMaximum(dataParse.getVolmax());
-        barRightAxis.setMinimum(dataParse.getVolmin());
-        barRightAxis.setGridEnabled(false);
-        barRightAxis.setForceLabels(true);
+        barRightAxis.setAxisMaxValue(dataParse.getVolmax());
+        barRightAxis.setAxisMinValue(dataParse.getVolmin());
+        barRightAxis.setDrawGridLines(false);
+        barRightAxis.setShowOnlyMinMax(true);
 
         List<Entry> lineEntries = new ArrayList<>();
         List<Entry> volEntries = new ArrayList<>();
@@ -537,7 +537,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         priceLineSet.setDrawValues(false);
         priceLineSet.setHighlightEnabled(false);
         priceLineSet.setColor(getResources().getColor(R.color.colorPrimary));
-        priceLineSet.setValueColor(Color.BLACK);
+        priceLineSet.setHighLightColor(Color.BLACK);
         priceLineSet.setLineWidth(0.1f);
 
         Drawable drawable = ContextCompat.getDrawable(viewContext, R.drawable.shape_market_chart_line_bg);
@@ -547,20 +547,20 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         LimitLine limitLine = new LimitLine(last, new NumberFormatter.NumberFormatBuilder().setGrouping(true).setValue(last).setPrefix("usd").withDefaults().build().toString());
         limitLine.setLineWidth(.5f);
         limitLine.setLineColor(getResources().getColor(R.color.minute_grayLine));
-        limitLine.setLabelColor(invertColor ? fallColor : riseColor);
-        limitLine.setDashes(10f, 10f, 0f);
+        limitLine.setTextColor(invertColor ? fallColor : riseColor);
+        limitLine.enableDashedLine(10f, 10f, 0f);
         // The label sits below the line when the last price is above the base value, and above it
         // otherwise.
-        limitLine.setLabelPosition(last > dataParse.getBaseValue() ? LimitLine.LabelPosition.LEFT_BOTTOM : LimitLine.LabelPosition.LEFT_TOP);
+        limitLine.setLabelPosition(last > dataParse.getBaseValue() ? LimitLine.LimitLabelPosition.LEFT_BOTTOM : LimitLine.LimitLabelPosition.LEFT_TOP);
         limitLine.setTextSize(10f);
-        lineLeftAxis.clearLimitLines();
+        lineLeftAxis.removeAllLimitLines();
         lineLeftAxis.addLimitLine(limitLine);
 
         //volume
         volumeDataSet = new BarDataSet(barEntries, "成交量");
-        volumeDataSet.setBarWidth(40f);
+        volumeDataSet.setBarSpacePercent(40f);
         volumeDataSet.setDrawValues(false);
-        volumeDataSet.setValueColor(Color.BLACK);
+        volumeDataSet.setHighLightColor(Color.BLACK);
         volumeDataSet.setColors(barColors);
 
 
@@ -578,8 +578,8 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
         barChart.setData(barData);
         // Scrolls to the end using the size of getKLineDatas, not getDatas.
-        lineChart.moveToLastIndex(dataParse.getKLineDatas().size() - 1);
-        barChart.moveToLastIndex(dataParse.getKLineDatas().size() - 1);
+        lineChart.moveViewToX(dataParse.getKLineDatas().size() - 1);
+        barChart.moveViewToX(dataParse.getKLineDatas().size() - 1);
         // Must run after setData so the content edges reflect the new axis labels.
         syncViewPort();
         // Auto-scaling and the redraw are deferred 300 ms until after the data and layout above
@@ -601,18 +601,18 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
     // 同步坐标点
     public final void syncViewPort() {
-        float lineLeft = lineChart.getViewPortHandler().getContentLeft();
-        float barLeft = barChart.getViewPortHandler().getContentLeft();
-        float lineRight = lineChart.getViewPortHandler().getContentRight();
-        float barRight = barChart.getViewPortHandler().getContentRight();
-        float marginBottom = barChart.getViewPortHandler().getContentBottom() + AppUtils.dpToPx(getContext(), 5.0f);
+        float lineLeft = lineChart.getViewPortHandler().offsetLeft();
+        float barLeft = barChart.getViewPortHandler().offsetLeft();
+        float lineRight = lineChart.getViewPortHandler().offsetRight();
+        float barRight = barChart.getViewPortHandler().offsetRight();
+        float marginBottom = barChart.getViewPortHandler().offsetBottom() + AppUtils.dpToPx(getContext(), 5.0f);
         if (!(barLeft < lineLeft)) {
-            float v = Utils.computeOffset(barLeft - lineLeft);
+            float v = Utils.convertPixelsToDp(barLeft - lineLeft);
             lineChart.setExtraLeftOffset(v);
             lineLeft = barLeft;
         }
         if (!(barRight < lineRight)) {
-            Utils.computeOffset(barRight);
+            Utils.convertPixelsToDp(barRight);
             lineRight = barRight;
         }
         barChart.setExtraOffsets(lineLeft, 0.0f, lineRight, marginBottom);
