@@ -1,14 +1,14 @@
 package app.coindetail.facade;
 
-import internal.GeneratedMarker;
-import internal.QualifierName;
-import internal.ScopeMetadata;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
-@QualifierName("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class NewCoinDetailsKeySet implements Factory<String> {
   @Override
   public String get() {
@@ -21,7 +21,7 @@ public final class NewCoinDetailsKeySet implements Factory<String> {
 
   public static String keySetValue() {
     // The key is read from ViewModelKeyModule.KeyProvider on every call, with nothing cached here.
-    return Preconditions.requireNonNull(ViewModelKeyModule.KeyProvider.key());
+    return Preconditions.checkNotNullFromProvides(ViewModelKeyModule.KeyProvider.key());
   }
 
   public static final class InstanceHolder {

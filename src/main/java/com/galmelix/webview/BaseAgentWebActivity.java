@@ -45,12 +45,12 @@ import java.util.Objects;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import download.AddressClickListener;
 import download.AssetsComponent;
 import download.DownloadResultListener;
-import download.DownloadTask;
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import app.executors.ProgressListener;
 
 import app.util2.DeepLinkRouter;
@@ -123,7 +123,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
      * turns the call into a no-op on pages without that object. agentWeb is used unchecked, so
      * initAgentWeb must already have run.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NotifyEvent event) {
 
         switch (event.code) {
@@ -402,12 +402,12 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
 
 
                                             @Override
-                                            public boolean onResult(Throwable throwable, Uri path, String url, DownloadTask task) {
+                                            public boolean onResult(Throwable throwable, Uri path, String url, BaseDownloadTask task) {
                                                 return super.onResult(throwable, path, url, task);
                                             }
 
                                             @Override
-                                            public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, DownloadTask task) {
+                                            public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, BaseDownloadTask task) {
                                                 super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, task);
                                             }
 

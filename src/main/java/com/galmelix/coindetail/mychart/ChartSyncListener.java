@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.github.mikephil.oldchart.charts.Chart;
 
-import u2c9u2ce.u1d35u1d35_2;
-import u2c9u2ce.u915u94du930u92au92fu94bu915u948u932u917u915_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.ChartTouchListener;
 
 /**
  * After every gesture callback, copies the source chart's viewport matrix onto each visible target
  * so they pan and zoom together.
  */
-public class ChartSyncListener implements u1d35u1d35_2 {
+public class ChartSyncListener implements OnChartGestureListener {
 
     // 同步标记
     public static final String syncTag = "\u0915\u094d\u0930\u092a\u092f\u094b\u0915\u0948\u0932\u0917\u0915";
@@ -33,7 +33,7 @@ public class ChartSyncListener implements u1d35u1d35_2 {
         float[] srcVals = new float[9];
         float[] dstVals = new float[9];
 
-        srcMatrix = sourceChart.getViewPortHandler().ᵔᵔ();
+        srcMatrix = sourceChart.getViewPortHandler().getMatrixTouch();
         srcMatrix.getValues(srcVals);
 
         // 应用到所有联动图表
@@ -42,7 +42,7 @@ public class ChartSyncListener implements u1d35u1d35_2 {
             // visible.
             if (chart.getVisibility() == View.VISIBLE) {
                 // get dstMatrix
-                Matrix dstMatrix = chart.getViewPortHandler().ᵔᵔ();
+                Matrix dstMatrix = chart.getViewPortHandler().getMatrixTouch();
 
                 dstMatrix.getValues(dstVals);
 
@@ -63,20 +63,20 @@ public class ChartSyncListener implements u1d35u1d35_2 {
                 dstMatrix.setValues(dstVals);
                 // Hands the rebuilt matrix to the target's viewport handler. Changing dstMatrix
                 // alone would not be applied to the chart.
-                chart.getViewPortHandler().ʻᵔ(dstMatrix, chart, true);
+                chart.getViewPortHandler().refresh(dstMatrix, chart, true);
             }
         }
     }
 
     @Override
-    public void कैलसक्रपयोगक्ताओं(MotionEvent me, u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         // Each listener callback ends in the same full sync, so only the final matrix matters, not
         // which gesture ran.
         syncMatrices();
     }
 
     @Override
-    public void क्रपयोकैलगक(MotionEvent me, u915u94du930u92au92fu94bu915u948u932u917u915_2.u915u948u932u938u915u94du930u92au92fu94bu917u915u94du924u93eu913u902_2 lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         syncMatrices();
     }
 

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.util2.UriRouter;
 
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import tab.TabEntity2;
 
 import app.cache.CacheManager;
@@ -182,7 +182,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
                 if (tabPositionMap == null) {
                     return;
                 }
-                String tabText = (String) tabLayout.ˆˆ(position).getText();
+                String tabText = (String) tabLayout.getTitleView(position).getText();
                 if (!tabPositionMap.containsKey(tabText)) {
                     return;
                 }
