@@ -256,7 +256,7 @@ public class HistoryDealChart extends LineChart {
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1); // add the datasets
 
-        ChartData<ILineDataSet> data = new LineData(dataSets);
+        LineData data = new LineData(dataSets);
         data.setDrawValues(false);
         setData(data);
 

@@ -1,0 +1,32 @@
+// Stand-in for the app's older (2.x-style) MPAndroidChart line chart (com.github.mikephil.oldchart,
+// not served by any registry): lines over the x-value indices.
+package com.github.mikephil.oldchart.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.LineData;
+
+public class LineChart extends BarLineChartBase<LineData> {
+    public LineChart(Context context) {
+        super(context);
+    }
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LineChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void drawData(Canvas canvas) {
+        drawLineSets(canvas, mData);
+    }
+
+    public LineData getLineData() {
+        return mData;
+    }
+}
