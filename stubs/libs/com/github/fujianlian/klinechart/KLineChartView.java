@@ -26,6 +26,7 @@ public class KLineChartView extends RelativeLayout {
     private IAdapter mAdapter;
     private IDateTimeFormatter mDateTimeFormatter;
     private IChartDraw mMainDraw;
+    private Enum<?> mMainDrawType;
     private final List<IChartDraw> mChildDraws = new ArrayList<>();
     private int mChildDrawPosition = -1;
     private boolean mMainDrawLine;
@@ -88,6 +89,16 @@ public class KLineChartView extends RelativeLayout {
 
     public IChartDraw getMainDraw() {
         return mMainDraw;
+    }
+
+    /** The indicator type of the main area (moving averages, Bollinger bands or none), held for callers. */
+    public void changeMainDrawType(Enum<?> type) {
+        mMainDrawType = type;
+        invalidate();
+    }
+
+    public Enum<?> getMainDrawType() {
+        return mMainDrawType;
     }
 
     public void addChildDraw(IChartDraw childDraw) {

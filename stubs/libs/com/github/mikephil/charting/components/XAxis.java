@@ -11,6 +11,7 @@ public class XAxis extends AxisBase {
     public int mLabelHeight = 1;
     /** One label is drawn for every mAxisLabelModulus x values (2.x index-based charts). */
     public int mAxisLabelModulus = 1;
+    protected boolean mIsAxisModulusCustom;
     protected List<String> mValues = new ArrayList<>();
     private XAxisPosition mPosition = XAxisPosition.TOP;
     protected float mLabelRotationAngle;
@@ -36,6 +37,20 @@ public class XAxis extends AxisBase {
             if (v == (int) v && v >= 0 && v < mValues.size()) return mValues.get((int) v);
         }
         return super.getFormattedLabel(index);
+    }
+
+    /** 2.x form: draws one label, then skips count x values. */
+    public void setLabelsToSkip(int count) {
+        mAxisLabelModulus = Math.max(0, count) + 1;
+        mIsAxisModulusCustom = true;
+    }
+
+    public void resetLabelsToSkip() {
+        mIsAxisModulusCustom = false;
+    }
+
+    public boolean isAxisModulusCustom() {
+        return mIsAxisModulusCustom;
     }
 
     public XAxisPosition getPosition() {

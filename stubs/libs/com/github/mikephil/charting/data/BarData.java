@@ -30,6 +30,14 @@ public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
         if (xVals != null) mXVals = xVals;
     }
 
+    public BarData(String[] xVals, IBarDataSet dataSet) {
+        this(java.util.Arrays.asList(xVals), dataSet);
+    }
+
+    public BarData(String[] xVals, List<IBarDataSet> dataSets) {
+        this(java.util.Arrays.asList(xVals), dataSets);
+    }
+
     public void setBarWidth(float width) {
         mBarWidth = width;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 
 public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> implements IBarDataSet {
     private int mStackSize = 1;
+    private float mBarSpace = 0.15f;
     private int mBarShadowColor = Color.rgb(215, 215, 215);
     private int mHighLightAlpha = 120;
     private float mBarBorderWidth;
@@ -31,6 +32,15 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
     @Override
     public int getStackSize() {
         return mStackSize;
+    }
+
+    /** 2.x form: the room between bars, in percent of a bar's slot. */
+    public void setBarSpacePercent(float percent) {
+        mBarSpace = percent / 100f;
+    }
+
+    public float getBarSpace() {
+        return mBarSpace;
     }
 
     public void setBarShadowColor(int color) {

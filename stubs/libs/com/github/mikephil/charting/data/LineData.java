@@ -29,6 +29,14 @@ public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
         if (xVals != null) mXVals = xVals;
     }
 
+    public LineData(String[] xVals, List<ILineDataSet> dataSets) {
+        this(java.util.Arrays.asList(xVals), dataSets);
+    }
+
+    public LineData(String[] xVals, ILineDataSet dataSet) {
+        this(java.util.Arrays.asList(xVals), dataSet);
+    }
+
     /** 2.x form: xValCount labels numbered from 0. */
     public LineData(int xValCount, List<ILineDataSet> dataSets) {
         super(dataSets);

@@ -1,22 +1,31 @@
 // Stand-in for MPAndroidChart (not served by any registry): told of the gestures made on a chart.
+// Every callback has an empty default, so a listener overrides only those it needs.
 package com.github.mikephil.charting.listener;
 
 import android.view.MotionEvent;
 
 public interface OnChartGestureListener {
-    void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    default void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
 
-    void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+    default void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
 
-    void onChartLongPressed(MotionEvent me);
+    default void onChartLongPressed(MotionEvent me) {
+    }
 
-    void onChartDoubleTapped(MotionEvent me);
+    default void onChartDoubleTapped(MotionEvent me) {
+    }
 
-    void onChartSingleTapped(MotionEvent me);
+    default void onChartSingleTapped(MotionEvent me) {
+    }
 
-    void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
+    default void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    }
 
-    void onChartScale(MotionEvent me, float scaleX, float scaleY);
+    default void onChartScale(MotionEvent me, float scaleX, float scaleY) {
+    }
 
-    void onChartTranslate(MotionEvent me, float dX, float dY);
+    default void onChartTranslate(MotionEvent me, float dX, float dY) {
+    }
 }

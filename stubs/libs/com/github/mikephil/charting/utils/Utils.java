@@ -13,6 +13,10 @@ public final class Utils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    public static float convertPixelsToDp(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+
     public static int calcTextWidth(Paint paint, String text) {
         return text == null ? 0 : (int) paint.measureText(text);
     }

@@ -1,5 +1,6 @@
 // Stand-in for the app's older (2.x-style) MPAndroidChart bar chart (com.github.mikephil.oldchart,
-// not served by any registry): one bar per x-value index, half a slot of room at each end.
+// not served by any registry): one bar per x-value index, half a slot of room at each end; the
+// first set's bar space sets the bars' width.
 package com.github.mikephil.oldchart.charts;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 public class BarChart extends BarLineChartBase<BarData> {
     public BarChart(Context context) {
@@ -29,6 +31,9 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     @Override
     protected void drawData(Canvas canvas) {
+        if (mData.getDataSetByIndex(0) instanceof BarDataSet) {
+            mData.setBarWidth(1f - ((BarDataSet) mData.getDataSetByIndex(0)).getBarSpace());
+        }
         drawBarSets(canvas, mData);
     }
 

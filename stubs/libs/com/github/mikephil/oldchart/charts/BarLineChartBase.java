@@ -54,6 +54,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     /** How many x values one label stands for, so that labels do not overlap. */
     public void calcModulus() {
+        if (mXAxis.isAxisModulusCustom()) return;
         List<String> values = mData.getXVals();
         if (values.isEmpty() || mViewPortHandler.contentWidth() <= 0f) {
             mXAxis.mAxisLabelModulus = 1;
