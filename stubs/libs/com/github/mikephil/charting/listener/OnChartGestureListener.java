@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart (not served by any registry): told of the gestures made on a chart.
+// Every callback has an empty default, so a listener overrides only those it needs.
+package com.github.mikephil.charting.listener;
+
+import android.view.MotionEvent;
+
+public interface OnChartGestureListener {
+    default void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
+
+    default void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    }
+
+    default void onChartLongPressed(MotionEvent me) {
+    }
+
+    default void onChartDoubleTapped(MotionEvent me) {
+    }
+
+    default void onChartSingleTapped(MotionEvent me) {
+    }
+
+    default void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    }
+
+    default void onChartScale(MotionEvent me, float scaleX, float scaleY) {
+    }
+
+    default void onChartTranslate(MotionEvent me, float dX, float dY) {
+    }
+}
