@@ -39,7 +39,7 @@ import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Header view for DEX volume: inflates dex_volume_header into itself, binds the views, and draws a

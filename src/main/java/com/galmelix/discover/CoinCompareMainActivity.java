@@ -36,7 +36,7 @@ import activityresult.ActivityDelegate;
 import tab.OnTabSelectListener;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import util.ToastUtils;
 
 import observer.ActivityResultObserver;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.galmelix.R;
 import com.galmelix.discover.model.entity.CoinCompareBean;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class CompareCoinAdapter extends BaseQuickAdapter<CoinCompareBean, BaseViewHolder> {
     /**

@@ -14,7 +14,7 @@ import com.galmelix.discover.ui.view.IntCallback;
 
 import color.ColorUtils;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Lists history price rows for compared coins. Each row's horizontal scroll view is linked to the

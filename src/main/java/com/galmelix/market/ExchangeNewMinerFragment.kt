@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import viewext.loadImage
 import viewext.setVisibleOrGone
-import format.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.ui.CoinDetailActivity
 import com.galmelix.common.view.recyclerview.BaseListAdapter

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import image.loadImage
 import prefs.CurrencyConverter
 import app.util3.AppUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import util.ToastUtils
 import com.galmelix.R
 import com.galmelix.Futures.model.entity.FuturesDetails

@@ -24,7 +24,7 @@ import java.util.List;
 import app.util2.SpanBuilder;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class Analyse24HVolumeLayout extends LinearLayout {
     @BindView(R.id.pie_chart)

@@ -22,7 +22,7 @@ import java.util.List;
 import app.util2.SpanBuilder;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class Analyse24HVolumeView extends ConstraintLayout {
     private Context context;

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.xh.lib.gui.BaseFragmentV2
 import util3.DateUtils
-import util3.NumberFormatter
+import app.util3.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

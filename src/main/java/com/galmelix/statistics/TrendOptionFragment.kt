@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import kotlin.jvm.JvmStatic
 import ext.observe
 import dagger.hilt.android.AndroidEntryPoint

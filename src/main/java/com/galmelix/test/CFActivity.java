@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import core.AppContextHolder;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class CFActivity extends AppCompatActivity {
 

@@ -20,7 +20,7 @@ import com.galmelix.rank.model.entity.GlobalTrade;
 import config.ColorUtils;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows one coin's price and name over a rounded, translucent background that this view paints

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import format.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.Futures.model.entity.FutureBasisRisk
 import com.galmelix.coindetail.ui.view.SynScrollerLayout
 import com.galmelix.common.view.recyclerview.BaseListAdapter

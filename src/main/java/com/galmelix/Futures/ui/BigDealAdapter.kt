@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import image.loadImage
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.Futures.model.entity.Sub
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutOptionItem2Binding

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.Futures.model.entity.FutureFee
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutFeeItemBinding

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import imageloading.loadImage
-import numberformat.NumberFormatter.NumberFormatBuilder
+import app.util3.NumberFormatter.NumberFormatBuilder
 import com.galmelix.Futures.model.entity.FutureHold
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutOptionItemBinding

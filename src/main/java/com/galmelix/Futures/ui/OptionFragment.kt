@@ -20,7 +20,7 @@ import image.setRoundedBackground
 import kotlin.jvm.JvmStatic
 import livedata.observe
 import app.prefs.PrefsHelper
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import util.withAlpha
 
 /**

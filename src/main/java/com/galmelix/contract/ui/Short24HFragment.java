@@ -31,7 +31,7 @@ import app.http.LoadingObserver;
 import app.image2.ImageLoaderFacade;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 

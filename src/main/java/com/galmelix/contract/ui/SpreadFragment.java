@@ -32,7 +32,7 @@ import app.util2.SpanBuilder;
 import app.http.LoadingObserver;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.image2.ImageLoaderFacade;
 

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 /**
  * Marker for a bar chart with one data set: shows the bar's time and amount, with the symbol

@@ -24,7 +24,7 @@ import dialog.DialogHelper
 import extensions.setVisibleOrGone
 import livedata.observe
 import utils.DateUtils
-import utils.NumberFormatter
+import app.util3.NumberFormatter
 
 @AndroidEntryPoint
 class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>() {

@@ -43,7 +43,7 @@ import app.rx.SchedulerTransformers;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.image2.ImageLoaderFacade;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import formatting.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.article.ui.ArticleDetailsActivity
 import com.galmelix.common.view.SortView

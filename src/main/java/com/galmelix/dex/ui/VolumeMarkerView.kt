@@ -11,7 +11,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import app.core.AppGlobals
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 class VolumeMarkerView(context: Context, val type: Int) : MarkerView(context, R.layout.layout_two_text_marker) {
 

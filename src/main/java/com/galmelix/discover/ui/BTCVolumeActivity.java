@@ -55,7 +55,7 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import color.ColorUtils;
 

@@ -81,7 +81,7 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
 import utils.DateUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 

@@ -24,7 +24,7 @@ import java.util.List;
 import theme.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows one row per compared field, with one cell per coin in each row, grouped under section

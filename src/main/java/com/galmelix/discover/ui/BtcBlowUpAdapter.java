@@ -23,7 +23,7 @@ import java.util.List;
 import theme.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Liquidation cards. Each item is a time window index: 0 for 1h, 1 for 4h, 2 for 24h. Any other

@@ -46,7 +46,7 @@ import app.base2.Startable;
 import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Lists concept markets under a header of hot concepts. Paging is off: one request fills the whole

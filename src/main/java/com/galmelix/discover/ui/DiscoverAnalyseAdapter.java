@@ -23,7 +23,7 @@ import com.galmelix.rank.model.entity.RiseFallRangeBean;
 import app.analyse.AnalyseLoadMoreListener;
 
 import app.util3.AppUtils;
-import util.NumberFormatter.NumberFormatBuilder;
+import app.util3.NumberFormatter.NumberFormatBuilder;
 import app.util3.ThrottleCache;
 
 import app.image2.ImageLoaderFacade;

@@ -12,7 +12,7 @@ import com.galmelix.common.view.recyclerview.FooterAdapter;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 import com.galmelix.rank.model.entity.VolRankBean;
 
-import util.NumberFormatter.NumberFormatBuilder;
+import app.util3.NumberFormatter.NumberFormatBuilder;
 
 import app.image2.ImageLoaderFacade;
 

@@ -61,7 +61,7 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.observable.RxObservable;
 

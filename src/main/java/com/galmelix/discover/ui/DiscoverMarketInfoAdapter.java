@@ -27,7 +27,7 @@ import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Each list item is an integer id that picks which market metric a row renders. convert and

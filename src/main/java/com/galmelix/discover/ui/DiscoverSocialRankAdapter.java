@@ -22,8 +22,8 @@ import com.galmelix.rank.model.entity.SocialRankBean;
 import theme.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
-import util.NumberFormatter.NumberFormatBuilder;
+import app.util3.NumberFormatter;
+import app.util3.NumberFormatter.NumberFormatBuilder;
 import app.image2.ImageLoaderFacade;
 
 /**

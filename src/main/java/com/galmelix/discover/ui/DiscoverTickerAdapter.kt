@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import colors.ColorUtils
 import views.setVisibleOrGone
 import app.util2.SpanBuilder
-import formats.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.ui.CoinDetailActivity
 import com.galmelix.common.view.recyclerview.BaseListAdapter

@@ -36,7 +36,7 @@ import app.rx.SchedulerTransformers;
 import util.DateUtils;
 import util.ActivityComponent;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 

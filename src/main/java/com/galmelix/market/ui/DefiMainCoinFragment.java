@@ -34,7 +34,7 @@ import event.NotifyEvent;
 
 import app.viewmodel.NewCoinServiceHolder;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.PageTrack;
 import app.util3.AppUtils;
 

@@ -20,7 +20,7 @@ import com.xh.lib.gui.BaseActivity;
 
 import share.ShareHelper;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 

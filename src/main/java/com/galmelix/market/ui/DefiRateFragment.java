@@ -50,7 +50,7 @@ import app.image2.ImageLoaderFacade;
 
 import app.util3.AppUtils;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.util3.PageTrack;
 

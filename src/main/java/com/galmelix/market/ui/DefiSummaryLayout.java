@@ -32,7 +32,7 @@ import com.xh.lib.gui.BaseFragment;
 import app.image2.ImageLoaderFacade;
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import color.ColorUtils;
 

@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import ext.observe
-import formatter.NumberFormatter
+import app.util3.NumberFormatter
 import app.util2.LoginHelper
 import app.viewmodel.OptionGroupPresenter
 import rx.LifecycleBinder

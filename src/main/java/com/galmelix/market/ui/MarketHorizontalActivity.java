@@ -47,7 +47,7 @@ import app.base2.Startable;
 import app.image2.ImageLoaderFacade;
 import app.util3.AppUtils;
 import util.CollectionUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class MarketHorizontalActivity extends BaseActivity
     implements LoadListView.OnRefreshDataListener, BaseQuickAdapter.RequestLoadMoreListener,

@@ -27,7 +27,7 @@ import com.xh.lib.gui.BaseFragment;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.core.AppGlobals;
 

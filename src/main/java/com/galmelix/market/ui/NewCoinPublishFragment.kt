@@ -20,7 +20,7 @@ import image.lineSpacing
 import image.loadImage
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import cn.carbs.android.expandabletextview.library.ExpandableTextView
 import com.galmelix.R
 import com.galmelix.coindetail.ui.CoinDetailActivity

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import image.loadImage
 import image.setVisibleOrGone
 import app.util3.AppUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.notification.entity.NotificationItem

@@ -25,7 +25,7 @@ import java.util.List;
 import colors.ColorUtils;
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class CoinAnalyseView extends ConstraintLayout {
     @BindView(R.id.tv_update_time)

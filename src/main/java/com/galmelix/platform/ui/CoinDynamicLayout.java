@@ -23,7 +23,7 @@ import java.util.List;
 
 import colors.ColorUtils;
 import dialog.DialogHelper;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class CoinDynamicLayout extends LinearLayout {
     @BindView(R.id.rv_coin_dynamic)

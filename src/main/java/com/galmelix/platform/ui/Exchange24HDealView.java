@@ -41,7 +41,7 @@ import color.ColorUtils;
 
 import utils.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Header with a title, an update-time line and a list of per-symbol rows, each with a signed

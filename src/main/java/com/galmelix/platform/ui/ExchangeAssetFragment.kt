@@ -20,7 +20,7 @@ import dialog.DialogHelper
 import ext.observe
 import app.image2.ImageLoaderFacade
 import app.exchange.model.ExchangeFinancialStrength
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 @AndroidEntryPoint
 class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBinding>() {

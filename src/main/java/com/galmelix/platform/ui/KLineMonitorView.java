@@ -21,7 +21,7 @@ import java.util.List;
 import color.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Row list of k-line monitor records. It inflates layout_kline_monitor into itself, so this view

@@ -8,7 +8,7 @@ import com.galmelix.R
 import com.galmelix.statistics.FiltrationCoinActivity
 import com.galmelix.statistics.entity.Coinarea
 import app.util3.AppUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import color.ColorUtils
 
 class CoinZoomAdapter : BaseQuickAdapter<Coinarea, BaseViewHolder>(R.layout.item_coin_zoom),

@@ -9,7 +9,7 @@ import com.galmelix.R
 import com.galmelix.concept.ui.ConceptActivityKt
 import com.galmelix.statistics.entity.Concepthot
 import app.util3.AppUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import color.ColorUtils
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galmelix.R
 import com.galmelix.statistics.entity.QuantifyDetailsItem
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 class ProfitViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
     fun bind(item: QuantifyDetailsItem?) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView

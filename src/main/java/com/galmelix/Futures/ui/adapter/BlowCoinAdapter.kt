@@ -9,7 +9,7 @@ import com.galmelix.Futures.model.entity.FutureBlow
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutBlowCoinItemBinding
-import tools.NumberFormatter
+import app.util3.NumberFormatter
 
 class BlowCoinAdapter(val context: Context) :
     BaseListAdapter<FutureBlow.H1c, BlowCoinAdapter.ViewHolder>(

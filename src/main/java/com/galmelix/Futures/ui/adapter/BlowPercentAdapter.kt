@@ -12,7 +12,7 @@ import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutBlowPercentItemBinding
 import image.loadImage
 import logging.LogUtils
-import tools.NumberFormatter
+import app.util3.NumberFormatter
 
 class BlowPercentAdapter(val context: Context) :
     BaseListAdapter<Sub, BlowPercentAdapter.ViewHolder>(

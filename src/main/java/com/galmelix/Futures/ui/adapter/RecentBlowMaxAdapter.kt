@@ -13,7 +13,7 @@ import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutRecentBlowItemBinding
 
 import util.DateUtils
-import util.NumberFormatter.NumberFormatBuilder
+import app.util3.NumberFormatter.NumberFormatBuilder
 
 class RecentBlowMaxAdapter(val context: Context) : BaseListAdapter<Sub, RecentBlowMaxAdapter.ViewHolder>(object : DiffUtil.ItemCallback<Sub>() {
     override fun areItemsTheSame(oldItem: Sub, newItem: Sub): Boolean {

@@ -22,7 +22,7 @@ import theme.ColorUtils;
 import ui.ViewUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Depth chart: cumulative buy volume is drawn on the left half, growing leftward from the centre,

@@ -18,7 +18,7 @@ import com.galmelix.discover.ui.RiseNFallActivity;
 import theme.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Summary card of 24h rises and falls. Tapping it opens the rise/fall list for the last bound

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import chart.ChartColors
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter.NumberFormatBuilder
+import app.util3.NumberFormatter.NumberFormatBuilder
 
 class ExchangeMarkerView(context: Context) : MarkerView(context, R.layout.layout_stable_coin_flow) {
 

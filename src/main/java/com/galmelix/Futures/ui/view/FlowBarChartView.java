@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * 流入流出图

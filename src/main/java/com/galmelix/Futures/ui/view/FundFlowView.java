@@ -12,7 +12,7 @@ import com.galmelix.Futures.model.entity.Fund24HFlowBean;
 import com.galmelix.R;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * 24小时资金流向统计

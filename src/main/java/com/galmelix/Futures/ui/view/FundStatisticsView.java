@@ -15,7 +15,7 @@ import com.galmelix.R;
 import java.util.Arrays;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Horizontal bar chart in two 70dp halves, with near-7-day bars on top and near-30-day bars below.

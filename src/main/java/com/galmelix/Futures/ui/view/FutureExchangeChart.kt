@@ -10,7 +10,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 class FutureExchangeChart(context: Context, attr: AttributeSet) :
     CustomMarkerBarChart(context, attr) {

@@ -22,8 +22,8 @@ import color.ColorUtils;
 import chart.KLineBar;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
-import util.NumberFormatter.NumberFormatBuilder;
+import app.util3.NumberFormatter;
+import app.util3.NumberFormatter.NumberFormatBuilder;
 
 /**
  * Header showing last price, change, high/low and 24h amount/volume. setData draws everything from

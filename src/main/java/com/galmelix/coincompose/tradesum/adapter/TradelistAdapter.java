@@ -14,7 +14,7 @@ import app.util2.DateFormatUtil;
 import color.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * description: 交易列表

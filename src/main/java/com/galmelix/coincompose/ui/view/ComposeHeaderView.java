@@ -26,7 +26,7 @@ import theme.ColorUtils;
 
 import app.prefs.ExchangePrefs;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.ThrottleCache;
 
 /**

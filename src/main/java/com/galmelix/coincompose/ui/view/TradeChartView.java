@@ -36,7 +36,7 @@ import u2c9u2ce.u915u94du930u92au92fu94bu915u948u932u917u915_2;
 import app.prefs.ExchangePrefs;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * 交易资产图表

@@ -15,7 +15,7 @@ import u2c9u2c6.u2bbu2bb_2;
 
 import utils.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Marker that shows the date and the value of the highlighted point, read from TradeData by index.

@@ -15,7 +15,7 @@ import java.util.List;
 import colors.ColorUtils;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Lists the plates a coin belongs to. Tapping a row opens the concept page for that plate, passing

@@ -11,7 +11,7 @@ import com.galmelix.coindetail.ui.view.SynScrollerLayout;
 import com.galmelix.common.view.recyclerview.FooterAdapter;
 
 import utils.DateUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Rows of historical price data. Each row has its own horizontal scroller that follows the shared

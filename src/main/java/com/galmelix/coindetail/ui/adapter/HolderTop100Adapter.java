@@ -14,7 +14,7 @@ import com.galmelix.common.view.recyclerview.FooterAdapter;
 
 import address.AddressClickListener;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Top holder rows. A tap on the link view hands the address to the listener.

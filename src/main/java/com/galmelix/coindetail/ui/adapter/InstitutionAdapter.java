@@ -15,7 +15,7 @@ import com.galmelix.common.view.UpDownTextView;
 import com.galmelix.common.view.recyclerview.FooterAdapter;
 
 import app.image2.ImageLoaderFacade;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Lists coins with rank, logo, symbol, optional native name, two prices and a change indicator.

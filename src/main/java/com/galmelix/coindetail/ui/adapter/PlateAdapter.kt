@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import color.ColorUtils
 import util.HtmlUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import cn.carbs.android.expandabletextview.library.ExpandableTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

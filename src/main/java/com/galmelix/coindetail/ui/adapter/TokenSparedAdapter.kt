@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import chart.ChartColors
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CirculationBean
 import com.galmelix.common.view.recyclerview.BaseListAdapter

@@ -48,7 +48,7 @@ import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows the circulation chart, one line per named series, with a toggle list of series names, a

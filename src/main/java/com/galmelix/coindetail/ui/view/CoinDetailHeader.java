@@ -25,7 +25,7 @@ import theme.ColorUtils;
 import prefs.ActivityDelegate;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.JsonUtils;
 
 import dialog.DialogHelper;

@@ -39,7 +39,7 @@ import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Info panel for one coin. It inflates its own layout, binds the child views, and is filled by

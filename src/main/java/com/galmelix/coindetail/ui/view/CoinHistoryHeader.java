@@ -23,7 +23,7 @@ import com.galmelix.login.view.RoudTextView;
 import theme.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Header above the coin history list. It shows a price summary, time-range tabs and a list of

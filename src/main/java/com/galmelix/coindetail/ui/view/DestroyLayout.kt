@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CirculationBean
 import com.galmelix.databinding.LayoutDestoryBinding

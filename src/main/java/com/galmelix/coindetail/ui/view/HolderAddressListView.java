@@ -25,7 +25,7 @@ import theme.ColorUtils;
 import dialog.DialogHelper;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Title plus a list of ranked address rows. Tapping the title opens a dialog explaining the list.

@@ -24,7 +24,7 @@ import com.galmelix.coindetail.model.entity.CoinInfoData;
 
 import utils.DateUtils;
 import app.util3.LocaleUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import image.ImageLoader;
 

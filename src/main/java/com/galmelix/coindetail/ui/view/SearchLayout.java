@@ -30,7 +30,7 @@ import app.util2.SpanBuilder;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * 搜索指数视图

@@ -26,7 +26,7 @@ import java.util.ArrayList
 import chart.ChartColors
 import app.core.AppGlobals
 import app.util3.AppUtils
-import utils.NumberFormatter
+import app.util3.NumberFormatter
 
 import collections.ArrayUtils
 import collections.ListUtils

@@ -18,7 +18,7 @@ import app.util2.SpanBuilder;
 
 import theme.ColorUtils;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Compound view for the 24h net flow, inflow and outflow of a contract, with a bar comparing

@@ -37,7 +37,7 @@ import app.util2.ChartGestureAdapter;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows the open-interest total as text above a line chart. Highlighting a point shows its time

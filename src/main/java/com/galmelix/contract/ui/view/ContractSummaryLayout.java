@@ -27,7 +27,7 @@ import java.util.List;
 import app.util2.SpanBuilder;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Describe: 合约摘要

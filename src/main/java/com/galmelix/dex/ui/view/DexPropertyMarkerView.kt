@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 class DexPropertyMarkerView(context: Context) : MarkerView(context, R.layout.layout_stable_coin_flow) {
     private val timeLazy = lazy { findViewById<TextView>(R.id.tv_time) }

@@ -26,7 +26,7 @@ import theme.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Card listing coins ranked by volume; it hides itself whenever there are no rows to show.

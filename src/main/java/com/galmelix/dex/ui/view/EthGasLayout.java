@@ -25,7 +25,7 @@ import dialog.DialogHelper;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows the ETH gas fee, an info dialog on the title, and a history chart whose marker lists

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Wallet balance panel: current ETH count and USD value taken from the last balance entry, plus a

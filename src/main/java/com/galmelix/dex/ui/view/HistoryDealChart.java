@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Line chart of historical deals: left Y axis only, no legend or description, drag without

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import java.util.List;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Hosts a HistoryDealChart from layout_history_deal and attaches a marker showing the time and

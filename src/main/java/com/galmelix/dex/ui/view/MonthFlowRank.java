@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.image2.ImageLoaderFacade;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Two-page monthly ranking (maker, then taker). A tab strip is linked to a pager whose pages are

@@ -37,7 +37,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class AnalyseBTC24HfundLayout extends LinearLayout {
     Context context;

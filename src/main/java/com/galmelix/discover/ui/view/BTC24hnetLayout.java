@@ -27,7 +27,7 @@ import java.text.NumberFormat;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Card with a net-flow chart and three period buttons (0, 1, 2). It keeps the last flow passed to

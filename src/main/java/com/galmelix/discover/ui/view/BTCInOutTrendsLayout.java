@@ -28,7 +28,7 @@ import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Card showing inflow and outflow trends. The tab picks the market and the 24h/1w/3m buttons pick

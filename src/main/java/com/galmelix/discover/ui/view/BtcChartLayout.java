@@ -57,7 +57,7 @@ import dialogs.DialogHelper;
 
 import utils.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Compound card for one coin's index data: fund-flow, volume and open-interest charts, a

@@ -11,7 +11,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import theme.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Chart marker that shows the highlighted entry's time and formatted value.

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Chart marker that shows the highlighted entry's y value, formatted with units and digit

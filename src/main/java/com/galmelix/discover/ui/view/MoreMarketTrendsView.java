@@ -32,7 +32,7 @@ import theme.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Card with the USDT and USD price lines, their premium, and the outer market rows.

@@ -34,7 +34,7 @@ import theme.ColorUtils;
 import app.image2.ImageLoaderFacade;
 import prefs.PriceConverter;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import util.ToastUtils;
 
 public class NotificationHeader extends LinearLayout {

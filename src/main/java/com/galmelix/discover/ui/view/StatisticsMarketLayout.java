@@ -30,7 +30,7 @@ import java.util.List;
 import theme.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Market-cap card with a compact value, its change percent and a line chart. Tapping either figure

@@ -30,7 +30,7 @@ import palette.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Line chart whose y labels sit inside the plot area and whose marker is drawn at the top edge, on

@@ -12,7 +12,7 @@ import com.galmelix.index.model.entity.IndexItem;
 
 import color.ColorUtils;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Each row opens the coin detail screen for the tapped item's code, because the adapter registers

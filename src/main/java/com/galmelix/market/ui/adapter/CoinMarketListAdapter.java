@@ -26,7 +26,7 @@ import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
 import app.image2.ImageLoaderFacade;
 import app.market.presenter.CoinItemCallback;
 
-import util3.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.ThrottleCache;
 
 /**

@@ -14,7 +14,7 @@ import com.galmelix.market.model.entity.MyCoinOptionBean;
 
 import image.ImageLoader;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Market rows for followed coins, showing the price in CNY and in the pair's own market currency.

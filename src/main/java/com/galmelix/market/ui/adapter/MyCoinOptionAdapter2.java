@@ -42,7 +42,7 @@ import app.market.presenter.CoinListCallback;
 
 import app.account.UserManager;
 import app.image2.ImageLoaderFacade;
-import util.NumberFormatter.NumberFormatBuilder;
+import app.util3.NumberFormatter.NumberFormatBuilder;
 import app.util3.ThrottleCache;
 
 import observer.ActivityResultObserver;

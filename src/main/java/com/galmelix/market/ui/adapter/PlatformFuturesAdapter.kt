@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import image.loadImage
 import image.setVisibleOrGone
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.Futures.FuturesDetailsActivity
 import com.galmelix.coindetail.ui.CoinDetailActivity
 import com.galmelix.common.entity.SubMultiType

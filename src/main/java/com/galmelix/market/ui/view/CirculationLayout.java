@@ -36,7 +36,7 @@ import chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * des: 稳定币数据详情流通量layout

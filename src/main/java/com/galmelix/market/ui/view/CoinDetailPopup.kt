@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.AppUtils
-import utils.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CoinHeadBean
 import com.galmelix.coindetail.model.entity.CoinPlateBean

@@ -50,7 +50,7 @@ import app.market.presenter.OptionEvent;
 import app.http.BaseObserver;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.ToastUtils;
 
 import app.util2.LoginHelper;

@@ -52,7 +52,7 @@ import app.rx.HttpRxHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.viewmodel.MarketServiceHolder;
 

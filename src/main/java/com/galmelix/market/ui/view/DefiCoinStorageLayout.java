@@ -48,7 +48,7 @@ import chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows DeFi coin storage history as a pair selector, exchange labels and a line chart, and

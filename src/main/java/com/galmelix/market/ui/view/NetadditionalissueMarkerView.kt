@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import chart.ChartColors
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemStableCoinMarkerBinding

@@ -40,7 +40,7 @@ import chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Compound view showing one line per coin over a series of time points. It has a legend list of

@@ -51,7 +51,7 @@ import app.viewmodel.MarketServiceHolder;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Compound view showing USDT inflow, outflow and net flow for a selected exchange and time range,

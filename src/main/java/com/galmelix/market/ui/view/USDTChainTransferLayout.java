@@ -34,7 +34,7 @@ import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Card that draws two transfer series on one chart, one on the left y axis and one on the right.

@@ -19,7 +19,7 @@ import com.galmelix.market.model.entity.CoinStable;
 import theme.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Panel of stablecoin figures, each read by a fixed index from coinStable.getData().

@@ -46,7 +46,7 @@ import app.rx.SchedulerTransformers;
 
 import utils.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import observer.ActivityResultObserver;
 

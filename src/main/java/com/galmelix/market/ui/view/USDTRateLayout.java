@@ -45,7 +45,7 @@ import app.rx.SchedulerTransformers;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import observer.ActivityResultObserver;
 

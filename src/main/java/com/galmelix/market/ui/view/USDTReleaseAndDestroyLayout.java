@@ -40,7 +40,7 @@ import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows the USDT issuance trend: a month and four-season table, a bar chart with a per-bar marker,

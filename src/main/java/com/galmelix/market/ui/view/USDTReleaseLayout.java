@@ -36,7 +36,7 @@ import chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Compound view that shows a coin's issuance per network as a pie chart with a colour legend list,

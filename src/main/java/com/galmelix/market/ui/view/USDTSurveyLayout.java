@@ -21,7 +21,7 @@ import com.galmelix.market.model.entity.StableRelatedDetails;
 
 import dialog.DialogHelper;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import image.ImageLoader;
 

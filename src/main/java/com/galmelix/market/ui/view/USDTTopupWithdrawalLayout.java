@@ -27,7 +27,7 @@ import chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class USDTTopupWithdrawalLayout extends ConstraintLayout {
 

@@ -47,7 +47,7 @@ import app.rx.HttpRxHelper;
 
 import util3.DateUtils;
 import app.util3.AppUtils;
-import util3.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import subscribe.SubscriptionHandle;
 

@@ -50,7 +50,7 @@ import chart.ChartColors;
 import app.image2.ImageLoaderFacade;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.ThrottleCache;
 
 /**

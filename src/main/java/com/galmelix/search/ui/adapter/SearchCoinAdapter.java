@@ -14,7 +14,7 @@ import com.galmelix.common.view.recyclerview.FooterAdapter;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 
 import app.image2.ImageLoaderFacade;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Coin rows in the search results. The two formatter builders are shared by all rows and reset at

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import viewext.setVisibleOrGone
 import app.image2.ImageLoaderFacade
-import numberformat.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.common.view.UpDownTextView
 import com.galmelix.search.model.entity.CoinItem

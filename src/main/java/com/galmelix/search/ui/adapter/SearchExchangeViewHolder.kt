@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import viewext.setVisibleOrGone
 import app.image2.ImageLoaderFacade
-import numberformat.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.databinding.LayoutSearchResultExchangeItemBinding
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt

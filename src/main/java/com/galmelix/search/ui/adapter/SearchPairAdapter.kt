@@ -21,7 +21,7 @@ import com.galmelix.search.model.entity.Options
 import com.galmelix.search.model.entity.SearchResultType
 import com.galmelix.search.model.entity.SectionItem
 import com.galmelix.search.model.entity.TabItem
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 class SearchPairAdapter(
     private val hideFollowBtn: Boolean

@@ -25,7 +25,7 @@ import event.NotifyEvent;
 import theme.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Holdings header for one coin. It shows either the values or a *** mask, depending on the stored

@@ -23,7 +23,7 @@ import com.galmelix.platform.dalteNo.ui.ExchangeDescDetailActivity;
 import app.image2.ImageLoaderFacade;
 
 import app.util3.AppUtils;
-import util3.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class PlatformDetailsInfoView extends LinearLayout {
 

@@ -15,7 +15,7 @@ import com.galmelix.common.view.UpDownTextView;
 import com.galmelix.concept.model.entity.ConceptItem;
 
 import app.image2.ImageLoaderFacade;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Ranking rows for one concept; tapping a row opens the coin detail page for that row's code.

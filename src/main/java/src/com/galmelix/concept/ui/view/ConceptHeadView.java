@@ -17,7 +17,7 @@ import com.galmelix.R;
 import com.galmelix.concept.model.entity.ConceptD;
 import com.galmelix.discover.ui.view.RiseNFallProgressView;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Header of the concept detail list. It inflates its layout into itself, so it is also the binding

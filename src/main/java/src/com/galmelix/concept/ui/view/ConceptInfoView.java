@@ -15,7 +15,7 @@ import com.galmelix.concept.model.entity.ConceptD;
 import theme.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * A fixed-height bar of two parallel-edged shapes, up colored on the left and down colored on the
