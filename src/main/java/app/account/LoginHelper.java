@@ -11,9 +11,9 @@ import app.bus.EventBus;
 import app.cache.CacheManager;
 import app.core.AppGlobals;
 import app.floatwindow.FloatWindowManager;
-import app.notify.NotifyEvent;
+import event.NotifyEvent;
 import app.prefs.PrefsHelper;
-import app.util3.DateUtils;
+import util.DateUtils;
 
 /**
  * 用户登录管理类

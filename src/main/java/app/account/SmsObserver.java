@@ -9,7 +9,7 @@ import android.os.Handler;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.log.LogUtils;
+import logging.LogUtils;
 
 /**
  * 用于读取验证码短信

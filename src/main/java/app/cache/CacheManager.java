@@ -11,7 +11,7 @@ import java.io.ObjectOutputStream;
 import java.security.MessageDigest;
 
 import app.core.AppGlobals;
-import app.log.LogUtils;
+import logging.LogUtils;
 import app.prefs.PrefsHelper;
 
 /**缓存管理*/

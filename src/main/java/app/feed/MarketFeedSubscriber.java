@@ -9,7 +9,7 @@ import com.galmelix.rank.model.entity.GlobalTrade;
 import com.google.gson.JsonObject;
 
 import app.floatwindow.FloatWindowManager;
-import app.log.LogUtils;
+import logging.LogUtils;
 import app.rx.HttpRxHelper;
 import app.socket.SocketSubscription;
 import app.util3.JsonUtils;

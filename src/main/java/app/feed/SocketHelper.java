@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.log.LogUtils;
+import logging.LogUtils;
 import app.util3.JsonUtils;
 
 import com.galmelix.Futures.model.entity.SubscribeMessage;

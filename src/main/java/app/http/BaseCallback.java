@@ -19,7 +19,7 @@ import app.cache.Placeholder;
 import app.core.AppGlobals;
 import app.core.Res;
 import app.event.EventBus;
-import app.log.LogUtils;
+import logging.LogUtils;
 import app.rx.SubscriptionHandle;
 import app.util3.ToastUtils;
 

@@ -19,7 +19,7 @@ import app.cache.Placeholder;
 import app.core.AppGlobals;
 import app.core.Res;
 import app.event.EventBus;
-import app.log.LogUtils;
+import logging.LogUtils;
 import app.util3.ToastUtils;
 
 public abstract class BaseErrorHandler<T> {

@@ -30,7 +30,7 @@ import lifecycle.Disposable;
 import scope.ImageLoader;
 import scope.RxSchedulers;
 
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import reactive.RxObservable;
 

@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.device.ColorUtils;
+import color.ColorUtils;
 
 public class AppConstants {
     public static final int LIST_LIMIT = 50;

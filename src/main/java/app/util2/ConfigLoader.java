@@ -15,7 +15,7 @@ import app.net.HttpClient;
 import app.net.Request;
 import app.net.Response;
 
-import app.log.LogUtils;
+import logging.LogUtils;
 
 import app.reactive.subjects.Subject;
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import app.config.BuildConfig;
 import app.core.AppGlobals;
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 
 /**
  * Builds a share image with the snapshot on top and an 80dp footer holding the logo, app name,

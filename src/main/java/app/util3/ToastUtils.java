@@ -46,4 +46,20 @@ public class ToastUtils {
     public static void setSuppressed(final boolean suppressed){
         ToastManager.getInstance().setSuppressed(suppressed);
     }
+
+    public static void showShort(final String text){
+        showShortToast(text);
+    }
+
+    public static void showShortToast(final int resId){
+        showShortResource(resId);
+    }
+
+    public static void showResToast(final int resId){
+        showShortResource(resId);
+    }
+
+    public static void showToastRes(final int resId){
+        showShortResource(resId);
+    }
 }

@@ -32,7 +32,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.subscription.SubscriptionHandle;
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Lets the user place one code (followCode) into option groups: it loads the groups, shows a

@@ -77,7 +77,7 @@ import app.coin.MineRepository;
 
 import storage.StoragePaths;
 
-import ui.ColorUtils;
+import color.ColorUtils;
 
 import error.ErrorHandler;
 

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 import app.core.AppGlobals;
 import app.util3.AppUtils;
 

@@ -26,7 +26,7 @@ import app.base.BasePresenter;
 import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
-import app.util3.util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Every request is tied to the view's lifecycle by casting it to LifecycleOwner, so the view must

@@ -6,7 +6,7 @@ import socket.SocketListener;
 import socket.SocketResponse;
 import socket.SocketSubscription;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 /**
  * Every callback runs the base SocketListener handling first and then only logs. The subscription

@@ -32,7 +32,7 @@ import app.rx.SchedulerTransformers;
 
 import util.ActivityComponent;
 import util.CollectionHelper;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import mvp.ActivityDelegate;
 

@@ -37,7 +37,7 @@ import tab.OnTabSelectListener;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import observer.ActivityResultObserver;
 

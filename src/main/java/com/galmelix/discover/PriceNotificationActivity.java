@@ -57,7 +57,7 @@ import disposables.SubscriptionHandle;
 
 import app.image2.ImageLoaderFacade;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 /**
  * Screen listing the user's price reminders, with a switch for push type 3. Paging goes through

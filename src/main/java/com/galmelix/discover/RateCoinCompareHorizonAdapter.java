@@ -12,7 +12,7 @@ import com.galmelix.discover.model.entity.CoinCompareBean;
 import com.galmelix.discover.ui.view.ItemScrollView;
 import com.galmelix.discover.ui.view.IntCallback;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.NumberFormatter;
 

@@ -17,7 +17,7 @@ import com.xh.lib.httplib.entity.Result
 import di.ActivityDelegate
 import ext.toLiveData
 import u640u2bf.u915u94du930u92au92fu94bu915u948u932u917u915_2
-import util.ToastUtils
+import app.util3.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

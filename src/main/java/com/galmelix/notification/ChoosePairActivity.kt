@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityDelegate
 import ext.observe
 import image.loadImage
-import util.ToastUtils
+import app.util3.ToastUtils
 
 @AndroidEntryPoint
 class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() {

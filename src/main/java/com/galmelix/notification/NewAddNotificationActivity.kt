@@ -14,7 +14,7 @@ import image.loadImage
 import prefs.CurrencyConverter
 import app.util3.AppUtils
 import app.util3.NumberFormatter
-import util.ToastUtils
+import app.util3.ToastUtils
 import com.galmelix.R
 import com.galmelix.Futures.model.entity.FuturesDetails
 import com.galmelix.databinding.ActivityAddNotificationNewBinding

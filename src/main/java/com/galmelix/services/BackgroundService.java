@@ -40,11 +40,11 @@ import app.feed.MarketFeedSubscriber;
 
 import app.floatwindow.FloatWindowManager;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 import app.cache.CacheManager;
 import app.core.AppGlobals;
-import events.NotifyEvent;
+import event.NotifyEvent;
 
 /**
  * Foreground service that is its own LifecycleOwner so that CommonModel can observe it. It pushes

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.xh.lib.gui.BaseFragmentV2
-import util3.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -31,7 +31,7 @@ import com.galmelix.statistics.ui.HotItemAdapter
 import com.galmelix.statistics.ui.MoreAdapter
 import com.galmelix.statistics.ui.QuantizationAdapter
 
-import utils.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 
 import dagger.hilt.android.AndroidEntryPoint

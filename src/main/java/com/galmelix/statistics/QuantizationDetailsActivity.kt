@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import colors.ColorUtils
+import color.ColorUtils
 import com.galmelix.R
 import com.galmelix.article.ui.ArticleDetailsActivity
 import com.galmelix.common.view.SortView
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 import livedata.observe
 import share.ShareHelper
-import utils.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 
 /**

@@ -42,7 +42,7 @@ import app.util2.ActivityStack;
 import app.util3.ApkDownloader;
 import util.FileHelper;
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import download.DownloadTask;
 import download.DownloadClient;

@@ -14,7 +14,7 @@ import app.image.loadImage
 import app.image.setVisibleOrGone
 import app.lifecycle.observe
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.Tag

@@ -57,7 +57,7 @@ import app.util2.DeepLinkRouter;
 
 import app.account.UserManager;
 
-import events.NotifyEvent;
+import event.NotifyEvent;
 
 import app.prefs.PrefsHelper;
 

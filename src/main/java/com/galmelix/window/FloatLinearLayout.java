@@ -17,7 +17,7 @@ import com.galmelix.R;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 import com.galmelix.rank.model.entity.GlobalTrade;
 
-import config.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

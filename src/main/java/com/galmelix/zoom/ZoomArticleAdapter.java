@@ -41,7 +41,7 @@ import app.image2.ImageLoaderFacade;
 
 import app.account.UserManager;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 
 public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseViewHolder> implements

@@ -54,7 +54,7 @@ import app.util2.ViewBitmapHelper;
 import utils.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
-import utils.ToastUtils;
+import app.util3.ToastUtils;
 
 import app.zoom.article.ZoomArticlePresenter;
 

@@ -60,7 +60,7 @@ import app.zoom.article.ZoomArticlePresenter;
 import app.util3.AppUtils;
 import util.DateUtils;
 import app.util3.NumberFormatter;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Screen for one zoom article, with a paged list of comments, like, collect, share and follow

@@ -39,7 +39,7 @@ import app.rx.SchedulerTransformers
 import app.util2.SpanBuilder
 import u640u2bf.u2bbu2bf_2
 import app.util3.AppUtils
-import utils.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 import java.util.concurrent.TimeUnit
 

@@ -26,14 +26,14 @@ import java.util.List;
 
 import app.api.ApiClient;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.http.BaseObserver;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 
 import app.base2.Startable;

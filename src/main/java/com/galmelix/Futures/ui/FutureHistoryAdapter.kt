@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ColorUtils
-import app.util3.DateUtils
+import color.ColorUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 import com.galmelix.Futures.model.entity.FutureFee
 import com.galmelix.R

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import display.dp
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
-import date.DateUtils
+import util.DateUtils
 import u640u2bf.u2bbu2bf_2
 import lifecycle.observe
 import java.util.concurrent.TimeUnit

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.viewModels
-import colors.ColorUtils
+import color.ColorUtils
 import com.galmelix.R
 import com.galmelix.common.view.SortView
 import com.galmelix.databinding.FragmentOptionBinding

@@ -33,7 +33,7 @@ import app.rx.SchedulerTransformers
 import u640u2bf.u2bbu2bf_2
 import u674u640.יﹳ
 import app.util3.AppUtils
-import utils.DateUtils
+import util.DateUtils
 import utils.volumeUnit
 import java.util.concurrent.TimeUnit
 

@@ -49,9 +49,9 @@ import app.util2.Job;
 import helper.ShareHelper;
 import app.util2.LoginHelper;
 
-import logger.LogUtils;
+import logging.LogUtils;
 
-import utils.DateUtils;
+import util.DateUtils;
 import utils.ActivityComponent;
 import app.util3.AppUtils;
 

@@ -19,7 +19,7 @@ import com.xh.lib.view.ContentLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import app.util3.NumberFormatter;
-import colors.ColorUtils;
+import color.ColorUtils;
 import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.LineBean;
 

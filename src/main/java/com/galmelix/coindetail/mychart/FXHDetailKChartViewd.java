@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventMessage;
+import app.event.EventMessage;
 
 import app.util2.DateFormatUtil;
 
@@ -63,7 +63,7 @@ import app.rx.SchedulerTransformers;
 import app.coindetail.facade.CoinDetailRepository;
 import prefs.CurrencyPrefs;
 import app.prefs.ExchangePrefs;
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

@@ -36,7 +36,7 @@ import java.util.TimeZone;
 
 import app.coindetail.facade.CoinDetailRepository;
 import app.http.BaseObserver;
-import app.log.LogUtils;
+import logging.LogUtils;
 import app.prefs.ExchangePrefs;
 import app.prefs.ExchangeType;
 import app.rx.HttpRxHelper;

@@ -122,8 +122,8 @@ import image.ImageLoader;
 import app.image2.ImageLoaderFacade;
 import inject.AndroidEntryPoint;
 import app.toast.ToastLayer;
-import message.EventMessage;
-import message.NotifyEvent;
+import app.event.EventMessage;
+import event.NotifyEvent;
 import observable.RxObservable;
 import onboarding.GuideManager;
 import app.prefs.PrefsHelper;
@@ -144,7 +144,7 @@ import app.util2.Action;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import app.util3.PageTrack;
-import util3.ToastUtils;
+import app.util3.ToastUtils;
 import app.viewmodel.OptionGroupPresenter;
 
 /**

@@ -20,7 +20,7 @@ import com.galmelix.coindetail.mychart.FXHKChartView;
 
 import app.util2.UiHelper;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 

@@ -16,7 +16,7 @@ import com.galmelix.databinding.ActivityMoreandnullBinding
 import com.galmelix.login.ui.NewLoginActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import events.NotifyEvent
+import event.NotifyEvent
 import livedata.observe
 import dialog.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint

@@ -53,7 +53,7 @@ import app.event.EventHub;
 
 import app.prefs.RatePrefs;
 
-import app.log.LogUtils;
+import logging.LogUtils;
 
 import app.cache.CacheManager;
 

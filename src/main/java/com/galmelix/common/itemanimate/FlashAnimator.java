@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 /**
  * Flashes a row's background and tints its text when the bound price changes on rebind.

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import app.core.AppGlobals;
 

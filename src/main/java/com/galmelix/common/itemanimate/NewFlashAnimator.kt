@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galmelix.common.view.AnimatorViewHolder
 
-import colors.ColorUtils
+import color.ColorUtils
 
 /**
  * Flashes a row's price view when a same-holder change carries a different Double price than

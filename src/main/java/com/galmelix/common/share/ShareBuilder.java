@@ -28,7 +28,7 @@ import model.TipPopupWindow;
 import sharing.ShareHelper;
 
 import app.util3.AppUtils;
-import utils.ToastUtils;
+import app.util3.ToastUtils;
 
 public class ShareBuilder {
     public boolean autoDismiss = true;

@@ -15,7 +15,7 @@ import app.core.AppGlobals;
 
 import network.ConnectivityChecker;
 
-import message.EventMessage;
+import app.event.EventMessage;
 
 public class LoopRequestReceiver extends BroadcastReceiver {
     @Override

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.galmelix.R;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.NumberFormatter;
 

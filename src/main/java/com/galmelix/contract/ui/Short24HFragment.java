@@ -38,7 +38,7 @@ import app.base2.Startable;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 /**
  * Lists the contracts of one exchange. Paging goes through LoadListView, and pull-to-refresh is

@@ -41,7 +41,7 @@ import app.base2.Startable;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 /**
  * Shows each SpreadBean as a section header followed by its agio rows for one exchange.

@@ -35,7 +35,7 @@ import adapter.StickyHeaderListener;
 
 import bus.EventSubscribe;
 
-import event.ScrollEvent;
+import app.event.ScrollEvent;
 
 import java.util.List;
 

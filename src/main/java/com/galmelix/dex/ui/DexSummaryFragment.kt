@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogHelper
 import extensions.setVisibleOrGone
 import livedata.observe
-import utils.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 
 @AndroidEntryPoint

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import colors.ColorUtils
+import color.ColorUtils
 import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -27,12 +27,12 @@ import com.xh.lib.gui.BaseActivity;
 
 import app.api2.ApiServiceHolder;
 import app.base2.Startable;
-import app.color.ColorUtils;
+import color.ColorUtils;
 import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 
 public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.xh.lib.gui.BaseFragment;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 

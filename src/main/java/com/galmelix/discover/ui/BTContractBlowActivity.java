@@ -72,7 +72,7 @@ import app.util2.ShareImageFactory;
 
 import palette.ChartColors;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
@@ -80,7 +80,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 
 import app.base2.Startable;

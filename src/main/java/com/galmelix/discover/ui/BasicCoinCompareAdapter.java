@@ -21,7 +21,7 @@ import com.galmelix.discover.ui.view.ItemScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.observe
 import helper.ShareUtils
 import app.util2.SpanBuilder
-import theme.ColorUtils
-import utils.DateUtils
+import color.ColorUtils
+import util.DateUtils
 import utils.NumberUtils
 import utils.NumberUtils.NumberFormatBuilder
 import utils.ScreenUtils

@@ -25,7 +25,7 @@ import com.xh.lib.gui.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
@@ -37,7 +37,7 @@ import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

@@ -33,7 +33,7 @@ import com.xh.lib.gui.BaseFragment;
 
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.rank.di.RankMenuBuilder;
 

@@ -67,7 +67,7 @@ import app.observable.RxObservable;
 
 import app.callback.BooleanCallback;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.chart.ChartColors;
 

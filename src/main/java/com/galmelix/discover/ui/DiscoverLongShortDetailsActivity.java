@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import app.util2.ViewBitmapHelper;
 import app.util2.ViewShotUtils;
 
-import app.util1.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
@@ -52,7 +52,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 
 import app.base2.ActivityDelegate;

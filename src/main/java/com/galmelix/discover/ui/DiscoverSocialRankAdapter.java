@@ -19,7 +19,7 @@ import com.galmelix.rank.model.entity.GithubTradeInfo;
 import com.galmelix.rank.model.entity.LargePositionBean;
 import com.galmelix.rank.model.entity.SocialRankBean;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.NumberFormatter;

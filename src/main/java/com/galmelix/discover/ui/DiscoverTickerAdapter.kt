@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorUtils
+import color.ColorUtils
 import views.setVisibleOrGone
 import app.util2.SpanBuilder
 import app.util3.NumberFormatter

@@ -49,7 +49,7 @@ import com.xh.lib.view.ContentLayout;
 
 import app.util2.SpanBuilder;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.chart.ChartColors;
 
@@ -60,7 +60,7 @@ import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

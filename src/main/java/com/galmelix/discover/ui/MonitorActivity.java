@@ -22,7 +22,7 @@ import com.xh.lib.gui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 

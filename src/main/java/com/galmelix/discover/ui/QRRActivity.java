@@ -28,7 +28,7 @@ import com.xh.lib.gui.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 

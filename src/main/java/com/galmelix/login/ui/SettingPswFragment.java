@@ -27,7 +27,7 @@ import app.account.PageListener;
 
 import binding.TextChangeSource;
 
-import toast.ToastUtils;
+import app.util3.ToastUtils;
 
 import app.base2.Startable;
 

@@ -19,7 +19,7 @@ import com.galmelix.main.ui.MainActivity
 import com.xh.lib.gui.BaseActivityV2
 import com.xh.lib.view.HackyViewPager
 
-import theme.ColorUtils
+import color.ColorUtils
 
 class GuideActivity : BaseActivityV2() {
 

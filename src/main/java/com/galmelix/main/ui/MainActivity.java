@@ -86,13 +86,13 @@ import bus.EventBus;
 import bus.EventSubscribe;
 
 import config.AppConfig;
-import events.NotifyEvent;
-import events.ScrollEvent;
+import event.NotifyEvent;
+import app.event.ScrollEvent;
 
 import app.util2.ActivityStack;
 import app.util2.ExactAlarmScheduler;
 
-import helper.ColorUtils;
+import color.ColorUtils;
 import presentation.MainPresenter;
 import tabs.NavigationListener;
 import app.coin.MineRepository;
@@ -126,7 +126,7 @@ import util.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
 import app.util3.StatusBarUtil;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import guide.GuideHelper;
 import guidemodel.GuideComponent;

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import market.MarketRepository
 import market.MarketState
-import util.ToastUtils
+import app.util3.ToastUtils
 
 @ActivityDelegate
 class MarketViewModel @Inject constructor(

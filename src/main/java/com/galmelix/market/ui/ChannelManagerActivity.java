@@ -37,7 +37,7 @@ import cache.ImageLoader;
 import app.util3.AppUtils;
 import util.ClickUtils;
 import util.ContextUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Edits two grids of channels, "my" channels and "other" channels. The int extra "type" picks the

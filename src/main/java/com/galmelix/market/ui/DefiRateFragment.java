@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import events.EventSubscribe;
 
-import message.NotifyEvent;
+import event.NotifyEvent;
 
 import app.viewmodel.NewCoinServiceHolder;
 

@@ -38,7 +38,7 @@ import com.xh.lib.gui.BaseFragment;
 import java.util.List;
 
 import app.util2.SpanBuilder;
-import theme.ColorUtils;
+import color.ColorUtils;
 import app.http.BaseObserver;
 import app.http.LoadingObserver;
 import app.rx.HttpRxHelper;

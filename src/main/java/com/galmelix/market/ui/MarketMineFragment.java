@@ -72,7 +72,7 @@ import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import app.util3.PageTrack;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import app.click.ThrottledClickListener;
 
@@ -85,7 +85,7 @@ import app.api2.NotificationPermissionDialog;
 
 import screen.ScreenUtils;
 
-import scroll.ScrollEvent;
+import app.event.ScrollEvent;
 
 import reactive.RxObservable;
 

@@ -31,7 +31,7 @@ import dialog.DialogHelper;
 import presenter.ModifyPresenter;
 
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 import app.util3.ThrottleCache;
 
 /**

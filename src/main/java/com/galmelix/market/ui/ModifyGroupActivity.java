@@ -32,7 +32,7 @@ import dialog.DialogAction;
 import dialog.DialogHelper;
 import presenter.OptionManagerPresenter;
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Hosts two tabs, the option manager and the group manager, as fragments that share one

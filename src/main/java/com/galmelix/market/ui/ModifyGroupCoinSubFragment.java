@@ -56,7 +56,7 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
 import app.util3.PageTrack;
-import utils.ToastUtils;
+import app.util3.ToastUtils;
 
 import app.base2.Startable;
 

@@ -43,11 +43,11 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util2.ShareHelper;
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 import app.viewmodel.NewCoinServiceHolder;
 
-import app.theme.ColorUtils;
+import color.ColorUtils;
 
 import app.dialog.DialogAction;
 import app.dialog.DialogHelper;

@@ -32,7 +32,7 @@ import app.image2.ImageLoaderFacade;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
-import util3.DateUtils;
+import util.DateUtils;
 
 /**
  * Shows either likes (type 0) or comments (any other type) on the user's posts. Pages are loaded

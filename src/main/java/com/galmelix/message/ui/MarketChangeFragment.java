@@ -29,7 +29,7 @@ import app.network.module.NetworkModule;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
-import util3.DateUtils;
+import util.DateUtils;
 
 /**
  * One screen for two feeds. Type 0 loads market reports and type 1 loads market changes. Both

@@ -30,7 +30,7 @@ import app.util3.PageTrack;
 
 import app.event.EventSubscribe;
 
-import app.message.NotifyEvent;
+import event.NotifyEvent;
 
 @PageTrack
 public class BlockListSettingActivity extends BaseActivity

@@ -100,7 +100,7 @@ import imagetarget.ImageTarget;
 
 import imagetransition.ImageTransition;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 import app.network.HttpManager;
 import net.RateRepository;
@@ -117,7 +117,7 @@ import app.rx.SchedulerTransformers;
 
 import screen.ScreenUtils;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.account.UserManager;
 

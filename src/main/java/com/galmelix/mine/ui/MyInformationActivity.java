@@ -37,7 +37,7 @@ import app.compress.ImageCompressor;
 import app.core.AppGlobals;
 import app.dialog.DialogAction;
 import app.dialog.DialogHelper;
-import app.event.NotifyEvent;
+import event.NotifyEvent;
 import app.http.BaseObserver;
 import app.image2.ImageLoaderFacade;
 import app.permission.PermissionRequester;
@@ -56,7 +56,7 @@ import okhttp3.RequestBody;
 
 import app.util3.PageTrack;
 import app.util3.ThrottleCache;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Screen for the signed-in user's profile: avatar, nickname and introduction, each editable from

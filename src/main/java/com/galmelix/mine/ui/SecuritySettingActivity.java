@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.account.UserManager;
 import app.base2.ActivityDelegate;
 import app.event.EventSubscribe;
-import app.event.NotifyEvent;
+import event.NotifyEvent;
 import app.util3.PageTrack;
 
 @PageTrack

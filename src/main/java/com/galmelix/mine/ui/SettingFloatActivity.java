@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import subscriber.EventSubscribe;
 
-import display.ColorUtils;
+import color.ColorUtils;
 
 import dialog.DialogHelper;
 

@@ -35,7 +35,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.base2.Startable;
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Feedback screen with free text, an optional email and one chosen feedback type. The unsent text

@@ -19,7 +19,7 @@ import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.notification.entity.NotificationItem
-import theme.ColorUtils
+import color.ColorUtils
 
 class MyNotificationAdapter2 : BaseListAdapter<NotificationItem, MyNotificationAdapter2.NotificationViewHolder>(diffCallback) {
 

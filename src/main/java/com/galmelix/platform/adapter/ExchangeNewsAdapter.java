@@ -7,7 +7,7 @@ import com.galmelix.R;
 import com.galmelix.common.view.recyclerview.FooterAdapter;
 import com.galmelix.platform.dalteNo.model.entity.ExchangeNews;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 
 public class ExchangeNewsAdapter extends FooterAdapter<ExchangeNews, BaseViewHolder> {
     public ExchangeNewsAdapter(Context mContext) {

@@ -22,7 +22,7 @@ import com.galmelix.platform.model.entity.RecordAnalyseBean;
 
 import java.util.List;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 import app.util3.AppUtils;
 import util.DateUtils;
 import app.util3.NumberFormatter;

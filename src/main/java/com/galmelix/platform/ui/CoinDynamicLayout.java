@@ -21,7 +21,7 @@ import com.galmelix.rank.ui.SingleRankActivity;
 
 import java.util.List;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 import dialog.DialogHelper;
 import app.util3.NumberFormatter;
 

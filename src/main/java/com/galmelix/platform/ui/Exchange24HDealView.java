@@ -39,7 +39,7 @@ import java.util.List;
 
 import color.ColorUtils;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

@@ -31,10 +31,10 @@ import app.image2.ImageLoaderFacade;
 import app.util2.SpanBuilder;
 
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.dialog.DialogHelper;
 

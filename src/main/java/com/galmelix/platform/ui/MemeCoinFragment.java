@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import subscribe.EventSubscribe;
 
-import event.ScrollEvent;
+import app.event.ScrollEvent;
 
 import app.platform.coins.PlatformApi;
 

@@ -41,7 +41,7 @@ import app.click.ThrottledClickListener;
 
 import app.base2.Startable;
 
-import app.scroll.ScrollEvent;
+import app.event.ScrollEvent;
 
 @PageTrack
 public class MemePlatformFragment extends BaseFragment  implements LoadListView.OnRefreshDataListener, BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.annotation.EventSubscribe;
 
-import app.event.NotifyEvent;
+import event.NotifyEvent;
 
 import app.account.UserManager;
 

@@ -44,7 +44,7 @@ import app.http.LoadingObserver;
 
 import app.config.BuildConfig;
 
-import app.message.ScrollEvent;
+import app.event.ScrollEvent;
 
 import app.base2.Startable;
 

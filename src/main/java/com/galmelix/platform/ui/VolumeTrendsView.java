@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.util2.ChartGestureAdapter;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

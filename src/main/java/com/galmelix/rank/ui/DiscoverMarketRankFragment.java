@@ -28,7 +28,7 @@ import rank.RankSubPresenter;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
 
-import messages.EventMessage;
+import app.event.EventMessage;
 
 @PageTrack
 public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> implements RankSubContract.View, LoadListView.OnRefreshDataListener, RankSubTitleLayout.OnPopSelectedListener {

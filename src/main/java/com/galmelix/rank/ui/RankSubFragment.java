@@ -49,8 +49,8 @@ import app.util3.PageTrack;
 
 import app.feed.SocketHelper;
 import app.rx.HttpRxHelper;
-import event.EventMessage;
-import event.ScrollEvent;
+import app.event.EventMessage;
+import app.event.ScrollEvent;
 
 @PageTrack
 public class RankSubFragment extends BaseFragment<RankSubPresenter> implements RankSubContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, LoadListView.OnRefreshDataListener, RankSubTitleLayout.OnPopSelectedListener, SortViewInjector {

@@ -19,7 +19,7 @@ import app.util2.SpanBuilder
 import app.util2.ViewBitmapHelper
 import app.util3.ActivityComponent
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import cn.carbs.android.expandabletextview.library.ExpandableTextView
 import com.galmelix.R
 import com.galmelix.common.share.ShareBuilder

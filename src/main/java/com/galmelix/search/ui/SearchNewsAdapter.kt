@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
-import app.util3.DateUtils
+import util.DateUtils
 import com.galmelix.R
 import com.galmelix.article.ui.ArticleDetailsActivity
 import com.galmelix.common.view.recyclerview.BaseListAdapter

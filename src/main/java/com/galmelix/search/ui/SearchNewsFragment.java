@@ -34,7 +34,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 
 import app.base2.Startable;
 

@@ -25,7 +25,7 @@ import app.view.TipPopupWindow;
 
 import app.load.LoadException;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.cache.CacheManager;
 

@@ -21,7 +21,7 @@ import com.xh.lib.httplib.entity.Result
 import zoom.data.ZoomRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import util.ToastUtils
+import app.util3.ToastUtils
 
 @ActivityDelegate
 class ZoomViewModel @Inject constructor(

@@ -38,7 +38,7 @@ import app.image2.ImageLoaderFacade;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import util.ToastUtils;
+import app.util3.ToastUtils;
 import app.util3.AppUtils;
 
 import app.base2.Startable;

@@ -74,7 +74,7 @@ import reactive.functions.RxFunction;
 
 import messaging.bus.EventBus;
 
-import event.model.NotifyEvent;
+import event.NotifyEvent;
 
 /**
  * Screen for composing a post: text of at most 300 characters, an optional rating (0 none, 1 good,

@@ -14,7 +14,7 @@ import app.toast.ToastLayer
 import app.util3.AppUtils
 import app.util3.DisplayAdapter
 import app.util3.PageTrack
-import util.ToastUtils
+import app.util3.ToastUtils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
 import com.xh.lib.vp.IContentView

@@ -10,7 +10,7 @@ import java.util.List;
 
 import adapter.ExchangeComponent;
 
-import util.ColorUtils;
+import color.ColorUtils;
 
 import app.core.AppGlobals;
 

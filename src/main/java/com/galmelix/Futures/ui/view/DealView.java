@@ -23,9 +23,9 @@ import com.google.gson.JsonElement;
 
 import java.util.List;
 
-import app.theme.ColorUtils;
+import color.ColorUtils;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import app.util3.JsonUtils;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.galmelix.Futures.model.entity.DepthKLins;
 import com.galmelix.R;
 
-import app.theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 

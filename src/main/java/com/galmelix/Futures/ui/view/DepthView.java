@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.galmelix.Futures.model.entity.DepthKLins;
 import com.galmelix.R;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import ui.ViewUtils;
 

@@ -15,7 +15,7 @@ import com.galmelix.R;
 import com.galmelix.discover.model.entity.ComplexIndexBean;
 import com.galmelix.discover.ui.RiseNFallActivity;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.NumberFormatter;

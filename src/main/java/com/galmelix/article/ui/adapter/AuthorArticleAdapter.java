@@ -13,7 +13,7 @@ import com.galmelix.depth.model.entity.DepthNewListBean;
 
 import app.image2.ImageLoaderFacade;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 
 /**

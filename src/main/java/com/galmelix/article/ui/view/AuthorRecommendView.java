@@ -41,7 +41,7 @@ import app.util3.ToastUtils;
 import app.util3.AppUtils;
 
 import app.bus.EventDispatcher;
-import app.event.NotifyEvent;
+import event.NotifyEvent;
 import app.rx.HttpRxHelper;
 
 /**

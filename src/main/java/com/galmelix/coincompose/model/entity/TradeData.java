@@ -7,7 +7,7 @@ import app.util2.DateFormatUtil;
 
 import chart.ChartPoint;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 import app.util3.AppUtils;
 

@@ -63,7 +63,7 @@ import app.rx.HttpRxHelper;
 
 import app.util3.AppUtils;
 import app.util3.ThrottleCache;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 public class TradeaddFragment extends BaseFragment {
 

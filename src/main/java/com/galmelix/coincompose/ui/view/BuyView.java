@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.galmelix.R;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 

@@ -22,7 +22,7 @@ import com.galmelix.coincompose.ui.CoinAssetActivity;
 
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.prefs.ExchangePrefs;
 

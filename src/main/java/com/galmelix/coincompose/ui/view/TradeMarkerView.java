@@ -13,7 +13,7 @@ import u2c8uff9e.u2d1u2d1_2;
 
 import u2c9u2c6.u2bbu2bb_2;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

@@ -12,7 +12,7 @@ import com.galmelix.concept.ui.ConceptActivityKt;
 
 import java.util.List;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

@@ -32,7 +32,7 @@ import permissions.PermissionRequester;
 
 import app.image2.ImageLoaderFacade;
 
-import utils.ToastUtils;
+import app.util3.ToastUtils;
 import app.util3.AppUtils;
 
 import observers.ActivityResultObserver;

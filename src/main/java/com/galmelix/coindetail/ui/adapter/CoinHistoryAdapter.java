@@ -10,7 +10,7 @@ import com.galmelix.coindetail.model.entity.CoinHistory;
 import com.galmelix.coindetail.ui.view.SynScrollerLayout;
 import com.galmelix.common.view.recyclerview.FooterAdapter;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.dpToPx
 import app.image.setVisibleOrGone
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.FrontLineData
 import com.galmelix.coindetail.model.entity.Tag

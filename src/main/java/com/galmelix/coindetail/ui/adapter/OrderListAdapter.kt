@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CapitalOrderListBean
-import app.color.ColorUtils
+import color.ColorUtils
 import app.util3.NumberFormatter
 
 /**

@@ -27,9 +27,9 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import app.image.dp
 import app.image.setVisibleOrGone
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
-import theme.ColorUtils
+import color.ColorUtils
 import dialog.DialogHelper
 import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint

@@ -42,7 +42,7 @@ import app.coindetail.facade.CoinDetailRepository;
 import app.rx.HttpRxHelper;
 import app.util3.AppUtils;
 import app.util3.LocaleUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 public class MholdadsFragment extends BaseFragment implements OnAddressClickListener {
     @BindView(R.id.rv_100)

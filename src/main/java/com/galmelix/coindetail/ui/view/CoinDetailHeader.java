@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.CoinHeadBean;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import prefs.ActivityDelegate;
 

@@ -20,7 +20,7 @@ import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.CoinHistory;
 import com.galmelix.login.view.RoudTextView;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import listener.AddressClickListener;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import dialog.DialogHelper;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import chart.ChartColors;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;

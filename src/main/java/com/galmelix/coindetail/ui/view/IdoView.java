@@ -22,7 +22,7 @@ import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.CoinInfoData;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.LocaleUtils;
 import app.util3.NumberFormatter;
 

@@ -12,7 +12,7 @@ import com.galmelix.databinding.LayoutLockUnlockBinding
 
 import textutil.RegexReplacer
 
-import app.util3.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 
 class LockAdapter : BaseListAdapter<CirculationBean.Unlock, LockAdapter.LockViewHolder>(object : DiffUtil.ItemCallback<CirculationBean.Unlock>() {

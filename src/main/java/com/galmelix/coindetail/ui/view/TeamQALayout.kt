@@ -15,7 +15,7 @@ import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemTeamQaBinding
 import com.galmelix.databinding.LayoutTeamQaBinding
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import app.view.setupRecyclerView
 
 class TeamQALayout(context: Context?, attrs: AttributeSet? = null) :

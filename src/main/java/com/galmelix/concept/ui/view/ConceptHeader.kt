@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.galmelix.R
 import com.galmelix.concept.model.entity.ConceptD
 import com.galmelix.databinding.HeaderConceptdetailBinding
-import theme.ColorUtils
+import color.ColorUtils
 import utils.DrawableUtils
 import utils.NumberUtils
 

@@ -16,7 +16,7 @@ import com.galmelix.discover.ui.view.RiseNFallProgressView;
 
 import app.util2.SpanBuilder;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.NumberFormatter;
 

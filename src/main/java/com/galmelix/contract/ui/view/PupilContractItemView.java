@@ -14,7 +14,7 @@ import com.galmelix.R;
 import com.galmelix.contract.model.entity.PupilBean;
 import com.galmelix.discover.model.entity.ContactLongShortEntity;
 
-import style.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.NumberFormatter;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.image2.ImageLoaderFacade
 import app.util2.DeepLinkRouter
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.galmelix.R
 import java.text.SimpleDateFormat

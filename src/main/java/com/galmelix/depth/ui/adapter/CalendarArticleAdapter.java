@@ -42,7 +42,7 @@ import app.subscription.SubscriptionHandle;
 import app.util2.ActivityStack;
 import app.util2.ViewBitmapHelper;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 

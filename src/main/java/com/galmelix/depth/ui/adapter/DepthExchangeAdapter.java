@@ -23,7 +23,7 @@ import app.depth.calendar.RoundedBadgeSpan;
 
 import app.image2.ImageLoaderFacade;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 
 /**
  * Row types: 0 is a news post, 1 is an ad, and NewSpotBean.getCode() is a special topic. That code

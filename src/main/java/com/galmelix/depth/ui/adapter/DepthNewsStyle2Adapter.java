@@ -21,7 +21,7 @@ import app.depth.calendar.RoundedBadgeSpan;
 
 import app.image2.ImageLoaderFacade;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 
 /**

@@ -33,7 +33,7 @@ import app.util2.ShareHelper;
 import app.util2.SpanBuilder;
 import app.util2.ViewBitmapHelper;
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.widget.AddressClickListener;
 
 /**

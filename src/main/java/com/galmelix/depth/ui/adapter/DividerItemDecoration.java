@@ -16,7 +16,7 @@ import com.galmelix.search.model.entity.ArticleItem;
 import com.galmelix.search.ui.SearchBreakNewsAdapter;
 
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 
 /**
  * Draws a timeline beside each item: a date and a name above it, then a dot and a vertical line

@@ -35,7 +35,7 @@ import app.common.ImageGridAdapter;
 
 import app.image2.ImageLoaderFacade;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 
 /**

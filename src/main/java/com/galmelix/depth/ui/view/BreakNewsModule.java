@@ -28,7 +28,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import app.util3.ActivityComponent;
-import app.util3.DateUtils;
+import util.DateUtils;
 
 /**
  * @Description: 重大新闻

@@ -20,7 +20,7 @@ import com.galmelix.depth.model.entity.DepthPopularItemBean;
 
 import app.image2.ImageLoaderFacade;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 
 public class CourseLayout extends LinearLayout {

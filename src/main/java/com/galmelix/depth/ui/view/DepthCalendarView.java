@@ -25,9 +25,9 @@ import java.util.List;
 import app.depth.calendar.CalendarMonths;
 import app.depth.calendar.DateSelectListener;
 
-import app.log.LogUtils;
+import logging.LogUtils;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 
 public class DepthCalendarView extends ConstraintLayout implements DateSelectListener {
 

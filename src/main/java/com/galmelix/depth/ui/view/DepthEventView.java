@@ -19,7 +19,7 @@ import com.galmelix.depth.ui.adapter.CalendarArticleAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 
 public class DepthEventView extends LinearLayout {

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.parse.SiPrefixFormatter;
 
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

@@ -22,7 +22,7 @@ import com.galmelix.market.model.entity.CoinMarketListItem;
 
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 import app.util3.AppUtils;

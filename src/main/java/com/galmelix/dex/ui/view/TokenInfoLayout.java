@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.galmelix.R;
 import com.galmelix.dex.model.entity.DexDetails;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 

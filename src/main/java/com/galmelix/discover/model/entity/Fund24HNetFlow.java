@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.chart.deserializer.Fund24HNetFlowDeserializer;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.chart.deserializer.LiquidationBlowDeserializer;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import chart.ChartColors;
 

@@ -13,7 +13,7 @@ import app.depth.calendar.RoundedBadgeSpan
 import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import com.galmelix.R
 import com.galmelix.article.ui.ArticleDetailsActivity
 import com.galmelix.common.view.recyclerview.BaseListAdapter

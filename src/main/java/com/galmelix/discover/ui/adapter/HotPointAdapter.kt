@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.event.EventBus
 import app.image.loadImage
-import app.util3.DateUtils
+import util.DateUtils
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutHotPointItemBinding
 import com.galmelix.discover.model.entity.DiscoverEvents

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ColorUtils
+import color.ColorUtils
 import app.image2.ImageLoaderFacade
-import app.util3.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemSpecialChangeCoinBinding

@@ -51,11 +51,11 @@ import java.util.List;
 
 import app.util2.SpanBuilder;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import dialogs.DialogHelper;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

@@ -20,7 +20,7 @@ import com.galmelix.discover.model.entity.CompareCoinChartData;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

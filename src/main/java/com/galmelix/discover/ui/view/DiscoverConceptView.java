@@ -26,7 +26,7 @@ import com.galmelix.rank.ui.SingleRankActivity;
 
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.NumberFormatter;

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;

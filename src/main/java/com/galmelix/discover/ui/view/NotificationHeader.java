@@ -30,12 +30,12 @@ import com.galmelix.R;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 
 import widget.DecimalInputWatcher;
-import theme.ColorUtils;
+import color.ColorUtils;
 import app.image2.ImageLoaderFacade;
 import prefs.PriceConverter;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 public class NotificationHeader extends LinearLayout {
     @BindView(R.id.iv_logo)

@@ -24,7 +24,7 @@ import com.galmelix.webview.WebViewActivity;
 
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 

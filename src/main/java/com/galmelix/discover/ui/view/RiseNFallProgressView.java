@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 

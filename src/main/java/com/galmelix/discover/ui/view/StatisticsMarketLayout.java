@@ -27,7 +27,7 @@ import com.xh.lib.view.ChildHackyViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

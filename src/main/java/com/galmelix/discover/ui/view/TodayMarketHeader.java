@@ -20,7 +20,7 @@ import com.galmelix.R;
 import com.galmelix.discover.ui.RiseNFallActivity;
 import com.galmelix.statistics.entity.Fallrise;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;

@@ -26,7 +26,7 @@ import java.util.List;
 import app.util2.SpanBuilder;
 import app.util2.ChartGestureAdapter;
 
-import palette.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;

@@ -57,7 +57,7 @@ import app.util2.LoginHelper;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import color.ColorUtils;
-import log.LogUtils;
+import logging.LogUtils;
 
 /**
  * Shows recommended coins in a two-column grid with every coin preselected. The user can switch

@@ -35,7 +35,7 @@ import app.chart.ChartColors;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
-import app.util3.DateUtils;
+import util.DateUtils;
 import app.util3.NumberFormatter;
 
 import app.observer.ActivityResultObserver;

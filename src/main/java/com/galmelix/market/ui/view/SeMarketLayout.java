@@ -55,7 +55,7 @@ import annotation.NonNullParam;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.galmelix.R;
 import com.galmelix.market.model.entity.CoinStable;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.NumberFormatter;

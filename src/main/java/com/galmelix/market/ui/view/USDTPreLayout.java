@@ -44,7 +44,7 @@ import app.viewmodel.MarketServiceHolder;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

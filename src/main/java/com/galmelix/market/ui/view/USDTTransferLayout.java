@@ -45,7 +45,7 @@ import dialog.DialogHelper;
 import app.rx.SchedulerTransformers;
 import app.rx.HttpRxHelper;
 
-import util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

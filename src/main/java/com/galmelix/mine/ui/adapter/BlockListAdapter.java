@@ -16,7 +16,7 @@ import app.common.DialogHelper;
 import app.http.BaseObserver;
 import app.image2.ImageLoaderFacade;
 import app.rx.SchedulerTransformers;
-import util3.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Adapter for the block list. Each row's button toggles the block state through the server and

@@ -37,10 +37,10 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.chart.ChartColors
 import app.util2.SpanBuilder
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 import extensions.observe
-import theme.ColorUtils
+import color.ColorUtils
 import dialog.DialogHelper
 import u674u640.u2bbu2ca_2
 import dagger.hilt.android.AndroidEntryPoint

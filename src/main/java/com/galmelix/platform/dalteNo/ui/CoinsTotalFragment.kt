@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import livedata.observe
-import colors.ColorUtils
+import color.ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -32,7 +32,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.color.ColorUtils
+import color.ColorUtils
 import app.dialog.DialogHelper
 import app.lifecycle.observe
 

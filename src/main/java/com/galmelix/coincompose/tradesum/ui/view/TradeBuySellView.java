@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.galmelix.R;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 

@@ -22,7 +22,7 @@ import bus.EventBus;
 
 import event.NotifyEvent;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

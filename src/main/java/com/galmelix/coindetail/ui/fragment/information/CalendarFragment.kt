@@ -22,7 +22,7 @@ import com.xh.lib.gui.BaseFragmentV3
 import app.depth.calendar.CalendarProvider
 import app.lifecycle.observe
 import app.permission.PermissionRequester
-import app.util3.DateUtils
+import util.DateUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

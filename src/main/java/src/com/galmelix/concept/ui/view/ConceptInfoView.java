@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.galmelix.R;
 import com.galmelix.concept.model.entity.ConceptD;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
