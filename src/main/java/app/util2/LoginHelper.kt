@@ -7,7 +7,7 @@ import app.account.UserManager
 import activity.ActivityDelegate
 import activity.ActivityResult
 import callback.ActionCallback
-import dialog.DialogAction
+import com.afollestad.materialdialogs.DialogAction
 import dialog.DialogHelper
 import invoke.Invoker
 import observer.ActivityResultObserver

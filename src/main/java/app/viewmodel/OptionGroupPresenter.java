@@ -21,8 +21,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.account.SimpleTextWatcher;
-import app.dialog.DialogAction;
-import app.dialog.DialogHelper;
+import com.afollestad.materialdialogs.DialogAction;
+import dialog.DialogHelper;
 import app.event.EventBus;
 import app.floatwindow.FloatWindowManager;
 import app.function.Acceptor;

@@ -37,7 +37,7 @@ import event.EventSubscribe;
 
 import app.account.UserManager;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import app.api2.ApiServiceHolder;

@@ -19,8 +19,8 @@ import com.galmelix.market.model.MarketViewModel
 import com.galmelix.market.model.entity.OptionGroupBean
 import com.galmelix.market.ui.view.CoinRecommandView
 import com.galmelix.market.ui.view.OptionGroupPopup
-import dialogs.DialogAction
-import dialogs.DialogHelper
+import com.afollestad.materialdialogs.DialogAction
+import dialog.DialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

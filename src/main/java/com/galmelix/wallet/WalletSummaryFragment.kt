@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import app.dialog.DialogAction
-import app.dialog.DialogHelper
+import com.afollestad.materialdialogs.DialogAction
+import dialog.DialogHelper
 import app.image.dpToPx
 import app.image.loadImage
 import app.image.setVisibleOrGone

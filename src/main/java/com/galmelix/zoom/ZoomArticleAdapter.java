@@ -32,7 +32,7 @@ import app.util2.SpanBuilder;
 
 import app.common.ImageGridAdapter;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import logging.LogUtils;

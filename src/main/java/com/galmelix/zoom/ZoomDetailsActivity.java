@@ -46,7 +46,7 @@ import java.util.List;
 import app.account.UserManager;
 import bus.EventCenter;
 import app.common.ImageGridAdapter;
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 import event.NotifyEvent;
 import guide.AddressClickListener;

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.account.UserManager;
 
-import app.dialog.DialogHelper;
+import dialog.DialogHelper;
 
 import app.api2.ApiServiceHolder;
 

@@ -29,7 +29,7 @@ import com.xh.lib.gui.BaseFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import app.base2.Startable;

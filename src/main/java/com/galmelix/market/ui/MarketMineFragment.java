@@ -92,7 +92,7 @@ import reactive.RxObservable;
 import functions.Action;
 import functions.BooleanCallback;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 @PageTrack

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import presenter.ModifyPresenter;

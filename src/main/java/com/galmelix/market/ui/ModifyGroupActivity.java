@@ -28,7 +28,7 @@ import com.xh.lib.gui.BaseFragment;
 import java.util.List;
 
 import app.account.SimpleTextWatcher;
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 import presenter.OptionManagerPresenter;
 import app.util3.AppUtils;

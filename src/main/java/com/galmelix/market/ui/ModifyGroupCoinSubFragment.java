@@ -45,7 +45,7 @@ import app.network.HttpManager;
 
 import app.account.UserManager;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import app.http.BaseObserver;

@@ -49,8 +49,8 @@ import app.viewmodel.NewCoinServiceHolder;
 
 import color.ColorUtils;
 
-import app.dialog.DialogAction;
-import app.dialog.DialogHelper;
+import com.afollestad.materialdialogs.DialogAction;
+import dialog.DialogHelper;
 
 public class StakingProfitDetailsActivity extends BaseActivity {
     @BindView(R.id.base_title)

@@ -20,7 +20,7 @@ import com.galmelix.platform.ui.ExRankBar;
 import app.image2.ImageLoaderFacade;
 import app.util2.SpanBuilder;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import app.util3.AppUtils;

@@ -36,7 +36,7 @@ import app.util3.NumberFormatter;
 
 import color.ColorUtils;
 
-import app.dialog.DialogHelper;
+import dialog.DialogHelper;
 
 /**
  * Compound view that inflates layout_exchange_trends into itself and shows three parts: the quick

@@ -16,7 +16,7 @@ import com.galmelix.R;
 import com.galmelix.platform.model.entity.RecordAnalyseBean;
 import com.galmelix.webview.WebViewActivity;
 
-import app.dialog.DialogHelper;
+import dialog.DialogHelper;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

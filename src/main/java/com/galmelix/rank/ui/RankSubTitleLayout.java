@@ -21,7 +21,7 @@ import com.galmelix.market.ui.MarketHorizontalActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.DialogHelper;
+import dialog.DialogHelper;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

@@ -52,8 +52,8 @@ import lib.net.RequestBody;
 
 import media.compress.ImageCompressor;
 
-import ui.dialog.DialogHelper;
-import ui.dialog.DialogAction;
+import dialog.DialogHelper;
+import com.afollestad.materialdialogs.DialogAction;
 
 import binding.observable.ActivityDelegate;
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import api.TradeApi;
 import app.base2.Startable;
 import bus.EventBus;
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 import event.NotifyEvent;
 import app.http.BaseObserver;

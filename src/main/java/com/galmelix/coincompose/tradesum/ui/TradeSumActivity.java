@@ -33,7 +33,7 @@ import bus.EventSubscribe;
 
 import event.NotifyEvent;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import app.toast.ToastLayer;

@@ -21,7 +21,7 @@ import com.galmelix.platform.dalteNo.ui.view.MoreDetailTextView;
 
 import app.util2.SpanBuilder;
 
-import app.dialog.DialogHelper;
+import dialog.DialogHelper;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

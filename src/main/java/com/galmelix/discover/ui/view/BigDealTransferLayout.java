@@ -25,7 +25,7 @@ import java.util.List;
 
 import color.ColorUtils;
 
-import widget.DialogHelper;
+import dialog.DialogHelper;
 
 import app.image2.ImageLoaderFacade;
 

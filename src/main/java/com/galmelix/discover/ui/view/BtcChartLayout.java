@@ -53,7 +53,7 @@ import app.util2.SpanBuilder;
 
 import color.ColorUtils;
 
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.galmelix.Futures.ui.view.GlobalStatusView2;
 import com.galmelix.R;
 
-import widget.DialogHelper;
+import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;

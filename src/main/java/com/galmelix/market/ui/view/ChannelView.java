@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.util3.ToastUtils;
 import app.util3.AppUtils;
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 /**

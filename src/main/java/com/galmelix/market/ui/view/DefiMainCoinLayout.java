@@ -19,7 +19,7 @@ import com.galmelix.market.ui.DefiMainCoinActivity;
 import com.galmelix.market.ui.DefiMainCoinFragment;
 import com.xh.lib.gui.BaseFragment;
 
-import app.dialog.DialogHelper;
+import dialog.DialogHelper;
 
 /**
  * Hosts the main-coin fragment in fl_main_coin. Nothing is shown until setFragmentManager is

@@ -33,7 +33,7 @@ import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import color.ColorUtils
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import app.lifecycle.observe
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import app.image.loadImage
 import app.image.setVisibleOrGone
 import app.util3.AppUtils
