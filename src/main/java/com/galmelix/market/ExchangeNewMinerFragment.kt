@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import viewext.loadImage
-import viewext.setVisibleOrGone
+import app.image.loadImage
+import app.image.setVisibleOrGone
 import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.ui.CoinDetailActivity

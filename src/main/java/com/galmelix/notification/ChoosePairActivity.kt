@@ -15,8 +15,8 @@ import com.galmelix.notification.entity.PushCoinEntity
 import com.galmelix.notification.entity.PushExchangeEntity
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityDelegate
-import ext.observe
-import image.loadImage
+import livedata.observe
+import app.image.loadImage
 import app.util3.ToastUtils
 
 @AndroidEntryPoint

@@ -10,7 +10,7 @@ import com.galmelix.common.view.CustomItemDecoration
 import com.galmelix.databinding.ActivityMyCoinNotificationsBinding
 import com.galmelix.notification.adapter.MyNotificationAdapter2
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class MyCoinNotificationsActivity : BaseHiltActivity<ActivityMyCoinNotificationsBinding>() {

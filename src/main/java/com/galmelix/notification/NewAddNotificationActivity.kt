@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
-import image.loadImage
+import app.image.loadImage
 import prefs.CurrencyConverter
 import app.util3.AppUtils
 import app.util3.NumberFormatter
@@ -24,7 +24,7 @@ import com.galmelix.notification.entity.SearchPairEntity
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
-import ext.observe
+import livedata.observe
 import watcher.DecimalInputWatcher
 import widget.textChanges
 

@@ -17,7 +17,7 @@ import com.galmelix.common.view.FxhLoadStateAdapter
 import com.galmelix.common.view.SortView
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import share.ShareHelper

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.galmelix.R
 import com.galmelix.discover.ui.view.CustomLineChart
-import ext.observe
+import livedata.observe
 import com.galmelix.statistics.ui.OptionTimeAdapter
 import com.galmelix.statistics.ui.TrendMarker
 import com.github.mikephil.charting.components.YAxis

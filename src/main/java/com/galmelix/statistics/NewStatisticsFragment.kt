@@ -36,7 +36,7 @@ import app.util3.NumberFormatter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class NewStatisticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {

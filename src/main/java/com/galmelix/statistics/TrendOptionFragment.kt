@@ -19,7 +19,7 @@ import com.google.android.flexbox.JustifyContent
 import util.DateUtils
 import app.util3.NumberFormatter
 import kotlin.jvm.JvmStatic
-import ext.observe
+import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import com.galmelix.databinding.FragmentWalletCommentBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import lifecycle.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class WalletCommentFragment : Hilt_WalletCommentFragment<FragmentWalletCommentBinding>() {

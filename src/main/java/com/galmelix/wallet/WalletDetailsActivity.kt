@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.dpToPx
 import app.image.loadImage
 import app.image.setVisibleOrGone
-import app.lifecycle.observe
+import livedata.observe
 import app.util2.LoginHelper
 import app.util3.AppUtils
 import com.galmelix.R

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.galmelix.common.view.CustomItemDecoration
 import com.galmelix.databinding.FragmentWalletNoticeBinding
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class WalletNoticeFragment : BaseViewBindingFragment<FragmentWalletNoticeBinding>() {

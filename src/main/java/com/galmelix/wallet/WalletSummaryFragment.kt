@@ -12,7 +12,7 @@ import dialog.DialogHelper
 import app.image.dpToPx
 import app.image.loadImage
 import app.image.setVisibleOrGone
-import app.lifecycle.observe
+import livedata.observe
 import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter

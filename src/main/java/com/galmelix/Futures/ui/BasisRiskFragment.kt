@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.image.dp
-import app.lifecycle.observe
+import livedata.observe
 import app.observable.RxObservable
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers

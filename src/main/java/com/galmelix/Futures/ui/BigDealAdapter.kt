@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImage
+import app.image.loadImage
 import util.DateUtils
 import app.util3.NumberFormatter
 import com.galmelix.Futures.model.entity.Sub

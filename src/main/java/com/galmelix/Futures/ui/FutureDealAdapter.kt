@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImage
+import app.image.loadImage
 import app.util3.NumberFormatter
 import com.galmelix.Futures.model.entity.Sub
 import com.galmelix.R

@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.viewModels
 import app.image.dp
-import app.lifecycle.observe
+import livedata.observe
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import app.rxjava.RxObservable

@@ -25,7 +25,7 @@ import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import util.DateUtils
 import u640u2bf.u2bbu2bf_2
-import lifecycle.observe
+import livedata.observe
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import imageloading.loadImage
+import app.image.loadImage
 import app.util3.NumberFormatter.NumberFormatBuilder
 import com.galmelix.Futures.model.entity.FutureHold
 import com.galmelix.common.view.recyclerview.BaseListAdapter

@@ -12,7 +12,7 @@ import color.ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import image.dp
 import image.setRoundedBackground
-import lifecycle.observe
+import livedata.observe
 import observable.RxObservable
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.livedata.observe
+import livedata.observe
 import app.util2.ShareHelper
 import app.util3.AppUtils
 import app.util3.NumberFormatter

@@ -27,7 +27,7 @@ import com.xh.lib.httplib.entity.Result.Loading
 import com.xh.lib.httplib.entity.Result.Success
 import app.core.AppGlobals
 import dagger.hilt.android.lifecycle.HiltViewModel
-import image.dpToPx
+import app.image.dpToPx
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.CoroutineErrorHandler

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogHelper
-import extensions.setVisibleOrGone
+import app.image.setVisibleOrGone
 import livedata.observe
 import util.DateUtils
 import app.util3.NumberFormatter

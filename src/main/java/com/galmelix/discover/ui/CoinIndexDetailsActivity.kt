@@ -30,7 +30,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.material.tabs.TabLayout
 import com.xh.lib.view.ContentLayout
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 import helper.ShareUtils
 import app.util2.SpanBuilder
 import color.ColorUtils

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import color.ColorUtils
-import views.setVisibleOrGone
+import app.image.setVisibleOrGone
 import app.util2.SpanBuilder
 import app.util3.NumberFormatter
 import com.galmelix.R

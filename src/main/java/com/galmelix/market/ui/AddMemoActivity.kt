@@ -12,7 +12,7 @@ import com.galmelix.login.view.RoudTextView
 import com.galmelix.market.model.MarketViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint

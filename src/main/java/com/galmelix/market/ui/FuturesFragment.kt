@@ -25,7 +25,7 @@ import com.galmelix.rank.ui.RankSubTitleLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 import app.util3.NumberFormatter
 import app.util2.LoginHelper
 import app.viewmodel.OptionGroupPresenter

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import chart.ChartColors
 import image.lineSpacing
-import image.loadImage
+import app.image.loadImage
 import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter
@@ -25,7 +25,7 @@ import cn.carbs.android.expandabletextview.library.ExpandableTextView
 import com.galmelix.R
 import com.galmelix.coindetail.ui.CoinDetailActivity
 import com.galmelix.common.entity.PagingKt
-import ext.observe
+import livedata.observe
 import com.galmelix.common.view.CustomItemDecoration
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.FragmentNewCoinPublishBinding

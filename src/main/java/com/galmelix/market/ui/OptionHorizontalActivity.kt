@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.image.setFormattedText
 import app.image.setTextWithSuffix
-import app.lifecycle.observe
+import livedata.observe
 import app.prefs.PrefsHelper
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.core.Controller

@@ -23,7 +23,7 @@ import com.galmelix.market.model.entity.AboutToPublishCoin
 import com.galmelix.market.ui.view.DescDialog
 import com.galmelix.market.ui.view.NewCoinPop
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 import app.util3.AppUtils
 import util.DateUtils
 

@@ -18,7 +18,7 @@ import api.MineApi
 import app.account.UserManager
 import app.core.AppGlobals
 import app.data.TextBodies
-import app.lifecycle.observe
+import livedata.observe
 import app.permission.PermissionRequester
 import app.picker.PickerLauncher
 import app.util3.ToastUtils

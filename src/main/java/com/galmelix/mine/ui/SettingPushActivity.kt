@@ -33,11 +33,11 @@ import com.xh.lib.httplib.entity.Result
 import core.AppEngine
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogHelper
-import image.setVisibleOrGone
+import app.image.setVisibleOrGone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ktx.RecyclerHelper
-import ktx.observe
+import livedata.observe
 import app.util3.AppUtils
 import util.getDeviceId
 

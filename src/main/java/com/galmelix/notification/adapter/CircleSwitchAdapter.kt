@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemZoomNotificationBinding
 import com.galmelix.notification.entity.CircleEntity
-import extensions.setVisibleOrGone
+import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
 import logging.LogUtils
 

@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImage
-import image.setVisibleOrGone
+import app.image.loadImage
+import app.image.setVisibleOrGone
 import app.util3.AppUtils
 import app.util3.NumberFormatter
 import com.galmelix.R

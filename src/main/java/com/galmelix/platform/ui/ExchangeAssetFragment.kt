@@ -17,7 +17,7 @@ import com.galmelix.platform.model.PlatformViewModel
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogHelper
-import ext.observe
+import livedata.observe
 import app.image2.ImageLoaderFacade
 import app.exchange.model.ExchangeFinancialStrength
 import app.util3.NumberFormatter

@@ -18,7 +18,7 @@ import com.galmelix.databinding.LayoutCommonRankListBinding
 import com.galmelix.market.model.entity.HotSearchEntity
 import com.galmelix.rank.model.RankViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observe
+import livedata.observe
 import app.image2.ImageLoaderFacade
 import app.util3.AppUtils
 import app.util3.NumberFormatter

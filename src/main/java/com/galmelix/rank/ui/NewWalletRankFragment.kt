@@ -12,8 +12,8 @@ import android.widget.PopupWindow
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImage
-import extensions.setVisibleOrGone
+import app.image.loadImage
+import app.image.setVisibleOrGone
 import app.util3.AppUtils
 import com.galmelix.R
 import com.galmelix.coindetail.ui.view.SynScrollerLayout

@@ -21,7 +21,7 @@ import com.galmelix.wallet.WalletDetailsActivity
 import com.galmelix.wallet.WalletViewModel
 import com.galmelix.wallet.entity.WalletRanks
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class WalletFollowActivity : Hilt_WalletFollowActivity<ActivityMyWalletFollowBinding>() {

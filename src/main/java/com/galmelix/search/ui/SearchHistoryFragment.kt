@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xh.lib.gui.BaseFragmentV3
-import lifecycle.observe
+import livedata.observe
 import app.util3.AppUtils
 
 class SearchHistoryFragment : BaseFragmentV3<FragmentSearchHistoryBinding>() {

@@ -17,7 +17,7 @@ import com.galmelix.search.model.entity.ArticleItem
 import com.galmelix.search.ui.adapter.SearchNewsTabAdapter
 import com.galmelix.zoom.model.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<FragmentSearchNewsBinding>() {

@@ -18,7 +18,7 @@ import com.galmelix.search.model.SearchViewModel
 import com.galmelix.search.model.entity.CoinItem
 import com.galmelix.search.ui.adapter.SearchPairAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 import app.util2.LoginHelper
 import app.viewmodel.OptionGroupPresenter
 

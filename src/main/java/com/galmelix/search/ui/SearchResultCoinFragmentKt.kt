@@ -18,7 +18,7 @@ import com.galmelix.search.model.SearchViewModel
 import com.galmelix.search.ui.adapter.SearchCoinAdapterKt2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
-import lifecycle.observe
+import livedata.observe
 import app.util2.LoginHelper
 import app.viewmodel.OptionGroupPresenter
 import app.util3.NumberFormatter

@@ -19,7 +19,7 @@ import com.galmelix.search.model.entity.SearchExchangeResult
 import com.galmelix.search.ui.adapter.SearchTypeAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.observe
+import livedata.observe
 import kotlinx.coroutines.launch
 import app.util2.LoginHelper
 

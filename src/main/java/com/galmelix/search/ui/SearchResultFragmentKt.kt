@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.activityViewModels
-import app.livedata.observe
+import livedata.observe
 import com.galmelix.R
 import com.galmelix.databinding.FragmentSearchResultBinding
 import com.galmelix.search.model.SearchViewModel

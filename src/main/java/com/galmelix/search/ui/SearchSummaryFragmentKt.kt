@@ -31,8 +31,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.util2.LoginHelper
 import app.viewmodel.OptionGroupPresenter
 import app.util3.NumberFormatter
-import image.setVisibleOrGone
-import lifecycle.observe
+import app.image.setVisibleOrGone
+import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 

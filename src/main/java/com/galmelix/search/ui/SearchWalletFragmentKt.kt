@@ -14,7 +14,7 @@ import com.galmelix.search.model.SearchViewModel
 import com.galmelix.search.model.SearchWalletViewModel
 import com.galmelix.search.ui.adapter.SearchWalletTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class SearchWalletFragmentKt : BaseVMFragmentKt<FragmentSearchWalletBinding>() {

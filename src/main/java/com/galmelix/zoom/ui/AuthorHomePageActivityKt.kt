@@ -14,7 +14,7 @@ import app.common.DialogHelper
 import app.config.BuildConfig
 import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
-import app.lifecycle.observe
+import livedata.observe
 import app.util2.ShareHelper
 import com.galmelix.R
 import com.galmelix.article.ui.ImageLookActivity

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import image.roundedCorners
-import image.setVisibleOrGone
+import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter

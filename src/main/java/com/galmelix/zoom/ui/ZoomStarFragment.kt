@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.config.BuildConfig
 import app.image.dpToPx
-import app.lifecycle.observe
+import livedata.observe
 import app.screen.ScreenUtils
 import app.util2.QrCodeBitmapUtils
 import app.util2.ViewBitmapHelper

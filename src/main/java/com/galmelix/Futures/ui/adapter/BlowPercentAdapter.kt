@@ -10,7 +10,7 @@ import com.galmelix.Futures.model.entity.Sub
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutBlowPercentItemBinding
-import image.loadImage
+import app.image.loadImage
 import logging.LogUtils
 import app.util3.NumberFormatter
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.cache.CacheManager
 import livedata.observe
-import viewext.setVisibleOrGone
+import app.image.setVisibleOrGone
 import com.galmelix.databinding.LayoutSearchTradeExchangeDefaultFragmentBinding
 import com.galmelix.search.model.SearchViewModel
 import com.galmelix.search.model.entity.SearchExchangeResult

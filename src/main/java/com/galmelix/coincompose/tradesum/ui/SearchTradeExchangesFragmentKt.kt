@@ -13,7 +13,7 @@ import com.galmelix.search.model.InputViewModel
 import com.galmelix.search.model.SearchExchangeViewModel
 import com.galmelix.search.model.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extension.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class SearchTradeExchangesFragmentKt : BaseFragment<LayoutSearchTradeExchangeFragmentBinding>() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import image.setVisibleOrGone
+import app.image.setVisibleOrGone
 import com.galmelix.article.ui.ArticleDetailsActivity
 import com.galmelix.coindetail.model.entity.Announce
 import com.galmelix.common.view.recyclerview.BaseListAdapter

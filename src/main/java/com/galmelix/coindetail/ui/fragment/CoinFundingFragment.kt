@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import app.image.setVisibleOrGone
-import app.lifecycle.observe
+import livedata.observe
 import app.text.fromHtmlCompat
 import com.galmelix.R
 import com.galmelix.coindetail.model.NewCoinDetailsViewModel

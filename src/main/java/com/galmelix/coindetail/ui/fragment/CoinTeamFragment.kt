@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
-import app.lifecycle.observe
+import livedata.observe
 import com.galmelix.coindetail.model.BriefViewModel
 import com.galmelix.coindetail.model.NewCoinDetailsViewModel
 import com.galmelix.databinding.FragmentCoinTeamBinding

@@ -16,7 +16,7 @@ import com.galmelix.common.view.CustomItemDecoration
 import com.galmelix.databinding.FragmentCoreBinding
 import app.util3.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class CoreFragment : BaseFragment<FragmentCoreBinding>() {

@@ -16,7 +16,7 @@ import com.galmelix.databinding.FragmentCoinFaqBinding
 import com.galmelix.webview.WebViewActivity
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
-import lifecycle.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImage
-import image.setVisibleOrGone
+import app.image.loadImage
+import app.image.setVisibleOrGone
 import app.util3.NumberFormatter
 import com.galmelix.Futures.FuturesDetailsActivity
 import com.galmelix.coindetail.ui.CoinDetailActivity

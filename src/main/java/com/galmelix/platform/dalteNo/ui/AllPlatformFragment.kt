@@ -39,7 +39,7 @@ import app.util2.SpanBuilder
 import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter
-import extensions.observe
+import livedata.observe
 import color.ColorUtils
 import dialog.DialogHelper
 import u674u640.u2bbu2ca_2

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import extensions.loadImage
-import extensions.setVisibleOrGone
+import app.image.loadImage
+import app.image.setVisibleOrGone
 import util.DateUtils
 import app.util3.NumberFormatter
 import app.util3.NumberFormatter.NumberFormatBuilder

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import color.ColorUtils
 import dialog.DialogHelper
-import app.lifecycle.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNoBinding>(), ViewPager.OnPageChangeListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import lifecycle.observe
+import livedata.observe
 import com.galmelix.R
 import com.galmelix.common.view.SortView
 import com.galmelix.databinding.FragmentPlatformMarketSubBinding

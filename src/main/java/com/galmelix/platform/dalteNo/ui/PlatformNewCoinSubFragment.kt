@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.galmelix.databinding.FragmentPlatformMarketSubBinding
 import com.galmelix.platform.model.PlatformViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatformMarketSubBinding>() {

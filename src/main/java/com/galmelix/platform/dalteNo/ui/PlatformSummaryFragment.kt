@@ -32,7 +32,7 @@ import com.xh.lib.httplib.entity.Result
 import livedata.observe
 import utils.copyToClipboard
 import utils.showShortToast
-import views.setVisibleOrGone
+import app.image.setVisibleOrGone
 
 class PlatformSummaryFragment : BaseFragmentV3<FragmentPlatformSummaryBinding>() {
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import views.setVisibleOrGone
+import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
 import app.util2.UriRouter
 import com.galmelix.R

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
-import viewext.setVisibleOrGone
+import app.image.setVisibleOrGone
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutSearchResultExchangeItemBinding
 import com.galmelix.search.model.entity.SearchExchangeResult

@@ -2,7 +2,7 @@ package com.galmelix.search.ui.adapter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import viewext.setVisibleOrGone
+import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
 import app.util3.NumberFormatter
 import com.galmelix.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
-import utils.dpToPx
+import app.image.dpToPx
 import com.galmelix.R
 
 class SearchHistoryItemDecoration(val context: Context) : RecyclerView.ItemDecoration() {

@@ -1,7 +1,7 @@
 package com.galmelix.search.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import utils.setVisibleOrGone
+import app.image.setVisibleOrGone
 import com.galmelix.coindetail.ui.CoinDetailActivity
 import com.galmelix.databinding.ItemHotSearchCoinBinding
 import com.galmelix.search.model.entity.Coin

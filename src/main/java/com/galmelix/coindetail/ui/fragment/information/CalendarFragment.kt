@@ -20,7 +20,7 @@ import com.galmelix.depth.model.entity.CalendarArticleBean
 import com.galmelix.depth.ui.view.CoinCalendarItemDecoration
 import com.xh.lib.gui.BaseFragmentV3
 import app.depth.calendar.CalendarProvider
-import app.lifecycle.observe
+import livedata.observe
 import app.permission.PermissionRequester
 import util.DateUtils
 import dagger.hilt.android.AndroidEntryPoint
