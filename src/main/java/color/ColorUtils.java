@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 
 import app.prefs.PrefsHelper;
+import app.util2.ExactAlarmScheduler;
 
 /**
  * Rise/fall colours and the display settings around them. The user picks the colour mode
@@ -193,14 +194,10 @@ public class ColorUtils {
     /** The widget refresh level, counted from 1. */
     public static int getWidgetRefreshDelay(Context context) { return PrefsHelper.getInt(KEY_WIDGET_DELAY, 1); }
     public static void saveWidgetRefreshDelay(Context context, int level) { PrefsHelper.saveInt(KEY_WIDGET_DELAY, level); }
-    /** Seconds between refreshes of a level, "manual" for level 3: 0 → "5s", 1 → "10s", 2 → "30s". */
+    /** The interval of a level as text: 0 → "5s", 1 → "10s", 2 → "30s", 3 → "manual" (see ExactAlarmScheduler). */
     public static String formatRefreshDelay(Context context, int level) {
-        switch (level) {
-            case 0: return "5s";
-            case 1: return "10s";
-            case 2: return "30s";
-            default: return "manual";
-        }
+        return level >= 0 && level < ExactAlarmScheduler.LEVEL_SECONDS.length
+                ? ExactAlarmScheduler.LEVEL_SECONDS[level] + "s" : "manual";
     }
 
     /** Background alpha (0..255) of the floating price windows; 125 until the user moves the bar. */

@@ -184,6 +184,8 @@ public class DateUtils {
         }
     }
 
+    public static String formatDate(Date date) { return date == null ? "" : of("yyyy-MM-dd").format(date); }
+
     public static String currentDate() { return of("yyyy-MM-dd").format(new Date()); }
     public static String getCurrentDate() { return currentDate(); }
 

@@ -20,17 +20,16 @@ import app.prefs.ExchangePrefs;
  * Precision: two decimals from 1 up, four significant digits below 1. Compact numbers use 万/亿 in
  * Chinese and K/M/B/T elsewhere.
  */
-public class NumberFormatter {
+public class NumberFormatter extends SpannableStringBuilder {
     public static String unit = getCurrency();
 
-    private final NumberFormatBuilder spec;
-
     public NumberFormatter() {
-        this(new NumberFormatBuilder());
+        super("");
     }
 
+    /** The built text itself: it can be shown, appended or formatted to a String. */
     NumberFormatter(NumberFormatBuilder spec) {
-        this.spec = spec;
+        super(render(spec));
     }
 
     // ---------------------------------------------------------------- currency labels
@@ -198,19 +197,17 @@ public class NumberFormatter {
 
     /** The text of the built number, e.g. "¥1,234.50", "+1.23亿", "0.5 BTC". */
     public String format() {
-        return toSpannable().toString();
+        return toString();
     }
 
     public String cfRules() { return format(); }
 
-    public SpannableStringBuilder toText() { return toSpannable(); }
+    public SpannableStringBuilder toText() { return this; }
 
-    @Override
-    public String toString() { return format(); }
+    public SpannableStringBuilder toSpannable() { return this; }
 
-    /** Same text, the unit in its own text size (unitSize) and the number in valueSize when given. */
-    public SpannableStringBuilder toSpannable() {
-        NumberFormatBuilder b = spec;
+    /** The text with the unit in its own text size (unitSize) and the number in valueSize when given. */
+    static SpannableStringBuilder render(NumberFormatBuilder b) {
         SpannableStringBuilder out = new SpannableStringBuilder();
         if (b.value == null || Double.isNaN(b.value) || Double.isInfinite(b.value)) {
             return out.append("--");
@@ -415,6 +412,7 @@ public class NumberFormatter {
         public NumberFormatBuilder withDecimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder decimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder withDecimals(boolean on) { return setDecimalEnabled(on); }
+        public NumberFormatBuilder withDecimals() { return setDecimalEnabled(true); }
 
         // rounding
         public NumberFormatBuilder setRounded(boolean on) { truncate = !on; return this; }

@@ -30,7 +30,7 @@ import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import util.CollectionHelper;
 import app.util3.ToastUtils;
 

@@ -51,7 +51,7 @@ import app.account.UserManager;
 import app.util2.LoginHelper;
 import app.util2.ViewBitmapHelper;
 
-import utils.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
 import app.util3.ToastUtils;

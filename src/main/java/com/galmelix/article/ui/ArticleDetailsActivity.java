@@ -52,7 +52,7 @@ import app.util2.LoginHelper;
 import logging.LogUtils;
 
 import util.DateUtils;
-import utils.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 
 import inject.Injectable;

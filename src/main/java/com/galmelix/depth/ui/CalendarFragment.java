@@ -39,7 +39,7 @@ import app.http.LoadingObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import app.util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.JsonUtils;
 

@@ -40,7 +40,7 @@ import app.rx.HttpRxHelper;
 
 import app.rx.SchedulerTransformers;
 
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 
 import app.base2.Startable;

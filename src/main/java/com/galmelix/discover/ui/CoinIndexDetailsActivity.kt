@@ -37,7 +37,7 @@ import color.ColorUtils
 import util.DateUtils
 import utils.NumberUtils
 import utils.NumberUtils.NumberFormatBuilder
-import utils.ScreenUtils
+import screen.ScreenUtils
 import java.util.ArrayList
 
 /**

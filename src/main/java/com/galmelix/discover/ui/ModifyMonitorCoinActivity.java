@@ -48,7 +48,7 @@ import app.image2.ImageLoaderFacade;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 
 import io.reactivex.Observable;

@@ -34,7 +34,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import util.DateUtils;
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 

@@ -34,7 +34,7 @@ import rxview.RxTextView;
 
 import app.rx.HttpRxHelper;
 
-import device.ActivityComponent;
+import app.util3.ActivityComponent;
 
 import image.ImageLoader;
 

@@ -122,7 +122,7 @@ import app.search.data.ServiceHolder;
 
 import app.toast.ToastLayer;
 
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
 import app.util3.StatusBarUtil;

@@ -92,7 +92,7 @@ import app.viewmodel.MarketServiceHolder;
 import subscriber.EventSubscribe;
 import tab.TabSelectListener;
 import app.util2.UnReadCacheHolder;
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.JsonUtils;
 import app.util3.PageTrack;

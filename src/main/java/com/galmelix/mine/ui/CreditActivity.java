@@ -43,7 +43,7 @@ import app.http.BaseObserver;
 import app.network.HttpManager;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.LocaleUtils;
 import app.util3.PageTrack;
 

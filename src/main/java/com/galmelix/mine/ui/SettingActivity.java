@@ -56,7 +56,7 @@ import app.ui.widget.ListSelectDialog;
 import app.util2.AppConstants;
 import app.util2.ActivityStack;
 import app.util2.ExactAlarmScheduler;
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import util.ClickUtils;
 import app.util3.LocaleUtils;

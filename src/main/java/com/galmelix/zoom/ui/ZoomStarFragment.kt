@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.config.BuildConfig
 import app.image.dpToPx
 import livedata.observe
-import app.screen.ScreenUtils
+import screen.ScreenUtils
 import app.util2.QrCodeBitmapUtils
 import app.util2.ViewBitmapHelper
 import com.galmelix.R
