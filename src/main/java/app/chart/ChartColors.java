@@ -207,4 +207,78 @@ public class ChartColors {
             return 0;
         return colors1[index];
     }
+
+    /**
+     * The palettes under the names the charts use: COLORS and colors are colors1, PIE_COLORS is
+     * pieColors, COLOR_LIST is colors6, COLOR_NETADDITON_LIST is colors2, mainnetColors is lineColors1.
+     */
+    public static int[] COLORS = colors1;
+    public static int[] colors = colors1;
+    public static int[] PIE_COLORS = pieColors;
+    public static int[] COLOR_LIST = colors6;
+    public static int[] COLOR_NETADDITON_LIST = colors2;
+    public static int[] mainnetColors = lineColors1;
+
+    /** Row colours of legends and lists: getColor1 under the names the adapters use. */
+    public static int getColor(int index) {
+        return getColor1(index);
+    }
+
+    public static int colorAt(int index) {
+        return getColor1(index);
+    }
+
+    public static int getColorAt(int index) {
+        return getColor1(index);
+    }
+
+    public static int getChartColor(int index) {
+        return getColor1(index);
+    }
+
+    public static int colorForIndex(int index) {
+        return getColor1(index);
+    }
+
+    public static int getColorByIndex(int index) {
+        return getColor1(index);
+    }
+
+    public static int pieColorAt(int index) {
+        return getPieColor(index);
+    }
+
+    public static int getLineColor(int index) {
+        return getLineColor1(index);
+    }
+
+    /** A coin's native name and name joined as joinNonEmpty does. */
+    public static String displayName(String nativeName, String name) {
+        return joinNonEmpty(nativeName, name);
+    }
+
+    public static String formatName(String nativeName, String name) {
+        return joinNonEmpty(nativeName, name);
+    }
+
+    public static String pickName(String nativeName, String name) {
+        return joinNonEmpty(nativeName, name);
+    }
+
+    public static String buildDisplayName(String nativeName, String name) {
+        return joinNonEmpty(nativeName, name);
+    }
+
+    /** Deletes what the folder holds (the saved chart and share pictures); the folder stays. */
+    public static void clearCache(java.io.File dir) {
+        java.io.File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) return;
+        for (java.io.File child : children) {
+            app.util3.AppUtils.deleteRecursively(child);
+        }
+    }
+
+    public static void clearCache(String dir) {
+        clearCache(dir == null ? null : new java.io.File(dir));
+    }
 }

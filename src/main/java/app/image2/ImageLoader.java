@@ -23,7 +23,7 @@ import app.image.callback.ImageSize;
 import app.network.progress.ChunkCallback;
 import app.network.progress.ProgressListener;
 
-import app.palette.ChartColors;
+import app.listener.ChartColors;
 
 /**
  * Loading entry points grouped by host. Fragment here is the androidx type, while Activity and

@@ -83,7 +83,7 @@ import error.ErrorHandler;
 
 import annotation.AddressClickListener;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 /**
  * Application entry point. Setup in onCreate runs in every process, but only the main process gets

@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.account.UserManager;
 import annotation.NonNull2;
 import app.api2.NotificationPermissionDialog;
-import chart.ChartColors;
+import app.chart.ChartColors;
 import color.ColorUtils;
 import color.ThemeManager;
 import app.config.BuildConfig;

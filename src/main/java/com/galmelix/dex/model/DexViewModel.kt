@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import chart.ChartColors
+import app.chart.ChartColors
 import com.galmelix.R
 import com.galmelix.contract.model.entity.VolTrendEntity
 import com.galmelix.dex.model.entity.DexExchange

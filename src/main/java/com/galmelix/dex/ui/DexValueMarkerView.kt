@@ -14,7 +14,7 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.google.gson.JsonArray
-import chart.ChartColors
+import app.chart.ChartColors
 import app.AppEngine
 import utils.DrawableUtils
 import utils.NumberUtils

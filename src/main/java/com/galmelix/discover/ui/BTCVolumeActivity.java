@@ -46,7 +46,7 @@ import app.util2.ViewBitmapHelper;
 import app.util2.SpanBuilder;
 import app.util2.ShareImageFactory;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.api2.ApiServiceHolder;
 

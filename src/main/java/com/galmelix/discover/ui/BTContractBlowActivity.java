@@ -70,7 +70,7 @@ import app.util2.ViewBitmapHelper;
 import app.util2.SpanBuilder;
 import app.util2.ShareImageFactory;
 
-import palette.ChartColors;
+import app.chart.ChartColors;
 
 import color.ColorUtils;
 

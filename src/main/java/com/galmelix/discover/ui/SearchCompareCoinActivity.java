@@ -26,7 +26,7 @@ import com.xh.lib.gui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.search.data.ServiceHolder;
 

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.gson.annotations.SerializedName
-import chart.ChartColors
+import app.chart.ChartColors
 import app.core.AppGlobals
 import app.util3.AppUtils
 

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 
-import chart.ChartColors
+import app.chart.ChartColors
 import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter.NumberFormatBuilder

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import chart.ChartColors
+import app.chart.ChartColors
 import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CirculationBean

@@ -42,7 +42,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import dialog.DialogHelper;
 

@@ -21,7 +21,7 @@ import com.galmelix.coindetail.model.entity.HeatCoin;
 
 import java.util.List;
 
-import chart.ChartColors;
+import listener.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;

@@ -21,7 +21,7 @@ import com.galmelix.coindetail.model.entity.Holder;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import chart.ChartColors;
+import listener.ChartColors;
 
 import logging.LogUtils;
 

@@ -22,7 +22,7 @@ import com.galmelix.coindetail.model.entity.Holder;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartColors;
+import listener.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;

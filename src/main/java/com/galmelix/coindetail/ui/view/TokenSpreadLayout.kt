@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.PieEntry
 
 import java.util.ArrayList
 
-import chart.ChartColors
+import app.chart.ChartColors
 import app.core.AppGlobals
 import app.util3.AppUtils
 import app.util3.NumberFormatter

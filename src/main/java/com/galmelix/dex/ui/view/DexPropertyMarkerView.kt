@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import chart.ChartColors
+import app.chart.ChartColors
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemStableCoinMarkerBinding

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.chart.deserializer.MultiSeriesLineDataDeserializer;
 import app.chart.deserializer.LineDataDeserializer;
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 /**
  * Contract statistics: per-exchange shares, two index line charts, and amount and change figures.

@@ -16,7 +16,7 @@ import app.chart.deserializer.LiquidationBlowDeserializer;
 
 import color.ColorUtils;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.core.AppGlobals;
 

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 /**
  * Inflow and outflow breakdowns with their totals. The two pie builders read the flow lists

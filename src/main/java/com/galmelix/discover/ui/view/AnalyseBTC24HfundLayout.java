@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Arrays;
 
 import app.api2.ApiServiceHolder;
-import chart.ChartColors;
+import app.chart.ChartColors;
 import color.ColorUtils;
 import app.http.BaseObserver;
 import app.rx.HttpRxHelper;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.chart.deserializer.MoreMarketChartDeserializer;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 import app.chart.FourParamsChartsDeserializer;
 import app.core.AppGlobals;
 

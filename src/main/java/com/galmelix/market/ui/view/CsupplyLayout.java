@@ -45,7 +45,7 @@ import java.util.List;
 
 import annotations.NonNull2;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.rx.SchedulerTransformers;
 import app.rx.HttpRxHelper;

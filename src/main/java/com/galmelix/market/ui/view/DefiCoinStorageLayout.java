@@ -44,7 +44,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.http.LoadingObserver;
 import app.viewmodel.NewCoinServiceHolder;
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;

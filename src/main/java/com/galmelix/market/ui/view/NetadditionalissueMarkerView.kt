@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import chart.ChartColors
+import app.chart.ChartColors
 import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter

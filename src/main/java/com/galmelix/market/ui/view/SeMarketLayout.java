@@ -59,7 +59,7 @@ import util.DateUtils;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 import app.viewmodel.MarketServiceHolder;
 import observer.ActivityResultObserver;
 import subscription.SubscriptionHandle;

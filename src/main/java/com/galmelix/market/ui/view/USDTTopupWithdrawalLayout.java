@@ -23,7 +23,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import java.util.List;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;

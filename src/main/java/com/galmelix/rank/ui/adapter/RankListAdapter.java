@@ -45,7 +45,7 @@ import app.util2.SpanBuilder;
 
 import color.ColorUtils;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.image2.ImageLoaderFacade;
 
