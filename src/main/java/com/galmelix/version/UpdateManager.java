@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.Objects;
 
 import dialog.DialogHelper;
-import permission.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import app.config.BuildConfig;
 import app.core.AppGlobals;

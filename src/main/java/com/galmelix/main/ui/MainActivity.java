@@ -114,7 +114,7 @@ import app.core.AppGlobals;
 
 import app.prefs.PrefsHelper;
 
-import permission.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import app.feed.MarketFeedSubscriber;
 

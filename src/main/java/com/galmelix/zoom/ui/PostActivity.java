@@ -59,7 +59,7 @@ import binding.observable.ActivityDelegate;
 
 import binding.widget.RxTextView;
 
-import framework.permission.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import stream.subject.RxSchedulers;
 

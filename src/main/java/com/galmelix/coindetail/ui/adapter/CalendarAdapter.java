@@ -28,7 +28,7 @@ import com.galmelix.depth.ui.view.CalendarPostCardView;
 
 import app.depth.calendar.CalendarProvider;
 
-import permissions.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import app.image2.ImageLoaderFacade;
 
