@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.account.UserManager
 import activity.ActivityDelegate
-import activity.ActivityResult
+import activityresult.ActivityResult
 import callback.ActionCallback
 import com.afollestad.materialdialogs.DialogAction
 import dialog.DialogHelper

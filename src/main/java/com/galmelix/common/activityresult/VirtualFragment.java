@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import app.result.ActivityResult;
+import activityresult.ActivityResult;
 
 import app.subject.RxSchedulers;
 

@@ -32,7 +32,7 @@ import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
-import rxutil.RxLifecycle;
+import rx.RxLifecycle;
 import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;

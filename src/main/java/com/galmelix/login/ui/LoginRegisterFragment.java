@@ -52,7 +52,7 @@ import observer.ActivityResultObserver;
 import disposable.SubscriptionHandle;
 
 import launcher.ActivityDelegate;
-import launcher.ActivityResult;
+import activityresult.ActivityResult;
 
 public class LoginRegisterFragment extends BaseFragment {
     @BindView(R.id.base_title)

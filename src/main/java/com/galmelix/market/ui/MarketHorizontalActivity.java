@@ -46,7 +46,7 @@ import app.http.LoadingObserver;
 import app.base2.Startable;
 import app.image2.ImageLoaderFacade;
 import app.util3.AppUtils;
-import util.CollectionUtils;
+import app.util3.CollectionUtils;
 import app.util3.NumberFormatter;
 
 public class MarketHorizontalActivity extends BaseActivity

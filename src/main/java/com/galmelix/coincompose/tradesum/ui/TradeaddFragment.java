@@ -52,7 +52,7 @@ import event.NotifyEvent;
 import functional.RxFunction;
 import app.http.BaseObserver;
 import input.DecimalInputFilter;
-import input.DecimalInputWatcher;
+import watcher.DecimalInputWatcher;
 import observable.ResponseObservable;
 import observable.RxObservable;
 import observable.RxObserver;

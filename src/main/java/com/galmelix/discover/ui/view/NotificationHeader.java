@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.galmelix.R;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 
-import widget.DecimalInputWatcher;
+import watcher.DecimalInputWatcher;
 import color.ColorUtils;
 import app.image2.ImageLoaderFacade;
 import prefs.PriceConverter;

@@ -1,0 +1,17 @@
+package activityresult;
+
+import android.content.Intent;
+
+/** What a started screen answered: its result code and data. */
+public class ActivityResult {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() { return resultCode; }
+    public Intent getData() { return data; }
+}
