@@ -14,7 +14,7 @@ import com.galmelix.R;
 import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.view.BaseTitle;
 
-import app.data.CoinDataSource;
+import coindata.CoinDataSource;
 
 import app.base2.Startable;
 import app.prefs.PrefsHelper;
