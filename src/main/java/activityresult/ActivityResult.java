@@ -3,7 +3,7 @@ package activityresult;
 import android.content.Intent;
 
 /** What a started screen answered: its result code and data. */
-public class ActivityResult {
+public class ActivityResult implements CalendarSelectedListener {
     public final int resultCode;
     public final Intent data;
 
@@ -12,6 +12,9 @@ public class ActivityResult {
         this.data = data;
     }
 
+    @Override
     public int getResultCode() { return resultCode; }
+
+    @Override
     public Intent getData() { return data; }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.account.UserManager
-import activity.ActivityDelegate
+import activityresult.ActivityDelegate
 import activityresult.ActivityResult
 import callback.ActionCallback
 import com.afollestad.materialdialogs.DialogAction

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.result.ActivityDelegate;
-import app.result.CalendarSelectedListener;
+import activityresult.ActivityDelegate;
+import activityresult.CalendarSelectedListener;
 
 import app.api2.ApiServiceHolder;
 

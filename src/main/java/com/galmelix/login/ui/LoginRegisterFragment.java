@@ -51,7 +51,7 @@ import observer.ActivityResultObserver;
 
 import disposable.SubscriptionHandle;
 
-import launcher.ActivityDelegate;
+import activityresult.ActivityDelegate;
 import activityresult.ActivityResult;
 
 public class LoginRegisterFragment extends BaseFragment {
