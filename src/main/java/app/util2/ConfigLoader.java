@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.log.LogUtils;
+import logging.LogUtils;
 
 import io.reactivex.subjects.PublishSubject;
 

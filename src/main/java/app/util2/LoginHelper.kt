@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.account.UserManager
-import activity.ActivityDelegate
-import activity.ActivityResult
+import activityresult.ActivityDelegate
+import activityresult.ActivityResult
 import callback.ActionCallback
-import dialog.DialogAction
+import com.afollestad.materialdialogs.DialogAction
 import dialog.DialogHelper
 import invoke.Invoker
 import io.reactivex.Observer

@@ -21,8 +21,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.account.SimpleTextWatcher;
-import app.dialog.DialogAction;
-import app.dialog.DialogHelper;
+import com.afollestad.materialdialogs.DialogAction;
+import dialog.DialogHelper;
 import org.greenrobot.eventbus.EventBus;
 import app.floatwindow.FloatWindowManager;
 import io.reactivex.functions.Consumer;
@@ -32,7 +32,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import io.reactivex.disposables.Disposable;
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Lets the user place one code (followCode) into option groups: it loads the groups, shows a

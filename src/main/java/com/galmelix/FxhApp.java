@@ -77,13 +77,13 @@ import app.coin.MineRepository;
 
 import storage.StoragePaths;
 
-import ui.ColorUtils;
+import color.ColorUtils;
 
 import error.ErrorHandler;
 
 import annotation.AddressClickListener;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 /**
  * Application entry point. Setup in onCreate runs in every process, but only the main process gets

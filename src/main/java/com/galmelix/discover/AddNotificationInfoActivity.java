@@ -30,9 +30,9 @@ import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import util.CollectionHelper;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import mvp.ActivityDelegate;
 

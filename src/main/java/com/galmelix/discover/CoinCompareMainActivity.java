@@ -36,8 +36,8 @@ import activityresult.ActivityDelegate;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
-import util.ToastUtils;
+import app.util3.NumberFormatter;
+import app.util3.ToastUtils;
 
 import io.reactivex.Observer;
 

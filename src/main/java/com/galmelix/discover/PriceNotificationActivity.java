@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.account.UserManager;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import app.api2.ApiServiceHolder;
@@ -57,7 +57,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.image2.ImageLoaderFacade;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 /**
  * Screen listing the user's price reminders, with a switch for push type 3. Paging goes through

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import viewext.loadImage
-import viewext.setVisibleOrGone
-import format.NumberFormatter
+import app.image.loadImage
+import app.image.setVisibleOrGone
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.ui.CoinDetailActivity
 import com.galmelix.common.view.recyclerview.BaseListAdapter

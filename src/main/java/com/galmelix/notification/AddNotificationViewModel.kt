@@ -17,7 +17,7 @@ import com.xh.lib.httplib.entity.Result
 import di.ActivityDelegate
 import ext.toLiveData
 import io.reactivex.BackpressureStrategy
-import util.ToastUtils
+import app.util3.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

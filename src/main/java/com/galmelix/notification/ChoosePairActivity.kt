@@ -15,9 +15,9 @@ import com.galmelix.notification.entity.PushCoinEntity
 import com.galmelix.notification.entity.PushExchangeEntity
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.ActivityDelegate
-import ext.observe
-import image.loadImage
-import util.ToastUtils
+import livedata.observe
+import app.image.loadImage
+import app.util3.ToastUtils
 
 @AndroidEntryPoint
 class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.galmelix.R
 import com.galmelix.discover.ui.view.CustomLineChart
-import ext.observe
+import livedata.observe
 import com.galmelix.statistics.ui.OptionTimeAdapter
 import com.galmelix.statistics.ui.TrendMarker
 import com.github.mikephil.charting.components.YAxis
@@ -18,8 +18,8 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.xh.lib.gui.BaseFragmentV2
-import util3.DateUtils
-import util3.NumberFormatter
+import util.DateUtils
+import app.util3.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

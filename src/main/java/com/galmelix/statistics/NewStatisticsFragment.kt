@@ -31,12 +31,12 @@ import com.galmelix.statistics.ui.HotItemAdapter
 import com.galmelix.statistics.ui.MoreAdapter
 import com.galmelix.statistics.ui.QuantizationAdapter
 
-import utils.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.observe
+import livedata.observe
 
 @AndroidEntryPoint
 class NewStatisticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {

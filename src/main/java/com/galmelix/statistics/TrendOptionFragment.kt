@@ -17,9 +17,9 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import kotlin.jvm.JvmStatic
-import ext.observe
+import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.Objects;
 
 import dialog.DialogHelper;
-import permission.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import app.config.BuildConfig;
 import app.core.AppGlobals;
@@ -42,7 +42,7 @@ import app.util2.ActivityStack;
 import app.util3.ApkDownloader;
 import util.FileHelper;
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;

@@ -17,10 +17,10 @@ import com.galmelix.R;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 import com.galmelix.rank.model.entity.GlobalTrade;
 
-import config.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows one coin's price and name over a rounded, translucent background that this view paints

@@ -32,7 +32,7 @@ import app.util2.SpanBuilder;
 
 import app.common.ImageGridAdapter;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import logging.LogUtils;
@@ -41,7 +41,7 @@ import app.image2.ImageLoaderFacade;
 
 import app.account.UserManager;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
 
 public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseViewHolder> implements

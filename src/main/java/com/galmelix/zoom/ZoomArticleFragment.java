@@ -51,10 +51,10 @@ import app.account.UserManager;
 import app.util2.LoginHelper;
 import app.util2.ViewBitmapHelper;
 
-import utils.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
-import utils.ToastUtils;
+import app.util3.ToastUtils;
 
 import app.zoom.article.ZoomArticlePresenter;
 

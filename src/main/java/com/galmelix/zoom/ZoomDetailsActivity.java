@@ -46,7 +46,7 @@ import java.util.List;
 import app.account.UserManager;
 import org.greenrobot.eventbus.EventBus;
 import app.common.ImageGridAdapter;
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 import event.NotifyEvent;
 import com.app.hubert.guide.model.RelativeGuide;
@@ -60,7 +60,7 @@ import app.zoom.article.ZoomArticlePresenter;
 import app.util3.AppUtils;
 import util.DateUtils;
 import app.util3.NumberFormatter;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Screen for one zoom article, with a paged list of comments, like, collect, share and follow

@@ -39,8 +39,8 @@ import app.rx.SchedulerTransformers
 import app.util2.SpanBuilder
 import io.reactivex.Observable
 import app.util3.AppUtils
-import utils.DateUtils
-import utils.NumberFormatter
+import util.DateUtils
+import app.util3.NumberFormatter
 import java.util.concurrent.TimeUnit
 
 /**

@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import display.dp
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
-import date.DateUtils
+import util.DateUtils
 import io.reactivex.Observable
-import lifecycle.observe
+import livedata.observe
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint

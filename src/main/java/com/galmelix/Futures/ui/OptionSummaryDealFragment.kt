@@ -33,7 +33,7 @@ import app.rx.SchedulerTransformers
 import io.reactivex.Observable
 import kotlin.collections
 import app.util3.AppUtils
-import utils.DateUtils
+import util.DateUtils
 import utils.volumeUnit
 import java.util.concurrent.TimeUnit
 

@@ -49,10 +49,10 @@ import app.util2.Job;
 import helper.ShareHelper;
 import app.util2.LoginHelper;
 
-import logger.LogUtils;
+import logging.LogUtils;
 
-import utils.DateUtils;
-import utils.ActivityComponent;
+import util.DateUtils;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;

@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.account.UserManager;
 import androidx.annotation.NonNull;
 import app.api2.NotificationPermissionDialog;
-import chart.ChartColors;
+import app.chart.ChartColors;
 import color.ColorUtils;
 import color.ThemeManager;
 import app.config.BuildConfig;
@@ -122,8 +122,8 @@ import com.bumptech.glide.Glide;
 import app.image2.ImageLoaderFacade;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.toast.ToastLayer;
-import message.EventMessage;
-import message.NotifyEvent;
+import app.event.EventMessage;
+import event.NotifyEvent;
 import io.reactivex.Observable;
 import com.app.hubert.guide.NewbieGuide;
 import app.prefs.PrefsHelper;
@@ -144,7 +144,7 @@ import app.util2.Action;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import app.util3.PageTrack;
-import util3.ToastUtils;
+import app.util3.ToastUtils;
 import app.viewmodel.OptionGroupPresenter;
 
 /**

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.prefs.RatePrefs;
 
-import app.log.LogUtils;
+import logging.LogUtils;
 
 import app.cache.CacheManager;
 

@@ -31,14 +31,14 @@ import app.http.LoadingObserver;
 import app.image2.ImageLoaderFacade;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 /**
  * Lists the contracts of one exchange. Paging goes through LoadListView, and pull-to-refresh is

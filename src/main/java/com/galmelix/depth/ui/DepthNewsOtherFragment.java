@@ -35,7 +35,7 @@ import com.gavin.com.library.listener.PowerGroupListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import event.ScrollEvent;
+import app.event.ScrollEvent;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import chart.ChartColors
+import app.chart.ChartColors
 import com.galmelix.R
 import com.galmelix.contract.model.entity.VolTrendEntity
 import com.galmelix.dex.model.entity.DexExchange
@@ -27,7 +27,7 @@ import com.xh.lib.httplib.entity.Result.Loading
 import com.xh.lib.httplib.entity.Result.Success
 import app.core.AppGlobals
 import dagger.hilt.android.lifecycle.HiltViewModel
-import image.dpToPx
+import app.image.dpToPx
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.CoroutineErrorHandler

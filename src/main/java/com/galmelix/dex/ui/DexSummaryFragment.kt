@@ -21,10 +21,10 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogHelper
-import extensions.setVisibleOrGone
+import app.image.setVisibleOrGone
 import livedata.observe
-import utils.DateUtils
-import utils.NumberFormatter
+import util.DateUtils
+import app.util3.NumberFormatter
 
 @AndroidEntryPoint
 class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>() {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import formatting.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.article.ui.ArticleDetailsActivity
 import com.galmelix.common.view.SortView
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import colors.ColorUtils
+import color.ColorUtils
 import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -46,7 +46,7 @@ import app.util2.ViewBitmapHelper;
 import app.util2.SpanBuilder;
 import app.util2.ShareImageFactory;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.api2.ApiServiceHolder;
 
@@ -55,7 +55,7 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import color.ColorUtils;
 

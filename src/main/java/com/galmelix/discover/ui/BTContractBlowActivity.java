@@ -70,9 +70,9 @@ import app.util2.ViewBitmapHelper;
 import app.util2.SpanBuilder;
 import app.util2.ShareImageFactory;
 
-import palette.ChartColors;
+import app.chart.ChartColors;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
@@ -80,8 +80,8 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
-import utils.DateUtils;
-import utils.NumberFormatter;
+import util.DateUtils;
+import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 

@@ -21,10 +21,10 @@ import com.galmelix.discover.ui.view.ItemScrollView;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows one row per compared field, with one cell per coin in each row, grouped under section

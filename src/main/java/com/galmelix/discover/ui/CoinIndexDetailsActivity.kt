@@ -30,14 +30,14 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.material.tabs.TabLayout
 import com.xh.lib.view.ContentLayout
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observe
+import livedata.observe
 import helper.ShareUtils
 import app.util2.SpanBuilder
-import theme.ColorUtils
-import utils.DateUtils
+import color.ColorUtils
+import util.DateUtils
 import utils.NumberUtils
 import utils.NumberUtils.NumberFormatBuilder
-import utils.ScreenUtils
+import screen.ScreenUtils
 import java.util.ArrayList
 
 /**

@@ -61,13 +61,13 @@ import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.chart.ChartColors;
 

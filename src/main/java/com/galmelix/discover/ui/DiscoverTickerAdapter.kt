@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import colors.ColorUtils
-import views.setVisibleOrGone
+import color.ColorUtils
+import app.image.setVisibleOrGone
 import app.util2.SpanBuilder
-import formats.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.ui.CoinDetailActivity
 import com.galmelix.common.view.recyclerview.BaseListAdapter

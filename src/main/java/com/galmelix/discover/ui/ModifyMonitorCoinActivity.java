@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.account.UserManager;
 
-import app.dialog.DialogHelper;
+import dialog.DialogHelper;
 
 import app.api2.ApiServiceHolder;
 
@@ -48,7 +48,7 @@ import app.image2.ImageLoaderFacade;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 
 import io.reactivex.Observable;

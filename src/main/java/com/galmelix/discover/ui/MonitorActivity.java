@@ -22,7 +22,7 @@ import com.xh.lib.gui.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.color.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
@@ -34,9 +34,9 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import util.DateUtils;
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.base2.Startable;
 

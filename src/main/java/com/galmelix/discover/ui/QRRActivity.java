@@ -28,11 +28,11 @@ import com.xh.lib.gui.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
-import rxutil.RxLifecycle;
+import rx.RxLifecycle;
 import app.rx.SchedulerTransformers;
 
 import app.util3.AppUtils;

@@ -34,7 +34,7 @@ import com.jakewharton.rxbinding3.widget.RxTextView;
 
 import app.rx.HttpRxHelper;
 
-import device.ActivityComponent;
+import app.util3.ActivityComponent;
 
 import com.bumptech.glide.Glide;
 

@@ -51,8 +51,8 @@ import io.reactivex.Observer;
 
 import io.reactivex.disposables.Disposable;
 
-import launcher.ActivityDelegate;
-import launcher.ActivityResult;
+import activityresult.ActivityDelegate;
+import activityresult.ActivityResult;
 
 public class LoginRegisterFragment extends BaseFragment {
     @BindView(R.id.base_title)

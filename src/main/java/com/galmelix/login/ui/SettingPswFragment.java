@@ -27,7 +27,7 @@ import app.account.PageListener;
 
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
-import toast.ToastUtils;
+import app.util3.ToastUtils;
 
 import app.base2.Startable;
 

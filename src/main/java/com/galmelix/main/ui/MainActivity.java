@@ -86,13 +86,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import config.AppConfig;
-import events.NotifyEvent;
-import events.ScrollEvent;
+import event.NotifyEvent;
+import app.event.ScrollEvent;
 
 import app.util2.ActivityStack;
 import app.util2.ExactAlarmScheduler;
 
-import helper.ColorUtils;
+import color.ColorUtils;
 import presentation.MainPresenter;
 import tabs.NavigationListener;
 import app.coin.MineRepository;
@@ -114,7 +114,7 @@ import app.core.AppGlobals;
 
 import app.prefs.PrefsHelper;
 
-import permission.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import app.feed.MarketFeedSubscriber;
 
@@ -122,11 +122,11 @@ import app.search.data.ServiceHolder;
 
 import app.toast.ToastLayer;
 
-import util.ActivityComponent;
+import app.util3.ActivityComponent;
 import app.util3.AppUtils;
 import app.util3.PageTrack;
 import app.util3.StatusBarUtil;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.model.RelativeGuide;

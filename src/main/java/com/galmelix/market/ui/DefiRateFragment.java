@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import message.NotifyEvent;
+import event.NotifyEvent;
 
 import app.viewmodel.NewCoinServiceHolder;
 
@@ -50,7 +50,7 @@ import app.image2.ImageLoaderFacade;
 
 import app.util3.AppUtils;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.util3.PageTrack;
 

@@ -72,7 +72,7 @@ import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import app.util3.PageTrack;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 import app.click.ThrottledClickListener;
 
@@ -85,14 +85,14 @@ import app.api2.NotificationPermissionDialog;
 
 import screen.ScreenUtils;
 
-import scroll.ScrollEvent;
+import app.event.ScrollEvent;
 
 import io.reactivex.Observable;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 @PageTrack

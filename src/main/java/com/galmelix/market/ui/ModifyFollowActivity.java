@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
 import presenter.ModifyPresenter;
 
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 import app.util3.ThrottleCache;
 
 /**

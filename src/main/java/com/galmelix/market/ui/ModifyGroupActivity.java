@@ -28,11 +28,11 @@ import com.xh.lib.gui.BaseFragment;
 import java.util.List;
 
 import app.account.SimpleTextWatcher;
-import dialog.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 import presenter.OptionManagerPresenter;
 import app.util3.AppUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Hosts two tabs, the option manager and the group manager, as fragments that share one

@@ -100,7 +100,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 import app.network.HttpManager;
 import net.RateRepository;
@@ -117,7 +117,7 @@ import app.rx.SchedulerTransformers;
 
 import screen.ScreenUtils;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.account.UserManager;
 

@@ -35,9 +35,9 @@ import org.greenrobot.eventbus.Subscribe;
 import app.coin.MineRepository;
 import top.zibin.luban.Luban;
 import app.core.AppGlobals;
-import app.dialog.DialogAction;
-import app.dialog.DialogHelper;
-import app.event.NotifyEvent;
+import com.afollestad.materialdialogs.DialogAction;
+import dialog.DialogHelper;
+import event.NotifyEvent;
 import app.http.BaseObserver;
 import app.image2.ImageLoaderFacade;
 import app.permission.PermissionRequester;
@@ -56,7 +56,7 @@ import okhttp3.RequestBody;
 
 import app.util3.PageTrack;
 import app.util3.ThrottleCache;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 /**
  * Screen for the signed-in user's profile: avatar, nickname and introduction, each editable from

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.account.UserManager;
 import app.base2.ActivityDelegate;
 import org.greenrobot.eventbus.Subscribe;
-import app.event.NotifyEvent;
+import event.NotifyEvent;
 import app.util3.PageTrack;
 
 @PageTrack

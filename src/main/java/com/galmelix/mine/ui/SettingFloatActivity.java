@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import display.ColorUtils;
+import color.ColorUtils;
 
 import dialog.DialogHelper;
 

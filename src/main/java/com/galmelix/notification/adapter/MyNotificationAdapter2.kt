@@ -12,14 +12,14 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import image.loadImage
-import image.setVisibleOrGone
+import app.image.loadImage
+import app.image.setVisibleOrGone
 import app.util3.AppUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.notification.entity.NotificationItem
-import theme.ColorUtils
+import color.ColorUtils
 
 class MyNotificationAdapter2 : BaseListAdapter<NotificationItem, MyNotificationAdapter2.NotificationViewHolder>(diffCallback) {
 

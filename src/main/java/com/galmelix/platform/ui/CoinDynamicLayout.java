@@ -21,9 +21,9 @@ import com.galmelix.rank.ui.SingleRankActivity;
 
 import java.util.List;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 import dialog.DialogHelper;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class CoinDynamicLayout extends LinearLayout {
     @BindView(R.id.rv_coin_dynamic)

@@ -17,10 +17,10 @@ import com.galmelix.platform.model.PlatformViewModel
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogHelper
-import ext.observe
+import livedata.observe
 import app.image2.ImageLoaderFacade
 import app.exchange.model.ExchangeFinancialStrength
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 @AndroidEntryPoint
 class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBinding>() {

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import event.ScrollEvent;
+import app.event.ScrollEvent;
 
 import app.platform.coins.PlatformApi;
 

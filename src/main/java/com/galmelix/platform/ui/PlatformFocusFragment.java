@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import app.event.NotifyEvent;
+import event.NotifyEvent;
 
 import app.account.UserManager;
 

@@ -52,14 +52,14 @@ import okhttp3.RequestBody;
 
 import top.zibin.luban.Luban;
 
-import ui.dialog.DialogHelper;
-import ui.dialog.DialogAction;
+import dialog.DialogHelper;
+import com.afollestad.materialdialogs.DialogAction;
 
 import com.jakewharton.rxbinding3.InitialValueObservable;
 
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
-import framework.permission.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -74,7 +74,7 @@ import io.reactivex.functions.Function;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.model.NotifyEvent;
+import event.NotifyEvent;
 
 /**
  * Screen for composing a post: text of at most 300 characters, an optional rating (0 none, 1 good,

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.config.BuildConfig
 import app.image.dpToPx
-import app.lifecycle.observe
-import app.screen.ScreenUtils
+import livedata.observe
+import screen.ScreenUtils
 import app.util2.QrCodeBitmapUtils
 import app.util2.ViewBitmapHelper
 import com.galmelix.R

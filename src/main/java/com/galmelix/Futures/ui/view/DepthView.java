@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 import com.galmelix.Futures.model.entity.DepthKLins;
 import com.galmelix.R;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import ui.ViewUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Depth chart: cumulative buy volume is drawn on the left half, growing leftward from the centre,

@@ -15,10 +15,10 @@ import com.galmelix.R;
 import com.galmelix.discover.model.entity.ComplexIndexBean;
 import com.galmelix.discover.ui.RiseNFallActivity;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Summary card of 24h rises and falls. Tapping it opens the rise/fall list for the last bound

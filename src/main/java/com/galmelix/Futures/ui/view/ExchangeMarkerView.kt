@@ -17,10 +17,10 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 
-import chart.ChartColors
+import app.chart.ChartColors
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter.NumberFormatBuilder
+import app.util3.NumberFormatter.NumberFormatBuilder
 
 class ExchangeMarkerView(context: Context) : MarkerView(context, R.layout.layout_stable_coin_flow) {
 

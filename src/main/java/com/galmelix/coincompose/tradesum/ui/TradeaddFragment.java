@@ -52,7 +52,7 @@ import event.NotifyEvent;
 import io.reactivex.functions.Function;
 import app.http.BaseObserver;
 import input.DecimalInputFilter;
-import input.DecimalInputWatcher;
+import watcher.DecimalInputWatcher;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -63,7 +63,7 @@ import app.rx.HttpRxHelper;
 
 import app.util3.AppUtils;
 import app.util3.ThrottleCache;
-import util.ToastUtils;
+import app.util3.ToastUtils;
 
 public class TradeaddFragment extends BaseFragment {
 

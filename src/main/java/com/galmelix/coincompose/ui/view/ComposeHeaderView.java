@@ -22,11 +22,11 @@ import com.galmelix.coincompose.ui.CoinAssetActivity;
 
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.prefs.ExchangePrefs;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.ThrottleCache;
 
 /**

@@ -36,7 +36,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 import app.prefs.ExchangePrefs;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * 交易资产图表

@@ -13,9 +13,9 @@ import com.github.mikephil.charting.data.Entry;
 
 import com.github.mikephil.charting.highlight.Highlight;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Marker that shows the date and the value of the highlighted point, read from TradeData by index.

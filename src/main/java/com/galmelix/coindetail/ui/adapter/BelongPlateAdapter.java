@@ -12,10 +12,10 @@ import com.galmelix.concept.ui.ConceptActivityKt;
 
 import java.util.List;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Lists the plates a coin belongs to. Tapping a row opens the concept page for that plate, passing

@@ -28,11 +28,11 @@ import com.galmelix.depth.ui.view.CalendarPostCardView;
 
 import app.depth.calendar.CalendarProvider;
 
-import permissions.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import app.image2.ImageLoaderFacade;
 
-import utils.ToastUtils;
+import app.util3.ToastUtils;
 import app.util3.AppUtils;
 
 import io.reactivex.Observer;

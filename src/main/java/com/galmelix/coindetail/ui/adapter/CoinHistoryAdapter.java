@@ -10,8 +10,8 @@ import com.galmelix.coindetail.model.entity.CoinHistory;
 import com.galmelix.coindetail.ui.view.SynScrollerLayout;
 import com.galmelix.common.view.recyclerview.FooterAdapter;
 
-import utils.DateUtils;
-import utils.NumberFormatter;
+import util.DateUtils;
+import app.util3.NumberFormatter;
 
 /**
  * Rows of historical price data. Each row has its own horizontal scroller that follows the shared

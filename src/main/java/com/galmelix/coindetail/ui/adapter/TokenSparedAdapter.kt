@@ -9,8 +9,8 @@ import androidx.annotation.RequiresApi
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import chart.ChartColors
-import util.NumberFormatter
+import app.chart.ChartColors
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CirculationBean
 import com.galmelix.common.view.recyclerview.BaseListAdapter

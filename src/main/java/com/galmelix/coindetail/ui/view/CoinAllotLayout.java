@@ -42,13 +42,13 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import dialog.DialogHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows the circulation chart, one line per named series, with a toggle list of series names, a

@@ -20,12 +20,12 @@ import butterknife.OnClick;
 import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.CoinHeadBean;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import prefs.ActivityDelegate;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.JsonUtils;
 
 import dialog.DialogHelper;

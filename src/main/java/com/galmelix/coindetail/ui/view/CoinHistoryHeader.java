@@ -20,10 +20,10 @@ import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.CoinHistory;
 import com.galmelix.login.view.RoudTextView;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Header above the coin history list. It shows a price summary, time-range tabs and a list of

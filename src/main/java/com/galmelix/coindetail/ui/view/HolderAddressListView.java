@@ -20,12 +20,12 @@ import java.util.List;
 
 import listener.AddressClickListener;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import dialog.DialogHelper;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Title plus a list of ranked address rows. Tapping the title opens a dialog explaining the list.

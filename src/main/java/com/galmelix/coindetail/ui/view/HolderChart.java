@@ -21,9 +21,9 @@ import com.galmelix.coindetail.model.entity.Holder;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import chart.ChartColors;
+import listener.ChartColors;
 
-import log.LogUtils;
+import logging.LogUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;

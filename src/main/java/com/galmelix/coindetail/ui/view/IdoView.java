@@ -22,9 +22,9 @@ import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.CoinInfoData;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.LocaleUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import com.bumptech.glide.Glide;
 

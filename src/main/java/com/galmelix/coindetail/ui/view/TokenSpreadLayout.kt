@@ -23,10 +23,10 @@ import com.github.mikephil.charting.data.PieEntry
 
 import java.util.ArrayList
 
-import chart.ChartColors
+import app.chart.ChartColors
 import app.core.AppGlobals
 import app.util3.AppUtils
-import utils.NumberFormatter
+import app.util3.NumberFormatter
 
 import collections.ArrayUtils
 import collections.ListUtils

@@ -16,9 +16,9 @@ import com.galmelix.discover.ui.view.RiseNFallProgressView;
 
 import app.util2.SpanBuilder;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Compound view for the 24h net flow, inflow and outflow of a contract, with a bar comparing

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import chart.ChartColors
+import app.chart.ChartColors
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.ItemStableCoinMarkerBinding
@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import app.util3.AppUtils
 import util.DateUtils
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 class DexPropertyMarkerView(context: Context) : MarkerView(context, R.layout.layout_stable_coin_flow) {
     private val timeLazy = lazy { findViewById<TextView>(R.id.tv_time) }

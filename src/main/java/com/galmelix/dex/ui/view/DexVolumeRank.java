@@ -22,11 +22,11 @@ import com.galmelix.market.model.entity.CoinMarketListItem;
 
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.image2.ImageLoaderFacade;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Card listing coins ranked by volume; it hides itself whenever there are no rows to show.

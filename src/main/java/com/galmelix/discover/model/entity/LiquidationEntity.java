@@ -14,9 +14,9 @@ import java.util.List;
 
 import app.chart.deserializer.LiquidationBlowDeserializer;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.core.AppGlobals;
 

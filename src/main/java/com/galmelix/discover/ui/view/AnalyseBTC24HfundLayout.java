@@ -30,14 +30,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Arrays;
 
 import app.api2.ApiServiceHolder;
-import chart.ChartColors;
+import app.chart.ChartColors;
 import color.ColorUtils;
 import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class AnalyseBTC24HfundLayout extends LinearLayout {
     Context context;

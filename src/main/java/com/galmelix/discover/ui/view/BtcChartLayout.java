@@ -51,13 +51,13 @@ import java.util.List;
 
 import app.util2.SpanBuilder;
 
-import colors.ColorUtils;
+import color.ColorUtils;
 
-import dialogs.DialogHelper;
+import dialog.DialogHelper;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Compound card for one coin's index data: fund-flow, volume and open-interest charts, a

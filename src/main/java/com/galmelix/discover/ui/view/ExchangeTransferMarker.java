@@ -8,10 +8,10 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Chart marker that shows the highlighted entry's time and formatted value.

@@ -28,11 +28,11 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Card with the USDT and USD price lines, their premium, and the outer market rows.

@@ -29,13 +29,13 @@ import butterknife.OnClick;
 import com.galmelix.R;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 
-import widget.DecimalInputWatcher;
-import theme.ColorUtils;
+import watcher.DecimalInputWatcher;
+import color.ColorUtils;
 import app.image2.ImageLoaderFacade;
 import prefs.PriceConverter;
 import app.util3.AppUtils;
-import util.NumberFormatter;
-import util.ToastUtils;
+import app.util3.NumberFormatter;
+import app.util3.ToastUtils;
 
 public class NotificationHeader extends LinearLayout {
     @BindView(R.id.iv_logo)

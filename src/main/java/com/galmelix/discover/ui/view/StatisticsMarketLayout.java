@@ -27,10 +27,10 @@ import com.xh.lib.view.ChildHackyViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Market-cap card with a compact value, its change percent and a line chart. Tapping either figure

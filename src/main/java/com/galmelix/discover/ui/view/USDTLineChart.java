@@ -26,11 +26,11 @@ import java.util.List;
 import app.util2.SpanBuilder;
 import app.util2.ChartGestureAdapter;
 
-import palette.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Line chart whose y labels sit inside the plot area and whose marker is drawn at the top edge, on

@@ -50,14 +50,14 @@ import app.market.presenter.OptionEvent;
 import app.http.BaseObserver;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.ToastUtils;
 
 import app.util2.LoginHelper;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import color.ColorUtils;
-import log.LogUtils;
+import logging.LogUtils;
 
 /**
  * Shows recommended coins in a two-column grid with every coin preselected. The user can switch

@@ -45,14 +45,14 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.rx.SchedulerTransformers;
 import app.rx.HttpRxHelper;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import app.viewmodel.MarketServiceHolder;
 

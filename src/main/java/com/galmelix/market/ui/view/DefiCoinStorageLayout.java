@@ -44,11 +44,11 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.http.LoadingObserver;
 import app.viewmodel.NewCoinServiceHolder;
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Shows DeFi coin storage history as a pair selector, exchange labels and a line chart, and

@@ -55,11 +55,11 @@ import androidx.annotation.NonNull;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 import app.viewmodel.MarketServiceHolder;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 import com.galmelix.R;
 import com.galmelix.market.model.entity.CoinStable;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Panel of stablecoin figures, each read by a fixed index from coinStable.getData().

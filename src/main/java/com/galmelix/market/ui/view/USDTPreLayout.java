@@ -44,9 +44,9 @@ import app.viewmodel.MarketServiceHolder;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import utils.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
-import utils.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import io.reactivex.Observer;
 

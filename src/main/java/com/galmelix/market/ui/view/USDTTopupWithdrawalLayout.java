@@ -23,11 +23,11 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import java.util.List;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import util.DateUtils;
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 public class USDTTopupWithdrawalLayout extends ConstraintLayout {
 

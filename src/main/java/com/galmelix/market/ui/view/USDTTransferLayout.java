@@ -45,9 +45,9 @@ import dialog.DialogHelper;
 import app.rx.SchedulerTransformers;
 import app.rx.HttpRxHelper;
 
-import util3.DateUtils;
+import util.DateUtils;
 import app.util3.AppUtils;
-import util3.NumberFormatter;
+import app.util3.NumberFormatter;
 
 import io.reactivex.disposables.Disposable;
 

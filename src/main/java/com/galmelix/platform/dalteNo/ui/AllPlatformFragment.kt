@@ -37,10 +37,10 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.chart.ChartColors
 import app.util2.SpanBuilder
 import app.util3.AppUtils
-import app.util3.DateUtils
+import util.DateUtils
 import app.util3.NumberFormatter
-import extensions.observe
-import theme.ColorUtils
+import livedata.observe
+import color.ColorUtils
 import dialog.DialogHelper
 import kotlin.collections.CollectionsKt
 import dagger.hilt.android.AndroidEntryPoint

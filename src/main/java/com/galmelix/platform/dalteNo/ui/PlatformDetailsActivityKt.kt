@@ -32,9 +32,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.color.ColorUtils
-import app.dialog.DialogHelper
-import app.lifecycle.observe
+import color.ColorUtils
+import dialog.DialogHelper
+import livedata.observe
 
 @AndroidEntryPoint
 class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNoBinding>(), ViewPager.OnPageChangeListener {

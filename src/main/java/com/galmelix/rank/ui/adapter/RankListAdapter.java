@@ -45,12 +45,12 @@ import app.util2.SpanBuilder;
 
 import color.ColorUtils;
 
-import chart.ChartColors;
+import app.chart.ChartColors;
 
 import app.image2.ImageLoaderFacade;
 
 import util.DateUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 import app.util3.ThrottleCache;
 
 /**

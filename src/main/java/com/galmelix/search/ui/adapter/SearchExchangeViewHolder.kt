@@ -2,9 +2,9 @@ package com.galmelix.search.ui.adapter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import viewext.setVisibleOrGone
+import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
-import numberformat.NumberFormatter
+import app.util3.NumberFormatter
 import com.galmelix.R
 import com.galmelix.databinding.LayoutSearchResultExchangeItemBinding
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt

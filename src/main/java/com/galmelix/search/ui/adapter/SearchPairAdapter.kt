@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setVisibleOrGone
+import app.image.setVisibleOrGone
 import app.image2.ImageLoaderFacade
 import com.galmelix.R
 import com.galmelix.common.view.recyclerview.BaseListAdapter
@@ -21,7 +21,7 @@ import com.galmelix.search.model.entity.Options
 import com.galmelix.search.model.entity.SearchResultType
 import com.galmelix.search.model.entity.SectionItem
 import com.galmelix.search.model.entity.TabItem
-import util.NumberFormatter
+import app.util3.NumberFormatter
 
 class SearchPairAdapter(
     private val hideFollowBtn: Boolean

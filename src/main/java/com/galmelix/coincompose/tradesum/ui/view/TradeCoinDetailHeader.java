@@ -22,10 +22,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.NotifyEvent;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * Holdings header for one coin. It shows either the values or a *** mask, depending on the stored

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import com.galmelix.R;
 import com.galmelix.concept.model.entity.ConceptD;
 
-import theme.ColorUtils;
+import color.ColorUtils;
 
 import app.util3.AppUtils;
-import util.NumberFormatter;
+import app.util3.NumberFormatter;
 
 /**
  * A fixed-height bar of two parallel-edged shapes, up colored on the left and down colored on the
