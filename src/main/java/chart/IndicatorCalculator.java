@@ -344,4 +344,7 @@ public class IndicatorCalculator {
 
     }
 
+    public static void calculate(final List<KLineEntity> data) {
+        calculateAll(data);
+    }
 }

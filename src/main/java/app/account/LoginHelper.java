@@ -52,4 +52,18 @@ public class LoginHelper {
         JPushInterface.cleanTags(AppGlobals.getApplication(), 0);
     }
 
+    /**
+     * Logging out under the names other callers use for it.
+     */
+    public static void clearLogin() {
+        logout();
+    }
+
+    public static void clearState() {
+        logout();
+    }
+
+    public static boolean isLoggedIn() {
+        return UserManager.isLoggedIn();
+    }
 }

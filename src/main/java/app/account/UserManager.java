@@ -30,6 +30,21 @@ public class UserManager {
     }
 
 
+    /**
+     * The current user under the names other callers use: an empty user when logged out.
+     */
+    public static com.galmelix.login.model.entity.UserInfo getUserInfo() {
+        return getUser();
+    }
+
+    public static com.galmelix.login.model.entity.UserInfo getInstance() {
+        return getUser();
+    }
+
+    public static com.galmelix.login.model.entity.UserInfo getCurrentUser() {
+        return getUser();
+    }
+
     public static boolean isLoggedIn() {
         return !TextUtils.isEmpty(getUser().getSign());
     }

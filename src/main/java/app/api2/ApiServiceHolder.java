@@ -30,4 +30,24 @@ public class ApiServiceHolder {
         }
         return subscribeApi;
     }
+
+    /**
+     * The push/discover API under the names other callers use for it: the same instance as
+     * getHttpApi.
+     */
+    public static ActivityDelegate getService() {
+        return getHttpApi();
+    }
+
+    public static ActivityDelegate getInstance() {
+        return getHttpApi();
+    }
+
+    public static ActivityDelegate getApi() {
+        return getHttpApi();
+    }
+
+    public static ActivityDelegate getApiService() {
+        return getHttpApi();
+    }
 }

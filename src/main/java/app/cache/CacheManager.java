@@ -110,6 +110,10 @@ public class CacheManager {
         deleteFile(f);
     }
 
+    public static void remove(String key) {
+        delete(key);
+    }
+
     /**
      * 方法描述：序列化，从内存存到cacheDir中
      * 

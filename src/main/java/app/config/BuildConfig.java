@@ -27,6 +27,21 @@ public class BuildConfig {
     public static String region = "";
     public static String releaseLevel = "1";
 
+    /**
+     * The page a share or QR code links to: the app's site.
+     */
+    public static String getShareUrl() {
+        return schemeBase;
+    }
+
+    public static String shareUrl() {
+        return getShareUrl();
+    }
+
+    public static String qrContent() {
+        return getShareUrl();
+    }
+
     public static String describeBuild() {
         return "BuildCons{DEBUG=" + isDebug() + ", VERSION_CODE=" + versionCode + ", VERSION_NAME=" + versionName + ", FLAVOR=" + flavor + ", RELEASE_LEVEL=" + releaseLevel + "}";
     }

@@ -12,12 +12,38 @@ public class AppGlobals {
 	public static boolean flag;
 	public static void setApplication(Application application) {
 		AppGlobals.application = application;
+		AppGlobals.context = application;
 	}
 	public static void setFlag(boolean flag) {
 		AppGlobals.flag = flag;
 	}
 
 	public static Application getApplication() {
+		return application;
+	}
+
+	/**
+	 * The same application, under the names other callers use for it.
+	 */
+	public static Application context;
+
+	public static Application getContext() {
+		return application;
+	}
+
+	public static Application getAppContext() {
+		return application;
+	}
+
+	public static Application getInstance() {
+		return application;
+	}
+
+	public static Application getHostActivity() {
+		return application;
+	}
+
+	public static Application getColorKey() {
 		return application;
 	}
 

@@ -64,7 +64,7 @@ public class MarketFeedSubscriber {
     }
 
     public static void subscribeTicker() {
-        SocketHelper.observeChannel(SocketHelper.tickerChannel)
+        SocketHelper.observeChannel(SocketHelper.floatWindowChannel)
                 .subscribe(new ImageLoader() {
                     @Override
                     public void onSubscribe(SocketSubscription subscription) {
@@ -77,7 +77,7 @@ public class MarketFeedSubscriber {
                                 SubscribeMessage message = new SubscribeMessage();
                                 message.setOp("subscribe");
                                 message.addArgs("ticker", currency);
-                                SocketHelper.sendSubscribe(SocketHelper.tickerChannel, message);
+                                SocketHelper.sendSubscribe(SocketHelper.floatWindowChannel, message);
                             }
                         }
 
@@ -99,5 +99,10 @@ public class MarketFeedSubscriber {
                 });
     }
 
-
+    /**
+     * The float-window ticker stream, started by the widget/float-window service.
+     */
+    public static void subscribe() {
+        subscribeTicker();
+    }
 }

@@ -130,4 +130,27 @@ public final class SocketHelper {
         String json = JsonUtils.toJson2(message);
         RxLifecycle.getInstance().sendJson(channel, json);
     }
+
+    /**
+     * Sending to the default channel under the names other callers use for it.
+     */
+    public static void send(SubscribeMessage message) {
+        sendDefault(message);
+    }
+
+    public static void sendMessage(SubscribeMessage message) {
+        sendDefault(message);
+    }
+
+    public static void sendJson(SubscribeMessage message) {
+        sendDefault(message);
+    }
+
+    public static void sendSubscribeMessage(SubscribeMessage message) {
+        sendDefault(message);
+    }
+
+    public static void sendSubscribe(String channel, SubscribeMessage message) {
+        sendMessage(channel, message);
+    }
 }

@@ -40,4 +40,12 @@ public class SiPrefixFormatter {
         // "da".
         return new Power(val / Math.pow(10, 1), "da");
     }
+
+    public static Power parsePower(double val) {
+        return format(val);
+    }
+
+    public static Power toPower(double val) {
+        return format(val);
+    }
 }

@@ -44,4 +44,23 @@ public class ExchangePrefs {
 	public static String getPrefString(final String key) {
 		return showTypePrefs.getString(key, "");
 	}
+
+	/**
+	 * The chosen currency unit under the names other callers use for it.
+	 */
+	public static String getUnit() {
+		return getType();
+	}
+
+	public static String getCurrency() {
+		return getType();
+	}
+
+	public static String getCurrencyType() {
+		return getType();
+	}
+
+	public static String getTypeLabel() {
+		return getType();
+	}
 }

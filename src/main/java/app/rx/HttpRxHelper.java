@@ -80,6 +80,17 @@ public class HttpRxHelper {
     }
 
     /**
+     * The same binding to ON_DESTROY under the names other callers use for it.
+     */
+    public static <T> Disposable<T> bindLifecycle(LifecycleOwner owner) {
+        return untilDestroy(owner);
+    }
+
+    public static <T> Disposable<T> bindToDestroy(LifecycleOwner owner) {
+        return untilDestroy(owner);
+    }
+
+    /**
      * 检查Json数据是否成功
      */
     public static RxObservable checkResponse(HttpResponse response) throws Exception {

@@ -112,4 +112,27 @@ public class SchedulerTransformers {
 
         };
     }
+
+    /**
+     * The same transformers under the names other callers use for them.
+     */
+    public static <T> RxObservableTransformer<T, T> schedulersTransformer() {
+        return ioToMainObservableDefault();
+    }
+
+    public static <T> RxObservableTransformer<T, T> ioToMainDefault() {
+        return ioToMainObservableDefault();
+    }
+
+    public static <T> RxObservableTransformer<T, T> io_main() {
+        return ioToMainObservableDefault();
+    }
+
+    public static <T> RxObservableTransformer<T, T> ingToMainObservableDefault() {
+        return ioToMainObservableDefault();
+    }
+
+    public static <T> RxFlowableTransformer<T, T> ingToMainFlowable() {
+        return ioToMainFlowable();
+    }
 }

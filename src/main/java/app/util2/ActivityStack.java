@@ -234,6 +234,10 @@ public class ActivityStack {
         }
     }
 
+    public static void backToMain() {
+        finishAllExceptMain();
+    }
+
     /**
      * exitApp即程序退出的方法，将窗体对象List一一finish()掉，然后退出the VM
      */

@@ -16,4 +16,8 @@ public class NewsUrls {
     public static String formatUrl(String part, Object... values) {
         return String.format(BuildConfig.buildTime + part, values);
     }
+
+    public static String buildUrl(String part, Object... values) {
+        return formatUrl(part, values);
+    }
 }

@@ -116,4 +116,14 @@ public class DeviceUtils {
         return Uri.parse("android.resource://" + mCxt.getPackageName() + "/" + resId);
     }
 
+    /**
+     * The device id the requests carry in their "imei" header.
+     */
+    public static String getImei(Context mCxt) {
+        return getDeviceId4(mCxt);
+    }
+
+    public static android.graphics.drawable.Drawable getDrawable(Context mCxt, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(mCxt, resId);
+    }
 }

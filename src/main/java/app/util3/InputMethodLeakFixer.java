@@ -51,4 +51,7 @@ public class InputMethodLeakFixer {
 
     }
 
+    public static void fixLeak(Context context) {
+        fix(context);
+    }
 }

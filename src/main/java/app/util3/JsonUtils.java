@@ -58,4 +58,23 @@ public class JsonUtils {
         return gson.toJson(obj);
     }
 
+    public static <T> T fromJsonType(String jsonData, Type type) {
+        return new Gson().fromJson(jsonData, type);
+    }
+
+    /**
+     * Reads a JSON array, each element as clazz.
+     */
+    public static <T> List<T> parseList(String jsonData, Class<T> clazz) {
+        Gson gson = new Gson();
+        List<T> list = new java.util.ArrayList<>();
+        for (JsonElement element : JsonParser.parseString(jsonData).getAsJsonArray()) {
+            list.add(gson.fromJson(element, clazz));
+        }
+        return list;
+    }
+
+    public static String toJson(Object obj) {
+        return toJson2(obj);
+    }
 }

@@ -100,6 +100,25 @@ public class LocaleUtils {
         }
     }
 
+    /**
+     * The chosen language under the names other callers use for it.
+     */
+    public static LanguageType getLanguage() {
+        return getLanguageType();
+    }
+
+    public static LanguageType getCurrentLanguage() {
+        return getLanguageType();
+    }
+
+    public static LanguageType getCurrentLanguageType() {
+        return getLanguageType();
+    }
+
+    public static Locale currentLocale() {
+        return getLanguageType().resolveLocale();
+    }
+
     public static void saveLanguageType(LanguageType type) {
         PrefsHelper.saveInt(KEY_LANGUAGE_TYPE, LanguageType.codeOf(type));
     }

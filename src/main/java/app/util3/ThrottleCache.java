@@ -19,4 +19,15 @@ public class ThrottleCache {
 		// indefinitely.
 		return lastTime != null && (now - lastTime) <= INTERVAL_MS;
 	}
+
+	/**
+	 * The same check under the names other callers use for it.
+	 */
+	public static boolean isFastClick(int sourceId) {
+		return isThrottled(sourceId);
+	}
+
+	public static boolean isRapidClick(int sourceId) {
+		return isThrottled(sourceId);
+	}
 }

@@ -46,4 +46,17 @@ public class ToastUtils {
     public static void setSuppressed(final boolean suppressed){
         ToastManager.getInstance().setSuppressed(suppressed);
     }
+
+    public static void showLongResId(final int resId){
+        if(resId!=0){
+            ToastManager.getInstance().showResource(resId,3500);
+        }
+    }
+
+    /**
+     * The same switch as setSuppressed: the app turns it on when it goes to the background.
+     */
+    public static void setEnabled(final boolean suppressed){
+        setSuppressed(suppressed);
+    }
 }

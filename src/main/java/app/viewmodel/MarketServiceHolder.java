@@ -12,4 +12,23 @@ public class MarketServiceHolder {
         // null.
         return usdtApi = HttpManager.getInstance().create(UsdtApi.class);
     }
+
+    /**
+     * The market API under the names other callers use for it.
+     */
+    public static UsdtApi getService() {
+        return getUsdtApi();
+    }
+
+    public static UsdtApi getInstance() {
+        return getUsdtApi();
+    }
+
+    public static UsdtApi get() {
+        return getUsdtApi();
+    }
+
+    public static UsdtApi getMarketService() {
+        return getUsdtApi();
+    }
 }

@@ -33,7 +33,7 @@ import app.rx.SchedulerTransformers;
  * Presenter for one ranking tab. loadPage maps a load-type string to a single request. Each loader
  * picks showItems, or appendList/addMoreItems, from view.hasMore and the page number.
  */
-public class RankSubPresenter extends BasePresenter<RankSubContract.View> implements RankSubContract.Presenter {
+public class RankSubPresenter extends BasePresenter<RankSubContract.View> implements RankSubContract.RankSubPresenter {
 
     /**
      * rankKind is only ever compared to MODE_FULL; MODE_SIMPLE is not read anywhere in this class.

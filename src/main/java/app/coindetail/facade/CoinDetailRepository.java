@@ -34,6 +34,15 @@ public class CoinDetailRepository {
             .create(CoinDetailService.class);
 
 
+    public static CoinDetailRepository instance;
+
+    public static CoinDetailRepository getInstance() {
+        if (instance == null) {
+            instance = new CoinDetailRepository();
+        }
+        return instance;
+    }
+
     /**
      * Rebuilds the shared service and returns the new instance.
      */

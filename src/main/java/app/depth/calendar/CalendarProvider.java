@@ -244,4 +244,15 @@ public class CalendarProvider {
         }
         return calendarId;
     }
+
+    /**
+     * The same calendar calls under the names other callers use for them.
+     */
+    public static boolean addCalendarEvent(Context context, int id, String title, String content, long times, int dayBefore) {
+        return addEvent(context, id, title, content, times, dayBefore);
+    }
+
+    public static List<CalendarArticleBean> handleCalendarInfo(Context context, List<CalendarArticleBean> list) {
+        return markAddedArticles(context, list);
+    }
 }

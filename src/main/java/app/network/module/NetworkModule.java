@@ -16,4 +16,15 @@ public class NetworkModule {
                 .getRetrofit()
                 .create(MessageApi.class);
     }
+
+    /**
+     * The message API under the names other callers use for it.
+     */
+    public static MessageApi getService() {
+        return provideMessageApi();
+    }
+
+    public static MessageApi getInstance() {
+        return provideMessageApi();
+    }
 }

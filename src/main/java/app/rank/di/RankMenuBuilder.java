@@ -115,4 +115,18 @@ public class RankMenuBuilder {
     return rankApi;
   }
 
+  /**
+   * The shared rank service under the names other callers use for it, built on first use.
+   */
+  public static RankApi getInstance() {
+    return rankApi == null ? createApi() : rankApi;
+  }
+
+  public static RankApi getRankService() {
+    return getInstance();
+  }
+
+  public static RankApi getService() {
+    return getInstance();
+  }
 }

@@ -12,4 +12,8 @@ public class ServiceHolder {
         service = HttpManager.getInstance().create(SearchApi.class);
         return service;
     }
+
+    public static SearchApi getInstance() {
+        return getService();
+    }
 }

@@ -643,9 +643,9 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
     //************************ 自选 ********************************//
 
     public final void showOptionGroups() {
-        OptionGroupPresenter optionGroupPresenter = new OptionGroupPresenter(FuturesDetailsActivity.this, new OptionGroupPresenter.Callback() {
+        OptionGroupPresenter optionGroupPresenter = new OptionGroupPresenter(FuturesDetailsActivity.this, new OptionGroupPresenter.BooleanCallback() {
             @Override
-            public void onFavorSelected(boolean isFavor) {
+            public void onResult(boolean isFavor) {
                 onFavorSelectedAction(isFavor);
             }
         });

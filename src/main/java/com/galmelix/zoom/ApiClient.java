@@ -11,4 +11,15 @@ public class ApiClient {
         // Each call asks HttpManager for a service and replaces the stored one.
         return service = HttpManager.getInstance().create(ApiService.class);
     }
+
+    /**
+     * The same service under the names other callers use for it.
+     */
+    public static ApiService getApi() {
+        return getService();
+    }
+
+    public static ApiService getInstance() {
+        return getService();
+    }
 }

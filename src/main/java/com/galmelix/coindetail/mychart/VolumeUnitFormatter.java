@@ -14,4 +14,16 @@ public class VolumeUnitFormatter {
             return "手";
         }
     }
+
+    public static String getScaleUnit(float vol) {
+        return format(vol);
+    }
+
+    public static String getUnit(float vol) {
+        return format(vol);
+    }
+
+    public static String unitOf(float vol) {
+        return format(vol);
+    }
 }

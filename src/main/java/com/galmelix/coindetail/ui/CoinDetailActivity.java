@@ -1137,7 +1137,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
             return;
         }
         String symbol = headBean.getSymbol();
-        String url = BuildConfig.baseUrl + "currencies/" + headBean.getCode();
+        String url = BuildConfig.schemeBase + "currencies/" + headBean.getCode();
         String resolvedUrl = ShareHelper.resolveShareUrl(url);
         String shareText = getString(R.string.share_coin_text).replace("%1", symbol) + " " + resolvedUrl;
         Bitmap bitmap = ShareImageFactory.createShareBitmapWithQr(ViewBitmapHelper.captureView(contentRlay), resolvedUrl);

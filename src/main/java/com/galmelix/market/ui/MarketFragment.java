@@ -737,7 +737,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
                     } else if ("hotsearch".equals(recommend.getCode())) {
                         fragments.add(HotSearchFragment.newInstance());
                     } else if ("newest".equals(recommend.getCode())) {
-                        fragments.add(NewCoinTrendFragment.newInstance4(""));
+                        fragments.add(NewCoinTrendFragment.newInstance(""));
                     } else {
                         fragments.add(RankSubFragment.newInstance(recommend.getCode()));
                     }

@@ -50,9 +50,9 @@ public class MemeCoinAdapter extends ExpandableAdapter<MultiItemBean<MemeCoinEnt
             //跳转币种详情
             CoinDetailActivity.start(mContext, mItem.getCoinCode());
         } else {
-            // The page path is appended to BuildConfig.BuildTime as it stands, e.g. id 42 gives
-            // BuildTime + "v2/meme/coins/42".
-            WebViewActivity.startFromApplication(BuildConfig.BuildTime + "v2/meme/coins/" + mItem.getId(), "");
+            // The page path is appended to the H5 base BuildConfig.buildTime, e.g. id 42 gives
+            // buildTime + "v2/meme/coins/42".
+            WebViewActivity.startFromApplication(BuildConfig.buildTime + "v2/meme/coins/" + mItem.getId(), "");
         }
     }
 

@@ -1,0 +1,154 @@
+package app.network;
+
+import com.galmelix.lunch.model.entity.AdsParams;
+import com.galmelix.lunch.model.entity.AppAdsEnity;
+import com.galmelix.rank.model.entity.MarketData;
+import com.xh.lib.httplib.entity.HttpResponse;
+
+import java.util.concurrent.TimeUnit;
+
+import app.api.UsdtApi;
+import app.cache.ValidateUrlManager;
+import app.http.HostRewriteInterceptor;
+import app.util2.JsonConverterFactory;
+import app.util2.ResultCallAdapterFactory;
+import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The app's REST client: one OkHttp client carrying the common headers (CommonParamsInterceptor)
+ * and one Retrofit on the base URL the app has chosen (ValidateUrlManager: the saved host, else
+ * BuildConfig.versionTag). Bodies are parsed with Gson; Rx calls get Observable&lt;HttpResponse&gt;,
+ * suspend calls Result (ResultCallAdapterFactory).
+ */
+public class HttpManager {
+
+    public static volatile HttpManager instance;
+
+    public static Retrofit retrofit;
+
+    public static Api api;
+
+    public static HttpManager getInstance() {
+        if (instance == null) {
+            synchronized (HttpManager.class) {
+                if (instance == null) {
+                    instance = new HttpManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static synchronized Retrofit getRetrofit() {
+        if (retrofit == null) {
+            retrofit = buildRetrofit(baseUrl());
+        }
+        return retrofit;
+    }
+
+    public static Api getApi() {
+        if (api == null) {
+            api = getRetrofit().create(Api.class);
+        }
+        return api;
+    }
+
+    /**
+     * The saved host of this build's region, else the built-in API host; Retrofit needs the
+     * trailing slash.
+     */
+    public static String baseUrl() {
+        String url = ValidateUrlManager.getInstance().loadValidateUrlForUser();
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    public static Retrofit buildRetrofit(String baseUrl) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .addInterceptor(new HostRewriteInterceptor())
+                .addInterceptor(new CommonParamsInterceptor())
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addCallAdapterFactory(new ResultCallAdapterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Responses go through the app's own converter; it makes no request bodies, so
+                // those fall through to Gson's.
+                .addConverterFactory(JsonConverterFactory.Companion.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+
+    public <T> T create(Class<T> service) {
+        return getRetrofit().create(service);
+    }
+
+    /**
+     * The launch ad of a channel (config/ad).
+     */
+    public Observable<HttpResponse<AppAdsEnity>> requestAds(String channelCode, int appid) {
+        return create(UsdtApi.class).getAd(channelCode, appid);
+    }
+
+    public Observable<HttpResponse<Boolean>> registerDevice(String registrationId) {
+        return getApi().registerDevice(registrationId);
+    }
+
+    /**
+     * One page of a favourites group.
+     */
+    public Observable<HttpResponse<MarketData>> getMarketData(String groupid, String sort, String orderby,
+                                                              int page, int perPage, int isedit) {
+        return getApi().getFocus(groupid, sort, orderby, page, perPage, isedit);
+    }
+
+    /**
+     * The same page for the group editor.
+     */
+    public Observable<HttpResponse<MarketData>> loadCoinPage(String groupid, String sort, String orderby,
+                                                             int page, int perPage, int isedit) {
+        return getApi().getFocus(groupid, sort, orderby, page, perPage, isedit);
+    }
+
+    public Observable<HttpResponse<MarketData>> getMarketList(String groupid, String sort, String orderby,
+                                                              int webp, int page, int perPage, int isedit) {
+        return getApi().getFocus(groupid, sort, orderby, webp, page, perPage, isedit);
+    }
+
+    public Observable<HttpResponse<MarketData>> requestMarketRank(String groupid, String sort, String orderby,
+                                                                  int webp, int page, int perPage, int isedit) {
+        return getApi().getFocus(groupid, sort, orderby, webp, page, perPage, isedit);
+    }
+
+    public interface Api {
+
+        @GET("api/v5/push/setpushregid")
+        Observable<HttpResponse<Boolean>> registerDevice(@Query("regid") String registrationId);
+
+        @GET("api/v5/coin/focus")
+        Observable<HttpResponse<MarketData>> getFocus(@Query("groupid") String groupid, @Query("sort") String sort,
+                                                      @Query("orderby") String orderby, @Query("page") int page,
+                                                      @Query("per_page") int perPage, @Query("isedit") int isedit);
+
+        @GET("api/v5/coin/focus")
+        Observable<HttpResponse<MarketData>> getFocus(@Query("groupid") String groupid, @Query("sort") String sort,
+                                                      @Query("orderby") String orderby, @Query("webp") int webp,
+                                                      @Query("page") int page, @Query("per_page") int perPage,
+                                                      @Query("isedit") int isedit);
+
+        @POST("api/v2/log/userlog")
+        Observable<HttpResponse<Object>> reportAd(@Body AdsParams params);
+    }
+
+}
