@@ -68,7 +68,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<UserInfo>() {
                     @Override
-                    public void onNext(UserInfo userInfo) {
+                    public void onSuccess(UserInfo userInfo) {
                         // The entered cell overwrites the mobile number on the returned user
                         // before it is saved.
                         userInfo.setMobileNumber(cell);
@@ -86,7 +86,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         // The send time is kept in preferences under "code_last_time".
                         PrefsHelper.saveLong("code_last_time", System.currentTimeMillis());
                         view.showToast(R.string.login_send_suc);
@@ -124,7 +124,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         // Type 1 reports login success, type 2 only hides loading, other types
                         // change nothing.
                         switch (type) {
@@ -178,7 +178,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     .compose(HttpRxHelper.untilDestroy(view))
                     .subscribe(new BaseObserver<Object>() {
                         @Override
-                        public void onNext(Object o) {
+                        public void onSuccess(Object o) {
                             ToastUtils.showLongResId(R.string.delete_account_succeed);
                             // logout() already closes the settings pages in its onStart; the next
                             // call repeats the same scan.
@@ -216,7 +216,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     }
 
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
 
                     }
                 });
@@ -230,7 +230,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(new BaseObserver<NewPushSetting>(false) {
                     @Override
-                    public void onNext(NewPushSetting newPushSetting) {
+                    public void onSuccess(NewPushSetting newPushSetting) {
                         // With a null setting or no base tags, setTags is not called and the tags
                         // already set stay as they are.
                         if (newPushSetting != null && !AppUtils.isListEmpty(newPushSetting.getBase_tags())) {
@@ -256,7 +256,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(new BaseObserver<Boolean>(false) {
                     @Override
-                    public void onNext(Boolean aBoolean) {
+                    public void onSuccess(Boolean aBoolean) {
                         // Tags sync only after device registration succeeds; a failed registration
                         // skips it.
                         syncPushTags();
@@ -285,7 +285,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     }
 
                     @Override
-                    public void onNext(SmsToken token) {
+                    public void onSuccess(SmsToken token) {
                         // Types other than 1, 2, 3, 6 and 8 do nothing after success.
                         switch (type) {
                             case 1:
@@ -322,7 +322,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object aBoolean) {
+                    public void onSuccess(Object aBoolean) {
 
                     }
                 });
@@ -350,7 +350,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             }
 
             @Override
-            public void onNext(UserInfo o) {
+            public void onSuccess(UserInfo o) {
                 // Only type 0 saves the user; type 1 opens LoginRegisterFragment with 3 and drops
                 // the returned user; other types ignore it.
                 if (type == 0) {//登录

@@ -47,7 +47,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
         MarketServiceHolder.getUsdtApi().getFocusGroup(menuId).compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view)).subscribe(new BaseObserver<List<OptionGroupBean>>(false) {
             @Override
-            public void onNext(List<OptionGroupBean> groupBeans) {
+            public void onSuccess(List<OptionGroupBean> groupBeans) {
                 // An empty result leaves the groups already on screen unchanged.
                 if (!AppUtils.isListEmpty(groupBeans)) {
                     view.showGroups(groupBeans);
@@ -75,7 +75,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                       view.onRefreshDone();
                     }
                 });
@@ -87,7 +87,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
         MarketServiceHolder.getUsdtApi().sortFocusPosition(params).compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view)).subscribe(new BaseObserver<Object>() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
 
             view.hideGroupsEmpty();
             }
@@ -126,7 +126,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
 
                     }
                     @Override
-                    public void onNext(MarketData marketData) {
+                    public void onSuccess(MarketData marketData) {
                         view.resetLoading();
 
                         // Only an empty first page switches to the empty layer
@@ -192,7 +192,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
             }
 
             @Override
-            public void onNext(Integer integer) {
+            public void onSuccess(Integer integer) {
                 // The returned Integer, as a string, becomes the first constructor argument of the
                 // new group entry.
                 view.showGroup(new OptionGroupBean(String.valueOf(integer),groupName,0,0,false));

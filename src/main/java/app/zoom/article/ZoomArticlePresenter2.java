@@ -61,7 +61,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                     }
 
                     @Override
-                    public void onNext(Boolean result) {
+                    public void onSuccess(Boolean result) {
                         view.setCollected(userId, type);
                         // Broadcast the same user, essay and type so other subscribers on this key
                         // can update their collect state.
@@ -85,7 +85,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                     }
 
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         view.showStatus(id);
                     }
                 });
@@ -99,7 +99,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                 .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         // The comment shown is built locally from the sent text and the current
                         // nickname, not from the server reply.
                         ZoomArticle.Comment comment = new ZoomArticle.Comment();
@@ -136,7 +136,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                 .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Object>(true) {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         ToastUtils.showToastRes(R.string.zoom_report_success);
                     }
                 });
@@ -183,7 +183,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                         }
 
                         @Override
-                        public void onNext(Object o) {
+                        public void onSuccess(Object o) {
                             // Here id is the outer string; type 0 hands the view 1, anything else
                             // 0.
                             view.showText(id, type == 0 ? 1 : 0);
@@ -200,7 +200,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                 .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         // Liked is true only when userId is 1, and the same userId goes into the
                         // broadcast.
                         view.setLiked(id, userId == 1);

@@ -125,7 +125,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
                 })
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         adapter.remove(position);
                         if (CollectionHelper.isEmpty(adapter.getData())) {
                             header.setAddTitleVisiable(false);
@@ -186,7 +186,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                         adapter.addData(pri);
                         showToast(getString(R.string.notify_add_successful));
                         AppEventBus.getDefault().post(new RefreshPriceRemindEvent());

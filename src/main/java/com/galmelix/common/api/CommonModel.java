@@ -45,7 +45,7 @@ import app.http.BaseObserver;
 
 import app.config.AppConfig;
 
-import app.build.BuildInfo;
+import app.config.BuildConfig;
 
 import app.core.AppGlobals;
 
@@ -80,7 +80,7 @@ public class CommonModel implements LifecycleObserver{
 
     public void loadAboutInfo(AppAboutCallback callback) {
         // The build counter is sent so the server can answer for this build.
-        marketApi.getAppAbout(BuildInfo.buildCounter)
+        marketApi.getAppAbout(BuildConfig.buildCounter)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(owner))
                 .subscribe(new BaseObserver<AppAboutInfo>() {

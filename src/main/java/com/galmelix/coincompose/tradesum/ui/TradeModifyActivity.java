@@ -148,7 +148,7 @@ public class TradeModifyActivity extends BaseActivity {
         repository.deleteTrade(params)
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object aBoolean) {
+                    public void onSuccess(Object aBoolean) {
                         EventBus.getDefault().post(new NotifyEvent(3));
                         EventBus.getDefault().post(new NotifyEvent(4));
                         finish();

@@ -101,7 +101,7 @@ public class AdsPagerAdapter2<T, K extends RecyclerView.ViewHolder> extends Recy
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
 
                     }
                 });

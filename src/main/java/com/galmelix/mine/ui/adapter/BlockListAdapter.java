@@ -75,7 +75,7 @@ public class BlockListAdapter extends FooterAdapter<BlockListItemBean, BaseViewH
         MineRepository.createApi().updateBlockStatus(Long.parseLong(UserManager.getCurrentUser().getMid()), 0, Long.parseLong(bean.getBlockUserID()), block).compose(SchedulerTransformers.<Boolean>ioToMainObservableDefault())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
-                    public void onNext(Boolean result) {
+                    public void onSuccess(Boolean result) {
                         // The bean and row change only when the server answers true; false leaves
                         // the row as it was.
                         if (result) {
