@@ -240,7 +240,7 @@ import mineapi.MineService;
 import modules.ApplicationContextModule;
 import modules.ApplicationContextModule_ProvideApplicationFactory;
 
-import network.ApiClient;
+import okhttp3.OkHttpClient;
 
 import notifications.AddNotificationViewModel_HiltModules_KeyModule_ProvideFactory;
 import notifications.ChooseNotificationViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -617,7 +617,7 @@ public final class DaggerAppComponent {
 
     public Provider<RankService> provideRankServiceProvider;
 
-    public Provider<ApiClient> provideClientProvider;
+    public Provider<OkHttpClient> provideClientProvider;
 
     public Provider<SearchService> provideSearchServiceProvider;
 
@@ -643,7 +643,7 @@ public final class DaggerAppComponent {
      * every later call returns that same instance for the life of this component.
      */
     public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      this.provideClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonCImpl, 2));
+      this.provideClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
       this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 3));
       // Retrofit (id 1) pulls the client (id 2) and Gson (id 3) through their own cached
       // providers. As a result, one client and one Gson sit behind the single Retrofit instance.

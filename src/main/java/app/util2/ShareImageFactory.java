@@ -140,4 +140,20 @@ public class ShareImageFactory {
     public static Bitmap createShareBitmapWithQr(Bitmap snapshot, String urlStr) {
         return createShareBitmap(snapshot, QrCodeBitmapUtils.create(urlStr, 260, 260));
     }
+
+    /**
+     * The share picture (snapshot with the app's footer and QR code) under the names other
+     * callers use for it.
+     */
+    public static Bitmap createShareImage(Bitmap snapshot) {
+        return createShareBitmap(snapshot);
+    }
+
+    public static Bitmap addWatermark(Bitmap snapshot) {
+        return createShareBitmap(snapshot);
+    }
+
+    public static Bitmap compressBitmap(Bitmap snapshot) {
+        return createShareBitmap(snapshot);
+    }
 }

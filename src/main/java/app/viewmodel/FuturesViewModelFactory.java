@@ -4,7 +4,7 @@ import com.galmelix.market.model.FuturesViewModel;
 
 import javax.inject.Provider;
 
-import app.market.repo.MarketRepository;
+import marketdata.MarketRepository;
 import app.market.service.MarketService;
 import di.Factory;
 import di.GeneratedMarker;

@@ -10,7 +10,7 @@ import java.util.List;
 import app.base.BasePresenter;
 import app.cache.CacheManager;
 import app.core.AppGlobals;
-import app.depth.api.DepthApi;
+import api.DepthApi;
 import app.http.LoadingObserver;
 import app.rank.di.RankMenuBuilder;
 import app.rx.HttpRxHelper;

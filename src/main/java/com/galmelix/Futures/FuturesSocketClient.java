@@ -6,7 +6,7 @@ import com.galmelix.Futures.model.entity.SubscribeMessage;
 
 import okio.ByteString;
 
-import network.CollectionUtils;
+import okhttp3.Request;
 import network.Response;
 import network.SocketSubscription;
 import network.WebSocketClient;
@@ -135,7 +135,7 @@ public class FuturesSocketClient {
             client = new WebSocketClient();
         }
         if (webSocket == null) {
-            CollectionUtils request = new CollectionUtils.Builder()
+            Request request = new Request.Builder()
                     .url(BuildConfig.marketName)
                     .addHeader("Origin", BuildConfig.channel)
                     .build();

@@ -21,7 +21,7 @@ import com.xh.lib.gui.BaseFragment;
 
 import java.util.ArrayList;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.color.ColorUtils;
 

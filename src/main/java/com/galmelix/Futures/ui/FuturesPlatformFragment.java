@@ -23,7 +23,7 @@ import com.xh.lib.gui.BaseFragment;
 
 import java.util.List;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.http.LoadingObserver;
 

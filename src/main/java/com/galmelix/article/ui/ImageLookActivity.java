@@ -36,7 +36,7 @@ import app.load.LoadException;
 import app.loader.ImageLoader;
 import app.loader.LoaderOptions;
 import app.permission.PermissionRequester;
-import app.photo.OnViewTapListener;
+import com.xh.lib.view.photoview.OnViewTapListener;
 import app.request.Target;
 import app.source.DataSourceType;
 import app.storage.ImageDirs;

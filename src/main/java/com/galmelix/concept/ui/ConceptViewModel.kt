@@ -11,7 +11,7 @@ import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import repository.MarketRepository
+import marketdata.MarketRepository
 
 @HiltViewModel
 class ConceptViewModel @Inject constructor(

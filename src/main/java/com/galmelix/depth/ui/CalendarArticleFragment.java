@@ -44,7 +44,7 @@ import app.rx.SchedulerTransformers;
 import util.DateUtils;
 import app.util3.PageTrack;
 
-import app.api.DepthApi;
+import api.DepthApi;
 import app.permission.PermissionRequester;
 import app.base2.Startable;
 

@@ -31,7 +31,7 @@ import com.xh.lib.view.HackyViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.depth.api.DepthApi;
+import api.DepthApi;
 
 import app.http.BaseObserver;
 import app.http.LoadingObserver;

@@ -39,7 +39,7 @@ import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
 import app.reactive.RxObservable;
-import app.api.ActivityDelegate;
+import api.ActivityDelegate;
 
 /**
  * Shows the DEX exchange list when source is 0 and the 24h volume ranking otherwise. It has

@@ -11,7 +11,7 @@ import com.xh.lib.httplib.entity.Result
 import inject.ActivityDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import market.MarketRepository
+import marketdata.MarketRepository
 import market.MarketState
 import util.ToastUtils
 

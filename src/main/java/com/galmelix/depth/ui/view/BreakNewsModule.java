@@ -20,7 +20,7 @@ import com.galmelix.depth.ui.adapter.DividerItemDecoration;
 
 import java.util.HashMap;
 
-import com.galmelix.depth.api.DepthApi;
+import api.DepthApi;
 
 import app.http.BaseObserver;
 

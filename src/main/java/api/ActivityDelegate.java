@@ -1,0 +1,38 @@
+package api;
+
+import com.galmelix.dex.model.entity.DexDetails;
+import com.galmelix.dex.model.entity.DexInfo;
+import com.xh.lib.httplib.entity.HttpResponse;
+
+import app.network.HttpManager;
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * The decentralised-exchange (DEX) calls: the exchange board and one exchange's details.
+ */
+public class ActivityDelegate {
+
+    public static DexApi service;
+
+    public static DexApi getService() {
+        if (service == null) {
+            service = HttpManager.getInstance().create(DexApi.class);
+        }
+        return service;
+    }
+
+    public static DexApi api() {
+        return getService();
+    }
+
+    public interface DexApi {
+
+        @GET("api/v2/dex/exchange")
+        Observable<HttpResponse<DexInfo>> exchanges(@Query("type") String type);
+
+        @GET("api/v2/dex/exchange/detail")
+        Observable<HttpResponse<DexDetails>> fetchDetails(@Query("platform") String platform);
+    }
+}
