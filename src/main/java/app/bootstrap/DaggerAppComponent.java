@@ -51,7 +51,6 @@ import com.galmelix.coindetail.ui.fragment.relevant.RelateCoinFragment;
 import com.galmelix.common.api.CommonViewModel;
 import com.galmelix.concept.ui.ConceptActivityKt;
 import com.galmelix.concept.ui.ConceptViewModel;
-import com.galmelix.concept.ui.ConceptViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.galmelix.contract.ui.ContractDetailsActivity;
 import com.galmelix.dex.model.DexViewModel;
 import com.galmelix.dex.ui.DexStatisticsDetailsActivity;
@@ -160,10 +159,9 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import articleapi.ArticleService;
+import app.article.ArticleService;
 
 import articles.ArticleRepository;
-import articles.ArticleViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import builders.ActivityComponentBuilder;
 import builders.ActivityRetainedComponentBuilder;
@@ -175,45 +173,35 @@ import builders.ViewWithFragmentComponentBuilder;
 
 import capital.CapitalFragment_MembersInjector;
 
-import coindetails.BriefViewModel_HiltModules_KeyModule_ProvideFactory;
-import coindetails.CalendarViewModel_HiltModules_KeyModule_ProvideFactory;
 import coindetails.CoinDetailRepository;
-import coindetails.CoinMoreAndNullViewModel_HiltModules_KeyModule_ProvideFactory;
-import coindetails.FaqViewModel_HiltModules_KeyModule_ProvideFactory;
-import coindetails.NewCoinDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
-import coindetails.ProjectTrendsViewModel_HiltModules_KeyModule_ProvideFactory;
-import coindetails.TwitterViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import coins.CoinService;
+import app.coindetail.service.CoinDetailService;
 
 import common.CommonDataSource;
 import common.CommonRepository;
-import common.CommonService;
-import common.CommonViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.focus.ApiService;
 
 import dex.DexRepository;
-import dex.DexViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import dexapi.DexService;
+import app.dex.DexService;
 
 import discover.DiscoverRepository;
-import discover.DiscoverViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import discoverapi.DiscoverService;
+import app.discover.DiscoverService;
 
 import flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
 import futures.FuturesDataSource;
 import futures.FuturesRepository;
 
-import futuresapi.FuturesService;
+import app.future.FutureService;
 
 import hilt.ActivityRetainedLifecycle;
 
-import http.HttpModule;
-import http.HttpModule_ProvideClientFactory;
-import http.HttpModule_ProvideGsonFactory;
-import http.HttpModule_ProvideRetrofitFactory;
+import app.network.NetworkModule;
+import app.network.NetworkModule_ProvideClientFactory;
+import app.network.NetworkModule_ProvideGsonFactory;
+import app.network.NetworkModule_ProvideRetrofitFactory;
 
 import internal.DaggerGenerated;
 import internal.DoubleCheck;
@@ -221,92 +209,56 @@ import internal.MapBuilder;
 import internal.Preconditions;
 import internal.SetBuilder;
 
-import marketapi.MarketService;
+import app.api.MarketApi;
 
 import marketdata.MarketDataSource;
 import marketdata.MarketRepository;
 
-import markets.FuturesViewModel_HiltModules_KeyModule_ProvideFactory;
-import markets.MarketViewModel_HiltModules_KeyModule_ProvideFactory;
-import markets.NewCoinViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import messages.MessageService;
+import app.message.api.ReminderApi;
 
 import mine.MineRepository;
-import mine.MineViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import mineapi.MineService;
+import api.MineApi;
 
 import modules.ApplicationContextModule;
-import modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
-import network.ApiClient;
+import okhttp3.OkHttpClient;
 
-import notifications.AddNotificationViewModel_HiltModules_KeyModule_ProvideFactory;
-import notifications.ChooseNotificationViewModel_HiltModules_KeyModule_ProvideFactory;
 import notifications.NotificationDataSource;
-import notifications.NotificationListViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.api2.NotificationRepository;
-import notifications.NotificationService;
-import notifications.PushSettingViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.api2.PushReminderApi;
 
-import platformapi.PlatformService;
+import app.exchange.api.ExchangeService;
 
 import platforms.PlatformRepository;
-import platforms.PlatformViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import rankapi.RankService;
+import app.rank.api.RankApi2;
 
 import app.rank.di.RankRepository;
-import ranks.RankViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import relevant.PlateFragment_MembersInjector;
 import relevant.RelateCoinFragment_MembersInjector;
 
-import search.SearchExchangeViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.search.data.SearchLocalDataSource;
-import search.SearchPairViewModel_HiltModules_KeyModule_ProvideFactory;
 import app.search.data.SearchRemoteDataSource;
 import app.search.data.SearchRepository;
-import search.SearchTotalViewModel_HiltModules_KeyModule_ProvideFactory;
-import search.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
-import search.SearchWalletViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import searchapi.SearchService;
+import search.api.SearchApi2;
 
-import services.ServicesModule;
-import services.ServicesModule_ProvideArticleServiceFactory;
-import services.ServicesModule_ProvideCoinServiceFactory;
-import services.ServicesModule_ProvideCommonServiceFactory;
-import services.ServicesModule_ProvideDexServiceFactory;
-import services.ServicesModule_ProvideDiscoverServiceFactory;
-import services.ServicesModule_ProvideFuturesServiceFactory;
-import services.ServicesModule_ProvideMarketServiceFactory;
-import services.ServicesModule_ProvideMessageServiceFactory;
-import services.ServicesModule_ProvideMineServiceFactory;
-import services.ServicesModule_ProvideNotificationServiceFactory;
-import services.ServicesModule_ProvidePlatformServiceFactory;
-import services.ServicesModule_ProvideRankServiceFactory;
-import services.ServicesModule_ProvideSearchServiceFactory;
-import services.ServicesModule_ProvideStatisticsServiceFactory;
-import services.ServicesModule_ProvideWalletServiceFactory;
-import services.ServicesModule_ProvideZoomServiceFactory;
+import app.di.ApiModule;
 
-import stats.FilterCoinViewModel_HiltModules_KeyModule_ProvideFactory;
 import stats.StatisticsDataSource;
 import app.statistics.di.StatisticsRepository;
-import stats.StatisticsViewModel_HiltModules_KeyModule_ProvideFactory;
-import stats.TrendViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import statsapi.StatisticsService;
+import app.statistics.injection.StatisticsApi;
 
 import wallets.WalletRepository;
-import wallets.WalletService;
-import wallets.WalletViewModel_HiltModules_KeyModule_ProvideFactory;
+import app.wallet.injection.WalletApi;
 
 import zoom.data.ZoomRepository;
-import zoom.ZoomService;
-import zoom.ZoomViewModel_HiltModules_KeyModule_ProvideFactory;
+import zoom.data.ZoomApi;
 
 /**
  * Holds the builder and every component implementation. Components form a chain. The singleton
@@ -336,7 +288,7 @@ public final class DaggerAppComponent {
      * SingletonCImpl, so building twice yields two unrelated graphs, each with its own Retrofit
      * and its own services.
      */
-    public FxhApp_HiltComponents.SingletonC build() {
+    public EntryPoints.ApplicationComponent build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
@@ -345,13 +297,13 @@ public final class DaggerAppComponent {
     }
 
     @Deprecated
-    public Builder httpModule(HttpModule httpModule) {
+    public Builder httpModule(NetworkModule httpModule) {
       Preconditions.checkNotNull(httpModule);
       return this;
     }
 
     @Deprecated
-    public Builder servicesModule(ServicesModule servicesModule) {
+    public Builder servicesModule(ApiModule servicesModule) {
       Preconditions.checkNotNull(servicesModule);
       return this;
     }
@@ -376,7 +328,7 @@ public final class DaggerAppComponent {
    * A retained component needs no seed value. build therefore cannot fail, and each call yields a
    * new retained component that shares the one singleton graph.
    */
-  public static final class ActivityRetainedCBuilder implements FxhApp_HiltComponents.ActivityRetainedC.Builder {
+  public static final class ActivityRetainedCBuilder implements EntryPoints.ReceiverEntryPoint.Builder {
     public final SingletonCImpl singletonCImpl;
 
     public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -384,7 +336,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FxhApp_HiltComponents.ActivityRetainedC build() {
+    public EntryPoints.ReceiverEntryPoint build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
@@ -393,7 +345,7 @@ public final class DaggerAppComponent {
    * The activity must be set before build. The resulting component keeps the singleton and
    * retained components it was created under.
    */
-  public static final class ActivityCBuilder implements FxhApp_HiltComponents.ActivityC.Builder {
+  public static final class ActivityCBuilder implements EntryPoints.ServiceEntryPoint.Builder {
     public Activity activity;
 
     public final SingletonCImpl singletonCImpl;
@@ -401,7 +353,7 @@ public final class DaggerAppComponent {
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public FxhApp_HiltComponents.ActivityC build() {
+    public EntryPoints.ServiceEntryPoint build() {
       // Throws unless activity(...) was called.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
@@ -425,7 +377,7 @@ public final class DaggerAppComponent {
    * The fragment must be set before build. The component keeps the full parent chain up to the
    * singleton.
    */
-  public static final class FragmentCBuilder implements FxhApp_HiltComponents.FragmentC.Builder {
+  public static final class FragmentCBuilder implements EntryPoints.ActivityEntryPoint.Builder {
     public Fragment fragment;
 
     public final SingletonCImpl singletonCImpl;
@@ -435,7 +387,7 @@ public final class DaggerAppComponent {
     public final ActivityCImpl activityCImpl;
 
     @Override
-    public FxhApp_HiltComponents.FragmentC build() {
+    public EntryPoints.ActivityEntryPoint build() {
       // Throws unless fragment(...) was called.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
@@ -459,7 +411,7 @@ public final class DaggerAppComponent {
    * The view must be set before build. The component sits under a fragment component, unlike
    * ViewCBuilder.
    */
-  public static final class ViewWithFragmentCBuilder implements FxhApp_HiltComponents.ViewWithFragmentC.Builder {
+  public static final class ViewWithFragmentCBuilder implements EntryPoints.BaseEntryPoint.Builder {
     public View view;
 
     public final SingletonCImpl singletonCImpl;
@@ -471,7 +423,7 @@ public final class DaggerAppComponent {
     public final FragmentCImpl fragmentCImpl;
 
     @Override
-    public FxhApp_HiltComponents.ViewWithFragmentC build() {
+    public EntryPoints.BaseEntryPoint build() {
       // Throws unless view(...) was called.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
@@ -496,7 +448,7 @@ public final class DaggerAppComponent {
   /**
    * Builds view components directly under an activity, with no fragment in the chain.
    */
-  public static final class ViewCBuilder implements FxhApp_HiltComponents.ViewC.Builder {
+  public static final class ViewCBuilder implements EntryPoints.FragmentEntryPoint.Builder {
     public View view;
 
     public final SingletonCImpl singletonCImpl;
@@ -506,7 +458,7 @@ public final class DaggerAppComponent {
     public final ActivityCImpl activityCImpl;
 
     @Override
-    public FxhApp_HiltComponents.ViewC build() {
+    public EntryPoints.FragmentEntryPoint build() {
       // Throws unless view(...) was called.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -530,7 +482,7 @@ public final class DaggerAppComponent {
    * The SavedStateHandle must be set before build. ActivityCImpl creates a new builder of this
    * kind on each factory call.
    */
-  public static final class ViewModelCBuilder implements FxhApp_HiltComponents.ViewModelC.Builder {
+  public static final class ViewModelCBuilder implements EntryPoints.ViewEntryPoint.Builder {
     public SavedStateHandle savedStateHandle;
 
     public final SingletonCImpl singletonCImpl;
@@ -538,7 +490,7 @@ public final class DaggerAppComponent {
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public FxhApp_HiltComponents.ViewModelC build() {
+    public EntryPoints.ViewEntryPoint build() {
       // Throws unless savedStateHandle(...) was called.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
@@ -561,13 +513,13 @@ public final class DaggerAppComponent {
    * The service must be set before build. The resulting component hangs directly off the singleton
    * component.
    */
-  public static final class ServiceCBuilder implements FxhApp_HiltComponents.ServiceC.Builder {
+  public static final class ServiceCBuilder implements EntryPoints.ProviderEntryPoint.Builder {
     public Service service;
 
     public final SingletonCImpl singletonCImpl;
 
     @Override
-    public FxhApp_HiltComponents.ServiceC build() {
+    public EntryPoints.ProviderEntryPoint build() {
       // Throws unless service(...) was called.
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
@@ -588,44 +540,44 @@ public final class DaggerAppComponent {
    * Holds one cached provider for each network binding. Nothing is built until the first get() on
    * a provider.
    */
-  public static final class SingletonCImpl extends FxhApp_HiltComponents.SingletonC {
+  public static final class SingletonCImpl extends EntryPoints.ApplicationComponent {
     public Provider<Gson> provideGsonProvider;
 
-    public Provider<MessageService> provideMessageServiceProvider;
+    public Provider<ReminderApi> provideMessageServiceProvider;
 
     public Provider<Retrofit> provideRetrofitProvider;
 
-    public Provider<NotificationService> provideNotificationServiceProvider;
+    public Provider<PushReminderApi> provideNotificationServiceProvider;
 
-    public Provider<MineService> provideMineServiceProvider;
+    public Provider<MineApi> provideMineServiceProvider;
 
-    public Provider<CoinService> provideCoinServiceProvider;
+    public Provider<CoinDetailService> provideCoinServiceProvider;
 
-    public Provider<CommonService> provideCommonServiceProvider;
+    public Provider<ApiService> provideCommonServiceProvider;
 
     public Provider<ArticleService> provideArticleServiceProvider;
 
     public Provider<DexService> provideDexServiceProvider;
 
-    public Provider<MarketService> provideMarketServiceProvider;
+    public Provider<MarketApi> provideMarketServiceProvider;
 
-    public Provider<StatisticsService> provideStatisticsServiceProvider;
+    public Provider<StatisticsApi> provideStatisticsServiceProvider;
 
     public Provider<DiscoverService> provideDiscoverServiceProvider;
 
-    public Provider<FuturesService> provideFuturesServiceProvider;
+    public Provider<FutureService> provideFuturesServiceProvider;
 
-    public Provider<RankService> provideRankServiceProvider;
+    public Provider<RankApi2> provideRankServiceProvider;
 
-    public Provider<ApiClient> provideClientProvider;
+    public Provider<OkHttpClient> provideClientProvider;
 
-    public Provider<SearchService> provideSearchServiceProvider;
+    public Provider<SearchApi2> provideSearchServiceProvider;
 
-    public Provider<PlatformService> providePlatformServiceProvider;
+    public Provider<ExchangeService> providePlatformServiceProvider;
 
-    public Provider<WalletService> provideWalletServiceProvider;
+    public Provider<WalletApi> provideWalletServiceProvider;
 
-    public Provider<ZoomService> provideZoomServiceProvider;
+    public Provider<ZoomApi> provideZoomServiceProvider;
 
     /**
      * Field initializers run before the constructor body, so this self-reference is already set
@@ -643,27 +595,27 @@ public final class DaggerAppComponent {
      * every later call returns that same instance for the life of this component.
      */
     public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
-      this.provideClientProvider = DoubleCheck.provider(new SwitchingProvider<ApiClient>(singletonCImpl, 2));
+      this.provideClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
       this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 3));
       // Retrofit (id 1) pulls the client (id 2) and Gson (id 3) through their own cached
       // providers. As a result, one client and one Gson sit behind the single Retrofit instance.
       this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
-      this.provideMessageServiceProvider = DoubleCheck.provider(new SwitchingProvider<MessageService>(singletonCImpl, 0));
-      this.provideMineServiceProvider = DoubleCheck.provider(new SwitchingProvider<MineService>(singletonCImpl, 4));
-      this.provideNotificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<NotificationService>(singletonCImpl, 5));
-      this.provideCoinServiceProvider = DoubleCheck.provider(new SwitchingProvider<CoinService>(singletonCImpl, 6));
+      this.provideMessageServiceProvider = DoubleCheck.provider(new SwitchingProvider<ReminderApi>(singletonCImpl, 0));
+      this.provideMineServiceProvider = DoubleCheck.provider(new SwitchingProvider<MineApi>(singletonCImpl, 4));
+      this.provideNotificationServiceProvider = DoubleCheck.provider(new SwitchingProvider<PushReminderApi>(singletonCImpl, 5));
+      this.provideCoinServiceProvider = DoubleCheck.provider(new SwitchingProvider<CoinDetailService>(singletonCImpl, 6));
       this.provideArticleServiceProvider = DoubleCheck.provider(new SwitchingProvider<ArticleService>(singletonCImpl, 7));
-      this.provideCommonServiceProvider = DoubleCheck.provider(new SwitchingProvider<CommonService>(singletonCImpl, 8));
-      this.provideMarketServiceProvider = DoubleCheck.provider(new SwitchingProvider<MarketService>(singletonCImpl, 9));
+      this.provideCommonServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 8));
+      this.provideMarketServiceProvider = DoubleCheck.provider(new SwitchingProvider<MarketApi>(singletonCImpl, 9));
       this.provideDexServiceProvider = DoubleCheck.provider(new SwitchingProvider<DexService>(singletonCImpl, 10));
       this.provideDiscoverServiceProvider = DoubleCheck.provider(new SwitchingProvider<DiscoverService>(singletonCImpl, 11));
-      this.provideStatisticsServiceProvider = DoubleCheck.provider(new SwitchingProvider<StatisticsService>(singletonCImpl, 12));
-      this.provideFuturesServiceProvider = DoubleCheck.provider(new SwitchingProvider<FuturesService>(singletonCImpl, 13));
-      this.providePlatformServiceProvider = DoubleCheck.provider(new SwitchingProvider<PlatformService>(singletonCImpl, 14));
-      this.provideRankServiceProvider = DoubleCheck.provider(new SwitchingProvider<RankService>(singletonCImpl, 15));
-      this.provideSearchServiceProvider = DoubleCheck.provider(new SwitchingProvider<SearchService>(singletonCImpl, 16));
-      this.provideWalletServiceProvider = DoubleCheck.provider(new SwitchingProvider<WalletService>(singletonCImpl, 17));
-      this.provideZoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<ZoomService>(singletonCImpl, 18));
+      this.provideStatisticsServiceProvider = DoubleCheck.provider(new SwitchingProvider<StatisticsApi>(singletonCImpl, 12));
+      this.provideFuturesServiceProvider = DoubleCheck.provider(new SwitchingProvider<FutureService>(singletonCImpl, 13));
+      this.providePlatformServiceProvider = DoubleCheck.provider(new SwitchingProvider<ExchangeService>(singletonCImpl, 14));
+      this.provideRankServiceProvider = DoubleCheck.provider(new SwitchingProvider<RankApi2>(singletonCImpl, 15));
+      this.provideSearchServiceProvider = DoubleCheck.provider(new SwitchingProvider<SearchApi2>(singletonCImpl, 16));
+      this.provideWalletServiceProvider = DoubleCheck.provider(new SwitchingProvider<WalletApi>(singletonCImpl, 17));
+      this.provideZoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<ZoomApi>(singletonCImpl, 18));
     }
 
     /**
@@ -718,79 +670,79 @@ public final class DaggerAppComponent {
             // Every service case (0 and 4 to 18) builds on provideRetrofitProvider, so all
             // services come from the same Retrofit instance. Replacing that binding changes every
             // service at once.
-            return (T) ServicesModule_ProvideMessageServiceFactory.provideMessageService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.OrderServiceFactory.provideOrderService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 1:  {
-            return (T) HttpModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.provideClientProvider.get(), singletonCImpl.provideGsonProvider.get());
+            return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.provideClientProvider.get(), singletonCImpl.provideGsonProvider.get());
           }
 
           case 2:  {
-            return (T) HttpModule_ProvideClientFactory.provideClient();
+            return (T) NetworkModule_ProvideClientFactory.provideClient();
           }
 
           case 3:  {
-            return (T) HttpModule_ProvideGsonFactory.provideGson();
+            return (T) NetworkModule_ProvideGsonFactory.provideGson();
           }
 
           case 4:  {
-            return (T) ServicesModule_ProvideMineServiceFactory.provideMineService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.AssetServiceFactory.provideAssetService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 5:  {
-            return (T) ServicesModule_ProvideNotificationServiceFactory.provideNotificationService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.NewsServiceFactory.provideNewsService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 6:  {
-            return (T) ServicesModule_ProvideCoinServiceFactory.provideCoinService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.GasServiceFactory.provideGasService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 7:  {
-            return (T) ServicesModule_ProvideArticleServiceFactory.provideArticleService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.PaymentServiceFactory.provideService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 8:  {
-            return (T) ServicesModule_ProvideCommonServiceFactory.provideCommonService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.ChartServiceFactory.provideChartService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 9:  {
-            return (T) ServicesModule_ProvideMarketServiceFactory.provideMarketService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.MarketServiceFactory.provideMarketService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 10:  {
-            return (T) ServicesModule_ProvideDexServiceFactory.provideDexService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.WalletServiceFactory.provideWalletService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 11:  {
-            return (T) ServicesModule_ProvideDiscoverServiceFactory.provideDiscoverService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.CoinServiceFactory.provideCoinService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 12:  {
-            return (T) ServicesModule_ProvideStatisticsServiceFactory.provideStatisticsService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.UserServiceFactory.provideService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 13:  {
-            return (T) ServicesModule_ProvideFuturesServiceFactory.provideFuturesService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.TickerServiceFactory.provideTickerService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 14:  {
-            return (T) ServicesModule_ProvidePlatformServiceFactory.providePlatformService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.AuthServiceFactory.provideService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 15:  {
-            return (T) ServicesModule_ProvideRankServiceFactory.provideRankService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.QuoteServiceFactory.provideQuoteService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 16:  {
-            return (T) ServicesModule_ProvideSearchServiceFactory.provideSearchService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.SearchServiceFactory.provideService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 17:  {
-            return (T) ServicesModule_ProvideWalletServiceFactory.provideWalletService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.PriceServiceFactory.providePriceService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           case 18:  {
-            return (T) ServicesModule_ProvideZoomServiceFactory.provideZoomService(singletonCImpl.provideRetrofitProvider.get());
+            return (T) app.di.FeedServiceFactory.provideService(singletonCImpl.provideRetrofitProvider.get());
           }
 
           // initialize only creates ids 0 to 18. Adding a singleton binding needs a new id there
@@ -805,7 +757,7 @@ public final class DaggerAppComponent {
    * One retained component can serve several activity components. They all share its lifecycle
    * object.
    */
-  public static final class ActivityRetainedCImpl extends FxhApp_HiltComponents.ActivityRetainedC {
+  public static final class ActivityRetainedCImpl extends EntryPoints.ReceiverEntryPoint {
     public Provider provideActivityRetainedLifecycleProvider;
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -871,7 +823,7 @@ public final class DaggerAppComponent {
    * Holds no scoped bindings of its own. Every dependency it hands out is either fetched from the
    * singleton providers or built fresh per call.
    */
-  public static final class ActivityCImpl extends FxhApp_HiltComponents.ActivityC {
+  public static final class ActivityCImpl extends EntryPoints.ServiceEntryPoint {
     public final ActivityCImpl activityCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -936,7 +888,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(MessageActivity arg0) {
-      // MessageActivity is injected with the singleton MessageService.
+      // MessageActivity is injected with the singleton ReminderApi.
       injectMessageActivity(arg0);
     }
 
@@ -970,7 +922,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(AppealActivity arg0) {
-      // AppealActivity is injected with the singleton MineService.
+      // AppealActivity is injected with the singleton MineApi.
       injectAppealActivity(arg0);
     }
 
@@ -993,7 +945,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Every AppealActivity receives the same MineService instance.
+     * Every AppealActivity receives the same MineApi instance.
      */
     public final AppealActivity injectAppealActivity(AppealActivity instance) {
       AppealActivity_MembersInjector.injectMineService(instance, singletonCImpl.provideMineServiceProvider.get());
@@ -1001,7 +953,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Every MessageActivity receives the same MessageService instance.
+     * Every MessageActivity receives the same ReminderApi instance.
      */
     public final MessageActivity injectMessageActivity(MessageActivity instance) {
       MessageActivity_MembersInjector.injectMessageService(instance, singletonCImpl.provideMessageServiceProvider.get());
@@ -1058,38 +1010,38 @@ public final class DaggerAppComponent {
     @Override
     public Set<String> getViewModelKeys() {
       return SetBuilder.<String>newSetBuilder(32)
-          .add(AddNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ArticleViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(BriefViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(CalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ChooseNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(CoinMoreAndNullViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(CommonViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ConceptViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(DexViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(DiscoverViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FaqViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FilterCoinViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(FuturesViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(MarketViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(MineViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(NewCoinDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(NewCoinViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(NotificationListViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(PlatformViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ProjectTrendsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(PushSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(RankViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SearchExchangeViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SearchPairViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SearchTotalViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(SearchWalletViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(StatisticsViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(TrendViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(TwitterViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide())
-          .add(ZoomViewModel_HiltModules_KeyModule_ProvideFactory.provide())
+          .add(app.api2.AddNotificationKeySet.provideKeys())
+          .add(app.detail.ArticleKeySet.keySetValue())
+          .add(app.coindetail.facade.BriefKeySet.keySetValue())
+          .add(app.coindetail.facade.CalendarKeySet.keySetValue())
+          .add(app.api2.ChooseNotificationKeySetProvider.keySet())
+          .add(app.coindetail.facade.CoinMoreAndNullKeySetFactory.provideKey())
+          .add(app.common.CommonKeySet.keySetValue())
+          .add(com.galmelix.concept.ui.ViewModelKeySet.getViewModelKey())
+          .add(app.coins.DexKeySet.keySetValue())
+          .add(app.events.DiscoverKeySet.keySetValue())
+          .add(app.coindetail.facade.FaqKeySetFactory.provideKey())
+          .add(app.statistics.di.ViewModelKeySetProvider.provideKey())
+          .add(app.viewmodel.FuturesKeySetProvider.getKey())
+          .add(app.viewmodel.MarketViewModelKeySetProvider.getKey())
+          .add(app.coin.ViewModelKeySet.getKey())
+          .add(app.coindetail.facade.ModuleKeySetFactory.provideKey())
+          .add(app.viewmodel.NewCoinViewModelKeySetProvider.getKey())
+          .add(app.api2.NotificationListKeySetProvider.keySet())
+          .add(app.platform.coins.ViewModelKeySetFactory.provideKeySet())
+          .add(app.coindetail.facade.ProjectTrendsKeySet.keySetValue())
+          .add(app.api2.PushSettingKeySetProvider.keySet())
+          .add(app.rank.di.RankViewModelKeySet.provideKey())
+          .add(app.search.data.SearchKeySetProvider.keyName())
+          .add(app.search.data.SearchKeyProvider.keyName())
+          .add(app.search.data.SearchTotalKeyProvider.keyName())
+          .add(app.search.data.ViewModelKeyProvider.keyName())
+          .add(app.search.data.ViewModelKeySetProvider.keySetValue())
+          .add(app.statistics.di.StatisticsKeySet.provideKeys())
+          .add(app.statistics.di.TrendKeySet.provideKeys())
+          .add(app.coindetail.facade.TwitterKeySet.keySetValue())
+          .add(app.wallet.injection.WalletKeySetProvider.provideKey())
+          .add(app.zoom.ZoomKeySet.keySetValue())
           .build();
     }
 
@@ -1175,7 +1127,7 @@ public final class DaggerAppComponent {
    * Like ActivityCImpl, this holds no scoped bindings. Only four fragments have members injected
    * here.
    */
-  public static final class FragmentCImpl extends FxhApp_HiltComponents.FragmentC {
+  public static final class FragmentCImpl extends EntryPoints.ActivityEntryPoint {
     public final FragmentCImpl fragmentCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1363,7 +1315,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each call wraps the singleton CoinService in a new repository. The same construction appears
+     * Each call wraps the singleton CoinDetailService in a new repository. The same construction appears
      * in ViewModelCImpl.coinDetailRepository.
      */
     public final CoinDetailRepository coinDetailRepository() {
@@ -1381,7 +1333,7 @@ public final class DaggerAppComponent {
 
     public final HistoryNotificationFragment injectHistoryNotificationFragment(
         HistoryNotificationFragment instance) {
-      // HistoryNotificationFragment shares the singleton MessageService with MessageActivity.
+      // HistoryNotificationFragment shares the singleton ReminderApi with MessageActivity.
       HistoryNotificationFragment_MembersInjector.injectMessageService(instance, singletonCImpl.provideMessageServiceProvider.get());
       return instance;
     }
@@ -1496,7 +1448,7 @@ public final class DaggerAppComponent {
    * Carries the full parent chain, so view-level code under a fragment can reach singleton,
    * activity and fragment bindings.
    */
-  public static final class ViewWithFragmentCImpl extends FxhApp_HiltComponents.ViewWithFragmentC {
+  public static final class ViewWithFragmentCImpl extends EntryPoints.BaseEntryPoint {
     public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1520,7 +1472,7 @@ public final class DaggerAppComponent {
   /**
    * Carries the activity, retained and singleton components, but no fragment.
    */
-  public static final class ViewCImpl extends FxhApp_HiltComponents.ViewC {
+  public static final class ViewCImpl extends EntryPoints.FragmentEntryPoint {
     public final ViewCImpl viewCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1541,7 +1493,7 @@ public final class DaggerAppComponent {
    * One instance is created per ViewModelCBuilder.build. Each of its providers creates a new view
    * model on every get().
    */
-  public static final class ViewModelCImpl extends FxhApp_HiltComponents.ViewModelC {
+  public static final class ViewModelCImpl extends EntryPoints.ViewEntryPoint {
     public Provider<AddNotificationViewModel> addNotificationViewModelProvider;
 
     public Provider<RankViewModel> rankViewModelProvider;
@@ -1834,7 +1786,7 @@ public final class DaggerAppComponent {
 
           case 2:  {
             // The coin detail view models (ids 2, 3, 5, 10, 15, 19 and 29) each get their own
-            // CoinDetailRepository around the shared CoinService.
+            // CoinDetailRepository around the shared CoinDetailService.
             return (T) new BriefViewModel(viewModelCImpl.coinDetailRepository());
           }
 
@@ -1969,7 +1921,7 @@ public final class DaggerAppComponent {
   /**
    * Holds only the singleton component. No members are injected into services here.
    */
-  public static final class ServiceCImpl extends FxhApp_HiltComponents.ServiceC {
+  public static final class ServiceCImpl extends EntryPoints.ProviderEntryPoint {
     public final ServiceCImpl serviceCImpl = this;
 
     public final SingletonCImpl singletonCImpl;

@@ -1,9 +1,9 @@
 package app.bootstrap;
 
 import app.api2.AddNotificationActivity2Injector;
-import app.api2.AddNotificationViewModelModule;
+import app.api2.AddNotificationViewModelModules;
 import app.api2.ChooseCoinActivityInjector;
-import app.api2.ChooseCoinViewModelModule;
+import app.api2.ChooseNotificationViewModelModule;
 import app.api2.ChooseExchangeActivityInjector;
 import app.api2.ChoosePairActivityInjector;
 import app.api2.MyCoinNotificationsActivityInjector;
@@ -87,7 +87,7 @@ import com.galmelix.coindetail.ui.fragment.FaqFragmentInjector;
 import com.galmelix.coindetail.ui.fragment.ProjectTrendsFragmentInjector;
 import com.galmelix.coindetail.ui.fragment.ProjectTrendsInnerFragmentInjector;
 import com.galmelix.concept.ui.ConceptActivityInjector;
-import com.galmelix.concept.ui.ConceptModule;
+import com.galmelix.concept.ui.ConceptViewModelHiltModules;
 import com.galmelix.contract.ui.ContractDetailsInjector;
 import com.galmelix.dex.ui.DexStatisticsDetailsActivityInjector;
 import com.galmelix.dex.ui.DexStatisticsDetailsFragmentInjector;
@@ -289,38 +289,38 @@ public final class EntryPoints {
     }
 
     @Subcomponent(modules = {
-            AddNotificationViewModelModule.BindsModule.class,
+            AddNotificationViewModelModules.AddNotificationViewModelBindingModule.class,
             BaseViewModelModule.BindsModule.class,
-            BriefViewModelModule.BindsModule.class,
+            BriefViewModelModule.BriefBindsModule.class,
             CalendarViewModelModule.BindsModule.class,
-            ChooseCoinViewModelModule.BindsModule.class,
-            CoinMoreAndNullModule.BindsModule.class,
+            ChooseNotificationViewModelModule.ChooseNotificationBindsModule.class,
+            CoinMoreAndNullModule.CoinMoreAndNullBindsModule.class,
             CoinViewModelModule.BindsModule.class,
-            ConceptModule.BindsModule.class,
+            ConceptViewModelHiltModules.ConceptViewModelBindsModule.class,
             DetailViewModelModule.BindsModule.class,
             EventViewModelModule.BindsModule.class,
-            FaqViewModelModule.BindsModule.class,
-            FilterCoinViewModelModules.BindsModule.class,
-            FuturesViewModelModule.BindsModule.class,
+            FaqViewModelModule.FaqBindsModule.class,
+            FilterCoinViewModelModules.FilterCoinViewModelBindingModule.class,
+            FuturesViewModelModule.FuturesViewModelBinds.class,
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-            MarketViewModelModule.BindsModule.class,
-            MineViewModelModule.BindsModule.class,
+            MarketViewModelModule.MarketViewModelBinds.class,
+            MineViewModelModule.MineViewModelBinding.class,
             NewCoinDetailsViewModelModule.BindsModule.class,
-            NewCoinViewModelModule.BindsModule.class,
-            NotificationListViewModelModule.BindsModule.class,
+            NewCoinViewModelModule.NewCoinViewModelBinds.class,
+            NotificationListViewModelModule.NotificationListBindsModule.class,
             PlatformViewModelHilt.BindsModule.class,
             ProjectTrendsViewModelModule.BindsModule.class,
-            PushSettingViewModelModule.BindsModule.class,
-            RankViewModelModule.BindsModule.class,
-            SearchExchangeViewModelModule.BindsModule.class,
-            SearchPairViewModelModule.BindsModule.class,
-            SearchTotalViewModelModule.BindsModule.class,
-            SearchViewModelModule.BindsModule.class,
-            SearchWalletViewModelModule.BindsModule.class,
-            StatisticsViewModelModules.BindsModule.class,
-            TrendViewModelModules.BindsModule.class,
-            TwitterViewModelModule.BindsModule.class,
-            WalletViewModelModule.BindsModule.class,
+            PushSettingViewModelModule.PushSettingBindsModule.class,
+            RankViewModelModule.RankViewModelBinds.class,
+            SearchExchangeViewModelModule.SearchExchangeViewModelBinds.class,
+            SearchPairViewModelModule.ViewModelBinding.class,
+            SearchTotalViewModelModule.ViewModelBinding.class,
+            SearchViewModelModule.SearchViewModelBinds.class,
+            SearchWalletViewModelModule.ViewModelBinding.class,
+            StatisticsViewModelModules.StatisticsViewModelBindingModule.class,
+            TrendViewModelModules.TrendViewModelBindingModule.class,
+            TwitterViewModelModule.TwitterBindsModule.class,
+            WalletViewModelModule.WalletViewModelBinding.class,
             ZoomDataModule.BindsModule.class
     })
     @ViewModelScoped
@@ -405,40 +405,40 @@ public final class EntryPoints {
      * activity and view model components hang below it.
      */
     @Subcomponent(modules = {
-            AddNotificationViewModelModule.KeyModule.class,
+            AddNotificationViewModelModules.AddNotificationViewModelKeyModule.class,
             BaseViewModelModule.KeyModule.class,
-            BriefViewModelModule.KeyModule.class,
-            CalendarViewModelModule.KeyModule.class,
-            ChooseCoinViewModelModule.KeyModule.class,
-            CoinMoreAndNullModule.KeyModule.class,
+            BriefViewModelModule.BriefKeyModule.class,
+            CalendarViewModelModule.CalendarViewModelKey.class,
+            ChooseNotificationViewModelModule.ChooseNotificationClassKey.class,
+            CoinMoreAndNullModule.CoinMoreAndNullKeyModule.class,
             CoinViewModelModule.KeyModule.class,
-            ConceptModule.KeyModule.class,
+            ConceptViewModelHiltModules.ConceptViewModelKeyModule.class,
             DetailViewModelModule.KeyModule.class,
             EventViewModelModule.KeyModule.class,
-            FaqViewModelModule.KeyModule.class,
-            FilterCoinViewModelModules.KeyModule.class,
-            FuturesViewModelModule.KeyModule.class,
+            FaqViewModelModule.FaqKeyModule.class,
+            FilterCoinViewModelModules.FilterCoinViewModelKeyModule.class,
+            FuturesViewModelModule.FuturesViewModelKey.class,
             ServiceBuilderFactory.class,
             ViewBuilderFactory.class,
             HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-            MarketViewModelModule.KeyModule.class,
-            MineViewModelModule.KeyModule.class,
-            NewCoinDetailsViewModelModule.KeyModule.class,
-            NewCoinViewModelModule.KeyModule.class,
-            NotificationListViewModelModule.KeyModule.class,
-            PlatformViewModelHilt.KeyModule.class,
-            ProjectTrendsViewModelModule.KeyModule.class,
-            PushSettingViewModelModule.KeyModule.class,
-            RankViewModelModule.KeyModule.class,
-            SearchExchangeViewModelModule.KeyModule.class,
-            SearchPairViewModelModule.KeyModule.class,
-            SearchTotalViewModelModule.KeyModule.class,
-            SearchViewModelModule.KeyModule.class,
-            SearchWalletViewModelModule.KeyModule.class,
-            StatisticsViewModelModules.KeyModule.class,
-            TrendViewModelModules.KeyModule.class,
-            TwitterViewModelModule.KeyModule.class,
-            WalletViewModelModule.KeyModule.class,
+            MarketViewModelModule.MarketViewModelKey.class,
+            MineViewModelModule.MineViewModelKeyProvider.class,
+            NewCoinDetailsViewModelModule.NewCoinDetailsViewModelKey.class,
+            NewCoinViewModelModule.NewCoinViewModelKey.class,
+            NotificationListViewModelModule.NotificationListClassKey.class,
+            PlatformViewModelHilt.Key.class,
+            ProjectTrendsViewModelModule.ProjectTrendsViewModelKey.class,
+            PushSettingViewModelModule.PushSettingClassKey.class,
+            RankViewModelModule.RankViewModelKey.class,
+            SearchExchangeViewModelModule.SearchExchangeViewModelKey.class,
+            SearchPairViewModelModule.SearchPairViewModelKey.class,
+            SearchTotalViewModelModule.SearchTotalViewModelKey.class,
+            SearchViewModelModule.SearchViewModelKey.class,
+            SearchWalletViewModelModule.SearchWalletViewModelKey.class,
+            StatisticsViewModelModules.StatisticsViewModelKeyModule.class,
+            TrendViewModelModules.TrendViewModelKeyModule.class,
+            TwitterViewModelModule.TwitterKeyModule.class,
+            WalletViewModelModule.WalletViewModelKeyModule.class,
             ZoomDataModule.KeyModule.class
     })
     @ActivityRetainedScoped

@@ -34,4 +34,36 @@ public class AppGlobals {
 	public static boolean getFlag() {
 		return flag;
 	}
+
+	/**
+	 * The locale read at the last refresh; the first call reads the default locale.
+	 */
+	public static Locale getLocale() {
+		return locale != null ? locale : refreshLocale();
+	}
+
+	/**
+	 * Set-up that must wait for the user agreement (the push SDK, registered by SdkInit).
+	 */
+	public static Runnable agreedSetup;
+
+	/**
+	 * Runs the agreed set-up once per process; flag records that it ran. Called after every menu
+	 * load once the agreement is stored.
+	 */
+	public static void init() {
+		if (!flag) {
+			flag = true;
+			if (agreedSetup != null) {
+				agreedSetup.run();
+			}
+		}
+	}
+
+	/**
+	 * Called when the user accepts the agreement.
+	 */
+	public static void initAfterAgree() {
+		init();
+	}
 }

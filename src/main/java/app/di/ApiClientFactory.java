@@ -2,14 +2,14 @@ package app.di;
 
 import javax.inject.Provider;
 
-import activity.ActivityService;
+import app.focus.ApiService;
 import api.MineApi;
-import article.ArticleService;
-import coin.CoinDetailService;
-import dex.DexService;
-import discover.DiscoverService;
+import app.article.ArticleService;
+import app.coindetail.service.CoinDetailService;
+import app.dex.DexService;
+import app.discover.DiscoverService;
 import app.exchange.api.ExchangeService;
-import future.FutureService;
+import app.future.FutureService;
 import app.api.MarketApi;
 import app.message.api.ReminderApi;
 import app.network.ServiceManager;
@@ -39,7 +39,7 @@ public final class ApiClientFactory implements u2beu2be_2<ServiceManager> {
      * loginProvider ReminderApi, settingsProvider CoinDetailService and userProvider
      * StatisticsApi.
      */
-    public final Provider<ActivityService> activityProvider;
+    public final Provider<ApiService> activityProvider;
     public final Provider<ArticleService> articleProvider;
     public final Provider<PushReminderApi> authProvider;
     public final Provider<DiscoverService> discoverProvider;
@@ -60,7 +60,7 @@ public final class ApiClientFactory implements u2beu2be_2<ServiceManager> {
      * Parameters come in a different order from the field declarations. Each is stored by its
      * type, so a change here must be matched in create and in every caller.
      */
-    public ApiClientFactory(Provider<StatisticsApi> provider, Provider<MineApi> provider2, Provider<MarketApi> provider3, Provider<SearchApi2> provider4, Provider<ActivityService> provider5, Provider<PushReminderApi> provider6, Provider<ReminderApi> provider7, Provider<CoinDetailService> provider8, Provider<ZoomApi> provider9, Provider<DexService> provider10, Provider<RankApi2> provider11, Provider<ArticleService> provider12, Provider<DiscoverService> provider13, Provider<FutureService> provider14, Provider<ExchangeService> provider15, Provider<WalletApi> provider16) {
+    public ApiClientFactory(Provider<StatisticsApi> provider, Provider<MineApi> provider2, Provider<MarketApi> provider3, Provider<SearchApi2> provider4, Provider<ApiService> provider5, Provider<PushReminderApi> provider6, Provider<ReminderApi> provider7, Provider<CoinDetailService> provider8, Provider<ZoomApi> provider9, Provider<DexService> provider10, Provider<RankApi2> provider11, Provider<ArticleService> provider12, Provider<DiscoverService> provider13, Provider<FutureService> provider14, Provider<ExchangeService> provider15, Provider<WalletApi> provider16) {
         this.userProvider = provider;
         this.mineProvider = provider2;
         this.marketProvider = provider3;
@@ -104,7 +104,7 @@ public final class ApiClientFactory implements u2beu2be_2<ServiceManager> {
     /**
      * Takes the same parameter order as the constructor and forwards it unchanged.
      */
-    public static ApiClientFactory create(Provider<StatisticsApi> provider, Provider<MineApi> provider2, Provider<MarketApi> provider3, Provider<SearchApi2> provider4, Provider<ActivityService> provider5, Provider<PushReminderApi> provider6, Provider<ReminderApi> provider7, Provider<CoinDetailService> provider8, Provider<ZoomApi> provider9, Provider<DexService> provider10, Provider<RankApi2> provider11, Provider<ArticleService> provider12, Provider<DiscoverService> provider13, Provider<FutureService> provider14, Provider<ExchangeService> provider15, Provider<WalletApi> provider16) {
+    public static ApiClientFactory create(Provider<StatisticsApi> provider, Provider<MineApi> provider2, Provider<MarketApi> provider3, Provider<SearchApi2> provider4, Provider<ApiService> provider5, Provider<PushReminderApi> provider6, Provider<ReminderApi> provider7, Provider<CoinDetailService> provider8, Provider<ZoomApi> provider9, Provider<DexService> provider10, Provider<RankApi2> provider11, Provider<ArticleService> provider12, Provider<DiscoverService> provider13, Provider<FutureService> provider14, Provider<ExchangeService> provider15, Provider<WalletApi> provider16) {
         return new ApiClientFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -112,7 +112,7 @@ public final class ApiClientFactory implements u2beu2be_2<ServiceManager> {
      * Static, so a ServiceManager can be built from ready instances without providers. The result
      * of ApiModule.provideServiceHub passes through u2d1u2d1_2.ʼʼ before return.
      */
-    public static ServiceManager provideClient(StatisticsApi statisticsApi, MineApi mineApi, MarketApi marketApi, SearchApi2 searchApi2, ActivityService activityService, PushReminderApi pushReminderApi, ReminderApi reminderApi, CoinDetailService coinDetailService, ZoomApi zoomApi, DexService dexService, RankApi2 rankApi2, ArticleService articleService, DiscoverService discoverService, FutureService futureService, ExchangeService exchangeService, WalletApi walletApi) {
+    public static ServiceManager provideClient(StatisticsApi statisticsApi, MineApi mineApi, MarketApi marketApi, SearchApi2 searchApi2, ApiService activityService, PushReminderApi pushReminderApi, ReminderApi reminderApi, CoinDetailService coinDetailService, ZoomApi zoomApi, DexService dexService, RankApi2 rankApi2, ArticleService articleService, DiscoverService discoverService, FutureService futureService, ExchangeService exchangeService, WalletApi walletApi) {
         return u2d1u2d1_2.ʼʼ(ApiModule.INSTANCE.provideServiceHub(statisticsApi, mineApi, marketApi, searchApi2, activityService, pushReminderApi, reminderApi, coinDetailService, zoomApi, dexService, rankApi2, articleService, discoverService, futureService, exchangeService, walletApi));
     }
 }

@@ -4,7 +4,7 @@ import app.api.MarketApi
 import api.MineApi
 import app.api2.PushReminderApi
 import app.article.ArticleService
-import app.coindetail.CoinDetailService
+import app.coindetail.service.CoinDetailService
 import app.discover.DiscoverService
 import app.dex.DexService
 import app.exchange.api.ExchangeService

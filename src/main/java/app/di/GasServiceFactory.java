@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import retrofit2.Retrofit;
 
-import app.coindetail.CoinDetailService;
+import app.coindetail.service.CoinDetailService;
 
 /**
  * Dagger factory for CoinDetailService. It holds no instance, so reuse cannot come from this
@@ -33,6 +33,6 @@ public final class GasServiceFactory implements Factory<CoinDetailService> {
   }
 
   public static CoinDetailService provideGasService(Retrofit provider) {
-    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideGasService(provider));
+    return Preconditions.ʼʼ(ApiModule.INSTANCE.provideCoinDetailService(provider));
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-import article.ArticleService;
+import app.article.ArticleService;
 import retrofit2.Retrofit;
 
 import u5d9uff9e.u1d4eu1d4e_2;

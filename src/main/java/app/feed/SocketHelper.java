@@ -13,6 +13,8 @@ import javax.net.ssl.X509TrustManager;
 
 import okio.ByteString;
 
+import socket.SocketConfig;
+
 import u640u2bf.u2bbu2bf_2;
 
 /**
@@ -24,7 +26,7 @@ public final class SocketHelper {
     /**
      * 初始化socket
      */
-    public static void setup(ActivityDelegate config) {
+    public static void setup(SocketConfig config) {
         // Configures the shared singleton in place, so setup affects every later send and observe
         // made through this helper.
         RxLifecycle manager = RxLifecycle.getInstance();

@@ -1,12 +1,12 @@
 package app.network
 
-import article.ArticleService
-import coindetail.CoinDetailService
-import dex.DexService
-import discover.DiscoverService
+import app.article.ArticleService
+import app.coindetail.service.CoinDetailService
+import app.dex.DexService
+import app.discover.DiscoverService
 import app.exchange.api.ExchangeService
 import app.focus.ApiService
-import future.FutureService
+import app.future.FutureService
 import app.api.MarketApi
 import app.message.api.ReminderApi
 import api.MineApi
@@ -14,7 +14,7 @@ import app.api2.PushReminderApi
 import app.rank.api.RankApi2
 import search.api.SearchApi2
 import app.statistics.injection.StatisticsApi
-import wallet.WalletService
+import app.wallet.injection.WalletApi
 import zoom.data.ZoomApi
 
 /**
@@ -37,5 +37,5 @@ data class ServiceManager(
     val discoverService: DiscoverService,
     val futureService: FutureService,
     val platformService: ExchangeService,
-    val walletService: WalletService
+    val walletService: WalletApi
 )

@@ -55,7 +55,7 @@ import logging.LogUtils;
 import logging.LogConfig;
 import logging.LogPrinter;
 
-import core.AppGlobals;
+import app.core.AppGlobals;
 
 import app.prefs.ExchangePrefs;
 import app.prefs.PrefsHelper;
@@ -79,9 +79,9 @@ import storage.StoragePaths;
 
 import ui.ColorUtils;
 
-import error.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import annotation.AddressClickListener;
+import dagger.hilt.android.HiltAndroidApp;
 
 import chart.ChartColors;
 
@@ -89,7 +89,7 @@ import chart.ChartColors;
  * Application entry point. Setup in onCreate runs in every process, but only the main process gets
  * listeners, token refresh and the socket.
  */
-@AddressClickListener
+@HiltAndroidApp
 public class FxhApp extends BaseApplication {
 
     public static void setUiMode(Activity activity, int uiMode) {
@@ -145,8 +145,8 @@ public class FxhApp extends BaseApplication {
             ActivityStack.startScreenshotListener();
             ActivityStack.registerLifecycle();
             refreshUserToken();
-            ErrorHandler.setHandler(throwable -> logError(throwable));
-            ErrorHandler.setHandler(throwable -> ignoreError(throwable));
+            RxJavaPlugins.setErrorHandler(throwable -> logError(throwable));
+            RxJavaPlugins.setErrorHandler(throwable -> ignoreError(throwable));
             //初始化 Socket
             SocketConfig config = new SocketConfig.Builder()
                     .setTimeout(2L, TimeUnit.SECONDS)

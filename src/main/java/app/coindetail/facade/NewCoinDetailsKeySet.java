@@ -20,8 +20,8 @@ public final class NewCoinDetailsKeySet implements Factory<String> {
   }
 
   public static String keySetValue() {
-    // The key is read from ViewModelKeyModule.KeyProvider on every call, with nothing cached here.
-    return Preconditions.requireNonNull(ViewModelKeyModule.KeyProvider.key());
+    // The key is read from NewCoinDetailsViewModelModule on every call, with nothing cached here.
+    return Preconditions.requireNonNull(NewCoinDetailsViewModelModule.NewCoinDetailsViewModelKey.key());
   }
 
   public static final class InstanceHolder {

@@ -409,7 +409,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
         currentFragment = null;
         fragments.clear();
 
-        navigation.setItems(context, presenter.getNavigationItems());
+        navigation.setItems(context, presenter.getBottomBarList());
         navigation.setOnNavavigationClick(new NavigationListener() {
             @Override
             public boolean shouldInterceptTab(int tabPosition) {
@@ -646,7 +646,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
             GuideHelper.with(this)
                     .setLabel("main")
                     .addPage(GuidePage.create()
-                            .highlight(navigation.getItemView(1).getView(), HighlightOptions.Shape.RECTANGLE, 0,
+                            .highlight(navigation.getItemAt(1).getView(), HighlightOptions.Shape.RECTANGLE, 0,
                                     new GuideComponent(R.layout.layout_guide_3, 48) {
                                         @Override
                                         public void onCreateView(GuideComponent.MarginInfo marginInfo, ViewGroup container, final View view) {
@@ -662,7 +662,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                                         }
                                     }))
                     .addPage(GuidePage.create()
-                            .highlight(navigation.getItemView(2).getView(), HighlightOptions.Shape.RECTANGLE, 15,
+                            .highlight(navigation.getItemAt(2).getView(), HighlightOptions.Shape.RECTANGLE, 15,
                                     new GuideComponent(R.layout.layout_guide_4, 48) {
                                         @Override
                                         public void onCreateView(GuideComponent.MarginInfo marginInfo, ViewGroup container, final View view) {
@@ -678,7 +678,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                                         }
                                     }))
                     .addPage(GuidePage.create()
-                            .highlight(navigation.getItemView(3).getView(), HighlightOptions.Shape.RECTANGLE, 15,
+                            .highlight(navigation.getItemAt(3).getView(), HighlightOptions.Shape.RECTANGLE, 15,
                                     new GuideComponent(R.layout.layout_guide_5, 48) {
                                         @Override
                                         public void onCreateView(GuideComponent.MarginInfo marginInfo, ViewGroup container, final View view) {

@@ -1,0 +1,32 @@
+package app.coins;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory of DexViewModel's key in the Hilt view model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DexKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return keySetValue();
+  }
+
+  public static DexKeySet create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String keySetValue() {
+    return Preconditions.checkNotNullFromProvides(CoinViewModelModule.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DexKeySet INSTANCE = new DexKeySet();
+  }
+}

@@ -1,0 +1,32 @@
+package app.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory of ArticleViewModel's key in the Hilt view model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ArticleKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return keySetValue();
+  }
+
+  public static ArticleKeySet create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String keySetValue() {
+    return Preconditions.checkNotNullFromProvides(DetailViewModelModule.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ArticleKeySet INSTANCE = new ArticleKeySet();
+  }
+}

@@ -1,0 +1,55 @@
+package app.util2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.galmelix.article.ui.ArticleDetailsActivity;
+import com.galmelix.coindetail.ui.CoinDetailActivity;
+import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
+
+/**
+ * Opens the screen a galmelix:// link names: platform/detail?id=, market/coinDetail?id= and
+ * news/detail?id= (the links push messages carry); every other link, in-app or web, goes to
+ * UriRouter.
+ */
+public final class DeepLinkRouter {
+    public static final String SCHEME = "galmelix";
+
+    private DeepLinkRouter() {
+    }
+
+    public static void routeUrl(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        routeUri(context, Uri.parse(url.trim()));
+    }
+
+    public static void routeUrl(Context context, Uri uri) {
+        routeUri(context, uri);
+    }
+
+    public static void routeUri(Context context, Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        if (SCHEME.equalsIgnoreCase(uri.getScheme())) {
+            String target = uri.getHost() + uri.getPath();
+            String id = uri.getQueryParameter("id");
+            if (!TextUtils.isEmpty(id)) {
+                if ("platform/detail".equals(target)) {
+                    PlatformDetailsActivityKt.start(context, id, "");
+                    return;
+                } else if ("market/coinDetail".equals(target)) {
+                    CoinDetailActivity.start(context, id);
+                    return;
+                } else if ("news/detail".equals(target)) {
+                    ArticleDetailsActivity.start(context, Long.parseLong(id));
+                    return;
+                }
+            }
+        }
+        UriRouter.openUri(context, "", uri.toString());
+    }
+}
