@@ -171,9 +171,9 @@ import builders.ViewComponentBuilder;
 import builders.ViewModelComponentBuilder;
 import builders.ViewWithFragmentComponentBuilder;
 
-import capital.CapitalFragment_MembersInjector;
+import com.galmelix.coindetail.ui.fragment.capital.CapitalFragment_MembersInjector;
 
-import coindetails.CoinDetailRepository;
+import app.coindetail.facade.CoinDetailFacade;
 
 import app.coindetail.service.CoinDetailService;
 
@@ -217,7 +217,7 @@ import marketdata.MarketRepository;
 
 import app.message.api.ReminderApi;
 
-import mine.MineRepository;
+import app.coin.CoinRepository;
 
 import api.MineApi;
 
@@ -226,20 +226,20 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 
 import okhttp3.OkHttpClient;
 
-import notifications.NotificationDataSource;
+import app.api2.NotificationRemoteDataSource;
 import app.api2.NotificationRepository;
 import app.api2.PushReminderApi;
 
 import app.exchange.api.ExchangeService;
 
-import platforms.PlatformRepository;
+import app.platform.coins.PlatformFacade;
 
 import app.rank.api.RankApi2;
 
 import app.rank.di.RankRepository;
 
-import relevant.PlateFragment_MembersInjector;
-import relevant.RelateCoinFragment_MembersInjector;
+import com.galmelix.coindetail.ui.fragment.relevant.PlateFragment_MembersInjector;
+import com.galmelix.coindetail.ui.fragment.relevant.RelateCoinFragment_MembersInjector;
 
 import app.search.data.SearchLocalDataSource;
 import app.search.data.SearchRemoteDataSource;
@@ -249,12 +249,12 @@ import search.api.SearchApi2;
 
 import app.di.ApiModule;
 
-import stats.StatisticsDataSource;
+import app.statistics.di.StatisticsRemoteDataSource;
 import app.statistics.di.StatisticsRepository;
 
 import app.statistics.injection.StatisticsApi;
 
-import wallets.WalletRepository;
+import app.wallet.injection.WalletRepository;
 import app.wallet.injection.WalletApi;
 
 import zoom.data.ZoomRepository;
@@ -978,8 +978,8 @@ public final class DaggerAppComponent {
      * Returns a new data source on every call. The notification and mine services it wraps are the
      * singleton instances.
      */
-    public final NotificationDataSource notificationDataSource() {
-      return new NotificationDataSource(singletonCImpl.provideNotificationServiceProvider.get(), singletonCImpl.provideMineServiceProvider.get());
+    public final NotificationRemoteDataSource notificationDataSource() {
+      return new NotificationRemoteDataSource(singletonCImpl.provideNotificationServiceProvider.get(), singletonCImpl.provideMineServiceProvider.get());
     }
 
     public final NotificationRepository notificationRepository() {
@@ -1318,8 +1318,8 @@ public final class DaggerAppComponent {
      * Each call wraps the singleton CoinDetailService in a new repository. The same construction appears
      * in ViewModelCImpl.coinDetailRepository.
      */
-    public final CoinDetailRepository coinDetailRepository() {
-      return new CoinDetailRepository(singletonCImpl.provideCoinServiceProvider.get());
+    public final CoinDetailFacade coinDetailRepository() {
+      return new CoinDetailFacade(singletonCImpl.provideCoinServiceProvider.get());
     }
 
     /**
@@ -1629,22 +1629,22 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * MineRepository depends on two singleton bindings, the mine service and the market service.
+     * CoinRepository depends on two singleton bindings, the mine service and the market service.
      */
-    public final MineRepository mineRepository() {
-      return new MineRepository(singletonCImpl.provideMineServiceProvider.get(), singletonCImpl.provideMarketServiceProvider.get());
+    public final CoinRepository mineRepository() {
+      return new CoinRepository(singletonCImpl.provideMineServiceProvider.get(), singletonCImpl.provideMarketServiceProvider.get());
     }
 
-    public final NotificationDataSource notificationDataSource() {
-      return new NotificationDataSource(singletonCImpl.provideNotificationServiceProvider.get(), singletonCImpl.provideMineServiceProvider.get());
+    public final NotificationRemoteDataSource notificationDataSource() {
+      return new NotificationRemoteDataSource(singletonCImpl.provideNotificationServiceProvider.get(), singletonCImpl.provideMineServiceProvider.get());
     }
 
     public final NotificationRepository notificationRepository() {
       return new NotificationRepository(notificationDataSource());
     }
 
-    public final PlatformRepository platformRepository() {
-      return new PlatformRepository(singletonCImpl.providePlatformServiceProvider.get());
+    public final PlatformFacade platformRepository() {
+      return new PlatformFacade(singletonCImpl.providePlatformServiceProvider.get());
     }
 
     public final RankRepository rankRepository() {
@@ -1663,8 +1663,8 @@ public final class DaggerAppComponent {
       return new SearchRepository(searchRemoteDataSource(), new SearchLocalDataSource());
     }
 
-    public final StatisticsDataSource statisticsDataSource() {
-      return new StatisticsDataSource(singletonCImpl.provideStatisticsServiceProvider.get());
+    public final StatisticsRemoteDataSource statisticsDataSource() {
+      return new StatisticsRemoteDataSource(singletonCImpl.provideStatisticsServiceProvider.get());
     }
 
     public final StatisticsRepository statisticsRepository() {
@@ -1679,8 +1679,8 @@ public final class DaggerAppComponent {
       return new ZoomRepository(singletonCImpl.provideZoomServiceProvider.get());
     }
 
-    public final CoinDetailRepository coinDetailRepository() {
-      return new CoinDetailRepository(singletonCImpl.provideCoinServiceProvider.get());
+    public final CoinDetailFacade coinDetailRepository() {
+      return new CoinDetailFacade(singletonCImpl.provideCoinServiceProvider.get());
     }
 
     public final FuturesDataSource futuresDataSource() {
@@ -1786,7 +1786,7 @@ public final class DaggerAppComponent {
 
           case 2:  {
             // The coin detail view models (ids 2, 3, 5, 10, 15, 19 and 29) each get their own
-            // CoinDetailRepository around the shared CoinDetailService.
+            // CoinDetailFacade around the shared CoinDetailService.
             return (T) new BriefViewModel(viewModelCImpl.coinDetailRepository());
           }
 

@@ -25,8 +25,8 @@ import app.common.BaseViewModelModule;
 import app.detail.DetailViewModelModule;
 import app.di.ApiModule;
 import app.events.EventViewModelModule;
-import app.exchange.ExchangeNewMinerFragmentInjector;
-import app.exchange.MarketMineFragment2Injector;
+import com.galmelix.market.ExchangeNewMinerFragmentInjector;
+import com.galmelix.market.MarketMineFragment2Injector;
 import app.hilt.lifecycle.LifecycleHolder;
 import app.hilt.lifecycle.LifecycleMarker;
 import app.hilt.ui.UiHolder;
@@ -60,9 +60,9 @@ import app.wallet.injection.WalletSummaryFragmentInjector;
 import app.wallet.injection.WalletViewModelModule;
 import app.zoom.ZoomDataModule;
 
-import com.galmelix.Futures.FuturesActivityInjector;
+import com.galmelix.Futures.FuturesDetailsActivityInjector;
 import com.galmelix.Futures.ui.BasisRiskFragmentInjector;
-import com.galmelix.Futures.ui.FutureActivityInjector;
+import com.galmelix.Futures.ui.FxhFutureActivityInjector;
 import com.galmelix.Futures.ui.FutureBlowFragmentInjector;
 import com.galmelix.Futures.ui.FutureDealFragment2Injector;
 import com.galmelix.Futures.ui.FutureFundsFragmentInjector;
@@ -86,6 +86,11 @@ import com.galmelix.coindetail.ui.fragment.CoreFragmentInjector;
 import com.galmelix.coindetail.ui.fragment.FaqFragmentInjector;
 import com.galmelix.coindetail.ui.fragment.ProjectTrendsFragmentInjector;
 import com.galmelix.coindetail.ui.fragment.ProjectTrendsInnerFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.capital.CapitalFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.information.CalendarFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.information.TwitterFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.relevant.PlateFragmentInjector;
+import com.galmelix.coindetail.ui.fragment.relevant.RelateCoinFragmentInjector;
 import com.galmelix.concept.ui.ConceptActivityInjector;
 import com.galmelix.concept.ui.ConceptViewModelHiltModules;
 import com.galmelix.contract.ui.ContractDetailsInjector;
@@ -219,6 +224,11 @@ public final class EntryPoints {
             FaqFragmentInjector,
             ProjectTrendsFragmentInjector,
             ProjectTrendsInnerFragmentInjector,
+            CapitalFragmentInjector,
+            CalendarFragmentInjector,
+            TwitterFragmentInjector,
+            PlateFragmentInjector,
+            RelateCoinFragmentInjector,
             ViewHolderMarker,
             UiMarker,
             UiHolder,
@@ -341,8 +351,8 @@ public final class EntryPoints {
     })
     @ActivityScoped
     public abstract static class ServiceEntryPoint implements
-            FuturesActivityInjector,
-            FutureActivityInjector,
+            FuturesDetailsActivityInjector,
+            FxhFutureActivityInjector,
             OptionSummaryDetailsActivityInjector,
             ArticleDetailsInjector,
             SearchTradeAddActivityInjector,

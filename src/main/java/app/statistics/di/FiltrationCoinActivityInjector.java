@@ -18,6 +18,6 @@ public interface FiltrationCoinActivityInjector {
     /**
      * Takes the live activity instance that receives the injected members.
      */
-    void injectFiltrationCoinActivity(FiltrationCoinActivity instance);
+    void inject(FiltrationCoinActivity instance);
 
 }

@@ -15,6 +15,6 @@ import app.meta.ClassTarget;
 @ComponentMarker
 public interface MarketReverseActivityInjector {
 
-    void injectMarketReverseActivity(MarketReverseActivity instance);
+    void inject(MarketReverseActivity instance);
 
 }

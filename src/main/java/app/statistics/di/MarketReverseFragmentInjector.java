@@ -15,6 +15,6 @@ import app.meta.ClassTarget;
 @ComponentMarker
 public interface MarketReverseFragmentInjector {
 
-    void injectMarketReverseFragment(MarketReverseFragment instance);
+    void inject(MarketReverseFragment instance);
 
 }

@@ -18,6 +18,6 @@ public interface TrendPanOptionActivityInjector {
     /**
      * Takes the live activity instance that receives the injected members.
      */
-    void injectTrendPanOptionActivity(TrendPanOptionActivity instance);
+    void inject(TrendPanOptionActivity instance);
 
 }

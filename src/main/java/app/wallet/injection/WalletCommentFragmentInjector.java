@@ -18,6 +18,6 @@ import app.meta.ClassTarget;
 @ComponentMarker
 public interface WalletCommentFragmentInjector {
 
-    void injectWalletCommentFragment(WalletCommentFragment instance);
+    void inject(WalletCommentFragment instance);
 
 }

@@ -18,6 +18,6 @@ import app.meta.ClassTarget;
 @ComponentMarker
 public interface WalletDetailsActivityInjector {
 
-    void injectWalletDetailsActivity(WalletDetailsActivity instance);
+    void inject(WalletDetailsActivity instance);
 
 }

@@ -18,6 +18,6 @@ import app.meta.ClassTarget;
 @ComponentMarker
 public interface WalletNoticeFragmentInjector {
 
-    void injectWalletNoticeFragment(WalletNoticeFragment instance);
+    void inject(WalletNoticeFragment instance);
 
 }

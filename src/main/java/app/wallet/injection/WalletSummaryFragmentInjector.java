@@ -18,6 +18,6 @@ import app.meta.ClassTarget;
 @ComponentMarker
 public interface WalletSummaryFragmentInjector {
 
-    void injectWalletSummaryFragment(WalletSummaryFragment instance);
+    void inject(WalletSummaryFragment instance);
 
 }

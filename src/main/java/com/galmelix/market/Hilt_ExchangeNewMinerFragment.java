@@ -16,7 +16,6 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injector.ExchangeNewMinerFragmentInjector;
 
 import hiltcontext.ContextUtils;
 
@@ -102,7 +101,7 @@ public abstract class Hilt_ExchangeNewMinerFragment<VB extends ViewBinding> exte
       // The flag is set before injecting, so the second onAttach overload, or a repeat attach,
       // never injects twice.
       injected = true;
-      ((ExchangeNewMinerFragmentInjector)generatedComponent()).injectFragment(UnsafeCasts.<ExchangeNewMinerFragment>unsafeCast(this));
+      ((ExchangeNewMinerFragmentInjector)generatedComponent()).inject(UnsafeCasts.<ExchangeNewMinerFragment>unsafeCast(this));
     }
   }
 

@@ -15,7 +15,6 @@ import com.xh.lib.gui.BaseFragmentV2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injector.MarketMineFragment2Injector;
 
 import hiltcontext.ContextUtils;
 
@@ -99,7 +98,7 @@ public abstract class Hilt_MarketMineFragment2 extends BaseFragmentV2 implements
     if (!injected) {
       // Marked first so both onAttach overloads can call this and injection still runs once.
       injected = true;
-      ((MarketMineFragment2Injector)generatedComponent()).injectFragment(UnsafeCasts.<MarketMineFragment2>unsafeCast(this));
+      ((MarketMineFragment2Injector)generatedComponent()).inject(UnsafeCasts.<MarketMineFragment2>unsafeCast(this));
     }
   }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_FiltrationCoinActivity extends BaseActivityV2 impleme
             // Set before injecting, so later calls do nothing; if injection throws, it is not
             // retried.
             this.injected = true;
-            ((FiltrationCoinActivityInjector)this.generatedComponent()).injectMembers(((FiltrationCoinActivity)UnsafeCasts.unsafeCast(this)));
+            ((FiltrationCoinActivityInjector)this.generatedComponent()).inject(((FiltrationCoinActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

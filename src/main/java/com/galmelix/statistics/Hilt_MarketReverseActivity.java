@@ -68,7 +68,7 @@ public abstract class Hilt_MarketReverseActivity extends BaseActivityV2 implemen
             // Set before injecting, so later calls do nothing; if injection throws, it is not
             // retried.
             this.injected = true;
-            ((MarketReverseActivityInjector)this.generatedComponent()).injectMembers(((MarketReverseActivity)UnsafeCasts.unsafeCast(this)));
+            ((MarketReverseActivityInjector)this.generatedComponent()).inject(((MarketReverseActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

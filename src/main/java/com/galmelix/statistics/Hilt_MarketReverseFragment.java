@@ -80,7 +80,7 @@ public abstract class Hilt_MarketReverseFragment extends BaseFragmentV2 implemen
             // Set before injecting, so several attaches inject only once; a failed injection is
             // not retried.
             this.injected = true;
-            ((MarketReverseFragmentInjector)this.generatedComponent()).injectMembers(((MarketReverseFragment)UnsafeCasts.unsafeCast(this)));
+            ((MarketReverseFragmentInjector)this.generatedComponent()).inject(((MarketReverseFragment)UnsafeCasts.unsafeCast(this)));
         }
     }
 

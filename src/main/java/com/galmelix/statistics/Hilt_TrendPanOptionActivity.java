@@ -68,7 +68,7 @@ public abstract class Hilt_TrendPanOptionActivity extends BaseActivityV2 impleme
             // Set before injecting, so later calls do nothing; if injection throws, it is not
             // retried.
             this.injected = true;
-            ((TrendPanOptionActivityInjector)this.generatedComponent()).injectMembers(((TrendPanOptionActivity)UnsafeCasts.unsafeCast(this)));
+            ((TrendPanOptionActivityInjector)this.generatedComponent()).inject(((TrendPanOptionActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 

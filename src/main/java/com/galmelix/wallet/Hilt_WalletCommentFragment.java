@@ -99,7 +99,7 @@ public abstract class Hilt_WalletCommentFragment<VB extends ViewBinding> extends
             // The flag is set before injecting, so a second onAttach overload in the same attach,
             // or any re-entry, skips injection.
             injected = true;
-            ((WalletCommentFragmentInjector)this.generatedComponent()).injectMembers((WalletCommentFragment) UnsafeCasts.unsafeCast(this));
+            ((WalletCommentFragmentInjector)this.generatedComponent()).inject((WalletCommentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

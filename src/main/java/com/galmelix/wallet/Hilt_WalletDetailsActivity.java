@@ -56,7 +56,7 @@ public abstract class Hilt_WalletDetailsActivity<VB extends ViewBinding> extends
         if (!injected) {
             // The flag is set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletDetailsActivityInjector)this.generatedComponent()).injectMembers((WalletDetailsActivity)UnsafeCasts.unsafeCast(this));
+            ((WalletDetailsActivityInjector)this.generatedComponent()).inject((WalletDetailsActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 

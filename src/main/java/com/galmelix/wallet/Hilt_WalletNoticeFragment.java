@@ -99,7 +99,7 @@ public abstract class Hilt_WalletNoticeFragment<VB extends ViewBinding> extends 
             // The flag is set before injecting, so when both onAttach overloads run during one
             // attach, or on any re-entry, injection happens only once.
             this.injected = true;
-            ((WalletNoticeFragmentInjector)this.generatedComponent()).injectMembers((WalletNoticeFragment) UnsafeCasts.unsafeCast(this));
+            ((WalletNoticeFragmentInjector)this.generatedComponent()).inject((WalletNoticeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

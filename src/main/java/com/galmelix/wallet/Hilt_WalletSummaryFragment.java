@@ -99,7 +99,7 @@ public abstract class Hilt_WalletSummaryFragment<VB extends ViewBinding> extends
             // The flag is set before injecting, so when both onAttach overloads run during one
             // attach, or on any re-entry, the members are injected only once.
             this.injected = true;
-            ((WalletSummaryFragmentInjector)this.generatedComponent()).injectMembers((WalletSummaryFragment)UnsafeCasts.unsafeCast(this));
+            ((WalletSummaryFragmentInjector)this.generatedComponent()).inject((WalletSummaryFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class Hilt_CoinIndexDetailsActivity<VB extends ViewBinding>
     // After the first call the flag makes inject a no-op, however many times the listener fires.
     if (!injected) {
       injected = true;
-      ((CoinIndexDetailsInjector) generatedComponent()).injectActivity(UnsafeCasts.<CoinIndexDetailsActivity>unsafeCast(this));
+      ((CoinIndexDetailsInjector) generatedComponent()).inject(UnsafeCasts.<CoinIndexDetailsActivity>unsafeCast(this));
     }
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_UnUsualCoinActivity<VB extends ViewBinding> extends B
         // twice.
         if (!injected) {
             injected = true;
-            ((UnUsualCoinActivityInjector) this.generatedComponent()).inject(
+            ((UnUsualCoinInjector) this.generatedComponent()).inject(
                     UnsafeCasts.<UnUsualCoinActivity>unsafeCast(this));
         }
     }

@@ -63,7 +63,7 @@ public abstract class BaseHiltActivity<P extends Startable> extends BaseActivity
         if (!injected) {
             injected = true;
             ((MainActivityInjector) generatedComponent())
-                    .injectMainActivity((MainActivity) Casts.cast(this));
+                    .inject((MainActivity) Casts.cast(this));
         }
     }
 

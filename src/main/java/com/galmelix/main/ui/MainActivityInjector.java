@@ -12,5 +12,5 @@ public interface MainActivityInjector {
     /**
      * Called by BaseHiltActivity.inject(), which casts the generated component to this type.
      */
-    void injectMainActivity(MainActivity activity);
+    void inject(MainActivity activity);
 }

@@ -64,8 +64,8 @@ public abstract class Hilt_AddMemoActivity extends BaseActivityV2 implements Com
         // AddMemoActivity.
         if (!injected) {
             injected = true;
-            ((AddMemoActivity_GeneratedInjector) generatedComponent())
-                    .injectAddMemoActivity((AddMemoActivity) UnsafeCasts.unsafeCast(this));
+            ((AddMemoActivityInjector) generatedComponent())
+                    .inject((AddMemoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -93,8 +93,8 @@ public abstract class Hilt_FuturesFragment<VB extends ViewBinding> extends BaseF
     // first a failing injection is not retried.
     if (!injected) {
       injected = true;
-      ((FuturesFragment_GeneratedInjector) generatedComponent())
-          .injectFuturesFragment((FuturesFragment) UnsafeCasts.unsafeCast(this));
+      ((FuturesFragmentInjector) generatedComponent())
+          .inject((FuturesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

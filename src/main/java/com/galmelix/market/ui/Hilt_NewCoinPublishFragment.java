@@ -93,8 +93,8 @@ public abstract class Hilt_NewCoinPublishFragment<VB extends ViewBinding> extend
     // first a failing injection is not retried.
     if (!injected) {
       injected = true;
-      ((NewCoinPublishFragment_GeneratedInjector) generatedComponent())
-          .injectNewCoinPublishFragment((NewCoinPublishFragment) UnsafeCasts.unsafeCast(this));
+      ((NewCoinPublishFragmentInjector) generatedComponent())
+          .inject((NewCoinPublishFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -93,8 +93,8 @@ public abstract class Hilt_NewCoinTrendFragment<VB extends ViewBinding> extends 
     // first a failing injection is not retried.
     if (!injected) {
       injected = true;
-      ((NewCoinTrendFragment_GeneratedInjector) generatedComponent())
-          .injectNewCoinTrendFragment((NewCoinTrendFragment) UnsafeCasts.unsafeCast(this));
+      ((NewCoinTrendFragmentInjector) generatedComponent())
+          .inject((NewCoinTrendFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -67,8 +67,8 @@ public abstract class Hilt_OptionHorizontalActivity<VB extends ViewBinding> exte
     // OptionHorizontalActivity.
     if (!injected) {
       injected = true;
-      ((OptionHorizontalActivity_GeneratedInjector) generatedComponent())
-          .injectOptionHorizontalActivity((OptionHorizontalActivity) UnsafeCasts.unsafeCast(this));
+      ((OptionHorizontalActivityInjector) generatedComponent())
+          .inject((OptionHorizontalActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

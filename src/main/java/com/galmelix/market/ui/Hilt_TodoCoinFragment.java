@@ -93,8 +93,8 @@ public abstract class Hilt_TodoCoinFragment<VB extends ViewBinding> extends Base
     // first a failing injection is not retried.
     if (!injected) {
       injected = true;
-      ((TodoCoinFragment_GeneratedInjector) generatedComponent())
-          .injectTodoCoinFragment((TodoCoinFragment) UnsafeCasts.unsafeCast(this));
+      ((TodoCoinFragmentInjector) generatedComponent())
+          .inject((TodoCoinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -122,7 +122,7 @@ public abstract class Hilt_HistoryNotificationFragment<VB extends ViewBinding> e
    public void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((Hilt_HistoryNotificationFragment_GeneratedInjector)this.generatedComponent()).injectHistoryNotificationFragment((HistoryNotificationFragment)UnsafeCasts.unsafeCast(this));
+         ((HistoryNotificationFragmentSubcomponent)this.generatedComponent()).inject((HistoryNotificationFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -53,7 +53,7 @@ public abstract class Hilt_MessageActivity<VB extends ViewBinding> extends BaseA
       // called directly.
       if (!this.injected) {
          this.injected = true;
-         ((Hilt_MessageActivity_GeneratedInjector)this.generatedComponent()).injectMessageActivity((MessageActivity)UnsafeCasts.unsafeCast(this));
+         ((MessageActivitySubcomponent)this.generatedComponent()).inject((MessageActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -47,7 +47,7 @@ public abstract class Hilt_AppealActivity extends BaseActivityV2 implements Comp
       // The flag limits injection to one run even if the listener fires again.
       if (!this.injected) {
          this.injected = true;
-         ((AppealActivity_GeneratedInjector)this.generatedComponent()).injectAppealActivity((AppealActivity)Casts.unsafeCast(this));
+         ((AppealActivitySubcomponent)this.generatedComponent()).inject((AppealActivity)Casts.unsafeCast(this));
       }
    }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_HostSwitchActivity extends BaseActivityV2 implements 
       // The flag limits injection to one run even if the listener fires again.
       if (!this.injected) {
          this.injected = true;
-         ((HostSwitchActivity_GeneratedInjector)this.generatedComponent()).injectHostSwitchActivity((HostSwitchActivity)Casts.unsafeCast(this));
+         ((HostSwitchActivitySubcomponent)this.generatedComponent()).inject((HostSwitchActivity)Casts.unsafeCast(this));
       }
    }
 

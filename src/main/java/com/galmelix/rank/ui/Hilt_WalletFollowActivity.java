@@ -15,7 +15,7 @@ import injection.Casts;
 import injection.ComponentHolder;
 
 /**
- * Field injection goes through WalletFollowActivity_GeneratedInjector, so subclasses get their
+ * Field injection goes through WalletFollowActivityComponent, so subclasses get their
  * dependencies from the component this class manages.
  */
 public abstract class Hilt_WalletFollowActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
@@ -55,7 +55,7 @@ public abstract class Hilt_WalletFollowActivity<VB extends ViewBinding> extends 
         if (!injected) {
             // Set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletFollowActivity_GeneratedInjector) generatedComponent()).inject(Casts.<WalletFollowActivity>cast(this));
+            ((WalletFollowActivityComponent) generatedComponent()).inject(Casts.<WalletFollowActivity>cast(this));
         }
     }
 

@@ -15,7 +15,7 @@ import injection.Casts;
 import injection.ComponentHolder;
 
 /**
- * Field injection goes through WalletRankActivity_GeneratedInjector, so subclasses get their
+ * Field injection goes through WalletRankActivityInjector, so subclasses get their
  * dependencies from the component this class manages.
  */
 public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements ComponentHolder {
@@ -55,7 +55,7 @@ public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends Ba
         if (!injected) {
             // Set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletRankActivity_GeneratedInjector) generatedComponent()).inject(Casts.<WalletRankActivity>cast(this));
+            ((WalletRankActivityInjector) generatedComponent()).inject(Casts.<WalletRankActivity>cast(this));
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_SearchSummaryFragmentKt<VB extends ViewBinding> exten
             // This only works when the runtime class is SearchSummaryFragmentKt, the type the
             // injector accepts.
             SearchSummaryFragmentKt fragment = UnsafeCasts.unsafeCast(this);
-            injector.injectSearchSummaryFragmentKt(fragment);
+            injector.inject(fragment);
         }
     }
 

@@ -98,7 +98,7 @@ public abstract class Hilt_SearchWalletFragmentKt<VB extends ViewBinding> extend
             WalletFragmentInjector injector = (WalletFragmentInjector) generatedComponent();
             // Valid only when the runtime class is SearchWalletFragmentKt.
             SearchWalletFragmentKt fragment = UnsafeCasts.unsafeCast(this);
-            injector.injectSearchWalletFragmentKt(fragment);
+            injector.inject(fragment);
         }
     }
 

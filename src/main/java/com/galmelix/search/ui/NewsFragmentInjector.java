@@ -15,5 +15,5 @@ import app.hilt.ComponentMarker;
 @ClassTarget(topLevelClass = SearchNewsFragmentKt.class)
 @ComponentMarker
 public interface NewsFragmentInjector {
-    void injectSearchNewsFragmentKt(SearchNewsFragmentKt fragment);
+    void inject(SearchNewsFragmentKt fragment);
 }

@@ -15,5 +15,5 @@ import app.hilt.ComponentMarker;
 @ClassTarget(topLevelClass = SearchPairFragment.class)
 @ComponentMarker
 public interface PairFragmentInjector {
-    void injectSearchPairFragment(SearchPairFragment fragment);
+    void inject(SearchPairFragment fragment);
 }

@@ -15,5 +15,5 @@ import app.hilt.ComponentMarker;
 @ClassTarget(topLevelClass = SearchResultCoinFragmentKt.class)
 @ComponentMarker
 public interface ResultCoinFragmentInjector {
-    void injectSearchResultCoinFragmentKt(SearchResultCoinFragmentKt fragment);
+    void inject(SearchResultCoinFragmentKt fragment);
 }

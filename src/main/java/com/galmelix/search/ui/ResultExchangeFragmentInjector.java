@@ -15,5 +15,5 @@ import app.hilt.ComponentMarker;
 @ClassTarget(topLevelClass = SearchResultExchangeFragment.class)
 @ComponentMarker
 public interface ResultExchangeFragmentInjector {
-    void injectSearchResultExchangeFragment(SearchResultExchangeFragment fragment);
+    void inject(SearchResultExchangeFragment fragment);
 }

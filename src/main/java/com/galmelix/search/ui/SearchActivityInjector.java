@@ -15,5 +15,5 @@ import app.hilt.ComponentMarker;
 @ClassTarget(topLevelClass = SearchActivity.class)
 @ComponentMarker
 public interface SearchActivityInjector {
-    void injectSearchActivity(SearchActivity activity);
+    void inject(SearchActivity activity);
 }

@@ -15,5 +15,5 @@ import app.hilt.ComponentMarker;
 @ClassTarget(topLevelClass = SearchSummaryFragmentKt.class)
 @ComponentMarker
 public interface SummaryFragmentInjector {
-    void injectSearchSummaryFragmentKt(SearchSummaryFragmentKt fragment);
+    void inject(SearchSummaryFragmentKt fragment);
 }

@@ -15,5 +15,5 @@ import app.hilt.ComponentMarker;
 @ClassTarget(topLevelClass = SearchWalletFragmentKt.class)
 @ComponentMarker
 public interface WalletFragmentInjector {
-    void injectSearchWalletFragmentKt(SearchWalletFragmentKt fragment);
+    void inject(SearchWalletFragmentKt fragment);
 }

@@ -55,7 +55,7 @@ public abstract class BaseInjectableActivity<P extends Startable> extends BaseAc
             // subclass fails here with ClassCastException.
             injected = true;
             ((SearchTradeAddActivityInjector) generatedComponent())
-                    .injectSearchTradeAddActivity(((SearchTradeAddActivity) UnsafeCasts.unsafeCast(this)));
+                    .inject(((SearchTradeAddActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 

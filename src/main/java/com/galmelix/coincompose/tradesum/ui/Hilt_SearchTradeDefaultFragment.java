@@ -100,7 +100,7 @@ public abstract class Hilt_SearchTradeDefaultFragment<VB extends ViewBinding> ex
       // Both onAttach overloads call this, and the flag keeps injection to one run.
       if(!this.injected) {
          this.injected = true;
-         ((SearchTradeDefaultFragmentInjector)this.generatedComponent()).injectSearchTradeDefaultFragment((SearchTradeDefaultFragment)UnsafeCasts.unsafeCast(this));
+         ((SearchTradeDefaultFragmentInjector)this.generatedComponent()).inject((SearchTradeDefaultFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -99,7 +99,7 @@ public abstract class Hilt_SearchTradeExchangesFragmentKt<VB extends ViewBinding
       // Both onAttach overloads call this, and the flag ensures injection runs once.
       if(!this.injected) {
          this.injected = true;
-         ((SearchTradeExchangesFragmentInjector)this.generatedComponent()).injectSearchTradeExchangesFragment((SearchTradeExchangesFragmentKt)UnsafeCasts.unsafeCast(this));
+         ((SearchTradeExchangesFragmentInjector)this.generatedComponent()).inject((SearchTradeExchangesFragmentKt)UnsafeCasts.unsafeCast(this));
       }
 
    }

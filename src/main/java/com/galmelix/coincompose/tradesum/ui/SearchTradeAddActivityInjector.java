@@ -15,5 +15,5 @@ import inject.InjectTarget;
 @ComponentMarker
 @InjectTarget(GroupMarker.class)
 public interface SearchTradeAddActivityInjector {
-  void injectSearchTradeAddActivity(SearchTradeAddActivity activity);
+  void inject(SearchTradeAddActivity activity);
 }

@@ -15,5 +15,5 @@ import inject.InjectTarget;
 @ComponentMarker
 @InjectTarget(RootMarker.class)
 public interface SearchTradeDefaultFragmentInjector {
-  void injectSearchTradeDefaultFragment(SearchTradeDefaultFragment fragment);
+  void inject(SearchTradeDefaultFragment fragment);
 }

@@ -15,5 +15,5 @@ import inject.InjectTarget;
 @ComponentMarker
 @InjectTarget(RootMarker.class)
 public interface SearchTradeExchangesFragmentInjector {
-  void injectSearchTradeExchangesFragment(SearchTradeExchangesFragmentKt fragment);
+  void inject(SearchTradeExchangesFragmentKt fragment);
 }

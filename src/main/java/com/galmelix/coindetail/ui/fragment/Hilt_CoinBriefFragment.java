@@ -96,8 +96,8 @@ public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends Bas
             // The flag is set before injecting, so the two onAttach overloads inject only once. If
             // injection throws, it is not retried.
             injected = true;
-            ((CoinBriefFragment_GeneratedInjector) generatedComponent())
-                    .injectCoinBriefFragment((CoinBriefFragment) Casts.unsafeCast(this));
+            ((CoinBriefFragmentInjector) generatedComponent())
+                    .inject((CoinBriefFragment) Casts.unsafeCast(this));
         }
     }
 

@@ -93,8 +93,8 @@ public abstract class Hilt_CoinTeamFragment<VB extends ViewBinding> extends Base
             // The flag is set before injecting, so both onAttach overloads inject once. A failed
             // injection is not retried.
             injected = true;
-            ((CoinTeamFragment_GeneratedInjector) generatedComponent())
-                    .injectCoinTeamFragment((CoinTeamFragment) Casts.unsafeCast(this));
+            ((CoinTeamFragmentInjector) generatedComponent())
+                    .inject((CoinTeamFragment) Casts.unsafeCast(this));
         }
     }
 

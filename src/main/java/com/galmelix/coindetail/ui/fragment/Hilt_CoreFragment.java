@@ -93,8 +93,8 @@ public abstract class Hilt_CoreFragment<VB extends ViewBinding> extends BaseFrag
             // The flag is set before injecting, so both onAttach overloads inject once. A failed
             // injection is not retried.
             injected = true;
-            ((CoreFragment_GeneratedInjector) generatedComponent())
-                    .injectCoreFragment((CoreFragment) Casts.unsafeCast(this));
+            ((CoreFragmentInjector) generatedComponent())
+                    .inject((CoreFragment) Casts.unsafeCast(this));
         }
     }
 

@@ -93,8 +93,8 @@ public abstract class Hilt_FaqFragment<VB extends ViewBinding> extends BaseFragm
             // The flag is set before injecting, so both onAttach overloads inject once. A failed
             // injection is not retried.
             injected = true;
-            ((FaqFragment_GeneratedInjector) generatedComponent())
-                    .injectFaqFragment((FaqFragment) Casts.unsafeCast(this));
+            ((FaqFragmentInjector) generatedComponent())
+                    .inject((FaqFragment) Casts.unsafeCast(this));
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class Hilt_ExchangeMinerFragment<VB extends ViewBinding> extends
       // The flag is set before injecting, so the two onAttach paths inject at most once, and an
       // injection that throws is not retried.
       injected = true;
-      ((ExchangeComponent) generatedComponent()).inject(UnsafeCasts.<ExchangeMinerFragment>unsafeCast(this));
+      ((ExchangeMinerFragmentInjector) generatedComponent()).inject(UnsafeCasts.<ExchangeMinerFragment>unsafeCast(this));
     }
   }
 

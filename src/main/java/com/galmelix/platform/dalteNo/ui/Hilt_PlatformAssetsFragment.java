@@ -116,7 +116,7 @@ public abstract class Hilt_PlatformAssetsFragment<VB extends ViewBinding> extend
       // The flag is set before injecting, so the two onAttach paths inject at most once, and an
       // injection that throws is not retried.
       injected = true;
-      ((AssetsComponent) generatedComponent()).inject(UnsafeCasts.<PlatformAssetsFragment>unsafeCast(this));
+      ((PlatformAssetsFragmentInjector) generatedComponent()).inject(UnsafeCasts.<PlatformAssetsFragment>unsafeCast(this));
     }
   }
 

@@ -116,7 +116,7 @@ public abstract class Hilt_PlatformMarketFragment<VB extends ViewBinding> extend
       // The flag is set before injecting, so the two onAttach paths inject at most once, and an
       // injection that throws is not retried.
       injected = true;
-      ((MarketComponent) generatedComponent()).inject(UnsafeCasts.<PlatformMarketFragment>unsafeCast(this));
+      ((PlatformMarketFragmentInjector) generatedComponent()).inject(UnsafeCasts.<PlatformMarketFragment>unsafeCast(this));
     }
   }
 

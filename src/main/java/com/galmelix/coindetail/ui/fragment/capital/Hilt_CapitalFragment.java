@@ -16,7 +16,6 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import capital.CapitalFragmentComponent;
 
 import contextutil.ContextUtils;
 
@@ -105,7 +104,7 @@ public abstract class Hilt_CapitalFragment<VB extends ViewBinding> extends BaseF
             // Set before injecting, so a re-entrant call cannot inject a second time.
             injected = true;
             // We don't inject the Hilt_CapitalFragment (super) class.
-            ((CapitalFragmentComponent) generatedComponent()).inject(UnsafeCasts.<CapitalFragment>unsafeCast(this));
+            ((CapitalFragmentInjector) generatedComponent()).inject(UnsafeCasts.<CapitalFragment>unsafeCast(this));
         }
     }
 

@@ -16,7 +16,6 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import informationdi.CalendarSelectedListener;
 
 import contextflags.ContextUtils;
 
@@ -93,7 +92,7 @@ public abstract class Hilt_CalendarFragment<VB extends ViewBinding> extends Base
         if (!this.injected) {
             // Set before injecting, so repeat calls do nothing.
             this.injected = true;
-            ((CalendarSelectedListener) generatedComponent()).inject((CalendarFragment) UnsafeCasts.unsafeCast(this));
+            ((CalendarFragmentInjector) generatedComponent()).inject((CalendarFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,6 @@ import com.xh.lib.gui.BaseFragmentV3;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import relevantdi.RelateCoinFragmentInjector;
 
 import contextflags.ContextUtils;
 
