@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
 
-import com.galmelix.common.utils.LoopRequestReceiver;
-
 import app.core.AppGlobals;
 
 /**
@@ -18,6 +16,10 @@ import app.core.AppGlobals;
  */
 public final class ExactAlarmScheduler {
     private static final ExactAlarmScheduler INSTANCE = new ExactAlarmScheduler();
+    /**
+     * The receiver of the loop events, named rather than referenced.
+     */
+    private static final String LOOP_RECEIVER = "com.galmelix.common.utils.LoopRequestReceiver";
 
     /**
      * Milliseconds between two loop events; 0 while the loop is off.
@@ -77,7 +79,7 @@ public final class ExactAlarmScheduler {
     }
 
     private static PendingIntent loopIntent(Context context) {
-        Intent intent = new Intent(context, LoopRequestReceiver.class);
+        Intent intent = new Intent().setClassName(context, LOOP_RECEIVER);
         intent.putExtra("type", "loop_request_event");
         return PendingIntent.getBroadcast(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
