@@ -15,6 +15,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 public interface MarketReverseActivityInjector {
 
-    void injectMarketReverseActivity(MarketReverseActivity instance);
+    void inject(MarketReverseActivity instance);
 
 }

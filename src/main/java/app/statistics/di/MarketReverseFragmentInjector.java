@@ -15,6 +15,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 public interface MarketReverseFragmentInjector {
 
-    void injectMarketReverseFragment(MarketReverseFragment instance);
+    void inject(MarketReverseFragment instance);
 
 }

@@ -18,6 +18,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 public interface WalletCommentFragmentInjector {
 
-    void injectWalletCommentFragment(WalletCommentFragment instance);
+    void inject(WalletCommentFragment instance);
 
 }

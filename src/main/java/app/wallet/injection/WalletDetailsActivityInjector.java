@@ -18,6 +18,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 public interface WalletDetailsActivityInjector {
 
-    void injectWalletDetailsActivity(WalletDetailsActivity instance);
+    void inject(WalletDetailsActivity instance);
 
 }

@@ -18,6 +18,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 public interface WalletNoticeFragmentInjector {
 
-    void injectWalletNoticeFragment(WalletNoticeFragment instance);
+    void inject(WalletNoticeFragment instance);
 
 }

@@ -18,6 +18,6 @@ import dagger.hilt.codegen.OriginatingElement;
 @GeneratedEntryPoint
 public interface WalletSummaryFragmentInjector {
 
-    void injectWalletSummaryFragment(WalletSummaryFragment instance);
+    void inject(WalletSummaryFragment instance);
 
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Field injection goes through WalletFollowActivity_GeneratedInjector, so subclasses get their
+ * Field injection goes through WalletFollowActivityComponent, so subclasses get their
  * dependencies from the component this class manages.
  */
 public abstract class Hilt_WalletFollowActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
@@ -55,7 +55,7 @@ public abstract class Hilt_WalletFollowActivity<VB extends ViewBinding> extends 
         if (!injected) {
             // Set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletFollowActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<WalletFollowActivity>cast(this));
+            ((WalletFollowActivityComponent) generatedComponent()).inject(UnsafeCasts.<WalletFollowActivity>cast(this));
         }
     }
 

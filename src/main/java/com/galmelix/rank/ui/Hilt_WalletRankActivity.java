@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Field injection goes through WalletRankActivity_GeneratedInjector, so subclasses get their
+ * Field injection goes through WalletRankActivityInjector, so subclasses get their
  * dependencies from the component this class manages.
  */
 public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
@@ -55,7 +55,7 @@ public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends Ba
         if (!injected) {
             // Set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletRankActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<WalletRankActivity>cast(this));
+            ((WalletRankActivityInjector) generatedComponent()).inject(UnsafeCasts.<WalletRankActivity>cast(this));
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SearchNewsFragmentKt.class)
 @GeneratedEntryPoint
 public interface NewsFragmentInjector {
-    void injectSearchNewsFragmentKt(SearchNewsFragmentKt fragment);
+    void inject(SearchNewsFragmentKt fragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SearchPairFragment.class)
 @GeneratedEntryPoint
 public interface PairFragmentInjector {
-    void injectSearchPairFragment(SearchPairFragment fragment);
+    void inject(SearchPairFragment fragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SearchResultCoinFragmentKt.class)
 @GeneratedEntryPoint
 public interface ResultCoinFragmentInjector {
-    void injectSearchResultCoinFragmentKt(SearchResultCoinFragmentKt fragment);
+    void inject(SearchResultCoinFragmentKt fragment);
 }

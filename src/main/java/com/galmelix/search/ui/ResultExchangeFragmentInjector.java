@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SearchResultExchangeFragment.class)
 @GeneratedEntryPoint
 public interface ResultExchangeFragmentInjector {
-    void injectSearchResultExchangeFragment(SearchResultExchangeFragment fragment);
+    void inject(SearchResultExchangeFragment fragment);
 }

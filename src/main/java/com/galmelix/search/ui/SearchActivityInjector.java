@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SearchActivity.class)
 @GeneratedEntryPoint
 public interface SearchActivityInjector {
-    void injectSearchActivity(SearchActivity activity);
+    void inject(SearchActivity activity);
 }

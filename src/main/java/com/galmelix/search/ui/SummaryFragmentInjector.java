@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SearchSummaryFragmentKt.class)
 @GeneratedEntryPoint
 public interface SummaryFragmentInjector {
-    void injectSearchSummaryFragmentKt(SearchSummaryFragmentKt fragment);
+    void inject(SearchSummaryFragmentKt fragment);
 }

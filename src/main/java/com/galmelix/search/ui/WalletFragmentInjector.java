@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = SearchWalletFragmentKt.class)
 @GeneratedEntryPoint
 public interface WalletFragmentInjector {
-    void injectSearchWalletFragmentKt(SearchWalletFragmentKt fragment);
+    void inject(SearchWalletFragmentKt fragment);
 }

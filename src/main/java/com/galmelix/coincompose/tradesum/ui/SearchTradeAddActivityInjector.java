@@ -15,5 +15,5 @@ import dagger.hilt.InstallIn;
 @GeneratedEntryPoint
 @InstallIn(GroupMarker.class)
 public interface SearchTradeAddActivityInjector {
-  void injectSearchTradeAddActivity(SearchTradeAddActivity activity);
+  void inject(SearchTradeAddActivity activity);
 }

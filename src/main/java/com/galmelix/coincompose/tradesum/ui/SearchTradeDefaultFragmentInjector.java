@@ -15,5 +15,5 @@ import dagger.hilt.InstallIn;
 @GeneratedEntryPoint
 @InstallIn(RootMarker.class)
 public interface SearchTradeDefaultFragmentInjector {
-  void injectSearchTradeDefaultFragment(SearchTradeDefaultFragment fragment);
+  void inject(SearchTradeDefaultFragment fragment);
 }

@@ -15,5 +15,5 @@ import dagger.hilt.InstallIn;
 @GeneratedEntryPoint
 @InstallIn(RootMarker.class)
 public interface SearchTradeExchangesFragmentInjector {
-  void injectSearchTradeExchangesFragment(SearchTradeExchangesFragmentKt fragment);
+  void inject(SearchTradeExchangesFragmentKt fragment);
 }
