@@ -2,7 +2,7 @@
 """Works out build-excludes.txt from the compilers' errors: compile, list the files that fail, hold them
 out, repeat until the build compiles. Files under src/ that compile are never listed; the comment lines
 at the top of build-excludes.txt stay. Usage (from the project root): python3 tools/held-out.py [mvn args]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.getcwd()
 SRC = os.path.join(ROOT, 'target', 'src') + os.sep
@@ -24,7 +24,9 @@ def main():
     held = set()
     write_list(head, held)
     for round_no in range(1, 60):
-        out = subprocess.run(['mvn', '-B', '-ntp', '-o', 'compile', *sys.argv[1:]], capture_output=True, text=True).stdout
+        # classes left by an earlier round would let a file compile against a class that is held out now
+        shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
+        out = subprocess.run(['mvn', '-B', '-ntp', '-o', 'test-compile', *sys.argv[1:]], capture_output=True, text=True).stdout
         if 'BUILD SUCCESS' in out:
             print(f'round {round_no}: compiles; {len(held)} file(s) held out')
             return
