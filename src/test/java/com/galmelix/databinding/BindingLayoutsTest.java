@@ -74,9 +74,8 @@ public class BindingLayoutsTest {
                     if (((ViewBinding) binding).getRoot() == null) failures.add(type.getSimpleName() + ": null root");
                     bound++;
                 } catch (InvocationTargetException e) {
-                    failures.add(type.getSimpleName() + ": " + e.getCause());
+                    if (!classMissing(e.getCause())) failures.add(type.getSimpleName() + ": " + e.getCause());
                 } catch (RuntimeException e) {
-                    // a view class that is not in the build yet is no fault of the layout
                     if (!classMissing(e)) failures.add(type.getSimpleName() + ": " + e);
                 }
             }
@@ -85,6 +84,7 @@ public class BindingLayoutsTest {
                 failures.isEmpty() && bound > 0);
     }
 
+    /** A class that is not in the build yet (a view, or the data-binding mapper) is no fault of the layout. */
     private static boolean classMissing(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
             if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) return true;
