@@ -31,7 +31,7 @@ import livedata.observeLiveData
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import io.reactivex.Observable
-import kotlin.collections
+import kotlin.collections.toList
 import app.util3.AppUtils
 import utils.DateUtils
 import utils.volumeUnit

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.CoroutineErrorHandler
 import repository.DexRepository
-import kotlin.collections.CollectionsKt
+import kotlin.collections.toList
 import app.util3.AppUtils
 
 @HiltViewModel

@@ -58,7 +58,7 @@ public abstract class Hilt_SearchTradeDefaultFragment<VB extends ViewBinding> ex
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get a context tied to the fragment component.
-      return parentInflater.cloneInContext(FragmentComponentManager.createInflaterContext(parentInflater, this));
+      return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
    }
 
    @Override

@@ -57,7 +57,7 @@ public abstract class Hilt_SearchTradeExchangesFragmentKt<VB extends ViewBinding
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to the fragment component.
-      return parentInflater.cloneInContext(FragmentComponentManager.createInflaterContext(parentInflater, this));
+      return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
    }
 
    @Override

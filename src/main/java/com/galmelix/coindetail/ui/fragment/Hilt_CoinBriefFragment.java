@@ -61,7 +61,7 @@ public abstract class Hilt_CoinBriefFragment<VB extends ViewBinding> extends Bas
         // The inflater is cloned with the Hilt context so views inflated here can reach the
         // fragment's component.
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class Hilt_CoinTeamFragment<VB extends ViewBinding> extends Base
         // The inflater is cloned with the Hilt context so inflated views can reach the fragment's
         // component.
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -42,7 +42,7 @@ import app.util3.NumberFormatter
 import extensions.observe
 import theme.ColorUtils
 import dialog.DialogHelper
-import kotlin.collections.CollectionsKt
+import kotlin.collections.reverse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
