@@ -49,13 +49,13 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -504,7 +504,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         List<Entry> lineEntries = new ArrayList<>();
         List<Entry> volEntries = new ArrayList<>();
         List<Entry> dayEntries = new ArrayList<>();
-        List<Entry> barEntries = new ArrayList<>();
+        List<BarEntry> barEntries = new ArrayList<>();
         Log.e("##", Integer.toString(dayEntries.size()));
 
         // Each point's x is its index i1 in the data list. A null entry adds NaN placeholders so
@@ -515,14 +515,14 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
             if (dataParse.getDatas().get(j) == null) {
                 lineEntries.add(new Entry(Float.NaN, i1));
                 volEntries.add(new Entry(Float.NaN, i1));
-                barEntries.add(new Entry(Float.NaN, i1));
+                barEntries.add(new BarEntry(Float.NaN, i1));
             } else {
                 // 标签含 "/" 的位置跳过一个点
                 if (!TextUtils.isEmpty(timeLabels.get(i1)) && timeLabels.get(i1).contains("/")) {
                     i1++;
                 }
                 lineEntries.add(new Entry(dataParse.getDatas().get(i1).cjprice, i1));
-                barEntries.add(new Entry(dataParse.getDatas().get(i1).cjnum, i1));
+                barEntries.add(new BarEntry(dataParse.getDatas().get(i1).cjnum, i1));
             }
 
         }
@@ -565,7 +565,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
 
         priceLineSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        List<IDataSet> linedatas = new ArrayList<>();
+        List<ILineDataSet> linedatas = new ArrayList<>();
         linedatas.add(priceLineSet);
         // One x-value array sized to the data is shared by both data objects, so both charts have
         // the same number of x slots. Its elements stay null.
@@ -719,8 +719,8 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         public void handleMessage(Message msg) {
             barChart.setAutoScaleMinMaxEnabled(true);
             lineChart.setAutoScaleMinMaxEnabled(true);
-            lineChart.notifyDataChanged();
-            barChart.notifyDataChanged();
+            lineChart.notifyDataSetChanged();
+            barChart.notifyDataSetChanged();
             lineChart.invalidate();
             barChart.invalidate();
         }
