@@ -119,7 +119,7 @@ public final class ScreenshotDetector {
         resolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer);
         // Disposing the subscription unregisters the observer. Without this the observer, and the
         // emitter it holds, would stay registered.
-        emitter.setCancellation(
+        emitter.setCancellable(
                 () -> ScreenshotDetector.unregisterObserver(resolver, observer)
         );
     }
