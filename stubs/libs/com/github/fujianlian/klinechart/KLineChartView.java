@@ -27,7 +27,6 @@ public class KLineChartView extends RelativeLayout {
     private IDateTimeFormatter mDateTimeFormatter;
     private IChartDraw mMainDraw;
     private Enum<?> mMainDrawType;
-    private final List<IChartDraw> mChildDraws = new ArrayList<>();
     private int mChildDrawPosition = -1;
     private boolean mMainDrawLine;
     private int mGridRows = 4;
@@ -79,10 +78,6 @@ public class KLineChartView extends RelativeLayout {
         mDateTimeFormatter = formatter;
     }
 
-    public IDateTimeFormatter getDateTimeFormatter() {
-        return mDateTimeFormatter;
-    }
-
     public void setMainDraw(IChartDraw mainDraw) {
         mMainDraw = mainDraw;
     }
@@ -95,14 +90,6 @@ public class KLineChartView extends RelativeLayout {
     public void changeMainDrawType(Enum<?> type) {
         mMainDrawType = type;
         invalidate();
-    }
-
-    public Enum<?> getMainDrawType() {
-        return mMainDrawType;
-    }
-
-    public void addChildDraw(IChartDraw childDraw) {
-        mChildDraws.add(childDraw);
     }
 
     public void setChildDraw(int position) {
@@ -138,10 +125,6 @@ public class KLineChartView extends RelativeLayout {
 
     public void setOverScrollRange(float range) {
         mOverScrollRange = Math.max(0f, range);
-    }
-
-    public float getOverScrollRange() {
-        return mOverScrollRange;
     }
 
     public void setTopPadding(int topPadding) {

@@ -18,7 +18,4 @@ public class ChartAnimator {
         mPhaseX = Math.max(0f, Math.min(1f, phase));
     }
 
-    public void setPhaseY(float phase) {
-        mPhaseY = Math.max(0f, Math.min(1f, phase));
-    }
 }

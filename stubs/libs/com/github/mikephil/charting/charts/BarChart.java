@@ -42,24 +42,12 @@ public class BarChart extends BarLineChartBase<BarData> {
         return mData;
     }
 
-    public void setFitBars(boolean enabled) {
-        mFitBars = enabled;
-    }
-
     public void setDrawValueAboveBar(boolean enabled) {
         mDrawValueAboveBar = enabled;
     }
 
-    public boolean isDrawValueAboveBarEnabled() {
-        return mDrawValueAboveBar;
-    }
-
     public void setDrawBarShadow(boolean enabled) {
         mDrawBarShadow = enabled;
-    }
-
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
     }
 
     public void groupBars(float fromX, float groupSpace, float barSpace) {

@@ -33,8 +33,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         extends Chart<T> {
     protected int mMaxVisibleCount = 100;
     protected boolean mAutoScaleMinMaxEnabled;
-    protected boolean mPinchZoomEnabled;
-    protected boolean mDoubleTapToZoomEnabled = true;
     protected boolean mHighlightPerDragEnabled = true;
     private boolean mDragXEnabled = true;
     private boolean mDragYEnabled = true;
@@ -47,7 +45,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected boolean mDrawBorders;
     protected boolean mClipValuesToContent;
     protected float mMinOffset = 15f;
-    protected boolean mKeepPositionOnRotation;
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
     protected Transformer mLeftAxisTransformer;
@@ -201,10 +198,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                     firstX = x;
                     open = true;
                 } else {
-                    if (set.getMode() == LineDataSet.Mode.STEPPED) {
-                        line.lineTo(x, t.pixelY(set.getEntryForIndex(i - 1).getY()));
-                        fill.lineTo(x, t.pixelY(set.getEntryForIndex(i - 1).getY()));
-                    }
                     line.lineTo(x, y);
                     fill.lineTo(x, y);
                 }
@@ -485,16 +478,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return best;
     }
 
-    public Entry getEntryByTouchPoint(float x, float y) {
-        Highlight h = getHighlightByTouchPoint(x, y);
-        return h == null ? null : mData.getEntryForHighlight(h);
-    }
-
-    public IBarLineScatterCandleBubbleDataSet<? extends Entry> getDataSetByTouchPoint(float x, float y) {
-        Highlight h = getHighlightByTouchPoint(x, y);
-        return h == null ? null : mData.getDataSetByIndex(h.getDataSetIndex());
-    }
-
     // ---- visible window ----
 
     /** The widest x range shown: the set maximum, narrowed by the view port's x scale. */
@@ -531,22 +514,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mVisibleXRangeMinimum = minXRange;
     }
 
-    public void setVisibleXRange(float minXRange, float maxXRange) {
-        setVisibleXRangeMinimum(minXRange);
-        setVisibleXRangeMaximum(maxXRange);
-    }
-
     public void moveViewToX(float xValue) {
         mViewLeftX = xValue;
         invalidate();
-    }
-
-    public void moveViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
-        moveViewToX(xValue);
-    }
-
-    public void moveViewToAnimated(float xValue, float yValue, YAxis.AxisDependency axis, long duration) {
-        moveViewToX(xValue);
     }
 
     public void fitScreen() {
@@ -556,19 +526,11 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         invalidate();
     }
 
-    public void resetZoom() {
-        fitScreen();
-    }
-
     public void zoom(float scaleX, float scaleY, float x, float y) {
         if (scaleX > 0f && mXAxis.mAxisRange > 0f) {
             mVisibleXRangeMaximum = getVisibleXRange() / scaleX;
         }
         invalidate();
-    }
-
-    public boolean isFullyZoomedOut() {
-        return mXAxis.mAxisRange <= visibleRange();
     }
 
     // ---- settings ----
@@ -597,18 +559,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
     }
 
-    public void setMaxVisibleValueCount(int count) {
-        mMaxVisibleCount = count;
-    }
-
-    public int getMaxVisibleCount() {
-        return mMaxVisibleCount;
-    }
-
-    public void setHighlightPerDragEnabled(boolean enabled) {
-        mHighlightPerDragEnabled = enabled;
-    }
-
     @Override
     public boolean isHighlightPerDragEnabled() {
         return mHighlightPerDragEnabled;
@@ -618,16 +568,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mDrawGridBackground = enabled;
     }
 
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundPaint.setColor(color);
-    }
-
     public void setDrawBorders(boolean enabled) {
         mDrawBorders = enabled;
-    }
-
-    public boolean isDrawBordersEnabled() {
-        return mDrawBorders;
     }
 
     public void setBorderWidth(float width) {
@@ -656,21 +598,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         invalidate();
     }
 
-    public void resetViewPortOffsets() {
-        mCustomViewPortEnabled = false;
-        invalidate();
-    }
-
     public void setAutoScaleMinMaxEnabled(boolean enabled) {
         mAutoScaleMinMaxEnabled = enabled;
-    }
-
-    public boolean isAutoScaleMinMaxEnabled() {
-        return mAutoScaleMinMaxEnabled;
-    }
-
-    public void setKeepPositionOnRotation(boolean keep) {
-        mKeepPositionOnRotation = keep;
     }
 
     public void setDragEnabled(boolean enabled) {
@@ -680,14 +609,6 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public boolean isDragEnabled() {
         return mDragXEnabled || mDragYEnabled;
-    }
-
-    public void setDragXEnabled(boolean enabled) {
-        mDragXEnabled = enabled;
-    }
-
-    public void setDragYEnabled(boolean enabled) {
-        mDragYEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
@@ -707,29 +628,4 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return mScaleXEnabled;
     }
 
-    public boolean isScaleYEnabled() {
-        return mScaleYEnabled;
-    }
-
-    public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoomEnabled = enabled;
-    }
-
-    public boolean isDoubleTapToZoomEnabled() {
-        return mDoubleTapToZoomEnabled;
-    }
-
-    public void setPinchZoom(boolean enabled) {
-        mPinchZoomEnabled = enabled;
-    }
-
-    public boolean isPinchZoomEnabled() {
-        return mPinchZoomEnabled;
-    }
-
-    public void setDragOffsetX(float offset) {
-    }
-
-    public void setDragOffsetY(float offset) {
-    }
 }

@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.Legend;
@@ -37,7 +36,6 @@ import java.util.List;
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends ViewGroup {
     protected T mData;
     protected boolean mHighLightPerTapEnabled = true;
-    protected boolean mDragDecelerationEnabled = true;
     private float mDragDecelerationFrictionCoef = 0.9f;
     protected Paint mDescPaint;
     protected Paint mInfoPaint;
@@ -58,7 +56,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected float mMaxHighlightDistance;
     protected boolean mDrawMarkers = true;
     protected IMarker mMarker;
-    protected boolean mLogEnabled;
 
     public Chart(Context context) {
         super(context);
@@ -171,30 +168,28 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     protected float legendHeight() {
-        if (mLegend == null || !mLegend.isEnabled() || mLegend.isDrawInsideEnabled()
-                || mLegend.getForm() == Legend.LegendForm.NONE) return 0f;
+        if (mLegend == null || !mLegend.isEnabled()) return 0f;
         return mLegend.getTextSize() + 2f * mLegend.getYOffset();
     }
 
     protected void drawLegend(Canvas c) {
-        if (mLegend == null || !mLegend.isEnabled() || mLegend.getForm() == Legend.LegendForm.NONE) return;
+        if (mLegend == null || !mLegend.isEnabled()) return;
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setTextSize(mLegend.getTextSize());
         p.setTypeface(mLegend.getTypeface());
-        float form = Utils.convertDpToPixel(mLegend.getFormSize());
-        float y = mLegend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP
-                ? mLegend.getYOffset() + mLegend.getTextSize() : getHeight() - mLegend.getYOffset();
+        float form = Utils.convertDpToPixel(8f);
+        float y = getHeight() - mLegend.getYOffset();
         float x = mLegend.getXOffset();
         List<Integer> colors = new ArrayList<>();
         List<String> labels = legendLabels(colors);
         for (int i = 0; i < labels.size(); i++) {
             p.setColor(colors.get(i));
             c.drawRect(x, y - form, x + form, y, p);
-            x += form + Utils.convertDpToPixel(mLegend.getFormToTextSpace());
+            x += form + Utils.convertDpToPixel(5f);
             String label = labels.get(i) == null ? "" : labels.get(i);
             p.setColor(mLegend.getTextColor());
             c.drawText(label, x, y, p);
-            x += p.measureText(label) + Utils.convertDpToPixel(mLegend.getXEntrySpace());
+            x += p.measureText(label) + Utils.convertDpToPixel(6f);
         }
     }
 
@@ -288,10 +283,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mChartTouchListener.onTouch(this, event);
     }
 
-    public ChartTouchListener getOnTouchListener() {
-        return mChartTouchListener;
-    }
-
     public void setOnTouchListener(ChartTouchListener l) {
         mChartTouchListener = l;
     }
@@ -324,28 +315,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return false;
     }
 
-    public boolean isDragDecelerationEnabled() {
-        return mDragDecelerationEnabled;
-    }
-
-    public void setDragDecelerationEnabled(boolean enabled) {
-        mDragDecelerationEnabled = enabled;
-    }
-
     public float getDragDecelerationFrictionCoef() {
         return mDragDecelerationFrictionCoef;
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
         mDragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef));
-    }
-
-    public void setMaxHighlightDistance(float distDp) {
-        mMaxHighlightDistance = Utils.convertDpToPixel(distDp);
-    }
-
-    public float getMaxHighlightDistance() {
-        return mMaxHighlightDistance;
     }
 
     // ---- components and settings ----
@@ -402,10 +377,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mInfoPaint.setColor(color);
     }
 
-    public void setNoDataTextTypeface(Typeface tf) {
-        mInfoPaint.setTypeface(tf);
-    }
-
     public void setExtraOffsets(float left, float top, float right, float bottom) {
         setExtraLeftOffset(left);
         setExtraTopOffset(top);
@@ -441,18 +412,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mExtraLeftOffset = Utils.convertDpToPixel(offset);
     }
 
-    public float getExtraLeftOffset() {
-        return mExtraLeftOffset;
-    }
-
-    public void setLogEnabled(boolean enabled) {
-        mLogEnabled = enabled;
-    }
-
-    public void setHardwareAccelerationEnabled(boolean enabled) {
-        setLayerType(enabled ? LAYER_TYPE_HARDWARE : LAYER_TYPE_SOFTWARE, null);
-    }
-
     public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
@@ -465,27 +424,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return MPPointF.getInstance(getWidth() / 2f, getHeight() / 2f);
     }
 
-    public MPPointF getCenterOffsets() {
-        RectF r = mViewPortHandler.getContentRect();
-        return MPPointF.getInstance(r.centerX(), r.centerY());
-    }
-
-    public ChartAnimator getAnimator() {
-        return mAnimator;
-    }
-
-    public float getXChartMax() {
-        return mXAxis.mAxisMaximum;
-    }
-
-    public float getXChartMin() {
-        return mXAxis.mAxisMinimum;
-    }
-
-    public float getXRange() {
-        return mXAxis.mAxisRange;
-    }
-
     public float getYMax() {
         return mData == null ? 0f : mData.getYMax();
     }
@@ -494,35 +432,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData == null ? 0f : mData.getYMin();
     }
 
-    public Paint getPaint(int which) {
-        return which == 7 ? mInfoPaint : which == 11 ? mDescPaint : null;
-    }
-
-    // ---- animation: the stand-in draws the end state at once ----
-
-    public void animateX(int durationMillis) {
-        invalidate();
-    }
-
-    public void animateY(int durationMillis) {
-        invalidate();
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY) {
-        invalidate();
-    }
-
-    public void animateX(int durationMillis, Easing.EasingFunction easing) {
-        invalidate();
-    }
-
-    public void animateY(int durationMillis, Easing.EasingFunction easing) {
-        invalidate();
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY, Easing.EasingFunction easing) {
-        invalidate();
-    }
 
     // ---- view ----
 

@@ -1,4 +1,5 @@
-// Stand-in for MPAndroidChart 3.x (not served by any registry): bars and lines on the same axes.
+// Stand-in for MPAndroidChart 3.x (not served by any registry): bars, with lines over them, on the
+// same axes.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -10,9 +11,6 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
 
 public class CombinedChart extends BarLineChartBase<CombinedData> {
-    public enum DrawOrder {BAR, BUBBLE, LINE, CANDLE, SCATTER}
-
-    private DrawOrder[] mDrawOrder = {DrawOrder.BAR, DrawOrder.BUBBLE, DrawOrder.LINE, DrawOrder.CANDLE, DrawOrder.SCATTER};
     private boolean mDrawValueAboveBar = true;
 
     public CombinedChart(Context context) {
@@ -29,10 +27,8 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
 
     @Override
     protected void drawData(Canvas canvas) {
-        for (DrawOrder order : mDrawOrder) {
-            if (order == DrawOrder.BAR && mData.getBarData() != null) drawBarSets(canvas, mData.getBarData());
-            if (order == DrawOrder.LINE && mData.getLineData() != null) drawLineSets(canvas, mData.getLineData());
-        }
+        if (mData.getBarData() != null) drawBarSets(canvas, mData.getBarData());
+        if (mData.getLineData() != null) drawLineSets(canvas, mData.getLineData());
     }
 
     public LineData getLineData() {
@@ -41,14 +37,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
 
     public BarData getBarData() {
         return mData == null ? null : mData.getBarData();
-    }
-
-    public void setDrawOrder(DrawOrder[] order) {
-        if (order != null && order.length > 0) mDrawOrder = order;
-    }
-
-    public DrawOrder[] getDrawOrder() {
-        return mDrawOrder;
     }
 
     public void setDrawValueAboveBar(boolean enabled) {

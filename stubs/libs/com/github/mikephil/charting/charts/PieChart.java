@@ -28,19 +28,15 @@ public class PieChart extends Chart<PieData> {
     private float[] mDrawAngles = new float[0];
     private float[] mAbsoluteAngles = new float[0];
     private boolean mDrawHole = true;
-    private boolean mDrawSlicesUnderHole;
     private boolean mUsePercentValues;
-    private boolean mDrawRoundedSlices;
     private CharSequence mCenterText = "";
     private final MPPointF mCenterTextOffset = MPPointF.getInstance(0, 0);
     private float mHoleRadiusPercent = 50f;
     protected float mTransparentCircleRadiusPercent = 55f;
     private boolean mDrawCenterText = true;
-    private float mCenterTextRadiusPercent = 100f;
     protected float mMaxAngle = 360f;
     private float mMinAngleForSlices;
     private float mRotationAngle = 270f;
-    private boolean mRotateEnabled = true;
     private Paint mHolePaint;
     private Paint mTransparentCirclePaint;
     private Paint mCenterTextPaint;
@@ -216,22 +212,6 @@ public class PieChart extends Chart<PieData> {
         return mCircleBox.width() / 2f;
     }
 
-    public RectF getCircleBox() {
-        return mCircleBox;
-    }
-
-    public MPPointF getCenterCircleBox() {
-        return MPPointF.getInstance(mCircleBox.centerX(), mCircleBox.centerY());
-    }
-
-    public float[] getDrawAngles() {
-        return mDrawAngles;
-    }
-
-    public float[] getAbsoluteAngles() {
-        return mAbsoluteAngles;
-    }
-
     public void setRotationAngle(float angle) {
         mRotationAngle = angle % 360f;
     }
@@ -240,20 +220,8 @@ public class PieChart extends Chart<PieData> {
         return mRotationAngle;
     }
 
-    public void setRotationEnabled(boolean enabled) {
-        mRotateEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return mRotateEnabled;
-    }
-
     public void setDrawHoleEnabled(boolean enabled) {
         mDrawHole = enabled;
-    }
-
-    public boolean isDrawHoleEnabled() {
-        return mDrawHole;
     }
 
     public void setHoleColor(int color) {
@@ -286,24 +254,12 @@ public class PieChart extends Chart<PieData> {
         mTransparentCirclePaint.setAlpha(alpha);
     }
 
-    public void setDrawSlicesUnderHole(boolean enable) {
-        mDrawSlicesUnderHole = enable;
-    }
-
     public void setCenterText(CharSequence text) {
         mCenterText = text == null ? "" : text;
     }
 
-    public CharSequence getCenterText() {
-        return mCenterText;
-    }
-
     public void setDrawCenterText(boolean enabled) {
         mDrawCenterText = enabled;
-    }
-
-    public boolean isDrawCenterTextEnabled() {
-        return mDrawCenterText;
     }
 
     public void setCenterTextColor(int color) {
@@ -314,69 +270,8 @@ public class PieChart extends Chart<PieData> {
         mCenterTextPaint.setTextSize(Utils.convertDpToPixel(sizeDp));
     }
 
-    public void setCenterTextSizePixels(float sizePixels) {
-        mCenterTextPaint.setTextSize(sizePixels);
-    }
-
-    public void setCenterTextTypeface(Typeface t) {
-        mCenterTextPaint.setTypeface(t);
-    }
-
-    public void setCenterTextOffset(float x, float y) {
-        mCenterTextOffset.x = Utils.convertDpToPixel(x);
-        mCenterTextOffset.y = Utils.convertDpToPixel(y);
-    }
-
-    public void setCenterTextRadiusPercent(float percent) {
-        mCenterTextRadiusPercent = percent;
-    }
-
-    public void setDrawEntryLabels(boolean enabled) {
-        mDrawEntryLabels = enabled;
-    }
-
-    public boolean isDrawEntryLabelsEnabled() {
-        return mDrawEntryLabels;
-    }
-
-    public void setEntryLabelColor(int color) {
-        mEntryLabelsPaint.setColor(color);
-    }
-
-    public void setEntryLabelTypeface(Typeface tf) {
-        mEntryLabelsPaint.setTypeface(tf);
-    }
-
-    public void setEntryLabelTextSize(float size) {
-        mEntryLabelsPaint.setTextSize(Utils.convertDpToPixel(size));
-    }
-
     public void setUsePercentValues(boolean enabled) {
         mUsePercentValues = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return mUsePercentValues;
-    }
-
-    public void setDrawRoundedSlices(boolean enabled) {
-        mDrawRoundedSlices = enabled;
-    }
-
-    public void setMaxAngle(float maxangle) {
-        mMaxAngle = Math.max(90f, Math.min(360f, maxangle));
-    }
-
-    public float getMaxAngle() {
-        return mMaxAngle;
-    }
-
-    public void setMinAngleForSlices(float minAngle) {
-        mMinAngleForSlices = Math.max(0f, minAngle);
-    }
-
-    public void spin(int durationmillis, float fromangle, float toangle, com.github.mikephil.charting.animation.Easing.EasingFunction easing) {
-        setRotationAngle(toangle);
-        invalidate();
-    }
 }

@@ -29,7 +29,6 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mDrawAxisLine = true;
     protected boolean mDrawLabels = true;
     protected boolean mCenterAxisLabels;
-    private DashPathEffect mAxisLineDashPathEffect;
     private DashPathEffect mGridDashPathEffect;
     protected List<LimitLine> mLimitLines = new ArrayList<>();
     protected boolean mDrawLimitLineBehindData;
@@ -67,20 +66,12 @@ public abstract class AxisBase extends ComponentBase {
         mCenterAxisLabels = enabled;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return mCenterAxisLabels && mEntryCount > 0;
-    }
-
     public void setGridColor(int color) {
         mGridColor = color;
     }
 
     public int getGridColor() {
         return mGridColor;
-    }
-
-    public void setAxisLineWidth(float width) {
-        mAxisLineWidth = Utils.convertDpToPixel(width);
     }
 
     public float getAxisLineWidth() {
@@ -121,16 +112,8 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
     public int getLabelCount() {
         return mLabelCount;
-    }
-
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
     }
 
     public void setGranularityEnabled(boolean enabled) {
@@ -150,20 +133,12 @@ public abstract class AxisBase extends ComponentBase {
         mLimitLines.add(l);
     }
 
-    public void removeLimitLine(LimitLine l) {
-        mLimitLines.remove(l);
-    }
-
     public void removeAllLimitLines() {
         mLimitLines.clear();
     }
 
     public List<LimitLine> getLimitLines() {
         return mLimitLines;
-    }
-
-    public void setDrawLimitLinesBehindData(boolean enabled) {
-        mDrawLimitLineBehindData = enabled;
     }
 
     public boolean isDrawLimitLinesBehindDataEnabled() {
@@ -184,24 +159,8 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisValueFormatter;
     }
 
-    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableGridDashedLine() {
-        mGridDashPathEffect = null;
-    }
-
     public DashPathEffect getGridDashPathEffect() {
         return mGridDashPathEffect;
-    }
-
-    public void enableAxisLineDashedLine(float lineLength, float spaceLength, float phase) {
-        mAxisLineDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public DashPathEffect getAxisLineDashPathEffect() {
-        return mAxisLineDashPathEffect;
     }
 
     public float getAxisMaximum() {
@@ -212,20 +171,8 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisMinimum;
     }
 
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
-    }
-
     public void resetAxisMinimum() {
         mCustomAxisMin = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
     }
 
     public void setAxisMinimum(float min) {
@@ -246,22 +193,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisMaxValue(float max) {
         setAxisMaximum(max);
-    }
-
-    public float getSpaceMin() {
-        return mSpaceMin;
-    }
-
-    public void setSpaceMin(float spaceMin) {
-        mSpaceMin = spaceMin;
-    }
-
-    public float getSpaceMax() {
-        return mSpaceMax;
-    }
-
-    public void setSpaceMax(float spaceMax) {
-        mSpaceMax = spaceMax;
     }
 
     /** Sets the range from the data's bounds unless the caller fixed it. */

@@ -7,8 +7,6 @@ import java.util.List;
 public class XAxis extends AxisBase {
     public enum XAxisPosition {TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE}
 
-    public int mLabelWidth = 1;
-    public int mLabelHeight = 1;
     /** One label is drawn for every mAxisLabelModulus x values (2.x index-based charts). */
     public int mAxisLabelModulus = 1;
     protected boolean mIsAxisModulusCustom;
@@ -45,10 +43,6 @@ public class XAxis extends AxisBase {
         mIsAxisModulusCustom = true;
     }
 
-    public void resetLabelsToSkip() {
-        mIsAxisModulusCustom = false;
-    }
-
     public boolean isAxisModulusCustom() {
         return mIsAxisModulusCustom;
     }
@@ -61,10 +55,6 @@ public class XAxis extends AxisBase {
         mPosition = pos;
     }
 
-    public float getLabelRotationAngle() {
-        return mLabelRotationAngle;
-    }
-
     public void setLabelRotationAngle(float angle) {
         mLabelRotationAngle = angle;
     }
@@ -73,7 +63,4 @@ public class XAxis extends AxisBase {
         mAvoidFirstLastClipping = enabled;
     }
 
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return mAvoidFirstLastClipping;
-    }
 }

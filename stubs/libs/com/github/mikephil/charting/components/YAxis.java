@@ -15,7 +15,6 @@ public class YAxis extends AxisBase {
 
     private boolean mDrawBottomYLabelEntry = true;
     private boolean mDrawTopYLabelEntry = true;
-    protected boolean mInverted;
     protected boolean mDrawZeroLine;
     protected int mZeroLineColor = Color.GRAY;
     protected float mZeroLineWidth = 1f;
@@ -74,22 +73,6 @@ public class YAxis extends AxisBase {
         return mDrawBottomYLabelEntry;
     }
 
-    public void setDrawTopYLabelEntry(boolean enabled) {
-        mDrawTopYLabelEntry = enabled;
-    }
-
-    public void setDrawBottomYLabelEntry(boolean enabled) {
-        mDrawBottomYLabelEntry = enabled;
-    }
-
-    public void setInverted(boolean enabled) {
-        mInverted = enabled;
-    }
-
-    public boolean isInverted() {
-        return mInverted;
-    }
-
     public void setStartAtZero(boolean startAtZero) {
         if (startAtZero) setAxisMinimum(0f);
         else resetAxisMinimum();
@@ -101,18 +84,6 @@ public class YAxis extends AxisBase {
 
     public float getSpaceTop() {
         return mSpacePercentTop;
-    }
-
-    public void setSpaceBottom(float percent) {
-        mSpacePercentBottom = percent;
-    }
-
-    public float getSpaceBottom() {
-        return mSpacePercentBottom;
-    }
-
-    public boolean isDrawZeroLineEnabled() {
-        return mDrawZeroLine;
     }
 
     public void setDrawZeroLine(boolean enabled) {
@@ -145,10 +116,6 @@ public class YAxis extends AxisBase {
 
     public float getMaxWidth() {
         return mMaxWidth;
-    }
-
-    public void setMaxWidth(float maxWidth) {
-        mMaxWidth = maxWidth;
     }
 
     @Override

@@ -10,11 +10,7 @@ import java.util.List;
 public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> implements IBarDataSet {
     private int mStackSize = 1;
     private float mBarSpace = 0.15f;
-    private int mBarShadowColor = Color.rgb(215, 215, 215);
     private int mHighLightAlpha = 120;
-    private float mBarBorderWidth;
-    private int mBarBorderColor = Color.BLACK;
-    private String[] mStackLabels = {"Stack"};
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
@@ -43,14 +39,6 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
         return mBarSpace;
     }
 
-    public void setBarShadowColor(int color) {
-        mBarShadowColor = color;
-    }
-
-    public int getBarShadowColor() {
-        return mBarShadowColor;
-    }
-
     public void setHighLightAlpha(int alpha) {
         mHighLightAlpha = alpha;
     }
@@ -60,27 +48,4 @@ public class BarDataSet extends BarLineScatterCandleBubbleDataSet<BarEntry> impl
         return mHighLightAlpha;
     }
 
-    public void setBarBorderWidth(float width) {
-        mBarBorderWidth = width;
-    }
-
-    public float getBarBorderWidth() {
-        return mBarBorderWidth;
-    }
-
-    public void setBarBorderColor(int color) {
-        mBarBorderColor = color;
-    }
-
-    public int getBarBorderColor() {
-        return mBarBorderColor;
-    }
-
-    public void setStackLabels(String[] labels) {
-        mStackLabels = labels;
-    }
-
-    public String[] getStackLabels() {
-        return mStackLabels;
-    }
 }

@@ -22,7 +22,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     protected transient ValueFormatter mValueFormatter;
     protected Typeface mValueTypeface;
     protected boolean mDrawValues = true;
-    protected boolean mDrawIcons = true;
     protected float mValueTextSize = 17f;
     protected boolean mVisible = true;
 
@@ -71,14 +70,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
 
     public void setColor(int color, int alpha) {
         setColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));
-    }
-
-    public void addColor(int color) {
-        mColors.add(color);
-    }
-
-    public void resetColors() {
-        mColors = new ArrayList<>();
     }
 
     @Override
@@ -152,10 +143,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         mValueTypeface = tf;
     }
 
-    public Typeface getValueTypeface() {
-        return mValueTypeface;
-    }
-
     @Override
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
@@ -164,14 +151,6 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
-    }
-
-    public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
     }
 
     @Override

@@ -38,8 +38,4 @@ public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatter
         calcMinMax();
     }
 
-    /** The sub data that holds the highlighted set: bar sets are counted after the line sets. */
-    public BarLineScatterCandleBubbleData<?> getDataByIndex(int index) {
-        return index == 0 ? (mLineData != null ? mLineData : mBarData) : mBarData;
-    }
 }

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
-    public enum Rounding {UP, DOWN, CLOSEST}
-
     protected List<T> mEntries;
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
@@ -94,26 +92,11 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         return true;
     }
 
-    public void addEntryOrdered(T e) {
-        int i = 0;
-        while (i < mEntries.size() && mEntries.get(i).getX() <= e.getX()) i++;
-        mEntries.add(i, e);
-        calcMinMax(e);
-    }
-
     @Override
     public boolean removeEntry(T e) {
         boolean removed = mEntries.remove(e);
         if (removed) calcMinMax();
         return removed;
-    }
-
-    public boolean removeFirst() {
-        return !mEntries.isEmpty() && removeEntry(mEntries.get(0));
-    }
-
-    public boolean removeLast() {
-        return !mEntries.isEmpty() && removeEntry(mEntries.get(mEntries.size() - 1));
     }
 
     @Override
@@ -127,27 +110,14 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
         return mEntries.indexOf(e);
     }
 
-    /** Index of the entry whose x is nearest xValue (entries are kept in x order), -1 if there is none. */
-    public int getEntryIndex(float xValue, float closestToY, Rounding rounding) {
-        int best = -1;
-        for (int i = 0; i < mEntries.size(); i++) {
-            float x = mEntries.get(i).getX();
-            if (rounding == Rounding.UP && x < xValue) continue;
-            if (rounding == Rounding.DOWN && x > xValue) continue;
-            if (best < 0 || Math.abs(x - xValue) < Math.abs(mEntries.get(best).getX() - xValue)) best = i;
-        }
-        return best;
-    }
-
-    @Override
-    public T getEntryForXValue(float xValue, float closestToY, Rounding rounding) {
-        int i = getEntryIndex(xValue, closestToY, rounding);
-        return i < 0 ? null : mEntries.get(i);
-    }
-
+    /** The entry whose x is nearest xValue, null if there is none. */
     @Override
     public T getEntryForXValue(float xValue, float closestToY) {
-        return getEntryForXValue(xValue, closestToY, Rounding.CLOSEST);
+        T best = null;
+        for (T e : mEntries) {
+            if (best == null || Math.abs(e.getX() - xValue) < Math.abs(best.getX() - xValue)) best = e;
+        }
+        return best;
     }
 
     @Override

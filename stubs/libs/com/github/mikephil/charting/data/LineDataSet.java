@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.x (not served by any registry): a line's entries and its look
-// (mode, circles, dashes, fill); LineChart draws it.
+// (circles, dashes, fill); LineChart draws it.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,38 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet {
-    public enum Mode {LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER}
-
-    private Mode mMode = Mode.LINEAR;
     private List<Integer> mCircleColors = new ArrayList<>();
-    private int mCircleHoleColor = Color.WHITE;
     private float mCircleRadius = 8f;
-    private float mCircleHoleRadius = 4f;
     private float mCubicIntensity = 0.2f;
     private DashPathEffect mDashPathEffect;
     private boolean mDrawCircles = true;
-    private boolean mDrawCircleHole = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
         mCircleColors.add(Color.rgb(140, 234, 255));
-    }
-
-    @Override
-    public Mode getMode() {
-        return mMode;
-    }
-
-    public void setMode(Mode mode) {
-        mMode = mode;
-    }
-
-    public void setDrawCubic(boolean enabled) {
-        mMode = enabled ? Mode.CUBIC_BEZIER : Mode.LINEAR;
-    }
-
-    public boolean isDrawCubicEnabled() {
-        return mMode == Mode.CUBIC_BEZIER;
     }
 
     public void setCubicIntensity(float intensity) {
@@ -63,19 +40,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         return mCircleRadius;
     }
 
-    public void setCircleHoleRadius(float radius) {
-        mCircleHoleRadius = Utils.convertDpToPixel(radius);
-    }
-
-    public float getCircleHoleRadius() {
-        return mCircleHoleRadius;
-    }
-
-    public void setCircleColor(int color) {
-        mCircleColors = new ArrayList<>();
-        mCircleColors.add(color);
-    }
-
     public void setCircleColors(List<Integer> colors) {
         mCircleColors = colors;
     }
@@ -85,21 +49,9 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         for (int c : colors) mCircleColors.add(c);
     }
 
-    public List<Integer> getCircleColors() {
-        return mCircleColors;
-    }
-
     @Override
     public int getCircleColor(int index) {
         return mCircleColors.get(Math.abs(index) % mCircleColors.size());
-    }
-
-    public void setCircleHoleColor(int color) {
-        mCircleHoleColor = color;
-    }
-
-    public int getCircleHoleColor() {
-        return mCircleHoleColor;
     }
 
     public void setDrawCircles(boolean enabled) {
@@ -109,14 +61,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
     @Override
     public boolean isDrawCirclesEnabled() {
         return mDrawCircles;
-    }
-
-    public void setDrawCircleHole(boolean enabled) {
-        mDrawCircleHole = enabled;
-    }
-
-    public boolean isDrawCircleHoleEnabled() {
-        return mDrawCircleHole;
     }
 
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
@@ -136,7 +80,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         for (Entry e : mEntries) entries.add(e.copy());
         LineDataSet copy = new LineDataSet(entries, getLabel());
         copy.mColors = mColors;
-        copy.mMode = mMode;
         return copy;
     }
 }

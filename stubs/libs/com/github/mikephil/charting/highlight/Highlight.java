@@ -54,24 +54,8 @@ public class Highlight {
         return mXPx;
     }
 
-    public float getYPx() {
-        return mYPx;
-    }
-
-    public int getDataIndex() {
-        return mDataIndex;
-    }
-
-    public void setDataIndex(int dataIndex) {
-        mDataIndex = dataIndex;
-    }
-
     public int getDataSetIndex() {
         return mDataSetIndex;
-    }
-
-    public int getStackIndex() {
-        return mStackIndex;
     }
 
     public boolean isStacked() {

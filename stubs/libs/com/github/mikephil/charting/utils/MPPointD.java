@@ -14,6 +14,4 @@ public class MPPointD {
         return new MPPointD(x, y);
     }
 
-    public static void recycleInstance(MPPointD instance) {
-    }
 }

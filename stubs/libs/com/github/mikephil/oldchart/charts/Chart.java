@@ -53,10 +53,6 @@ public abstract class Chart<T extends BarLineScatterCandleBubbleData<? extends I
         mDrawMarkerViews = enabled;
     }
 
-    public boolean isDrawMarkerViewEnabled() {
-        return mDrawMarkerViews;
-    }
-
     /** Where the marker of entry e goes: the pixel of its value. */
     protected float[] getMarkerPosition(Entry e, Highlight highlight) {
         IDataSet<? extends Entry> set = mData.getDataSetByIndex(highlight.getDataSetIndex());

@@ -4,7 +4,6 @@ package com.github.mikephil.charting.interfaces.datasets;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
@@ -24,8 +23,6 @@ public interface IDataSet<T extends Entry> {
     T getEntryForIndex(int index);
 
     T getEntryForXValue(float xValue, float closestToY);
-
-    T getEntryForXValue(float xValue, float closestToY, DataSet.Rounding rounding);
 
     List<T> getEntriesForXValue(float xValue);
 

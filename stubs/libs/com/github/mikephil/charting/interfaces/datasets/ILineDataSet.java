@@ -4,11 +4,8 @@ package com.github.mikephil.charting.interfaces.datasets;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineDataSet;
 
 public interface ILineDataSet extends IBarLineScatterCandleBubbleDataSet<Entry> {
-    LineDataSet.Mode getMode();
-
     float getLineWidth();
 
     float getCircleRadius();
