@@ -234,8 +234,11 @@ public class KLineChartView extends RelativeLayout {
         canvas.drawText(String.valueOf(max), 2f, top + textSize, mPaint);
         canvas.drawText(String.valueOf(min), 2f, mainBottom - 2f, mPaint);
         mPaint.setTextAlign(Paint.Align.CENTER);
+        int lastPosition = -1;
         for (int c = 0; c <= mGridColumns; c++) {
             int position = Math.min(count - 1, (int) ((count - 1) * c / (float) mGridColumns));
+            if (position == lastPosition) continue;
+            lastPosition = position;
             String date = mAdapter.getDate(position);
             if (date != null) canvas.drawText(date, Math.max(textSize * 2f, Math.min(width - textSize * 2f, width * c / (float) mGridColumns)), height - 2f, mPaint);
         }

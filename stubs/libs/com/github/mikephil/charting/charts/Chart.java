@@ -433,6 +433,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
 
+    /** The stand-in does not animate: the chart is drawn in full at once. */
+    public void animateX(int durationMillis) {
+        invalidate();
+    }
+
     // ---- view ----
 
     @Override
