@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart 3.x (not served by any registry): a chart's data sets and their
-// joint x/y bounds (overall and per y axis). Holds 2.x x-axis labels (xVals) where callers give them.
+// joint x/y bounds (overall and per y axis; all 0 without values). Holds the 2.x x-axis labels
+// (xVals) where callers give them.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Bitmap;
@@ -52,6 +53,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         for (T set : mDataSets) {
             if (set.getEntryCount() == 0) continue;
             set.calcMinMax();
+            if (set.getYMin() > set.getYMax()) continue;
             mYMax = Math.max(mYMax, set.getYMax());
             mYMin = Math.min(mYMin, set.getYMin());
             mXMax = Math.max(mXMax, set.getXMax());
@@ -63,6 +65,11 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
                 mRightAxisMax = Math.max(mRightAxisMax, set.getYMax());
                 mRightAxisMin = Math.min(mRightAxisMin, set.getYMin());
             }
+        }
+        if (mYMax == -Float.MAX_VALUE) {
+            mYMin = mYMax = mXMin = mXMax = 0f;
+            mLeftAxisMin = mLeftAxisMax = mRightAxisMin = mRightAxisMax = 0f;
+            return;
         }
         if (mLeftAxisMax == -Float.MAX_VALUE) {
             mLeftAxisMax = mRightAxisMax;
