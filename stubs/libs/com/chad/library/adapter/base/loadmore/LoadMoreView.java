@@ -63,12 +63,9 @@ public abstract class LoadMoreView {
         this.mLoadMoreEndGone = loadMoreEndGone;
     }
 
-    public final boolean isLoadEndMoreGone() {
+    /** True when the row goes away at the end: it has no end view, or loadMoreEnd(true) asked so. */
+    public final boolean isLoadEndGone() {
         return getLoadEndViewId() == 0 || mLoadMoreEndGone;
-    }
-
-    public boolean isLoadEndGone() {
-        return isLoadEndMoreGone();
     }
 
     /** The row's view: getLayoutId inflated into the list. */
