@@ -47,6 +47,10 @@ public class FormattingRulesTest {
         assertEquals("0.00%", NumberFormatter.formatChange(0.0));
         assertEquals("--", NumberFormatter.formatPercent(Double.NaN));
         assertEquals("1.500", NumberFormatter.formatFixed(1.5, 3));
+        // typed amounts keep at most the allowed digits before and after the point
+        assertEquals("12.34", watcher.DecimalInputWatcher.limit("12.3456", 10, 2));
+        assertEquals("0.5", watcher.DecimalInputWatcher.limit(".5", 10, 2));
+        assertEquals("123", watcher.DecimalInputWatcher.limit("12345", 3, 2));
     }
 
     @Test
@@ -54,7 +58,9 @@ public class FormattingRulesTest {
         ExchangePrefs.setRate("usd");
         assertEquals("USD", NumberFormatter.getUnit());
         assertEquals("$", NumberFormatter.getCurrencySymbol());
-        assertEquals("$1,234.57", new NumberFormatter.NumberFormatBuilder().setValue(1234.567).setGrouping(true).build().format());
+        NumberFormatter price = new NumberFormatter.NumberFormatBuilder().setValue(1234.567).setGrouping(true).build();
+        assertEquals("$1,234.57", price.format());
+        assertEquals("$1,234.57", new android.text.SpannableStringBuilder("").append(price).toString());
         // below 1: four significant digits, trailing zeros dropped unless kept
         assertEquals("$0.0001235", new NumberFormatter.NumberFormatBuilder().value(0.00012345).build().format());
         assertEquals("$0.5000", new NumberFormatter.NumberFormatBuilder().value(0.5).setTrimZeros(false).build().format());
