@@ -214,6 +214,7 @@ public class DateUtils {
     public static boolean isPastTimestamp(long time) { return toMillis(time) < System.currentTimeMillis(); }
 
     public static boolean isToday(long time) { return isSameDay(toMillis(time), System.currentTimeMillis()); }
+    public static boolean isToday(Date date) { return date != null && isToday(date.getTime()); }
     public static boolean isToday(Calendar calendar) { return calendar != null && isToday(calendar.getTimeInMillis()); }
 
     public static boolean isSameDay(long a, long b) {

@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -13,6 +14,7 @@ import java.util.Locale;
 
 import app.core.AppGlobals;
 import app.prefs.ExchangePrefs;
+import color.ColorUtils;
 
 /**
  * Number, price and percent texts. The currency is the one the user picked (ExchangePrefs.getRate(),
@@ -243,6 +245,10 @@ public class NumberFormatter extends SpannableStringBuilder {
         if (b.valueSize > 0) {
             out.setSpan(new AbsoluteSizeSpan(b.valueSize, true), start, out.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        if (b.colored) {
+            out.setSpan(new ForegroundColorSpan(ColorUtils.getInstance().colorFor(b.value)), 0, out.length(),
+                    Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
         String tail = suffixUnit + (b.percent ? "%" : "");
         if (b.showSymbol && symbol == null && !b.percent && !TextUtils.isEmpty(code)) {
             tail = tail + " " + code.toUpperCase(Locale.ROOT);
@@ -275,6 +281,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         boolean percent;
         boolean truncate;
         boolean abs;
+        boolean colored;
         String currency;
         int decimals = -1;
         int unitSize;
@@ -291,17 +298,18 @@ public class NumberFormatter extends SpannableStringBuilder {
             NumberFormatBuilder d = new NumberFormatBuilder();
             value = d.value; compact = d.compact; grouping = d.grouping; signed = d.signed;
             trimZeros = d.trimZeros; showSymbol = d.showSymbol; percent = d.percent; truncate = d.truncate;
-            abs = d.abs; currency = d.currency; decimals = d.decimals; unitSize = d.unitSize; valueSize = d.valueSize;
+            abs = d.abs; colored = d.colored; currency = d.currency; decimals = d.decimals; unitSize = d.unitSize; valueSize = d.valueSize;
             return this;
         }
         public NumberFormatBuilder withDefaults() { return reset(); }
+        public NumberFormatBuilder clear() { return reset(); }
         public NumberFormatBuilder useDefaults() { return reset(); }
         public NumberFormatBuilder normalize() { return this; }
 
         private NumberFormatBuilder copy() {
             NumberFormatBuilder c = new NumberFormatBuilder();
             c.value = value; c.compact = compact; c.grouping = grouping; c.signed = signed; c.trimZeros = trimZeros;
-            c.showSymbol = showSymbol; c.percent = percent; c.truncate = truncate; c.abs = abs; c.currency = currency;
+            c.showSymbol = showSymbol; c.percent = percent; c.truncate = truncate; c.abs = abs; c.colored = colored; c.currency = currency;
             c.decimals = decimals; c.unitSize = unitSize; c.valueSize = valueSize;
             return c;
         }
@@ -354,6 +362,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setDivide(boolean on) { return setCompact(on); }
         public NumberFormatBuilder setformat(boolean on) { return setCompact(on); }
         public NumberFormatBuilder setFull(boolean on) { return setCompact(!on); }
+        public NumberFormatBuilder withCompact(boolean on) { return setCompact(on); }
 
         // thousands separators
         public NumberFormatBuilder setGrouping(boolean on) { grouping = on; return this; }
@@ -404,6 +413,8 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setKeepDecimal(boolean on) { return setTrimZeros(!on); }
         public NumberFormatBuilder withPrecision(boolean on) { return setTrimZeros(!on); }
         public NumberFormatBuilder setNeedPrecision(boolean on) { return setTrimZeros(!on); }
+        public NumberFormatBuilder setTrailingZeros(boolean on) { return setTrimZeros(!on); }
+        public NumberFormatBuilder setDecimalFixed(boolean on) { return setTrimZeros(!on); }
 
         // decimals on or off
         public NumberFormatBuilder setDecimalEnabled(boolean on) { decimals = on ? -1 : 0; return this; }
@@ -438,6 +449,9 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setCurrencyEnabled(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setPrefixed(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setHideUnit(boolean on) { return setShowSymbol(!on); }
+        public NumberFormatBuilder setCurrencyPrefix(boolean on) { return setShowSymbol(on); }
+        public NumberFormatBuilder setUseSuffix(boolean on) { return setShowSymbol(on); }
+        public NumberFormatBuilder showCurrency(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setNoPrefix(boolean on) { return setShowSymbol(!on); }
         public NumberFormatBuilder setShowUsd(boolean on) { return on ? setCurrency("usd") : this; }
         public NumberFormatBuilder setInUsd(boolean on) { return on ? setCurrency("usd") : this; }
@@ -461,6 +475,19 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder dollor(String code) { return setCurrency(code); }
         public NumberFormatBuilder setFromCurrency(String code) { return currency == null ? setCurrency(code) : this; }
         public NumberFormatBuilder setToCurrency(String code) { return setCurrency(code); }
+        public NumberFormatBuilder withPrefix(String code) { return setCurrency(code); }
+        public NumberFormatBuilder setMarket(String code) { return setCurrency(code); }
+        public NumberFormatBuilder setMarketUnit(String code) { return setCurrency(code); }
+        public NumberFormatBuilder setSourceUnit(String code) { return setFromCurrency(code); }
+        public NumberFormatBuilder toCurrency(String code) { return setCurrency(code); }
+        public NumberFormatBuilder setCurrencySign(String code) { return setCurrency(code); }
+        /** Values come from the server already in the shown currency: nothing is converted here. */
+        public NumberFormatBuilder convertible(boolean on) { return this; }
+        public NumberFormatBuilder otherCurrency(boolean on) { return this; }
+
+        /** The number drawn in the rise or fall colour of its sign (see color.ColorUtils). */
+        public NumberFormatBuilder withColor() { colored = true; return this; }
+        public NumberFormatBuilder styled() { return withColor(); }
 
         public NumberFormatBuilder setPercent(boolean on) { percent = on; return this; }
         public NumberFormatBuilder percent(boolean on) { return setPercent(on); }

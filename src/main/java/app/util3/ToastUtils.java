@@ -62,4 +62,8 @@ public class ToastUtils {
     public static void showToastRes(final int resId){
         showShortResource(resId);
     }
+
+    public static void setEnabled(final boolean enabled){
+        setSuppressed(!enabled);
+    }
 }
