@@ -415,6 +415,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setNeedPrecision(boolean on) { return setTrimZeros(!on); }
         public NumberFormatBuilder setTrailingZeros(boolean on) { return setTrimZeros(!on); }
         public NumberFormatBuilder setDecimalFixed(boolean on) { return setTrimZeros(!on); }
+        public NumberFormatBuilder setFixed(boolean on) { return setTrimZeros(!on); }
 
         // decimals on or off
         public NumberFormatBuilder setDecimalEnabled(boolean on) { decimals = on ? -1 : 0; return this; }
@@ -480,6 +481,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setMarketUnit(String code) { return setCurrency(code); }
         public NumberFormatBuilder setSourceUnit(String code) { return setFromCurrency(code); }
         public NumberFormatBuilder toCurrency(String code) { return setCurrency(code); }
+        public NumberFormatBuilder fromCurrency(String code) { return setFromCurrency(code); }
         public NumberFormatBuilder setCurrencySign(String code) { return setCurrency(code); }
         /** Values come from the server already in the shown currency: nothing is converted here. */
         public NumberFormatBuilder convertible(boolean on) { return this; }

@@ -66,4 +66,10 @@ public class ToastUtils {
     public static void setEnabled(final boolean enabled){
         setSuppressed(!enabled);
     }
+
+    public static void showLongResId(final int resId){
+        if(resId!=0){
+            ToastManager.getInstance().showResource(resId,3500);
+        }
+    }
 }
