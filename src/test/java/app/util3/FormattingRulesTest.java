@@ -126,6 +126,14 @@ public class FormattingRulesTest {
         assertTrue(PrefsHelper.getBooleanOrDefault("night_mode"));
         assertEquals(42L, PrefsHelper.getLongOrDefault("code_last_time"));
 
+        // the host set at start as AppConfig is what the URL manager falls back to; a saved URL wins
+        config.AppConfig.versionTag = "https://api.service.example/";
+        app.cache.ValidateUrlManager urls = new app.cache.ValidateUrlManager();
+        assertEquals("https://api.service.example/", urls.loadLastValidateUrl());
+        PrefsHelper.saveString("last_item_validate_url", "http://127.0.0.1:8080/");
+        assertEquals("http://127.0.0.1:8080/", urls.loadLastValidateUrl());
+        assertEquals("http://127.0.0.1:8080/", urls.currentUrl);
+
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(ColorUtils.isAmountVisible(app));
         ColorUtils.setEyeOpen(app, true); // hidden
