@@ -17,10 +17,11 @@ import app.prefs.ExchangePrefs;
 import color.ColorUtils;
 
 /**
- * Number, price and percent texts. The currency is the one the user picked (ExchangePrefs.getRate(),
- * e.g. "CNY"); prices get its symbol in front, other units (BTC, ETH...) go behind the number.
- * Precision: two decimals from 1 up, four significant digits below 1. Compact numbers use 万/亿 in
- * Chinese and K/M/B/T elsewhere.
+ * Number, price and percent texts. A number shows a unit only when the caller names a currency or
+ * coin, or turns the unit on (then the one the user picked, ExchangePrefs.getRate(), e.g. "CNY"):
+ * currencies put their symbol in front, other units (BTC, ETH...) go behind the number.
+ * Precision: two decimals from 1 up, four significant digits below 1, trailing zeros kept unless
+ * trimmed. Compact numbers use 万/亿 in Chinese and K/M/B/T elsewhere.
  */
 public class NumberFormatter extends SpannableStringBuilder {
     public static String unit = getCurrency();
@@ -150,7 +151,7 @@ public class NumberFormatter extends SpannableStringBuilder {
 
     /** A large number in short form without unit: 123456789 is "1.23亿" (Chinese) or "123.46M". */
     public static String formatCompact(double value) {
-        return new NumberFormatBuilder().setValue(value).setCompact(true).setShowSymbol(false).build().format();
+        return new NumberFormatBuilder().setValue(value).setCompact(true).setTrimZeros(true).setShowSymbol(false).build().format();
     }
     public static String formatCompact(Number value) { return formatCompact(toDouble(value)); }
     public static String formatVolume(double value) { return formatCompact(value); }
@@ -232,8 +233,9 @@ public class NumberFormatter extends SpannableStringBuilder {
         BigDecimal rounded = BigDecimal.valueOf(value).setScale(decimals, b.truncate ? RoundingMode.DOWN : RoundingMode.HALF_UP);
         String number = plain(rounded.doubleValue(), decimals, b.grouping, b.trimZeros);
         String sign = b.signed && rounded.signum() > 0 ? "+" : "";
+        boolean showUnit = b.showSymbol != null ? b.showSymbol : b.currency != null;
         String code = b.currency != null ? b.currency : getCurrency();
-        String symbol = b.showSymbol ? symbolOf(code) : null;
+        String symbol = showUnit ? symbolOf(code) : null;
         if (number.startsWith("-")) {
             sign = "-";
             number = number.substring(1);
@@ -250,7 +252,7 @@ public class NumberFormatter extends SpannableStringBuilder {
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         String tail = suffixUnit + (b.percent ? "%" : "");
-        if (b.showSymbol && symbol == null && !b.percent && !TextUtils.isEmpty(code)) {
+        if (showUnit && symbol == null && !b.percent && !TextUtils.isEmpty(code)) {
             tail = tail + " " + code.toUpperCase(Locale.ROOT);
         }
         if (!tail.isEmpty()) {
@@ -276,8 +278,9 @@ public class NumberFormatter extends SpannableStringBuilder {
         boolean compact;
         boolean grouping;
         boolean signed;
-        boolean trimZeros = true;
-        boolean showSymbol = true;
+        boolean trimZeros;
+        /** null: the unit shows only when a currency or coin was named. */
+        Boolean showSymbol;
         boolean percent;
         boolean truncate;
         boolean abs;

@@ -58,15 +58,17 @@ public class FormattingRulesTest {
         ExchangePrefs.setRate("usd");
         assertEquals("USD", NumberFormatter.getUnit());
         assertEquals("$", NumberFormatter.getCurrencySymbol());
-        NumberFormatter price = new NumberFormatter.NumberFormatBuilder().setValue(1234.567).setGrouping(true).build();
+        NumberFormatter price = new NumberFormatter.NumberFormatBuilder().setValue(1234.567).setGrouping(true).setUnitEnabled(true).build();
         assertEquals("$1,234.57", price.format());
         assertEquals("$1,234.57", new android.text.SpannableStringBuilder("").append(price).toString());
-        // below 1: four significant digits, trailing zeros dropped unless kept
-        assertEquals("$0.0001235", new NumberFormatter.NumberFormatBuilder().value(0.00012345).build().format());
-        assertEquals("$0.5000", new NumberFormatter.NumberFormatBuilder().value(0.5).setTrimZeros(false).build().format());
+        // below 1: four significant digits, trailing zeros kept unless trimmed; no unit unless asked for
+        assertEquals("0.0001235", new NumberFormatter.NumberFormatBuilder().value(0.00012345).build().format());
+        assertEquals("0.5", new NumberFormatter.NumberFormatBuilder().value(0.5).setTrimZeros(true).build().format());
+        assertEquals("$0.5000", new NumberFormatter.NumberFormatBuilder().value(0.5).setTrimZeros(false).setUnit(true).build().format());
+        assertEquals("1,200.00", new NumberFormatter.NumberFormatBuilder().setValue(1200).setGrouping(true).build().format());
         // a coin unit goes behind, the sign in front of everything
-        assertEquals("+0.5 BTC", new NumberFormatter.NumberFormatBuilder().setValue(0.5).setUnit("BTC").setShowSign(true).build().format());
-        assertEquals("-¥12", new NumberFormatter.NumberFormatBuilder().setValue(-12).setCurrency("cny").build().format());
+        assertEquals("+0.5000 BTC", new NumberFormatter.NumberFormatBuilder().setValue(0.5).setUnit("BTC").setShowSign(true).build().format());
+        assertEquals("-¥12.00", new NumberFormatter.NumberFormatBuilder().setValue(-12).setCurrency("cny").build().format());
         assertEquals("--", new NumberFormatter.NumberFormatBuilder().setValue((String) null).build().format());
         ExchangePrefs.setRate("");
         assertEquals("CNY", NumberFormatter.getCurrency());
@@ -78,11 +80,11 @@ public class FormattingRulesTest {
         assertEquals("999", NumberFormatter.formatCompact(999));
         Locale.setDefault(Locale.CHINA);
         assertEquals("1.23亿", NumberFormatter.formatCompact(123456789));
-        assertEquals("¥5.5万", new NumberFormatter.NumberFormatBuilder().setValue(55000).setCompact(true).setCurrency("CNY").build().format());
+        assertEquals("¥5.50万", new NumberFormatter.NumberFormatBuilder().setValue(55000).setCompact(true).setCurrency("CNY").build().format());
         // one builder formats row after row once reset
         NumberFormatter.NumberFormatBuilder row = new NumberFormatter.NumberFormatBuilder().setSigned(true).setShowSymbol(false);
-        assertEquals("+2", row.setValue(2).build().format());
-        assertEquals("2", row.reset().setShowSymbol(false).setValue(2).build().format());
+        assertEquals("+2.00", row.setValue(2).build().format());
+        assertEquals("2.00", row.reset().setShowSymbol(false).setValue(2).build().format());
     }
 
     @Test
