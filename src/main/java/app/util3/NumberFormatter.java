@@ -18,7 +18,7 @@ import color.ColorUtils;
 
 /**
  * Number, price and percent texts. A number shows a unit only when the caller names a currency or
- * coin, or turns the unit on (then the one the user picked, ExchangePrefs.getRate(), e.g. "CNY"):
+ * coin, or turns the unit on (then the one the user picked, ExchangePrefs.getType(), e.g. "CNY"):
  * currencies put their symbol in front, other units (BTC, ETH...) go behind the number.
  * Precision: two decimals from 1 up, four significant digits below 1, trailing zeros kept unless
  * trimmed. Compact numbers use 万/亿 in Chinese and K/M/B/T elsewhere.
@@ -41,7 +41,7 @@ public class NumberFormatter extends SpannableStringBuilder {
     public static String getCurrency() {
         String code = null;
         if (AppGlobals.getApplication() != null) {
-            code = ExchangePrefs.getRate();
+            code = ExchangePrefs.getType();
         }
         code = TextUtils.isEmpty(code) ? "CNY" : code.toUpperCase(Locale.ROOT);
         unit = code;

@@ -32,7 +32,7 @@ public class FormattingRulesTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         AppGlobals.setApplication(app);
-        ExchangePrefs.euroPrefs = app.getSharedPreferences(ExchangePrefs.EURO_PREFS_NAME, Context.MODE_PRIVATE);
+        ExchangePrefs.showTypePrefs = app.getSharedPreferences(ExchangePrefs.SHOW_TYPE_KEY, Context.MODE_PRIVATE);
         PrefsHelper.init(app);
         Locale.setDefault(Locale.US);
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
@@ -55,7 +55,7 @@ public class FormattingRulesTest {
 
     @Test
     public void pricesCarryTheChosenCurrencyAndPrecision() {
-        ExchangePrefs.setRate("usd");
+        ExchangePrefs.setType("usd", "US Dollar"); // as the currency screen saves the choice
         assertEquals("USD", NumberFormatter.getUnit());
         assertEquals("$", NumberFormatter.getCurrencySymbol());
         NumberFormatter price = new NumberFormatter.NumberFormatBuilder().setValue(1234.567).setGrouping(true).setUnitEnabled(true).build();
@@ -70,7 +70,7 @@ public class FormattingRulesTest {
         assertEquals("+0.5000 BTC", new NumberFormatter.NumberFormatBuilder().setValue(0.5).setUnit("BTC").setShowSign(true).build().format());
         assertEquals("-¥12.00", new NumberFormatter.NumberFormatBuilder().setValue(-12).setCurrency("cny").build().format());
         assertEquals("--", new NumberFormatter.NumberFormatBuilder().setValue((String) null).build().format());
-        ExchangePrefs.setRate("");
+        ExchangePrefs.setType("", "");
         assertEquals("CNY", NumberFormatter.getCurrency());
     }
 
