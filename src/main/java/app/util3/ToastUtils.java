@@ -75,4 +75,14 @@ public class ToastUtils {
     public static void setEnabled(final boolean suppressed){
         setSuppressed(suppressed);
     }
+
+    public static void setEnabled(final boolean enabled){
+        setSuppressed(!enabled);
+    }
+
+    public static void showLongResId(final int resId){
+        if(resId!=0){
+            ToastManager.getInstance().showResource(resId,3500);
+        }
+    }
 }
