@@ -7,7 +7,6 @@ import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.concurrent.TimeUnit;
 
-import app.api.UsdtApi;
 import app.cache.ValidateUrlManager;
 import app.http.HostRewriteInterceptor;
 import app.util2.JsonConverterFactory;
@@ -98,7 +97,7 @@ public class HttpManager {
      * The launch ad of a channel (config/ad).
      */
     public Observable<HttpResponse<AppAdsEnity>> requestAds(String channelCode, int appid) {
-        return create(UsdtApi.class).getAd(channelCode, appid);
+        return getApi().getAd(channelCode, appid);
     }
 
     public Observable<HttpResponse<Boolean>> registerDevice(String registrationId) {
@@ -132,6 +131,9 @@ public class HttpManager {
     }
 
     public interface Api {
+
+        @GET("api/v2/config/ad")
+        Observable<HttpResponse<AppAdsEnity>> getAd(@Query("channelcode") String channelCode, @Query("appid") int appid);
 
         @GET("api/v5/push/setpushregid")
         Observable<HttpResponse<Boolean>> registerDevice(@Query("regid") String registrationId);
