@@ -23,8 +23,8 @@ import retrofit2.http.Query;
 
 /**
  * The app's REST client: one OkHttp client carrying the common headers (CommonParamsInterceptor)
- * and one Retrofit on the base URL the app has chosen (ValidateUrlManager: the saved host, else
- * BuildConfig.versionTag). Bodies are parsed with Gson; Rx calls get Observable&lt;HttpResponse&gt;,
+ * and one Retrofit on the base URL the app has chosen (ValidateUrlManager: the last validated
+ * host, else BuildConfig.versionTag). Bodies are parsed with Gson; Rx calls get Observable&lt;HttpResponse&gt;,
  * suspend calls Result (ResultCallAdapterFactory).
  */
 public class HttpManager {
@@ -61,11 +61,11 @@ public class HttpManager {
     }
 
     /**
-     * The saved host of this build's region, else the built-in API host; Retrofit needs the
-     * trailing slash.
+     * The last validated host, else the built-in API host (it also becomes the manager's current
+     * URL); Retrofit needs the trailing slash.
      */
     public static String baseUrl() {
-        String url = ValidateUrlManager.getInstance().loadValidateUrlForUser();
+        String url = ValidateUrlManager.getInstance().loadLastValidateUrl();
         return url.endsWith("/") ? url : url + "/";
     }
 

@@ -70,8 +70,9 @@ public class HttpManagerTest {
     public void baseUrlIsTheSavedHostElseTheBuiltInOne() {
         BuildConfig.versionTag = "https://api.service.example/";
         assertEquals("https://api.service.example/", HttpManager.baseUrl());
-        ValidateUrlManager.getInstance().saveValidateUrlForUser("http://127.0.0.1:8080");
+        useHost("http://127.0.0.1:8080");
         assertEquals("http://127.0.0.1:8080/", HttpManager.baseUrl());
+        assertEquals("http://127.0.0.1:8080", ValidateUrlManager.getInstance().getCurrentUrl());
         assertEquals("http://127.0.0.1:8080/", HttpManager.getRetrofit().baseUrl().toString());
     }
 
@@ -113,7 +114,12 @@ public class HttpManagerTest {
     }
 
     void useServer() {
-        ValidateUrlManager.getInstance().saveValidateUrlForUser(server.url("/").toString());
+        useHost(server.url("/").toString());
+    }
+
+    static void useHost(String url) {
+        ValidateUrlManager.getInstance().setUsers(new ArrayList<>(java.util.Collections.singletonList(url)));
+        ValidateUrlManager.getInstance().promoteFirstUser();
         HttpManager.retrofit = null;
     }
 
