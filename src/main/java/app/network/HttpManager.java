@@ -69,17 +69,23 @@ public class HttpManager {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    public static Retrofit buildRetrofit(String baseUrl) {
-        OkHttpClient client = new OkHttpClient.Builder()
+    /**
+     * The client every request goes through: the common headers on each call.
+     */
+    public static OkHttpClient buildClient() {
+        return new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new HostRewriteInterceptor())
                 .addInterceptor(new CommonParamsInterceptor())
                 .build();
+    }
+
+    public static Retrofit buildRetrofit(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(client)
+                .client(buildClient())
                 .addCallAdapterFactory(new ResultCallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 // Responses go through the app's own converter; it makes no request bodies, so

@@ -80,17 +80,6 @@ public class HttpRxHelper {
     }
 
     /**
-     * The same binding to ON_DESTROY under the names other callers use for it.
-     */
-    public static <T> Disposable<T> bindLifecycle(LifecycleOwner owner) {
-        return untilDestroy(owner);
-    }
-
-    public static <T> Disposable<T> bindToDestroy(LifecycleOwner owner) {
-        return untilDestroy(owner);
-    }
-
-    /**
      * 检查Json数据是否成功
      */
     public static RxObservable checkResponse(HttpResponse response) throws Exception {
@@ -177,5 +166,16 @@ public class HttpRxHelper {
      */
     public static RetryConfig emptyOnError(Throwable e) throws Exception {
         return new RetryConfig();
+    }
+
+    /**
+     * The same binding to ON_DESTROY under the names other callers use for it.
+     */
+    public static <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindLifecycle(LifecycleOwner owner) {
+        return untilDestroy(owner);
+    }
+
+    public static <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindToDestroy(LifecycleOwner owner) {
+        return untilDestroy(owner);
     }
 }

@@ -36,6 +36,12 @@ public class ToastUtils {
         showShortToast(text);
     }
 
+    public static void showLongResId(final int resId){
+        if(resId!=0){
+            ToastManager.getInstance().showResource(resId,3500);
+        }
+    }
+
     /**
      * Unlike the other methods, this one passes resId through without a zero check.
      */
@@ -45,18 +51,5 @@ public class ToastUtils {
 
     public static void setSuppressed(final boolean suppressed){
         ToastManager.getInstance().setSuppressed(suppressed);
-    }
-
-    public static void showLongResId(final int resId){
-        if(resId!=0){
-            ToastManager.getInstance().showResource(resId,3500);
-        }
-    }
-
-    /**
-     * The same switch as setSuppressed: the app turns it on when it goes to the background.
-     */
-    public static void setEnabled(final boolean suppressed){
-        setSuppressed(suppressed);
     }
 }
