@@ -25,10 +25,10 @@ import logging.LogUtils;
 import app.core.AppGlobals;
 import app.core.Res;
 
-import lifecycle.Disposable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
-import scope.ImageLoader;
-import scope.RxSchedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
 
 import util.ToastUtils;
 
@@ -59,7 +59,7 @@ public class HttpRxHelper {
     /**
      * 绑定生命周期
      */
-    public static <T> Disposable<T> untilDestroy(LifecycleOwner owner) {
+    public static <T> LifecycleTransformer<T> untilDestroy(LifecycleOwner owner) {
         // The returned binder completes the stream when the owner reaches ON_DESTROY, so nothing
         // is delivered to a destroyed owner.
         return AndroidLifecycle.createLifecycleProvider(owner).bindUntilEvent(Lifecycle.Event.ON_DESTROY);
@@ -68,14 +68,14 @@ public class HttpRxHelper {
     /**
      * 绑定生命周期
      */
-    public static <T> Disposable<T> untilStop(LifecycleOwner owner) {
+    public static <T> LifecycleTransformer<T> untilStop(LifecycleOwner owner) {
         return AndroidLifecycle.createLifecycleProvider(owner).bindUntilEvent(Lifecycle.Event.ON_STOP);
     }
 
     /**
      * 绑定生命周期
      */
-    public static <T> Disposable<T> untilPause(LifecycleOwner owner) {
+    public static <T> LifecycleTransformer<T> untilPause(LifecycleOwner owner) {
         return AndroidLifecycle.createLifecycleProvider(owner).bindUntilEvent(Lifecycle.Event.ON_PAUSE);
     }
 
@@ -98,8 +98,8 @@ public class HttpRxHelper {
     /**
      * 绑定生命周期
      */
-    public static <T> ImageLoader<T> untilCreate(LifecycleOwner owner) {
-        return RxSchedulers.bindLifecycle(AndroidLifecycleScopeProvider.from(owner,
+    public static <T> AutoDisposeConverter<T> untilCreate(LifecycleOwner owner) {
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner,
                 Lifecycle.Event.ON_CREATE));
     }
 
