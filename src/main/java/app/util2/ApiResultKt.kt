@@ -1,6 +1,5 @@
 package app.util2
 
-import invoke.Invoker
 import app.network.ResultCallAdapterFactory
 import app.util3.ToastUtils
 import com.google.gson.Gson
@@ -12,7 +11,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 // Runs the request and unwraps the HttpResponse envelope into a Result.
-fun <T : Any> toResult(request: Invoker<Response<T>>): Result<T> {
+fun <T : Any> toResult(request: () -> Response<T>): Result<T> {
     return try {
         val response = request.invoke()
         val code = response.code()

@@ -6,10 +6,8 @@ import androidx.fragment.app.Fragment
 import app.account.UserManager
 import activity.ActivityDelegate
 import activity.ActivityResult
-import callback.ActionCallback
 import dialog.DialogAction
 import dialog.DialogHelper
-import invoke.Invoker
 import observer.ActivityResultObserver
 import subscription.SubscriptionHandle
 import com.galmelix.R
@@ -57,7 +55,7 @@ object LoginHelper {
     /**
      * Same flow as startLoginForCallback but invokes method; dialog and action are not used.
      */
-    fun startLoginForMethod(context: Activity, method: Invoker<ActionCallback>, dialog: DialogHelper?, action: DialogAction?) {
+    fun startLoginForMethod(context: Activity, method: () -> Unit, dialog: DialogHelper?, action: DialogAction?) {
 
         val intent = Intent(context, NewLoginActivity::class.java)
         intent.putExtra("source", 0)
@@ -104,7 +102,7 @@ object LoginHelper {
         }
     }
 
-    fun runIfLoggedInOrShowDialogMethod(context: Activity, method: Invoker<ActionCallback>) {
+    fun runIfLoggedInOrShowDialogMethod(context: Activity, method: () -> Unit) {
         if (context.isDestroyed || context.isFinishing) {
             return
         }
@@ -147,11 +145,11 @@ object LoginHelper {
         requireLoginOrPartialJobCallback(context, false, callback)
     }
 
-    fun requireLoginMethod(context: Activity, method: Invoker<ActionCallback>) {
+    fun requireLoginMethod(context: Activity, method: () -> Unit) {
         requireLoginOrPartialJobMethod(context, false, method)
     }
 
-    fun requireLoginMethodForFragment(context: Fragment, method: Invoker<ActionCallback>) {
+    fun requireLoginMethodForFragment(context: Fragment, method: () -> Unit) {
         val activity = context.requireActivity()
         requireLoginOrPartialJobMethod(activity, false, method)
     }
@@ -161,7 +159,7 @@ object LoginHelper {
         requireLoginOrPartialJobCallback(activity, false, callback)
     }
 
-    fun requireLoginDialogMethodForFragment(context: Fragment, method: Invoker<ActionCallback>) {
+    fun requireLoginDialogMethodForFragment(context: Fragment, method: () -> Unit) {
         val activity = context.requireActivity()
         requireLoginOrPartialJobMethod(activity, true, method)
     }
@@ -175,12 +173,12 @@ object LoginHelper {
         requireLoginOrPartialJobCallback(activity, true, callback)
     }
 
-    fun requireLoginDialogMethod(context: Activity, method: Invoker<ActionCallback>) {
+    fun requireLoginDialogMethod(context: Activity, method: () -> Unit) {
         requireLoginOrPartialJobMethod(context, true, method)
     }
 
     // requireDialog: ask in a dialog first, otherwise open the login screen directly.
-    fun requireLoginOrPartialJobMethod(mContext: Activity, requireDialog: Boolean, methodIfLoggedIn: Invoker<ActionCallback>) {
+    fun requireLoginOrPartialJobMethod(mContext: Activity, requireDialog: Boolean, methodIfLoggedIn: () -> Unit) {
         if (mContext.isDestroyed || mContext.isFinishing) {
             return
         }
