@@ -31,7 +31,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import app.upload.UploadParts;
+import okhttp3.MultipartBody;
 
 import app.observable.RxObservable;
 
@@ -92,7 +92,7 @@ public interface UserApi {
      */
     @Multipart
     @POST("api/v2/member/upload")
-    RxObservable<HttpResponse<String>> upload(@Part UploadParts.FilePart file);
+    RxObservable<HttpResponse<String>> upload(@Part MultipartBody.Part file);
     /**
      * 刷新token
      */

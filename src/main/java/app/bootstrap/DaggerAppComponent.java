@@ -161,7 +161,7 @@ import retrofit2.Retrofit;
 
 import app.article.ArticleService;
 
-import articles.ArticleRepository;
+import repository.ArticleRepository;
 
 import builders.ActivityComponentBuilder;
 import builders.ActivityRetainedComponentBuilder;
@@ -178,14 +178,14 @@ import app.coindetail.facade.CoinDetailFacade;
 import app.coindetail.service.CoinDetailService;
 
 import common.CommonDataSource;
-import common.CommonRepository;
+import app.focus.RemoteRepository;
 import app.focus.ApiService;
 
-import dex.DexRepository;
+import repository.DexRepository;
 
 import app.dex.DexService;
 
-import discover.DiscoverRepository;
+import repository.DiscoverRepository;
 
 import app.discover.DiscoverService;
 
@@ -1737,8 +1737,8 @@ public final class DaggerAppComponent {
       return new ArticleRepository(singletonCImpl.provideArticleServiceProvider.get());
     }
 
-    public final CommonRepository commonRepository() {
-      return new CommonRepository(commonDataSource());
+    public final RemoteRepository commonRepository() {
+      return new RemoteRepository(commonDataSource());
     }
 
     public final DexRepository dexRepository() {
