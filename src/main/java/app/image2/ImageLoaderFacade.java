@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.util.List;
 
-import app.config.HostConfig;
+import app.config.BuildConfig;
 import app.format.AxisValueFormatter;
 import app.image.callback.BitmapCallback;
 import app.image.callback.DrawableCallback;
@@ -537,11 +537,11 @@ public class ImageLoaderFacade implements ImageLoader {
     // Swaps a listed scheme://host prefix for the configured host.
     public final String rewriteUrl(String url) {
         // A null list disables rewriting and returns the URL unchanged.
-        List<String> whitelistHosts = HostConfig.WHITELIST_HOSTS;
+        List<String> whitelistHosts = BuildConfig.whitelistHosts;
         Uri uri = Uri.parse(url);
         String host = uri.getScheme() + "://" + uri.getHost();
         if (whitelistHosts != null && whitelistHosts.contains(host)) {
-            String replacedHost = HostConfig.API_HOST;
+            String replacedHost = BuildConfig.apiHost;
             return url.replace(host, replacedHost);
         }
         return url;
