@@ -14,7 +14,7 @@ import com.galmelix.mine.model.entity.AdviceInfo;
 import com.galmelix.mine.model.entity.Defaultsummary;
 import com.galmelix.mine.model.entity.FeedBackBean;
 import com.galmelix.mine.model.entity.FeedBackTypeBean;
-import com.galmelix.mine.model.entity.MessageBean;
+import com.galmelix.message.model.entity.MessageBean;
 import com.galmelix.mine.model.entity.MessageConfigParams;
 import com.galmelix.mine.model.entity.RefreshToken;
 import com.galmelix.mine.model.entity.TokenParams;

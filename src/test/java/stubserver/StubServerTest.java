@@ -256,16 +256,16 @@ public class StubServerTest {
         JsonArray groups = get("api/v5/coin/focus_group?code=solana", alice).getAsJsonArray("data");
         assertTrue(groups.get(1).getAsJsonObject().get("exists").getAsBoolean());
 
-        call("POST", "api/v5/coin/focus_multiple", alice, "{\"code\":\"bitcoin\",\"isfocus\":0}");
+        call("POST", "api/v5/coin/focus_multiple", alice, "{\"items\":[{\"type\":2,\"code\":\"bitcoin\",\"groupid\":\"0\"}]}");
         assertEquals(1, get("api/v5/coin/focus?groupid=" + group, alice).getAsJsonObject("data").get("total_count").getAsInt());
         assertEquals(0, get("api/v5/coin/focus?page=1", bob).getAsJsonObject("data").get("total_count").getAsInt());
         assertEquals("", get("api/v5/coin/focus_remark?code=bitcoin", bob).get("data").getAsString());
         assertEquals(1102, get("api/v5/coin/focus?groupid=" + group, bob).get("code").getAsInt());
 
-        call("POST", "api/v1/msg/push/reminder/add", alice, "{\"code\":\"ethereum\",\"price\":\"9000\"}");
+        call("POST", "api/v1/msg/push/reminder/add", alice, "{\"tickerid\":\"binance_eth_usdt\",\"notice_num\":0,\"percent\":0,\"price\":{\"price\":3480,\"rise\":9000,\"fall\":0}}");
         JsonArray alerts = get("api/v1/msg/push/reminder/list", alice).getAsJsonArray("data");
         assertEquals(1, alerts.size());
-        assertEquals(1, alerts.get(0).getAsJsonObject().get("type").getAsInt());
+        assertEquals(1, alerts.get(0).getAsJsonObject().get("isrise").getAsInt());
         assertEquals(0, get("api/v1/msg/push/reminder/list", bob).getAsJsonArray("data").size());
         call("DELETE", "api/v1/msg/push/reminder/del", alice, "{\"ids\":[" + alerts.get(0).getAsJsonObject().get("id").getAsInt() + "]}");
         assertEquals(0, get("api/v1/msg/push/reminder/list", alice).getAsJsonArray("data").size());

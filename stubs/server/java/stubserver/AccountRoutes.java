@@ -32,7 +32,7 @@ final class AccountRoutes {
         r.get("api/v5/coin/focus_group", call -> groups(call.user(), call.q("code")));
         // body {groupname}
         r.post("api/v3/coin/focus_group_add", call -> addGroup(call.user(), call.need("groupname")));
-        // body {groupid (default "0"), codes:[…] or code, isfocus 1 follow (default) / 0 unfollow}
+        // body FollowParams {items:[{type 1 follow / 2 unfollow, code, groupid}]}, or {groupid (default "0"), codes:[…] or code, isfocus 1 follow (default) / 0 unfollow}
         r.post("api/v5/coin/focus_multiple", call -> follow(s, call));
         r.get("api/v5/coin/focus", call -> favourites(s, call));
         r.get("api/v5/coin/focus_remark", call -> call.user().memos.getOrDefault(s.market.coin(call.need("code")).get("code").getAsString(), ""));
@@ -41,7 +41,7 @@ final class AccountRoutes {
             call.user().memos.put(s.market.coin(call.need("code")).get("code").getAsString(), call.q("remark", ""));
             return true;
         });
-        // body {code, price, warntype (1 above, 2 below)}
+        // body AddNotificationParams {tickerid, notice_num, percent, price {price, rise, fall}}, or {code, price, warntype (1 above, 2 below)}
         r.post("api/v1/msg/push/reminder/add", call -> addAlert(s, call));
         r.get("api/v1/msg/push/reminder/list", call -> alerts(s, call.user()));
         // body {ids:[…]}
@@ -78,8 +78,18 @@ final class AccountRoutes {
         }
     }
 
+    /** The app's FollowParams {items: [{type 1 follow / 2 unfollow, code, groupid}]}; or {groupid, codes or code, isfocus}. */
     static boolean follow(StubServer s, Call call) {
         Accounts.User user = call.user();
+        JsonElement items = call.body().get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                String groupid = item.has("groupid") && !item.get("groupid").isJsonNull() ? item.get("groupid").getAsString() : "0";
+                follow(s, user, List.of(item.get("code").getAsString()), groupid.isEmpty() ? "0" : groupid, item.get("type").getAsInt() == 1);
+            }
+            return true;
+        }
         List<String> codes = new ArrayList<>();
         JsonElement list = call.body().get("codes");
         if (list != null && list.isJsonArray()) {
@@ -87,9 +97,13 @@ final class AccountRoutes {
         } else {
             codes.add(call.need("code"));
         }
-        boolean focus = call.qi("isfocus", 1) == 1;
+        follow(s, user, codes, call.q("groupid", "0"), call.qi("isfocus", 1) == 1);
+        return true;
+    }
+
+    private static void follow(StubServer s, Accounts.User user, List<String> codes, String groupid, boolean focus) {
         synchronized (user) {
-            Accounts.Group group = user.groups.get(call.q("groupid", "0"));
+            Accounts.Group group = user.groups.get(groupid);
             if (group == null) {
                 throw new ApiError(1102, "no such group");
             }
@@ -107,7 +121,6 @@ final class AccountRoutes {
                 }
             }
         }
-        return true;
     }
 
     /** MarketData: the coins of a group (default "0", all), with live prices, sorted and paged as asked. */
@@ -134,6 +147,21 @@ final class AccountRoutes {
 
     static boolean addAlert(StubServer s, Call call) {
         Accounts.User user = call.user();
+        JsonElement target = call.body().get("price");
+        if (call.body().has("tickerid") && target != null && target.isJsonObject()) {
+            // The app's AddNotificationParams {tickerid exchange_symbol_market, notice_num, percent,
+            // price {price, rise, fall}}: one alert above at rise and one below at fall, each when set.
+            String code = coinOfTicker(s, call.body().get("tickerid").getAsString());
+            synchronized (user) {
+                for (String side : new String[]{"rise", "fall"}) {
+                    JsonElement v = target.getAsJsonObject().get(side);
+                    if (v != null && v.getAsDouble() > 0) {
+                        user.alerts.add(new Accounts.Alert(s.accounts.nextId(), code, v.getAsDouble(), side.equals("rise") ? 1 : 2));
+                    }
+                }
+            }
+            return true;
+        }
         String code = s.market.coin(call.need("code")).get("code").getAsString();
         double price = Double.parseDouble(call.need("price"));
         int type = call.qi("warntype", price >= s.market.price(code, System.currentTimeMillis()) ? 1 : 2);
@@ -141,6 +169,17 @@ final class AccountRoutes {
             user.alerts.add(new Accounts.Alert(s.accounts.nextId(), code, price, type));
         }
         return true;
+    }
+
+    /** The coin code of a pair's tickerid (exchange_symbol_market, as the pair rows give it). */
+    static String coinOfTicker(StubServer s, String tickerid) {
+        String[] parts = tickerid.split("_");
+        for (JsonObject coin : s.market.coins.values()) {
+            if (parts.length > 1 && coin.get("symbol").getAsString().equalsIgnoreCase(parts[1])) {
+                return coin.get("code").getAsString();
+            }
+        }
+        throw new ApiError(1004, "no such ticker: " + tickerid);
     }
 
     /** NotificationItem list: one row per alert, with the coin's live price beside the alert price. */
@@ -156,7 +195,10 @@ final class AccountRoutes {
                 row.addProperty("title", coin.get("symbol").getAsString());
                 row.addProperty("remindprice", al.price);
                 row.addProperty("currentprice", coin.get("price").getAsDouble());
-                row.addProperty("type", al.warntype);
+                // type 133 is a price alert in the app's list; isrise 1 above, 0 below.
+                row.addProperty("type", 133);
+                row.addProperty("isrise", al.warntype == 1 ? 1 : 0);
+                row.addProperty("pair2", "USDT");
                 row.addProperty("platform_logo", coin.get("logo").getAsString());
                 row.addProperty("platform_name", coin.get("name").getAsString());
                 out.add(row);

@@ -3,7 +3,9 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Replacement backend (stand-in for the app's REST API): coin lists — the market-cap rank, keyword
@@ -42,10 +44,14 @@ final class MarketRoutes {
         return rows;
     }
 
+    /** Search rows flag a coin hot (1) when the hot-word list names it, else 0, as the search results read "hot". */
     static List<JsonObject> search(StubServer s, Call call, String keyword) {
         List<JsonObject> found = new ArrayList<>();
+        Set<String> hot = new HashSet<>();
+        StartRoutes.hotWords(s).getAsJsonArray("list").forEach(w -> hot.add(w.getAsJsonObject().get("code").getAsString()));
         for (JsonObject row : rows(s, call)) {
             if (s.market.matches(row, keyword)) {
+                row.addProperty("hot", hot.contains(row.get("code").getAsString()) ? 1 : 0);
                 found.add(row);
             }
         }

@@ -5,7 +5,7 @@ import com.galmelix.login.model.entity.UserInfo;
 import com.galmelix.mine.model.entity.Defaultsummary;
 import com.galmelix.mine.model.entity.FeedBackBean;
 import com.galmelix.mine.model.entity.FeedBackTypeBean;
-import com.galmelix.mine.model.entity.MessageBean;
+import com.galmelix.message.model.entity.MessageBean;
 import com.galmelix.mine.model.entity.MessageConfigParams;
 import com.xh.lib.httplib.entity.HttpResponse;
 

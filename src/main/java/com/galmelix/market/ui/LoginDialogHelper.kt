@@ -1,3 +1,5 @@
+@file:JvmName("LoginDialogHelper")
+
 package com.galmelix.market.ui
 
 import android.content.Context
