@@ -181,6 +181,11 @@ public class StubServerTest {
 
         JsonArray found = get("api/v3/coin/search?q=BITCOIN&page=1&per_page=20", null).getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(2, found.size());
+        // a search row is hot (1) when the hot-word list names the coin: bitcoin is, bitcoin-cash is not
+        for (int i = 0; i < 2; i++) {
+            JsonObject row = found.get(i).getAsJsonObject();
+            assertEquals(row.get("code").getAsString().equals("bitcoin") ? 1 : 0, row.get("hot").getAsInt());
+        }
         assertEquals("bitcoin-cash", get("api/v3/coin/search?q=" + "比特现金", null).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("code").getAsString());
         assertEquals(400, get("api/v3/coin/search?q=a&per_page=0", null).get("code").getAsInt());
 
