@@ -1,10 +1,12 @@
 package com.galmelix.coindetail.model.entity;
 
+import java.io.Serializable;
+
 /**
  * The head of a coin's detail page: price, 24h range, supply and the flags that pick the rank badge
- * and tabs. Gson fills it by field name.
+ * and tabs. Gson fills it by field name; handed to the chart screen in an Intent, so Serializable.
  */
-public class CoinHeadBean {
+public class CoinHeadBean implements Serializable {
 
     private String code;
     private String name;

@@ -40,6 +40,7 @@ public class CoinMarketListItem implements MultiItemEntity, Serializable, Parcel
     private double accounting;
     private double turnover;
     private double turnover_rate;
+    private double turnover_percent;
     private double marketcap;
     private double maketcap_value;
     private double change_week;
@@ -181,6 +182,10 @@ public class CoinMarketListItem implements MultiItemEntity, Serializable, Parcel
         return turnover_rate;
     }
 
+    public double getTurnover_percent() {
+        return turnover_percent;
+    }
+
     public double getMarketcap() {
         return marketcap;
     }
@@ -285,6 +290,7 @@ public class CoinMarketListItem implements MultiItemEntity, Serializable, Parcel
         accounting = in.readDouble();
         turnover = in.readDouble();
         turnover_rate = in.readDouble();
+        turnover_percent = in.readDouble();
         marketcap = in.readDouble();
         maketcap_value = in.readDouble();
         change_week = in.readDouble();
@@ -333,6 +339,7 @@ public class CoinMarketListItem implements MultiItemEntity, Serializable, Parcel
         dest.writeDouble(accounting);
         dest.writeDouble(turnover);
         dest.writeDouble(turnover_rate);
+        dest.writeDouble(turnover_percent);
         dest.writeDouble(marketcap);
         dest.writeDouble(maketcap_value);
         dest.writeDouble(change_week);

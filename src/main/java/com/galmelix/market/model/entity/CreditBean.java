@@ -21,7 +21,10 @@ public class CreditBean {
 
     public static class ActivityItem {
         private int activityId;
+        private String activityRuleTile;
         private String activityRuleContent;
+        private boolean finish;
+        private String jumpUrl;
         private int signInCount;
         private List<SignInItem> signInList;
         private int activityCount1;
@@ -32,8 +35,20 @@ public class CreditBean {
             return activityId;
         }
 
+        public String getActivityRuleTile() {
+            return activityRuleTile;
+        }
+
         public String getActivityRuleContent() {
             return activityRuleContent;
+        }
+
+        public boolean isFinish() {
+            return finish;
+        }
+
+        public String getJumpUrl() {
+            return jumpUrl;
         }
 
         public int getSignInCount() {

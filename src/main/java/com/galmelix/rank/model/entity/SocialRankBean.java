@@ -6,6 +6,7 @@ package com.galmelix.rank.model.entity;
  */
 public class SocialRankBean {
 
+    private String code;
     private String symbol;
     private String logo;
     private double price;
@@ -30,6 +31,10 @@ public class SocialRankBean {
     private double allfocus;
     private double weekfocus;
     private long timestamp;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getSymbol() {
         return symbol;

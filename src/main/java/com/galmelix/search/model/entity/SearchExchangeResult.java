@@ -1,9 +1,12 @@
 package com.galmelix.search.model.entity;
 
+import java.io.Serializable;
+
 /**
- * One exchange of the search results. Gson fills it by field name.
+ * One exchange of the search results; a picked one is handed back in an Intent, so Serializable.
+ * Gson fills it by field name.
  */
-public class SearchExchangeResult {
+public class SearchExchangeResult implements Serializable {
 
     private String code;
     private String name;
