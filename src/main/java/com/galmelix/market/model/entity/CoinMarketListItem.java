@@ -8,8 +8,8 @@ import java.util.Objects;
 
 /**
  * One coin or pair row of the market lists. Gson fills it by field name; as a row of its own it is
- * the pair type (-100) of the multi-type lists. equals matches the same ticker of the same coin on
- * the same exchange and market; customEquals leaves the ticker aside.
+ * the pair type (-100) of the multi-type lists. equals compares every field; customEquals only
+ * which coin or pair it is.
  */
 public class CoinMarketListItem implements MultiItemEntity, Serializable, Parcelable {
 
@@ -380,22 +380,79 @@ public class CoinMarketListItem implements MultiItemEntity, Serializable, Parcel
     public int getItemType() {
         return -100;
     }
-    
+
+    /**
+     * The same coin or pair on the same exchange and market, whatever its figures; the float window and
+     * its settings match their selection by this.
+     */
     public boolean customEquals(CoinMarketListItem other) {
         return other != null && Objects.equals(code, other.code) && Objects.equals(platform, other.platform)
                 && Objects.equals(market, other.market);
     }
-    
+
+    /**
+     * Every field equal, so a list diff sees a changed price or focus as a changed row.
+     */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof CoinMarketListItem)) return false;
         CoinMarketListItem other = (CoinMarketListItem) o;
-        return customEquals(other) && Objects.equals(tickerid, other.tickerid);
+        return Objects.equals(code, other.code)
+                && Objects.equals(coincode, other.coincode)
+                && Objects.equals(symbol, other.symbol)
+                && Objects.equals(name, other.name)
+                && Objects.equals(native_name, other.native_name)
+                && Objects.equals(title, other.title)
+                && Objects.equals(logo, other.logo)
+                && Objects.equals(market, other.market)
+                && Objects.equals(platform, other.platform)
+                && Objects.equals(platform_name, other.platform_name)
+                && Objects.equals(tickerid, other.tickerid)
+                && Objects.equals(org_tickerid, other.org_tickerid)
+                && tickertype == other.tickertype
+                && tickertime == other.tickertime
+                && Double.compare(price, other.price) == 0
+                && Double.compare(last, other.last) == 0
+                && Double.compare(change_percent, other.change_percent) == 0
+                && Double.compare(changerate, other.changerate) == 0
+                && Double.compare(high, other.high) == 0
+                && Double.compare(low, other.low) == 0
+                && Double.compare(his_high, other.his_high) == 0
+                && Double.compare(his_low, other.his_low) == 0
+                && Double.compare(volume, other.volume) == 0
+                && Double.compare(amount, other.amount) == 0
+                && Double.compare(accounting, other.accounting) == 0
+                && Double.compare(turnover, other.turnover) == 0
+                && Double.compare(turnover_rate, other.turnover_rate) == 0
+                && Double.compare(turnover_percent, other.turnover_percent) == 0
+                && Double.compare(marketcap, other.marketcap) == 0
+                && Double.compare(maketcap_value, other.maketcap_value) == 0
+                && Double.compare(change_week, other.change_week) == 0
+                && Double.compare(change_month, other.change_month) == 0
+                && Double.compare(change_threemonth, other.change_threemonth) == 0
+                && Double.compare(change_sixmonth, other.change_sixmonth) == 0
+                && Double.compare(change_year, other.change_year) == 0
+                && Double.compare(change_thisyear, other.change_thisyear) == 0
+                && Double.compare(change_ico, other.change_ico) == 0
+                && ticker_num == other.ticker_num
+                && is_refresh == other.is_refresh
+                && isfocus == other.isfocus
+                && show_kline == other.show_kline
+                && haspairkline == other.haspairkline
+                && haspush == other.haspush
+                && hasremark == other.hasremark
+                && select == other.select;
     }
-    
+
     @Override
     public int hashCode() {
-        return Objects.hash(code, platform, market, tickerid);
+        return Objects.hash(code, coincode, symbol, name, native_name, title, logo, market, platform,
+                platform_name, tickerid, org_tickerid, tickertype, tickertime, price, last,
+                change_percent, changerate, high, low, his_high, his_low, volume, amount, accounting,
+                turnover, turnover_rate, turnover_percent, marketcap, maketcap_value, change_week,
+                change_month, change_threemonth, change_sixmonth, change_year, change_thisyear,
+                change_ico, ticker_num, is_refresh, isfocus, show_kline, haspairkline, haspush,
+                hasremark, select);
     }
 }
