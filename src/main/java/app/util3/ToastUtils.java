@@ -69,13 +69,9 @@ public class ToastUtils {
         showShortResource(resId);
     }
 
+    /** ActivityStack passes true when the app goes to the background and false when it comes back. */
     public static void setEnabled(final boolean enabled){
-        setSuppressed(!enabled);
+        setSuppressed(enabled);
     }
 
-    public static void showLongResId(final int resId){
-        if(resId!=0){
-            ToastManager.getInstance().showResource(resId,3500);
-        }
-    }
 }
