@@ -194,7 +194,7 @@ public class ColorUtils {
     /** The widget refresh level, counted from 1. */
     public static int getWidgetRefreshDelay(Context context) { return PrefsHelper.getInt(KEY_WIDGET_DELAY, 1); }
     public static void saveWidgetRefreshDelay(Context context, int level) { PrefsHelper.saveInt(KEY_WIDGET_DELAY, level); }
-    /** The interval of a level as text: 0 → "5s", 1 → "10s", 2 → "30s", 3 → "manual" (see ExactAlarmScheduler). */
+    /** The interval of a level as text: 0 → "10s", 1 → "15s", 2 → "30s", 3 → "manual" (see ExactAlarmScheduler). */
     public static String formatRefreshDelay(Context context, int level) {
         return level >= 0 && level < ExactAlarmScheduler.LEVEL_SECONDS.length
                 ? ExactAlarmScheduler.LEVEL_SECONDS[level] + "s" : "manual";

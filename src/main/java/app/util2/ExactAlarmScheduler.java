@@ -16,6 +16,8 @@ import app.core.AppGlobals;
  */
 public final class ExactAlarmScheduler {
     private static final ExactAlarmScheduler INSTANCE = new ExactAlarmScheduler();
+    /** Seconds between two loop events for refresh levels 0, 1 and 2 (AppConstants.setRefreshDelayLevel). */
+    public static final int[] LEVEL_SECONDS = {10, 15, 30};
     /**
      * The receiver of the loop events, named rather than referenced.
      */
