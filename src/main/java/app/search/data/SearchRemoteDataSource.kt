@@ -28,7 +28,7 @@ class SearchRemoteDataSource @Inject constructor(
     suspend fun searchOptions(q: String, t: String, page: Int) = searchService.searchPairOptionsPage(q, t, page, 30, 1)
 
     // 综合搜索 -- 币种列表
-    suspend fun searchCoins(q: String, t: String, page: Int) = searchService.searchCoins(q, t, page, 30, 1)
+    suspend fun searchCoins(q: String, t: String, page: Int) = searchService.searchPairCoinPage(q, t, page, 30, 1)
 
     // 综合搜索 -- 钱包信息
     suspend fun getWalletSummary(q: String) = searchService.searchWallet(q, 1)

@@ -44,7 +44,7 @@ import rx.ActivityResultObserver;
 import subscription.SubscriptionHandle;
 
 import activityresult.ActivityResult;
-import activityresult.ActivityResultStarter;
+import activityresult.ActivityDelegate;
 
 import app.base2.Startable;
 
@@ -164,8 +164,8 @@ public class LoginByPswFragment extends BaseFragment {
         Intent intent = new Intent(context, AreaCodeActivity.class);
         // Only RESULT_OK results reach onNext, so a cancelled picker leaves the current code in
         // place.
-        new ActivityResultStarter(getActivity())
-                .launch(intent)
+        new ActivityDelegate(getActivity())
+                .startForResult(intent)
                 .filter(result -> isResultOk(result))
                 .subscribe(new ActivityResultObserver<ActivityResult>() {
                     @Override

@@ -23,7 +23,7 @@ import com.xh.lib.gui.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import presenter.LoginPresenter;
+import app.login.presenter.LoginPresenter;
 
 import app.account.LoginHelper;
 import app.account.PageListener;

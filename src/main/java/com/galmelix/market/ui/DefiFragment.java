@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.NotifyEvent;
 
-import app.viewmodel.NewCoinServiceHolder;
+import app.viewmodel.ActivityDelegate;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
@@ -98,7 +98,7 @@ public class DefiFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     public final void loadSummary() {
-        NewCoinServiceHolder.getService().getDefiSummary()
+        ActivityDelegate.getDefiApi().getDefiSummary()
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<DefiSummary>() {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.NotifyEvent;
 
-import app.viewmodel.NewCoinServiceHolder;
+import app.viewmodel.ActivityDelegate;
 
 import util.NumberFormatter;
 import app.util3.PageTrack;
@@ -189,7 +189,7 @@ public class DefiMainCoinFragment extends BaseFragment implements LoadListView.O
     @Override
     public void onLoadPage(int pageNum, int pageSize) {
         // Embedded, every request asks for 5 rows whatever page size the list suggests.
-        NewCoinServiceHolder.getService().loadCoinPage(page, pageNum, inMainActivity ? pageSize : 5, 1)
+        ActivityDelegate.getDefiApi().getDefiCoinList(page, pageNum, inMainActivity ? pageSize : 5, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new LoadingObserver<Paging<DefiCoinItem>>(mortgageContent) {

@@ -40,7 +40,7 @@ import events.EventSubscribe;
 
 import message.NotifyEvent;
 
-import app.viewmodel.NewCoinServiceHolder;
+import app.viewmodel.ActivityDelegate;
 
 import app.rx.HttpRxHelper;
 
@@ -234,8 +234,8 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
     @Override
     public void onRefreshData(final String field, final String sort, final int page) {
         // Requests pages of 20 on the details page and 5 when embedded.
-        NewCoinServiceHolder.getInstance()
-                .queryRates(selectedCoin, tabType, sort, field, page, inDetailsActivity ? 20 : 5, 1)
+        ActivityDelegate.getDefiApi()
+                .getDefiRateList(selectedCoin, tabType, sort, field, page, inDetailsActivity ? 20 : 5, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new LoadingObserver<DefiRateEntity>(rateInnerContent) {

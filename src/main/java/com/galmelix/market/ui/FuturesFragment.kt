@@ -29,10 +29,10 @@ import ext.observe
 import formatter.NumberFormatter
 import app.util2.LoginHelper
 import app.viewmodel.OptionGroupPresenter
-import rx.LifecycleBinder
+import app.rx.HttpRxHelper
 import app.feed.MarketRepository
 import app.feed.SocketHelper
-import storage.SpUtil
+import app.prefs.PrefsHelper
 
 @AndroidEntryPoint
 class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
@@ -119,7 +119,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
         binding.rcvMinerList.adapter = futureAdapter.withFootAdapter()
 
         binding.futureHeader.tvOptionDetails.setOnClickListener {
-            SpUtil.putBoolean("already_go_futures", false)
+            PrefsHelper.saveBoolean("already_go_futures", false)
             binding.futureHeader.tvOptionDetails.setCompoundDrawablesWithIntrinsicBounds(
                     null, null, resources.getDrawable(R.mipmap.ic_cell_arrows), null
             )
@@ -226,7 +226,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
         }
 
         binding.futureHeader.tvOptionDetails.setCompoundDrawablesWithIntrinsicBounds(
-                if (SpUtil.getBoolean("already_go_futures", true)) resources.getDrawable(R.drawable.shape_red_dot2)
+                if (PrefsHelper.getBoolean("already_go_futures", true)) resources.getDrawable(R.drawable.shape_red_dot2)
                 else null, null, resources.getDrawable(R.mipmap.ic_cell_arrows), null
         )
         contentLayout?.setViewLayer(0)
@@ -440,12 +440,12 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
     @SuppressLint("CheckResult")
     private fun subscribeSocket() {
         MarketRepository.getInstance().observeDefault()
-                .compose(LifecycleBinder.bind(this))
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe {
                     refreshSubscription()
                 }
         MarketRepository.getInstance().observeTrades()
-                .compose(LifecycleBinder.bind(this))
+                .compose(HttpRxHelper.untilDestroy(this))
                 .doOnTerminate {
                     if (subscribeMessage.args.isNotEmpty()) {
                         subscribeMessage.op = "unsubscribe"

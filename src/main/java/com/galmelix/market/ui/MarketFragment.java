@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.account.UserManager;
 import app.base2.Startable;
-import app.bootstrap.AppGlobals;
+import app.core.AppGlobals;
 import app.cache.CacheManager;
 import app.market.presenter.RecommendGroup;
 import app.util.DisplayUtils;

@@ -60,7 +60,7 @@ import app.account.SimpleTextWatcher;
 import app.account.UserManager;
 
 import app.market.presenter.CoinItemCallback;
-import presenter.MarketMinePresenter;
+import app.market.presenter.MarketMinePresenter;
 import app.market.presenter.OptionEvent;
 import app.market.presenter.StringCallback;
 

@@ -28,7 +28,7 @@ import java.util.List;
 import dialog.DialogAction;
 import dialog.DialogHelper;
 
-import presenter.ModifyPresenter;
+import app.market.presenter.ModifyPresenter;
 
 import app.util3.AppUtils;
 import util.ToastUtils;

@@ -30,7 +30,7 @@ import java.util.List;
 import app.account.SimpleTextWatcher;
 import dialog.DialogAction;
 import dialog.DialogHelper;
-import presenter.OptionManagerPresenter;
+import app.market.presenter.OptionManagerPresenter;
 import app.util3.AppUtils;
 import util.ToastUtils;
 

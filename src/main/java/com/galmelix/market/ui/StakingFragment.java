@@ -40,7 +40,7 @@ import java.util.List;
 
 import dialog.DialogHelper;
 
-import app.viewmodel.NewCoinServiceHolder;
+import app.viewmodel.ActivityDelegate;
 
 import app.rx.HttpRxHelper;
 
@@ -214,8 +214,8 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
      * shared view model.
      */
     public final void loadStakingInfo() {
-        NewCoinServiceHolder.getInstance()
-                .getFinanceStakingTop(1)
+        ActivityDelegate.getDefiApi()
+                .getStakingMarketCap(1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<StakingEntity>(contentLayout){
@@ -285,8 +285,8 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
 
     @Override
     public void onRefreshData(String sort, String sortType, int page) {
-        NewCoinServiceHolder.getInstance()
-                .getFinanceStakingList(sort, sortType, page, rcvMortgage.getPer_page(), 1 )
+        ActivityDelegate.getDefiApi()
+                .getStakingList(sort, sortType, page, rcvMortgage.getPer_page(), 1 )
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<MortgageItem>>(rawContent) {

@@ -45,7 +45,7 @@ import app.util2.ShareHelper;
 import app.util3.AppUtils;
 import app.util3.DateUtils;
 import app.util3.NumberFormatter;
-import app.viewmodel.NewCoinServiceHolder;
+import app.viewmodel.ActivityDelegate;
 
 import app.theme.ColorUtils;
 
@@ -360,8 +360,8 @@ public class StakingProfitDetailsActivity extends BaseActivity {
      * investAmount.
      */
     public final void loadDetails() {
-        NewCoinServiceHolder.getInstance()
-                .getStakingDetails(code, 1)
+        ActivityDelegate.getDefiApi()
+                .getStakingDetail(code, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<StakingEntity.StakingDetails>(contentLayout) {

@@ -122,7 +122,7 @@ import theme.ColorUtils;
 import app.account.UserManager;
 
 import app.util3.AppUtils;
-import utils.ClickThrottle;
+import app.util3.ThrottleCache;
 import app.util3.DeviceUtils;
 import app.util3.NumberFormatter;
 import app.util3.PageTrack;
@@ -211,7 +211,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     public void onViewClicked(View view) {
         // Repeated taps on the same view id within the throttle window are dropped before any
         // navigation starts.
-        if (ClickThrottle.isThrottled(view.getId())) {
+        if (ThrottleCache.isThrottled(view.getId())) {
             return;
         }
         switch (view.getId()) {

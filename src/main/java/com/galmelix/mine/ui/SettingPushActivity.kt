@@ -30,7 +30,7 @@ import com.galmelix.discover.model.entity.NotificationSetting
 import com.galmelix.discover.model.entity.UpdatePushParams
 import com.galmelix.login.ui.NewLoginActivity
 import com.xh.lib.httplib.entity.Result
-import core.AppEngine
+import app.core.AppGlobals
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.DialogHelper
 import image.setVisibleOrGone
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import ktx.RecyclerHelper
 import ktx.observe
 import app.util3.AppUtils
-import util.getDeviceId
+import app.device.DeviceIdUtil.getDeviceId
 
 @AndroidEntryPoint
 class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>() {
@@ -280,13 +280,13 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
             val tagId = HashSet<String>()
             // The device id is always included, so the tag set is never empty. The set is sent
             // whole, holding the device id plus the tag_sign of every subscribed tag.
-            tagId.add(getDeviceId(AppEngine.getApplication()))
+            tagId.add(getDeviceId(AppGlobals.getApplication()))
             setting.base_tags.forEach {
                 if (it.unsubscribe == 0) {
                     tagId.add(it.tag_sign)
                 }
             }
-            JPushInterface.setTags(AppEngine.getApplication(), 0, tagId)
+            JPushInterface.setTags(AppGlobals.getApplication(), 0, tagId)
         }
     }
 

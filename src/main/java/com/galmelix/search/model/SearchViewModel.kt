@@ -7,7 +7,7 @@ import app.cache.CacheManager
 import app.search.data.SearchRepository
 import com.galmelix.common.entity.PagingKt
 import com.galmelix.lunch.model.entity.AdsParams
-import com.galmelix.search.di.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galmelix.search.model.entity.ArticleItem
 import com.galmelix.search.model.entity.CoinItem
 import com.galmelix.search.model.entity.HotSearchBean
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-@ActivityDelegate
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val repository: SearchRepository,
 ) : BaseViewModel() {

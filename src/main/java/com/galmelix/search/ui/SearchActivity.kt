@@ -38,7 +38,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     override fun initView() {
         // A missing "type" extra falls back to 0.
         searchType = intent?.getIntExtra("type", 0) ?: 0
-        viewModel.setPageNumber(searchType)
+        viewModel.pageNumber = searchType
     }
 
     @SuppressLint("CheckResult")
@@ -99,7 +99,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 viewModel.searchText.value = it
             }
 
-        if (viewModel.page == 2) {
+        if (viewModel.pageNumber == 2) {
             binding.etInput.hint = appContext.getString(R.string.compare_search_coin)
         }
 
@@ -122,7 +122,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
      * Created once and reused, so the argument (1 when page is 2, else 0) is fixed when it is
      * first built.
      */
-    fun getResultFragment(): SearchResultFragmentKt = resultFragment ?: SearchResultFragmentKt.newInstance(if (viewModel.page == 2) 1 else 0).also {
+    fun getResultFragment(): SearchResultFragmentKt = resultFragment ?: SearchResultFragmentKt.newInstance(if (viewModel.pageNumber == 2) 1 else 0).also {
         resultFragment = it
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.config.ShareConfig
+import app.config.BuildConfig
 import app.image.collapseLimit
 import app.util2.QrCodeBitmapUtils
 import app.util2.SpanBuilder
@@ -151,7 +151,7 @@ class SearchBreakNewsAdapter(val activity: Activity) :
             val view = View.inflate(activity, R.layout.layout_new_share, null)
             val ivQrcode = view.findViewById<ImageView>(R.id.iv_qrcode)
             // The QR code carries the app-wide share link, not a per-article link.
-            val bitmap = QrCodeBitmapUtils.createQrCode(ShareConfig.getShareLink(), 400, 400)
+            val bitmap = QrCodeBitmapUtils.createQrCode(BuildConfig.shareUrl(), 400, 400)
             ivQrcode.setImageBitmap(bitmap)
             val shareTime = view.findViewById<TextView>(R.id.share_time)
             val day = view.findViewById<TextView>(R.id.tv_day)

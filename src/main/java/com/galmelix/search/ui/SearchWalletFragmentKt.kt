@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.observe
 
 @AndroidEntryPoint
-class SearchWalletFragmentKt : BaseVMFragmentKt<FragmentSearchWalletBinding>() {
+class SearchWalletFragmentKt : Hilt_SearchWalletFragmentKt<FragmentSearchWalletBinding>() {
 
     companion object {
         fun newInstance() = SearchWalletFragmentKt()

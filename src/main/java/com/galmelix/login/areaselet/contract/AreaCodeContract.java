@@ -1,7 +1,7 @@
 package com.galmelix.login.areaselet.contract;
 
 import com.chad.library.adapter.base.entity.SectionEntity;
-import com.galmelix.login.areaselet.model.entity.AreaCodeBean;
+import com.galmelix.login.model.entity.CountryCode;
 import com.xh.lib.vp.IContentView;
 
 import app.base2.Startable;
@@ -16,7 +16,7 @@ public interface AreaCodeContract {
         /**
          * Header entries in the list mark where each letter section starts.
          */
-        void showAreaCodes(List<SectionEntity<AreaCodeBean>> data);
+        void showAreaCodes(List<SectionEntity<CountryCode>> data);
     }
 
     interface Presenter extends Startable {

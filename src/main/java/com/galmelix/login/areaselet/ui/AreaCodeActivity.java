@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.galmelix.R;
 import com.galmelix.login.areaselet.contract.AreaCodeContract;
-import com.galmelix.login.areaselet.model.entity.AreaCodeBean;
+import com.galmelix.login.model.entity.CountryCode;
 import com.galmelix.login.areaselet.view.SlideBar;
 import com.galmelix.login.view.MyEditTextView;
 import com.xh.lib.gui.BaseActivity;
@@ -50,7 +50,7 @@ public class AreaCodeActivity extends BaseActivity<AreaCodePresenter> implements
     RecyclerView mRecyclerView;
     @BindView(R.id.slideBar)
     SlideBar mSlideBar;
-    public BaseSectionQuickAdapter<SectionEntity<AreaCodeBean>, BaseViewHolder> adapter;
+    public BaseSectionQuickAdapter<SectionEntity<CountryCode>, BaseViewHolder> adapter;
 
     @Override
     public int getLayoutId() {
@@ -131,7 +131,7 @@ public class AreaCodeActivity extends BaseActivity<AreaCodePresenter> implements
             mRecyclerView.scrollToPosition(adapter.getItemCount() - 1);
             return;
         }
-        List<SectionEntity<AreaCodeBean>> data = adapter.getData();
+        List<SectionEntity<CountryCode>> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (letter.equals(data.get(i).header)) {
                 mRecyclerView.scrollToPosition(i);
@@ -147,10 +147,10 @@ public class AreaCodeActivity extends BaseActivity<AreaCodePresenter> implements
 
     public final void initAdapter() {
         // The adapter starts empty and is filled later by showAreaCodes.
-        List<SectionEntity<AreaCodeBean>> mData = new ArrayList<>();
-        adapter = new BaseSectionQuickAdapter<SectionEntity<AreaCodeBean>, BaseViewHolder>(R.layout.item_area_bean, R.layout.item_area_header, mData) {
+        List<SectionEntity<CountryCode>> mData = new ArrayList<>();
+        adapter = new BaseSectionQuickAdapter<SectionEntity<CountryCode>, BaseViewHolder>(R.layout.item_area_bean, R.layout.item_area_header, mData) {
             @Override
-            public void convert(BaseViewHolder helper, SectionEntity<AreaCodeBean> item) {
+            public void convert(BaseViewHolder helper, SectionEntity<CountryCode> item) {
                 helper.setText(R.id.nameTv, item.t.name);
                 helper.setText(R.id.codeTv, item.t.number);
             }
@@ -172,9 +172,9 @@ public class AreaCodeActivity extends BaseActivity<AreaCodePresenter> implements
      * @param keyword 关键字
      */
     public final void scrollToKeyword(String keyword) {
-        List<SectionEntity<AreaCodeBean>> data = adapter.getData();
+        List<SectionEntity<CountryCode>> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
-            SectionEntity<AreaCodeBean> entity = data.get(i);
+            SectionEntity<CountryCode> entity = data.get(i);
             // Header rows are skipped before t is read.
             if (entity.isHeader) continue;
             // Matching is a case-sensitive substring test. The name is checked before the code,
@@ -194,7 +194,7 @@ public class AreaCodeActivity extends BaseActivity<AreaCodePresenter> implements
     }
 
     @Override
-    public void showAreaCodes(List<SectionEntity<AreaCodeBean>> data) {
+    public void showAreaCodes(List<SectionEntity<CountryCode>> data) {
         adapter.setNewData(data);
         contentLayout.showState(0);
     }
@@ -213,7 +213,7 @@ public class AreaCodeActivity extends BaseActivity<AreaCodePresenter> implements
     }
 
     private void onAreaItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SectionEntity<AreaCodeBean> sectionEntity = this.adapter.getData().get(position);
+        SectionEntity<CountryCode> sectionEntity = this.adapter.getData().get(position);
         // Rows whose t is null do nothing, so the page stays open.
         if (sectionEntity == null) return;
         if (sectionEntity.t == null) return;

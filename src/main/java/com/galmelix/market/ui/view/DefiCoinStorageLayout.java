@@ -43,7 +43,7 @@ import dialog.DialogHelper;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.http.LoadingObserver;
-import app.viewmodel.NewCoinServiceHolder;
+import app.viewmodel.ActivityDelegate;
 import chart.ChartColors;
 
 import util.DateUtils;
@@ -180,7 +180,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
     public void loadData() {
         // The cast needs a context that is a LifecycleOwner, or it throws ClassCastException. Only
         // the success case is handled here.
-        NewCoinServiceHolder.getInstance().getDefiCoinCount(2, selectedPair)
+        ActivityDelegate.getDefiApi().getDefiRateTrend(2, selectedPair)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new LoadingObserver<DefiCoinCountEntity>(storageContent) {

@@ -40,7 +40,7 @@ import app.http.LoadingObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import app.viewmodel.NewCoinServiceHolder;
+import app.viewmodel.ActivityDelegate;
 
 import app.util3.AppUtils;
 import util.DateUtils;
@@ -199,8 +199,8 @@ public class DefiHistoryRateLayout extends ConstraintLayout{
     public void loadData() {
         // Runs the request off the main thread and delivers the result on the main thread. The
         // request is cancelled when the context's lifecycle is destroyed.
-        NewCoinServiceHolder.getHistoryRate()
-                .getRates(rateType, selectedPair)
+        ActivityDelegate.getDefiApi()
+                .getDefiHistoryRate(rateType, selectedPair)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new LoadingObserver<DefiHistoryRateEntity>(historyContent) {

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import app.bootstrap.AppGlobals
+import app.core.AppGlobals
 import com.galmelix.R
 import com.galmelix.webview.WebViewActivity
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -1,0 +1,4 @@
+package com.galmelix.search.model.entity
+
+/** A concept found by the search. */
+data class SearchConceptItem(val code: String = "", val name: String = "", val changerate: Double = 0.0)
