@@ -124,6 +124,15 @@ public final class Accounts {
         return code;
     }
 
+    /** True when code is the last SMS code sent to the number; the code is not used up. */
+    public boolean checkSms(String mobile, String code) {
+        byMobile(mobile);
+        if (code == null || !code.equals(smsCodes.get(mobile))) {
+            throw new ApiError(1003, "wrong verification code");
+        }
+        return true;
+    }
+
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */
     public JsonObject login(String mobile, String password, String smsCode) {
         User user = byMobile(mobile);

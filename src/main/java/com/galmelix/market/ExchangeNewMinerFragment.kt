@@ -24,7 +24,7 @@ import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeNewMinerFragment : BaseFragment<FragmentExchangeNewMinerBinding>() {
+class ExchangeNewMinerFragment : Hilt_ExchangeNewMinerFragment<FragmentExchangeNewMinerBinding>() {
 
     private val viewModel: NewCoinViewModel by viewModels()
     private var exchangeCode: String = ""

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NewCoinTrendFragment :
-    BindFragment<FragmentNewcoinTrendBinding>() {
+    Hilt_NewCoinTrendFragment<FragmentNewcoinTrendBinding>() {
 
 
     companion object {

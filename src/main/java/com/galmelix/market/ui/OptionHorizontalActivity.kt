@@ -21,7 +21,7 @@ import com.galmelix.mine.model.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OptionHorizontalActivity : BVMActivity<ActivityOptionHorizontalBinding>() {
+class OptionHorizontalActivity : Hilt_OptionHorizontalActivity<ActivityOptionHorizontalBinding>() {
 
     companion object Launcher {
         @JvmStatic
