@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galmelix.common.activityresult.VirtualFragment;
 
-import app.observer.RxObservable;
+import io.reactivex.Observable;
 
 /**
  * Starts a screen and answers with its ActivityResult once it closes, through the headless
@@ -38,11 +38,11 @@ public class ActivityDelegate {
         this(fragment.requireActivity());
     }
 
-    public RxObservable<ActivityResult> startForResult(Intent intent) {
+    public Observable<ActivityResult> startForResult(Intent intent) {
         return fragment.requestResult(intent);
     }
 
-    public RxObservable<ActivityResult> start(Intent intent) {
+    public Observable<ActivityResult> start(Intent intent) {
         return startForResult(intent);
     }
 }

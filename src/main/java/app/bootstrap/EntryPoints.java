@@ -27,11 +27,6 @@ import app.di.ApiModule;
 import app.events.EventViewModelModule;
 import com.galmelix.market.ExchangeNewMinerFragmentInjector;
 import com.galmelix.market.MarketMineFragment2Injector;
-import app.hilt.lifecycle.LifecycleHolder;
-import app.hilt.lifecycle.LifecycleMarker;
-import app.hilt.ui.UiHolder;
-import app.hilt.ui.UiMarker;
-import app.hilt.views.ViewHolderMarker;
 import app.network.NetworkModule;
 import app.platform.coins.PlatformViewModelHilt;
 import app.rank.di.RankViewModelModule;
@@ -229,11 +224,9 @@ public final class EntryPoints {
             TwitterFragmentInjector,
             PlateFragmentInjector,
             RelateCoinFragmentInjector,
-            ViewHolderMarker,
-            UiMarker,
-            UiHolder,
-            LifecycleMarker,
-            LifecycleHolder,
+            // Five more entry points stood here under invented names (app.hilt.*). No Hilt 2.42 type fits them:
+            // Hilt's own fragment-component types are the last four below, and FragmentCImpl implements
+            // no member for them, so they were generated injectors of fragments this tree does not hold.
             DexStatisticsDetailsFragmentInjector,
             DexSummaryFragmentInjector,
             NewDexFragmentInjector,

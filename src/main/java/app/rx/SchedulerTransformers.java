@@ -12,7 +12,7 @@ import io.reactivex.ObservableTransformer;
 import org.reactivestreams.Publisher;
 import io.reactivex.Single;
 import io.reactivex.SingleTransformer;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -55,7 +55,7 @@ public class SchedulerTransformers {
         return new ObservableTransformer<T, T>() {
 
             @Override
-            public ObservableEmitter<T> apply(@NonNull Observable<T> upstream) {
+            public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
                 return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
@@ -66,7 +66,7 @@ public class SchedulerTransformers {
         return new ObservableTransformer<T, T>() {
 
             @Override
-            public ObservableEmitter<T> apply(@NonNull Observable<T> upstream) {
+            public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
                 // Results stay on io, so subscribers to this transformer must not touch views.
                 return upstream.subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io());
@@ -105,7 +105,7 @@ public class SchedulerTransformers {
         return new ObservableTransformer<T, T>() {
 
             @Override
-            public ObservableEmitter<T> apply(@NonNull Observable<T> upstream) {
+            public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
                 return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
@@ -116,23 +116,23 @@ public class SchedulerTransformers {
     /**
      * The same transformers under the names other callers use for them.
      */
-    public static <T> RxObservableTransformer<T, T> schedulersTransformer() {
+    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
         return ioToMainObservableDefault();
     }
 
-    public static <T> RxObservableTransformer<T, T> ioToMainDefault() {
+    public static <T> ObservableTransformer<T, T> ioToMainDefault() {
         return ioToMainObservableDefault();
     }
 
-    public static <T> RxObservableTransformer<T, T> io_main() {
+    public static <T> ObservableTransformer<T, T> io_main() {
         return ioToMainObservableDefault();
     }
 
-    public static <T> RxObservableTransformer<T, T> ingToMainObservableDefault() {
+    public static <T> ObservableTransformer<T, T> ingToMainObservableDefault() {
         return ioToMainObservableDefault();
     }
 
-    public static <T> RxFlowableTransformer<T, T> ingToMainFlowable() {
+    public static <T> FlowableTransformer<T, T> ingToMainFlowable() {
         return ioToMainFlowable();
     }
 }

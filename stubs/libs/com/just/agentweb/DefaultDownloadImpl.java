@@ -5,13 +5,14 @@
 package com.just.agentweb;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
-/** Hands a page's download to the app that views its URL. */
+import com.download.library.DownloadImpl;
+import com.download.library.DownloadListenerAdapter;
+import com.download.library.ResourceRequest;
+
+/** Downloads a page's file through the Downloader library (com.download.library). */
 public class DefaultDownloadImpl implements DownloadListener {
     protected final Activity mActivity;
     protected final WebView mWebView;
@@ -26,10 +27,16 @@ public class DefaultDownloadImpl implements DownloadListener {
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         if (mPermissionInterceptor != null && mPermissionInterceptor.intercept(url, new String[0], "download")) return;
-        try {
-            mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException ignored) {
-            // No app takes the file.
-        }
+        taskEnqueue(createResourceRequest(url));
+    }
+
+    /** The request for one download URL; a subclass may set it up its own way. */
+    protected ResourceRequest createResourceRequest(String url) {
+        return DownloadImpl.getInstance().with(mActivity.getApplicationContext()).url(url).setEnableIndicator(true).autoOpenIgnoreMD5();
+    }
+
+    /** Queues the request; a subclass may listen to it. */
+    protected void taskEnqueue(ResourceRequest resourceRequest) {
+        resourceRequest.enqueue(new DownloadListenerAdapter());
     }
 }

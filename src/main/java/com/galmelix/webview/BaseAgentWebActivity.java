@@ -47,11 +47,11 @@ import org.json.JSONObject;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import download.AddressClickListener;
-import download.AssetsComponent;
-import download.DownloadResultListener;
-import com.liulishuo.filedownloader.BaseDownloadTask;
-import app.executors.ProgressListener;
+import com.download.library.DownloadImpl;
+import com.download.library.ResourceRequest;
+import com.download.library.DownloadListenerAdapter;
+import com.download.library.Extra;
+import com.download.library.DownloadingListener;
 
 import app.util2.DeepLinkRouter;
 
@@ -348,7 +348,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
     }
 
     /**
-     * A settings subclass whose downloader sends WebView downloads through AddressClickListener
+     * A settings subclass whose downloader sends WebView downloads through ResourceRequest
      * requests.
      */
     public IAgentWebSettings getAgentWebSettings2() {
@@ -371,30 +371,30 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
 
 
                             @Override
-                            public AssetsComponent createResourceRequest(String url) {
+                            public ResourceRequest createResourceRequest(String url) {
                                 // Builds one request per download URL, using the application
                                 // context so the request does not hold the activity.
-                                return AddressClickListener.builder()
-                                        .setContext(BaseAgentWebActivity.this.getApplicationContext())
-                                        .setUrl(url)
-                                        .setGet()
+                                return DownloadImpl.getInstance()
+                                        .with(BaseAgentWebActivity.this.getApplicationContext())
+                                        .url(url)
+                                        .quickProgress()
                                         .addHeader("", "")
-                                        .setCache(true)
-                                        .build()
-                                        .setRetryCount(5)
-                                        .setTimeout(100000L);
+                                        .setEnableIndicator(true)
+                                        .autoOpenIgnoreMD5()
+                                        .setRetry(5)
+                                        .setBlockMaxTime(100000L);
                             }
 
 
                             @Override
-                            public void taskEnqueue(AssetsComponent assetsComponent) {
-                                // Each listener method only delegates to DownloadResultListener
+                            public void taskEnqueue(ResourceRequest assetsComponent) {
+                                // Each listener method only delegates to DownloadListenerAdapter
                                 // and leaves its return value unchanged; they serve as hooks for
                                 // start, progress and result.
                                 assetsComponent
-                                        .setListener(new DownloadResultListener() {
+                                        .enqueue(new DownloadListenerAdapter() {
 
-                                            @ProgressListener.MethodTag
+                                            @DownloadingListener.MainThread
                                             @Override
                                             public void onProgress(String url, long total, long current, long id) {
                                                 super.onProgress(url, total, current, id);
@@ -402,12 +402,12 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
 
 
                                             @Override
-                                            public boolean onResult(Throwable throwable, Uri path, String url, BaseDownloadTask task) {
+                                            public boolean onResult(Throwable throwable, Uri path, String url, Extra task) {
                                                 return super.onResult(throwable, path, url, task);
                                             }
 
                                             @Override
-                                            public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, BaseDownloadTask task) {
+                                            public void onStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength, Extra task) {
                                                 super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, task);
                                             }
 

@@ -51,7 +51,7 @@ import dialog.DialogHelper;
 import event.NotifyEvent;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.app.hubert.guide.model.HighLight;
-import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.GuidePage;
 import app.util2.LoginHelper;
 import app.util2.ViewBitmapHelper;
 import app.image2.ImageLoaderFacade;
@@ -210,13 +210,13 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     public final void showGuide() {
         // The label "zoom_detail" identifies this guide to NewbieGuide.
         NewbieGuide.with(this).setLabel("zoom_detail")
-                .addHighlight(HighlightOptions.create()
-                        .highlight(addFollow, HighLight.Shape.RECTANGLE,
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(addFollow, HighLight.Shape.RECTANGLE,
                                 AppUtils.dpToPx(context, 5.0F),
                                 new RelativeGuide(R.layout.layout_guide_8, Gravity.BOTTOM) {
                                     @Override
-                                    public void onBind(View view, Controller controller) {
-                                        super.onBind(view, controller);
+                                    public void onLayoutInflated(View view, Controller controller) {
+                                        super.onLayoutInflated(view, controller);
                                         TextView text1 = (TextView) view.findViewById(R.id.tv_text1);
                                         TextView text2 = (TextView) view.findViewById(R.id.tv_text2);
                                         TextView tvSkip = (TextView) view.findViewById(R.id.tv_skip);
@@ -236,12 +236,10 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                                     }
 
                                     @Override
-                                    public void onLayout(RelativeGuide.MarginInfo marginInfo, ViewGroup parent, View view) {
-                                        super.onLayout(marginInfo, parent, view);
-                                        // Both animation fields are set to 0 after the superclass
-                                        // has filled in the margin info.
-                                        marginInfo.enterAnim = 0;
-                                        marginInfo.exitAnim = 0;
+                                    public void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup parent, View view) {
+                                        super.offsetMargin(marginInfo, parent, view);
+                                        // No enter or exit animation: MarginInfo carries none, and the
+                                        // page sets none (GuidePage.setEnterAnimation is not called).
                                     }
                                 }
                         )

@@ -41,6 +41,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.app.hubert.guide.core.Builder;
 import com.app.hubert.guide.core.Controller;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmelix.R;
@@ -116,7 +117,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.model.HighLight;
-import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.bumptech.glide.Glide;
 import app.image2.ImageLoaderFacade;
@@ -988,22 +989,22 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     public final void showGuide(CoinInfoData infoData) {
         // No new guide while one is on screen.
         if (guideController == null || !guideController.isShowing()) {
-            NewbieGuide builder = NewbieGuide.with(this)
-                    .name("coin_details")
-                    .addHighLight(
-                            HighlightOptions.create()
-                                    .highlight(llMenu, HighLight.Shape.RECTANGLE, 15,
+            Builder builder = NewbieGuide.with(this)
+                    .setLabel("coin_details")
+                    .addGuidePage(
+                            GuidePage.newInstance()
+                                    .addHighLight(llMenu, HighLight.Shape.RECTANGLE, 15,
                                             new RelativeGuide(R.layout.layout_guide_7, Gravity.TOP) {
                                                 @Override
-                                                public void onInflated(RelativeGuide.Offset offset, ViewGroup rootView, View view) {
-                                                    super.onInflated(offset, rootView, view);
-                                                    offset.offsetX = 0;
-                                                    offset.offsetY = 0;
+                                                public void offsetMargin(RelativeGuide.MarginInfo offset, ViewGroup rootView, View view) {
+                                                    super.offsetMargin(offset, rootView, view);
+                                                    offset.leftMargin = 0;
+                                                    offset.topMargin = 0;
                                                 }
 
                                                 @Override
-                                                public void onBind(View view, Controller controller) {
-                                                    super.onBind(view, controller);
+                                                public void onLayoutInflated(View view, Controller controller) {
+                                                    super.onLayoutInflated(view, controller);
 
                                                 }
                                             }));
@@ -1015,26 +1016,26 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
             // The K-line step is added only when the pair code is non-empty and the chart exposes
             // a mask view; the menu and bottom icon steps are always added.
             if (!TextUtils.isEmpty(code) && fxKlineView != null) {
-                builder.addHighLight(HighlightOptions.create()
-                        .highlight(fxKlineView, HighLight.Shape.RECTANGLE, 0,
+                builder.addGuidePage(GuidePage.newInstance()
+                        .addHighLight(fxKlineView, HighLight.Shape.RECTANGLE, 0,
                                 new RelativeGuide(R.layout.layout_switch_kline_guide, Gravity.BOTTOM) {
                                     @Override
-                                    public void onInflated(RelativeGuide.Offset offset, ViewGroup rootView, View view) {
-                                        super.onInflated(offset, rootView, view);
-                                        offset.offsetX = 0;
-                                        offset.offsetY = 0;
+                                    public void offsetMargin(RelativeGuide.MarginInfo offset, ViewGroup rootView, View view) {
+                                        super.offsetMargin(offset, rootView, view);
+                                        offset.leftMargin = 0;
+                                        offset.topMargin = 0;
                                     }
                                 }));
             }
 
-            builder.addHighLight(HighlightOptions.create()
-                    .highlight(bottomIcon, HighLight.Shape.RECTANGLE, 0,
+            builder.addGuidePage(GuidePage.newInstance()
+                    .addHighLight(bottomIcon, HighLight.Shape.RECTANGLE, 0,
                             new RelativeGuide(R.layout.layout_coindetail_bottom_guide, Gravity.BOTTOM) {
                                 @Override
-                                public void onInflated(RelativeGuide.Offset offset, ViewGroup rootView, View view) {
-                                    super.onInflated(offset, rootView, view);
-                                    offset.offsetX = 0;
-                                    offset.offsetY = 0;
+                                public void offsetMargin(RelativeGuide.MarginInfo offset, ViewGroup rootView, View view) {
+                                    super.offsetMargin(offset, rootView, view);
+                                    offset.leftMargin = 0;
+                                    offset.topMargin = 0;
                                 }
                             }));
             guideController = builder.build();

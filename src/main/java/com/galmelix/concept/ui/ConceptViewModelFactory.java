@@ -7,15 +7,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 
-import chart.AxisValueFormatter;
+import marketdata.MarketRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ConceptViewModelFactory implements Factory<ConceptViewModel> {
-  public final Provider<AxisValueFormatter> provider;
+  public final Provider<MarketRepository> provider;
 
-  public ConceptViewModelFactory(Provider<AxisValueFormatter> provider) {
+  public ConceptViewModelFactory(Provider<MarketRepository> provider) {
     this.provider = provider;
   }
 
@@ -24,11 +24,11 @@ public final class ConceptViewModelFactory implements Factory<ConceptViewModel> 
     return newInstance(provider.get());
   }
 
-  public static ConceptViewModelFactory create(Provider<AxisValueFormatter> provider) {
+  public static ConceptViewModelFactory create(Provider<MarketRepository> provider) {
     return new ConceptViewModelFactory(provider);
   }
 
-  public static ConceptViewModel newInstance(AxisValueFormatter axisFormatter) {
+  public static ConceptViewModel newInstance(MarketRepository axisFormatter) {
     return new ConceptViewModel(axisFormatter);
   }
 }

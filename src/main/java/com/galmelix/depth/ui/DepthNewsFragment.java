@@ -28,7 +28,7 @@ import java.util.List;
 
 import api.DepthApi;
 
-import image.ImageLoader;
+import app.image2.ImageLoaderFacade;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
@@ -155,7 +155,7 @@ public class DepthNewsFragment extends BaseFragment {
                         // menu is kept even when its data is empty, so the edit button, which does
                         // nothing while menu is null, works after any successful load.
                         menu = result;
-                        ImageLoader.getInstance().preloadImages(result.getData());
+                        ImageLoaderFacade.getInstance().preloadImages(result.getData());
                         if (AppUtils.isListEmpty(result.getData())) {
                             showEmptyState();
                         } else {

@@ -132,7 +132,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
             if (recyclerView.getItemDecorationCount() == 0) {
                 PowerfulStickyDecoration decoration = PowerfulStickyDecoration.Builder.init(new PowerGroupListener() {
                     @Override
-                    public String getGroupTag(int position) {
+                    public String getGroupName(int position) {
                         // 获取该分区的标签
                         if (position >= adapter.getData().size()) {
                             // Positions past the end of the data, such as the load-more row, reuse

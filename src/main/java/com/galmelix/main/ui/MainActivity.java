@@ -645,52 +645,52 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
         if (!AppUtils.isListEmpty(navigation.getItemData()) && navigation.getItemData().size() >= 5) {
             NewbieGuide.with(this)
                     .setLabel("main")
-                    .addPage(GuidePage.create()
-                            .highlight(navigation.getItemAt(1).getView(), HighLight.Shape.RECTANGLE, 0,
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(navigation.getItemAt(1).getView(), HighLight.Shape.RECTANGLE, 0,
                                     new RelativeGuide(R.layout.layout_guide_3, 48) {
                                         @Override
-                                        public void onCreateView(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
+                                        public void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
-                                            super.onCreateView(marginInfo, container, view);
+                                            super.offsetMargin(marginInfo, container, view);
                                             marginInfo.gravity = 0;
 
                                         }
 
                                         @Override
-                                        public void onShow(View targetView, final Controller controller) {
-                                            super.onShow(targetView, controller);
+                                        public void onLayoutInflated(View targetView, final Controller controller) {
+                                            super.onLayoutInflated(targetView, controller);
                                         }
                                     }))
-                    .addPage(GuidePage.create()
-                            .highlight(navigation.getItemAt(2).getView(), HighLight.Shape.RECTANGLE, 15,
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(navigation.getItemAt(2).getView(), HighLight.Shape.RECTANGLE, 15,
                                     new RelativeGuide(R.layout.layout_guide_4, 48) {
                                         @Override
-                                        public void onCreateView(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
+                                        public void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
-                                            super.onCreateView(marginInfo, container, view);
+                                            super.offsetMargin(marginInfo, container, view);
                                             marginInfo.gravity = 0;
 
                                         }
 
                                         @Override
-                                        public void onShow(View targetView, final Controller controller) {
-                                            super.onShow(targetView, controller);
+                                        public void onLayoutInflated(View targetView, final Controller controller) {
+                                            super.onLayoutInflated(targetView, controller);
                                         }
                                     }))
-                    .addPage(GuidePage.create()
-                            .highlight(navigation.getItemAt(3).getView(), HighLight.Shape.RECTANGLE, 15,
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(navigation.getItemAt(3).getView(), HighLight.Shape.RECTANGLE, 15,
                                     new RelativeGuide(R.layout.layout_guide_5, 48) {
                                         @Override
-                                        public void onCreateView(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
+                                        public void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
-                                            super.onCreateView(marginInfo, container, view);
+                                            super.offsetMargin(marginInfo, container, view);
                                             marginInfo.gravity = 0;
 
                                         }
 
                                         @Override
-                                        public void onShow(View targetView, final Controller controller) {
-                                            super.onShow(targetView, controller);
+                                        public void onLayoutInflated(View targetView, final Controller controller) {
+                                            super.onLayoutInflated(targetView, controller);
                                         }
                                     }))
                     .show();

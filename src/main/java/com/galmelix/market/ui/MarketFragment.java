@@ -823,7 +823,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
     private void showGuide() {
 
         Builder builder = NewbieGuide.with(this)
-                .setLabel("guide_market").addGuideChangedListener(new OnGuideChangedListener() {
+                .setLabel("guide_market").setOnGuideChangedListener(new OnGuideChangedListener() {
                     @Override
                     public void onShowed(Controller controller) {
                         Activity context = requireActivity();
@@ -839,11 +839,11 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
                 });
         // Two steps: the tab strip first, then the edit button.
         GuidePage guidePage = GuidePage.newInstance();
-        guidePage.addHighLight(rootView.findViewById(R.id.tab_layout_container), HighLight.Outline.RECTANGLE, 0, new RelativeGuide(R.layout.layout_guide_1, Gravity.BOTTOM) {
+        guidePage.addHighLight(rootView.findViewById(R.id.tab_layout_container), HighLight.Shape.RECTANGLE, 0, new RelativeGuide(R.layout.layout_guide_1, Gravity.BOTTOM) {
 
             @Override
-            public void bindView(View view, final Controller controller) {
-                super.bindView(view, controller);
+            public void onLayoutInflated(View view, final Controller controller) {
+                super.onLayoutInflated(view, controller);
                 view.findViewById(R.id.exit_guide).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -869,24 +869,24 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
             }
 
             @Override
-            public void onShown(RelativeGuide.Offset offset, ViewGroup container, View view) {
-                super.onShown(offset, container, view);
-                offset.offsetX = 0;
-                offset.offsetY = 0;
+            public void offsetMargin(RelativeGuide.MarginInfo offset, ViewGroup container, View view) {
+                super.offsetMargin(offset, container, view);
+                offset.leftMargin = 0;
+                offset.topMargin = 0;
             }
         });
         GuidePage editPage = GuidePage.newInstance();
-        editPage.addHighLight(rootView.findViewById(R.id.btn_edit), HighLight.Outline.RECTANGLE, 15, new RelativeGuide(R.layout.layout_guide_2, Gravity.LEFT) {
+        editPage.addHighLight(rootView.findViewById(R.id.btn_edit), HighLight.Shape.RECTANGLE, 15, new RelativeGuide(R.layout.layout_guide_2, Gravity.LEFT) {
             @Override
-            public void onShown(RelativeGuide.Offset offset, ViewGroup container, View view) {
-                super.onShown(offset, container, view);
-                offset.offsetX = 0;
-                offset.offsetY = 0;
+            public void offsetMargin(RelativeGuide.MarginInfo offset, ViewGroup container, View view) {
+                super.offsetMargin(offset, container, view);
+                offset.leftMargin = 0;
+                offset.topMargin = 0;
             }
 
             @Override
-            public void bindView(View view, Controller controller) {
-                super.bindView(view, controller);
+            public void onLayoutInflated(View view, Controller controller) {
+                super.onLayoutInflated(view, controller);
             }
         });
         builder.addGuidePage(guidePage)

@@ -367,16 +367,16 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     public final void showGuide() {
         // There are two guide steps, in this order: the composition summary item, then the
         // floating-window item, each with part of its text highlighted.
-        NewbieGuide.with(this).setLabel("mine").addGuide(GuidePage.newInstance().createGuide(rootView.findViewById(R.id.item_defaultsummary), HighLight.GuideAlign.RECTANGLE, 0, new RelativeGuide(R.layout.layout_mine_guide_property, Gravity.BOTTOM) {
+        NewbieGuide.with(this).setLabel("mine").addGuidePage(GuidePage.newInstance().addHighLight(rootView.findViewById(R.id.item_defaultsummary), HighLight.Shape.RECTANGLE, 0, new RelativeGuide(R.layout.layout_mine_guide_property, Gravity.BOTTOM) {
             @Override
-            public void onLayoutShown(View view, Controller controller) {
-                super.onLayoutShown(view, controller);
+            public void onLayoutInflated(View view, Controller controller) {
+                super.onLayoutInflated(view, controller);
                 TextHighlighter.highlight((TextView) view.findViewById(R.id.tv_text1), context.getString(R.string.trade_guide_record_text), context.getString(R.string.my_tv_my_ic_defaultsummary));
             }
-        })).addGuide(GuidePage.newInstance().createGuide(rootView.findViewById(R.id.item_float), HighLight.GuideAlign.RECTANGLE, 0, new RelativeGuide(R.layout.layout_mine_guide_float, Gravity.BOTTOM) {
+        })).addGuidePage(GuidePage.newInstance().addHighLight(rootView.findViewById(R.id.item_float), HighLight.Shape.RECTANGLE, 0, new RelativeGuide(R.layout.layout_mine_guide_float, Gravity.BOTTOM) {
             @Override
-            public void onLayoutShown(View view, Controller controller) {
-                super.onLayoutShown(view, controller);
+            public void onLayoutInflated(View view, Controller controller) {
+                super.onLayoutInflated(view, controller);
                 TextHighlighter.highlight((TextView) view.findViewById(R.id.tv_guide2_text1), context.getString(R.string.float_guide_text2), context.getString(R.string.float_guide_text1));
             }
         })).show();

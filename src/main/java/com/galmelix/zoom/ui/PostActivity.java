@@ -65,7 +65,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observer;
 import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.disposables.Disposable;
 
@@ -439,15 +439,15 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                         // no images, the post is sent with text and rating only.
                         for (String path : strings) {
                             File file = new File(path);
-                            File filePath = Luban.with(AppGlobals.getApplication()).load(file).submit().get(0);
+                            File filePath = Luban.with(AppGlobals.getApplication()).load(file).get().get(0);
                             list.add(MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), filePath)));
                         }
                         return list;
                     }
                 })
-                .concatMap(new Function<List<MultipartBody.Part>, ObservableEmitter<HttpResponse<Object>>>() {
+                .concatMap(new Function<List<MultipartBody.Part>, ObservableSource<HttpResponse<Object>>>() {
                     @Override
-                    public ObservableEmitter<HttpResponse<Object>> apply(List<MultipartBody.Part> parts) throws Exception {
+                    public ObservableSource<HttpResponse<Object>> apply(List<MultipartBody.Part> parts) throws Exception {
                         Map<String, RequestBody> params = new HashMap<>();
                         // Text and rating go as text/plain parts next to the image parts.
                         params.put("content", toPlainTextBody(edtInput.getText().toString()));

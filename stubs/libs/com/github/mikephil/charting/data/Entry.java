@@ -21,6 +21,12 @@ public class Entry extends BaseEntry {
         this.x = xIndex;
     }
 
+    /** 2.x form: the value, its index on the x axis, and the data it carries. */
+    public Entry(float val, int xIndex, Object data) {
+        super(val, data);
+        this.x = xIndex;
+    }
+
     public Entry(float x, float y, Object data) {
         super(y, data);
         this.x = x;

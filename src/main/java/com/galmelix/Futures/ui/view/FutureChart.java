@@ -45,7 +45,7 @@ import chart.KLineAdapter;
 import chart.KLineEntity;
 import chart2.IndicatorType;
 import chart2.MainDraw;
-import chartformat.TimeFormatter;
+import com.github.fujianlian.klinechart.formatter.TimeFormatter;
 
 /**
  * The view owns its own Lifecycle so that requests made through untilDestroy(this) end when it

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.util2.DateFormatUtil;
 
-import chart.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 
 import logging.LogUtils;
 
@@ -17,7 +17,7 @@ import app.util3.AppUtils;
 public class TradeData {
     private List<List<Double>> list;
     private double totalvalue;
-    private List<ChartPoint> transferData;
+    private List<Entry> transferData;
     private String[] xLabels;
 
     /**
@@ -25,7 +25,7 @@ public class TradeData {
      * built once and cached, so a later setList does not rebuild it. Padding modifies list in
      * place, which getList then reflects. Every entry needs at least two elements.
      */
-    public List<ChartPoint> getTransferData() {
+    public List<Entry> getTransferData() {
         if (list == null || list.size() == 0) {
             return new ArrayList<>();
         } else {
@@ -44,7 +44,7 @@ public class TradeData {
                 for (int i = 0; i < list.size(); i++) {
                     double value = list.get(i).get(1);
                     double timestamp = list.get(i).get(0);
-                    transferData.add(new ChartPoint((float) value, i, Double.valueOf(timestamp)));
+                    transferData.add(new Entry((float) value, i, Double.valueOf(timestamp)));
                 }
             }
         }
@@ -61,7 +61,7 @@ public class TradeData {
         }
         String[] times = new String[transferData.size()];
         for (int i = 0; i < transferData.size(); i++) {
-            long times1 = ((Double) transferData.get(i).getTimestamp()).longValue();
+            long times1 = ((Double) transferData.get(i).getData()).longValue();
             LogUtils.debug("jiongjiong:" + Long.toString(times1));
             // The timestamp is in seconds, so it is multiplied by 1000 to get milliseconds before
             // formatting as month-day.

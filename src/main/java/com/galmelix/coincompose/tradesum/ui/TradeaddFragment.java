@@ -53,7 +53,7 @@ import io.reactivex.functions.Function;
 import app.http.BaseObserver;
 import input.DecimalInputFilter;
 import watcher.DecimalInputWatcher;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import result.LaunchResult;
@@ -491,9 +491,9 @@ public class TradeaddFragment extends BaseFragment {
 
         // buildTradeItem runs when the chain is assembled, before subscription. A ParseException
         // therefore reaches the caller directly instead of the observer.
-        Observable.just(buildTradeItem()).flatMap(new Function<TradeItem, ObservableEmitter<HttpResponse<Object>>>() {
+        Observable.just(buildTradeItem()).flatMap(new Function<TradeItem, ObservableSource<HttpResponse<Object>>>() {
             @Override
-            public ObservableEmitter<HttpResponse<Object>> apply(TradeItem item) throws Exception {
+            public ObservableSource<HttpResponse<Object>> apply(TradeItem item) throws Exception {
                 return tradeApi.saveTradeItem(item);
             }
         }).doOnSubscribe(disposable -> beginSaveItemProgress(disposable))

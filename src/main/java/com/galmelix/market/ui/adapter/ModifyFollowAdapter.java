@@ -19,7 +19,7 @@ import com.galmelix.platform.model.entity.UserFocus;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image2.ImageLoaderFacade;
 
 import app.util3.AppUtils;
 
@@ -54,7 +54,7 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
     public void convert(BaseViewHolder helper, T item) {
         if (listType == 1) {
             CoinMarketListItem model = (CoinMarketListItem) item;
-            ImageLoader.getInstance().loadUrlSimple(context, model.getLogo()
+            ImageLoaderFacade.getInstance().loadUrlSimple(context, model.getLogo()
                     , (ImageView) helper.getView(R.id.iv_logo));
             boolean selectId = selectedIds.contains(model.getCode());
             CheckBox checkBox = (CheckBox) helper.getView(R.id.iv_follow_select);
@@ -71,7 +71,7 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
                     .addOnClickListener(R.id.iv_notify);
         } else if (listType == 2) {
             UserFocus.Item model = (UserFocus.Item) item;
-            ImageLoader.getInstance().loadUrlSimple(context, model.getLogo()
+            ImageLoaderFacade.getInstance().loadUrlSimple(context, model.getLogo()
                     , (ImageView) helper.getView(R.id.iv_exchange_logo));
             boolean selectId = selectedIds.contains(model.getPlatform());
             CheckBox checkBox = (CheckBox) helper.getView(R.id.iv_follow_select);

@@ -12,7 +12,7 @@ import com.galmelix.common.itemanimate.LoopUpdateAdapter;
 import com.galmelix.common.view.UpDownTextView;
 import com.galmelix.market.model.entity.MyCoinOptionBean;
 
-import image.ImageLoader;
+import app.image2.ImageLoaderFacade;
 
 import app.util3.NumberFormatter;
 
@@ -39,7 +39,7 @@ public class MyCoinOptionAdapter extends LoopUpdateAdapter<MyCoinOptionBean, Bas
         localPriceFormatter.reset();
         otherPriceFormatter.reset();
         helper.setAssociatedObject(item.getCurrent_price());
-        ImageLoader.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
         helper.setText(R.id.tv_coin_name, item.getName());
         // The suffix appears only when market is non-empty. For example, "usdt" shows "/USDT".
         helper.setText(R.id.tv_pairs, TextUtils.isEmpty(item.getMarket()) ? "" : "/" + item.getMarket().toUpperCase());
