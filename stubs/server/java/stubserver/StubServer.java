@@ -52,6 +52,7 @@ public final class StubServer implements AutoCloseable {
         StartRoutes.register(routes, this);
         AccountRoutes.register(routes, this);
         MarketRoutes.register(routes, this);
+        CoinDetailRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -14,6 +14,7 @@ import com.galmelix.coindetail.model.entity.CoinTeamEntity;
 import com.galmelix.coindetail.model.entity.HeatCoin;
 import com.galmelix.coindetail.model.entity.Holder;
 import com.galmelix.coindetail.model.entity.HotsearchIndexBean;
+import com.galmelix.coindetail.model.entity.LineBean;
 import com.galmelix.coindetail.model.entity.OnlineExchangeBean;
 import com.galmelix.common.entity.Paging;
 import com.xh.lib.httplib.entity.HttpResponse;
@@ -110,5 +111,17 @@ public class CoinDetailRepository {
     public Observable<HttpResponse<AgencyBean>> getAgencies(String coinid, boolean flag, int coinIds, int page) {
         return coinDetailService.getAgencies(coinid, flag, coinIds, page)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
+    }
+
+    /**
+     * Price line of a coin over a range ("d", "w", ...). Callers add their own schedulers.
+     */
+    public Observable<HttpResponse<LineBean>> getCoinLine(String coinId, String units) {
+        return coinDetailService.getCoinLine(coinId, units);
+    }
+
+    /** Same line as getCoinLine, under the name the spot chart view calls. */
+    public Observable<HttpResponse<LineBean>> getLineData(String code, String period) {
+        return getCoinLine(code, period);
     }
 }

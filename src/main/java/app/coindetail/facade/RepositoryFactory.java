@@ -1,6 +1,6 @@
 package app.coindetail.facade;
 
-import app.coindetail.service.CoinDetailDataSource;
+import app.coindetail.service.CoinDetailService;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryFactory implements Factory<CoinDetailFacade> {
-  public final Provider<CoinDetailDataSource> repositoryProvider;
+  public final Provider<CoinDetailService> repositoryProvider;
 
-  public RepositoryFactory(Provider<CoinDetailDataSource> repositoryProvider) {
+  public RepositoryFactory(Provider<CoinDetailService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,14 +29,14 @@ public final class RepositoryFactory implements Factory<CoinDetailFacade> {
   }
 
   public static RepositoryFactory create(
-      Provider<CoinDetailDataSource> repositoryProvider) {
+      Provider<CoinDetailService> repositoryProvider) {
     return new RepositoryFactory(repositoryProvider);
   }
 
   /**
    * Static, so a caller holding a data source can build a facade without a provider.
    */
-  public static CoinDetailFacade newInstance(CoinDetailDataSource repository) {
+  public static CoinDetailFacade newInstance(CoinDetailService repository) {
     return new CoinDetailFacade(repository);
   }
 }

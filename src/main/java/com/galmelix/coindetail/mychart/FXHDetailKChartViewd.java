@@ -61,7 +61,6 @@ import app.http.BaseObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.coindetail.facade.CoinDetailRepository;
-import prefs.CurrencyPrefs;
 import app.prefs.ExchangePrefs;
 import color.ColorUtils;
 
@@ -701,7 +700,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
 
         // With BTC or ETH as the display currency, volumes are shown with the usd unit. Other
         // currencies get plain grouped numbers.
-        if ("BTC".equalsIgnoreCase(CurrencyPrefs.get().build()) || "ETH".equalsIgnoreCase(CurrencyPrefs.get().build())) {
+        if ("BTC".equalsIgnoreCase(ExchangePrefs.getType()) || "ETH".equalsIgnoreCase(ExchangePrefs.getType())) {
             vol_marketcap.setText(new NumberFormatter.NumberFormatBuilder().abbreviated(true).value(markerData.getMark_vol()).unit("usd").grouping().build());
             vol_24.setText(new NumberFormatter.NumberFormatBuilder().abbreviated(true).value(markerData.getCjnum()).unit("usd").grouping().build());
         } else {
@@ -714,7 +713,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         price.setText(" " + new NumberFormatter.NumberFormatBuilder().abbreviated(true).value(markerData.getCjprice()).grouping().build());
         // The secondary price is in the other fiat currency: CNY when the display currency is USD,
         // and USD otherwise.
-        if ("USD".equalsIgnoreCase(CurrencyPrefs.get().build())) {
+        if ("USD".equalsIgnoreCase(ExchangePrefs.getType())) {
             price_usd.setText(new NumberFormatter.NumberFormatBuilder().abbreviated(true).value(markerData.getCjprice()).decimals(10).unit("cny").grouping().build());
             price_sun.setText("CNY ");
         } else {

@@ -38,7 +38,6 @@ import app.coindetail.facade.CoinDetailRepository;
 import app.http.BaseObserver;
 import logging.LogUtils;
 import app.prefs.ExchangePrefs;
-import app.prefs.ExchangeType;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
@@ -657,7 +656,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         MinutesBean entity = dataParse.getDatas().get(e.getXIndex());
         // getTime is passed as milliseconds, since second is false.
         mContentTv.setText(formatTime((long) entity.getTime(), false));
-        String unit1 = ExchangeType.current().getCode();
+        String unit1 = ExchangePrefs.getType();
         // For BTC or ETH as the current exchange type, both volumes get the "usd" prefix. Other
         // types show plain grouped numbers after a space.
         if ("BTC".equalsIgnoreCase(unit1) || "ETH".equalsIgnoreCase(unit1)) {

@@ -58,7 +58,7 @@ import com.galmelix.coindetail.mychart.FXHDetailKChartViewd;
 import com.galmelix.coindetail.ui.adapter.AdAdapter;
 import com.galmelix.coindetail.ui.adapter.AnnounceAdapter;
 import com.galmelix.coindetail.ui.adapter.CoinTagAdapter;
-import com.galmelix.coindetail.ui.fragment.BriefFragment;
+import com.galmelix.coindetail.ui.fragment.CoinBriefFragment;
 import com.galmelix.coindetail.ui.fragment.CoinHistoryFragment;
 import com.galmelix.coindetail.ui.fragment.HeatCoinFragment;
 import com.galmelix.coindetail.ui.fragment.MholdadsFragment;
@@ -108,7 +108,6 @@ import androidx.annotation.NonNull;
 import app.api2.NotificationPermissionDialog;
 import app.chart.ChartColors;
 import color.ColorUtils;
-import color.ThemeManager;
 import app.config.BuildConfig;
 import app.core.AppGlobals;
 import dialog.DialogHelper;
@@ -616,7 +615,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
             for (Activity activity : ActivityStack.getActivityList()) {
                 activity.recreate();
             }
-            ThemeManager.INSTANCE.refresh();
+            ColorUtils.getInstance().refresh();
         }
         colorDialog.dismiss();
 
@@ -636,7 +635,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
             for (Activity activity : ActivityStack.getActivityList()) {
                 activity.recreate();
             }
-            ThemeManager.INSTANCE.refresh();
+            ColorUtils.getInstance().refresh();
         }
         colorDialog.dismiss();
     }
@@ -868,7 +867,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
             }
 
             tabTitles.add(getString(R.string.brief_introduction));
-            fragments.add(BriefFragment.newInstance(coinCode));
+            fragments.add(CoinBriefFragment.Companion.newInstance(coinCode));
             tabTitles.add(getString(R.string.search_news));
             fragments.add(InformationFragment.newInstance(coinCode));
             tabTitles.add(getString(R.string.coin_exchange));

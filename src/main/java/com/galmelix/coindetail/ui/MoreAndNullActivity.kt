@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import util.dp
-import account.LoginService
+import app.image.dp
+import app.account.UserManager
 import com.galmelix.R
 import com.galmelix.coindetail.model.CoinMoreAndNullViewModel
 import com.galmelix.coindetail.ui.adapter.ComentListAdapter
@@ -89,7 +89,7 @@ class MoreAndNullActivity : NewBaseActivity<ActivityMoreandnullBinding>() {
         binding.selectedLayout.setOnClickListener {  switchToSelected() }
 
         binding.btnMore.setOnClickListener {
-            if (LoginService.isLoggedIn) {
+            if (UserManager.isLoggedIn()) {
                 // The "more" button votes with type 1 and the "null" button with type 0.
                 voteType = 1
                 viewModel.requestLongShort(coinCode, voteType)
@@ -98,7 +98,7 @@ class MoreAndNullActivity : NewBaseActivity<ActivityMoreandnullBinding>() {
             }
         }
         binding.btnNull.setOnClickListener {
-            if (LoginService.isLoggedIn) {
+            if (UserManager.isLoggedIn()) {
                 voteType = 0
                 viewModel.requestLongShort(coinCode, voteType)
             } else {
@@ -169,7 +169,7 @@ class MoreAndNullActivity : NewBaseActivity<ActivityMoreandnullBinding>() {
     private fun updateReplyVisibility() {
         // Logged-in users see the reply box; others see the login button instead. This is re-run
         // when a type 6 event arrives.
-        if (LoginService.isLoggedIn) {
+        if (UserManager.isLoggedIn()) {
             binding.replyContainer.visibility = View.VISIBLE
             binding.btnLogin.visibility = View.GONE
         } else {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import adapter.TimestampTypeAdapter;
+import json.TickerTimeAdapter;
 
 import app.util3.AppUtils;
 
@@ -566,10 +566,10 @@ public class HeatCoin {
         private int focus;
         private int indextype;
         /**
-         * Gson reads and writes this field through TimestampTypeAdapter instead of its default
+         * Gson reads and writes this field through TickerTimeAdapter instead of its default
          * number handling. It is the only updatedate in this file with that annotation.
          */
-        @JsonAdapter(TimestampTypeAdapter.class)
+        @JsonAdapter(TickerTimeAdapter.class)
         private long updatedate;
 
         public int getFocus() {

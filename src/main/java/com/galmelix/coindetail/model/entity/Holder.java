@@ -5,9 +5,8 @@ import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adapter.CalendarSelectedListener;
-import adapter.TickerTimeAdapter;
-import converter.HoldersTypeAdapter;
+import json.TickerTimeAdapter;
+import adapter.HoldersTypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 
 import java.util.ArrayList;
@@ -451,11 +450,11 @@ public class Holder implements Parcelable {
 
         /**
          * One point of the series. The rates are float here but double in TopBean. Gson fills
-         * updatedate through CalendarSelectedListener.
+         * updatedate through TickerTimeAdapter.
          */
         public static class ListBean implements Parcelable {
             //时间戳
-            @JsonAdapter(CalendarSelectedListener.class)
+            @JsonAdapter(TickerTimeAdapter.class)
             private long updatedate;
             //人数规模
             private int addrcount;

@@ -12,7 +12,7 @@ import com.galmelix.coindetail.model.entity.Holder;
 import com.galmelix.common.view.RankRectBgView;
 import com.galmelix.common.view.recyclerview.FooterAdapter;
 
-import address.AddressClickListener;
+import listener.AddressClickListener;
 
 import app.util3.NumberFormatter;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import color.ColorUtils
-import util.HtmlUtils
+import app.util3.AppUtils
 import app.util3.NumberFormatter
 import cn.carbs.android.expandabletextview.library.ExpandableTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,7 +42,7 @@ class PlateAdapter(private val context: Context) : BaseQuickAdapter<ConceptData,
 
         // Newlines and paragraph tags are stripped before parsing, so the description renders as
         // one run of text rather than separate paragraphs.
-        content.text = HtmlUtils.fromHtmlWithNewlines(item.content.replace("\n", "").replace("<p>", "").replace("</p>", ""))
+        content.text = AppUtils.fromHtmlCompat(item.content.replace("\n", "").replace("<p>", "").replace("</p>", ""))
         if (item.content.isNullOrEmpty()) {
             content.visibility = View.GONE
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import app.image.setVisibleOrGone
 import livedata.observe
-import app.text.fromHtmlCompat
+import app.util3.AppUtils
 import com.galmelix.R
 import com.galmelix.coindetail.model.NewCoinDetailsViewModel
 import com.galmelix.coindetail.model.entity.CirculationBean
@@ -44,7 +44,7 @@ class CoinFundingFragment : BaseFragmentV3<FragmentCoinFundingBinding>() {
         }
         observe(viewModel.circulationLive) { it: CirculationBean ->
             binding.tokenShrinkDesign.setVisibleOrGone(it.inflation.isNotEmpty())
-            binding.tokenDesignDesc.text = it.inflation.fromHtmlCompat()
+            binding.tokenDesignDesc.text = AppUtils.fromHtmlCompat(it.inflation)
             //融资记录
             it.crowdfunding?.apply {
                 // An empty string counts as missing, so the title shows if either amount or any

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import dimens.dp
+import app.image.dp
 import com.galmelix.coindetail.model.NewCoinDetailsViewModel
 import com.galmelix.coindetail.model.ProjectTrendsViewModel
 import com.galmelix.coindetail.ui.adapter.DevelopTrendsAdapter

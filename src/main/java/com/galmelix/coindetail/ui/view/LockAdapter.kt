@@ -10,7 +10,6 @@ import com.galmelix.coindetail.model.entity.CirculationBean
 import com.galmelix.common.view.recyclerview.BaseListAdapter
 import com.galmelix.databinding.LayoutLockUnlockBinding
 
-import textutil.RegexReplacer
 
 import util.DateUtils
 import app.util3.NumberFormatter
@@ -42,7 +41,7 @@ class LockAdapter : BaseListAdapter<CirculationBean.Unlock, LockAdapter.LockView
             binding.tvChangePrice.text = item.calcvalue
 
             // strip HTML tags from the remark
-            binding.tvDesc.text = RegexReplacer("\\<.*?>").replace(item.remark, "")
+            binding.tvDesc.text = Regex("\\<.*?>").replace(item.remark, "")
         }
 
     }

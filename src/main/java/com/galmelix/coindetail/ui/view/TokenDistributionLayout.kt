@@ -18,7 +18,7 @@ import com.galmelix.databinding.LayoutTokenDistributionBinding
 import com.github.mikephil.charting.data.PieEntry
 import app.chart.ChartColors
 import app.image.dpToPx
-import app.image.visibleOrGone
+import app.image.setVisibleOrGone
 import app.util3.NumberFormatter
 
 class TokenDistributionLayout(context: Context, attrs: AttributeSet? = null) :
@@ -58,7 +58,7 @@ class TokenDistributionLayout(context: Context, attrs: AttributeSet? = null) :
         binding.tvTokenPercentage.text =
             context.resources.getString(R.string.coindetails_ratio) + " " + NumberFormatter.format(v)
         // The count row is hidden only when the amount is exactly 0.0.
-        binding.tvCount.visibleOrGone(item.amount != 0.0)
+        binding.tvCount.setVisibleOrGone(item.amount != 0.0)
         binding.tvCount.text = context.resources
             .getString(R.string.number) + ": " + NumberFormatter.NumberFormatBuilder()
             .setValue(item.amount)
@@ -66,7 +66,7 @@ class TokenDistributionLayout(context: Context, attrs: AttributeSet? = null) :
             .setTrimZeros(true)
             .build()
             .format() + " " + symbol
-        binding.tvDesc.visibleOrGone(item.remark.isNotEmpty())
+        binding.tvDesc.setVisibleOrGone(item.remark.isNotEmpty())
         binding.tvDesc.text =
             context.resources.getString(R.string.coindetails_holder_example) + ": " + item.remark
     }

@@ -28,8 +28,6 @@ import app.core.AppGlobals
 import app.util3.AppUtils
 import app.util3.NumberFormatter
 
-import collections.ArrayUtils
-import collections.ListUtils
 
 class TokenSpreadLayout : LinearLayout {
     val adapter = TokenAdapter()
@@ -47,7 +45,7 @@ class TokenSpreadLayout : LinearLayout {
         val chart = findViewById<PieChart>(R.id.token_chart)
         // The list and the chart are filled from the same list, so row i and slice i refer to the
         // same entry and share position i.
-        adapter.submitList(ListUtils.copyList(list))
+        adapter.submitList(list.toList())
         chart.data = buildPieData(list)
         chart.invalidate()
     }
@@ -64,7 +62,7 @@ class TokenSpreadLayout : LinearLayout {
             val dSet = PieDataSet(values, "")
             // Slice i takes the i-th of COLOR_LIST's colors, while row i's swatch uses
             // ChartColors.getColor(i), so both follow the list order.
-            dSet.setColors(ArrayUtils.toList(ChartColors.COLOR_LIST))
+            dSet.setColors(ChartColors.COLOR_LIST.toList())
             data.setDataSet(dSet)
             data.setDrawValues(false)
         }

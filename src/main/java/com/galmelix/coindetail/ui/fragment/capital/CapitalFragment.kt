@@ -32,7 +32,7 @@ import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import app.coindetail.facade.CoinDetailFacade
 import kotlinx.coroutines.launch
-import util.SizeUtils
+import app.util.DisplayUtils
 import util.DateUtils
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -203,7 +203,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
 
         leftAxis.setDrawZeroLine(true)
         leftAxis.zeroLineColor = mContext!!.resources.getColor(R.color.fifth_text_color)
-        leftAxis.zeroLineWidth = SizeUtils.dp2px(0.5f).toFloat()
+        leftAxis.zeroLineWidth = DisplayUtils.dp2px(0.5f).toFloat()
         leftAxis.setDrawAxisLine(false)
         leftAxis.setLabelCount(0, false)
 

@@ -1,0 +1,159 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Replacement backend (stand-in for the app's REST API): the coin detail screen — the head quote,
+ * the price line of a range from the market's history, and the long/short vote with its comments,
+ * kept per coin in memory while the server runs.
+ */
+final class CoinDetailRoutes {
+    private static final long MINUTE = 60_000L;
+
+    private final StubServer s;
+    /** Per coin: {long votes, short votes}. */
+    private final Map<String, int[]> votes = new ConcurrentHashMap<>();
+    /** Per coin: its comments, newest first. */
+    private final Map<String, List<JsonObject>> comments = new ConcurrentHashMap<>();
+
+    private CoinDetailRoutes(StubServer s) {
+        this.s = s;
+    }
+
+    static void register(Routes r, StubServer s) {
+        CoinDetailRoutes c = new CoinDetailRoutes(s);
+        r.get("api/v1/coin/market/{coinCode}", call -> c.head(call));
+        r.get("api/v2/coin/charts", call -> c.line(call.need("code"), call.q("type", "d")));
+        r.get("api/v2/coin/comment_stat", call -> c.stat(call.need("code")));
+        r.get("api/v2/coin/comment", call -> Listing.page(c.comments(call.need("code")), call));
+        r.post("api/v2/coin/longshort", call -> c.vote(call));
+        r.post("api/v2/coin/addcomment", call -> c.addComment(call));
+    }
+
+    /** CoinHeadBean: the coin's row at the live price, with whether the caller follows it. */
+    private JsonObject head(Call call) {
+        String code = call.path("coinCode");
+        JsonObject row = s.market.coinRow(code, System.currentTimeMillis());
+        Accounts.User user = call.userOrNull();
+        int focus = 0;
+        if (user != null) {
+            synchronized (user) {
+                focus = user.groups.get("0").codes.contains(row.get("code").getAsString()) ? 1 : 0;
+            }
+        }
+        row.addProperty("isfocus", focus);
+        row.addProperty("isactive", 1);
+        return row;
+    }
+
+    /**
+     * LineBean: rows [time ms, price, volume, market value, BTC price] over the range — "d" a day in
+     * 5-minute steps, "w" a week in hours, "m" a month in 4 hours, "y" a year in days, else 3 months
+     * in days — and the change over the range in change_percent.
+     */
+    private JsonObject line(String code, String range) {
+        long now = System.currentTimeMillis();
+        long step;
+        int count;
+        switch (range) {
+            case "d": step = 5 * MINUTE; count = 288; break;
+            case "w": step = 60 * MINUTE; count = 168; break;
+            case "m": step = 240 * MINUTE; count = 180; break;
+            case "y": step = 1440 * MINUTE; count = 365; break;
+            default: step = 1440 * MINUTE; count = 90; break;
+        }
+        double circulating = s.market.coin(code).get("circulating").getAsDouble();
+        JsonArray list = new JsonArray();
+        List<double[]> candles = s.market.history(code, step, count, now);
+        for (double[] c : candles) {
+            long t = (long) c[0] * 1000;
+            double close = c[2];
+            JsonArray row = new JsonArray();
+            row.add(t);
+            row.add(close);
+            row.add(c[5]);
+            row.add(Math.round(close * circulating));
+            row.add(Market.round(close / s.market.price("bitcoin", Math.min(t + step, now))));
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        double first = candles.get(0)[1];
+        double last = candles.get(candles.size() - 1)[2];
+        out.addProperty("change_percent", Market.round2((last - first) / first * 100));
+        return out;
+    }
+
+    /** CoinMarketEntity: the share of long and short votes in percent, and the latest comments. */
+    private JsonObject stat(String code) {
+        s.market.coin(code);
+        int[] v = votes.getOrDefault(code, new int[2]);
+        int total = v[0] + v[1];
+        JsonObject out = new JsonObject();
+        out.addProperty("long_percent", total == 0 ? 0 : Market.round2(100.0 * v[0] / total));
+        out.addProperty("short_percent", total == 0 ? 0 : Market.round2(100.0 * v[1] / total));
+        JsonArray latest = new JsonArray();
+        List<JsonObject> all = comments(code);
+        for (int i = 0; i < Math.min(5, all.size()); i++) {
+            latest.add(all.get(i));
+        }
+        out.add("comment", latest);
+        return out;
+    }
+
+    private List<JsonObject> comments(String code) {
+        s.market.coin(code);
+        List<JsonObject> list = comments.get(code);
+        if (list == null) {
+            return new ArrayList<>();
+        }
+        synchronized (list) {
+            return new ArrayList<>(list);
+        }
+    }
+
+    /** LongShortParam {code, type} from a signed-in user: type 1 votes long, 0 short; answers data 1. */
+    private int vote(Call call) {
+        call.user();
+        JsonObject body = call.body();
+        String code = body.has("code") ? body.get("code").getAsString() : null;
+        s.market.coin(code);
+        int type = body.has("type") ? body.get("type").getAsInt() : -1;
+        if (type != 1 && type != 0) {
+            throw new ApiError(400, "type must be 1 (long) or 0 (short)");
+        }
+        int[] v = votes.computeIfAbsent(code, k -> new int[2]);
+        synchronized (v) {
+            v[type == 1 ? 0 : 1]++;
+        }
+        return 1;
+    }
+
+    /** AddCommentParams {code, content} from a signed-in user; answers data 1. */
+    private int addComment(Call call) {
+        Accounts.User user = call.user();
+        JsonObject body = call.body();
+        String code = body.has("code") ? body.get("code").getAsString() : null;
+        s.market.coin(code);
+        String content = body.has("content") ? body.get("content").getAsString().trim() : "";
+        if (content.isEmpty()) {
+            throw new ApiError(400, "content is empty");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("nickname", user.record.get("nickname").getAsString());
+        comment.addProperty("head_image", s.baseUrl() + "static/" + user.record.get("userface").getAsString());
+        comment.addProperty("content", content);
+        comment.addProperty("issuetime", System.currentTimeMillis());
+        List<JsonObject> list = comments.computeIfAbsent(code, k -> new ArrayList<>());
+        synchronized (list) {
+            list.add(0, comment);
+        }
+        return 1;
+    }
+}
