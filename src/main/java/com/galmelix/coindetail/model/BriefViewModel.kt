@@ -44,6 +44,7 @@ class BriefViewModel @Inject constructor(private val repository: CoinDetailFacad
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }
@@ -62,6 +63,7 @@ class BriefViewModel @Inject constructor(private val repository: CoinDetailFacad
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }
@@ -79,6 +81,7 @@ class BriefViewModel @Inject constructor(private val repository: CoinDetailFacad
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }

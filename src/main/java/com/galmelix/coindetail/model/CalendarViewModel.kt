@@ -37,6 +37,7 @@ class CalendarViewModel @Inject constructor(private val repository: CoinDetailFa
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }

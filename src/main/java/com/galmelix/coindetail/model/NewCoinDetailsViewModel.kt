@@ -79,6 +79,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 is Result.Success -> result.data?.let { circulation.value = it }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -97,6 +98,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                     layerState.value = 106
                 }
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -112,6 +114,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                     layerState.value = 106
                 }
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -130,6 +133,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -144,6 +148,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                     layerState.value = 106
                 }
                 is Result.Loading -> {}
+                null -> {}
             }
 
         }
@@ -155,6 +160,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 is Result.Success -> result.data?.let { market.value = it }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -169,6 +175,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 is Result.Success -> result.data?.let { frontLine.value = it }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -179,6 +186,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 is Result.Success -> result.data?.let { plates.value = it }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -189,6 +197,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                 is Result.Success -> result.data?.let { unRead.value = it }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }
@@ -205,7 +214,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
         viewModelScope.launch {
             // The second argument depends on the channel: 4 when AppUtils.isGoogleChannel() is
             // true, otherwise 3.
-            when (val result = repository.getAd("coin_banner", if (AppUtils.isGoogleChannel()) 4 else 3)) {
+            when (val result = repository.getAppAds("coin_banner", if (AppUtils.isGoogleChannel()) 4 else 3)) {
                 is Result.Success -> result.data?.let { ads.value = it }
                 is Result.Failure -> {
                     // On failure, textLive still emits, so observers hear back even when no ad
@@ -213,6 +222,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                     text.value = ""
                 }
                 is Result.Loading -> {}
+                null -> {}
             }
         }
     }

@@ -36,6 +36,7 @@ class TwitterViewModel @Inject constructor(private val repository: CoinDetailFac
                 }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
 
         }
@@ -52,6 +53,7 @@ class TwitterViewModel @Inject constructor(private val repository: CoinDetailFac
                 }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
+                null -> {}
             }
 
         }
