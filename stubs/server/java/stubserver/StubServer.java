@@ -53,6 +53,7 @@ public final class StubServer implements AutoCloseable {
         AccountRoutes.register(routes, this);
         MarketRoutes.register(routes, this);
         AreaRoutes.register(routes, this);
+        CoinDetailRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
