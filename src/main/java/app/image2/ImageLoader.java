@@ -23,7 +23,7 @@ import app.image.callback.ImageSize;
 import app.network.progress.ChunkCallback;
 import app.network.progress.ProgressListener;
 
-import app.listener.ChartColors;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Loading entry points grouped by host. Fragment here is the androidx type, while Activity and
@@ -53,7 +53,7 @@ public interface ImageLoader {
 
   void loadUrlSimple(Context context, String url, ImageView imageView);
 
-  void loadFragmentResourceListener(Fragment fragment, int resId, ImageView imageView, ChartColors colors);
+  void loadFragmentResourceListener(Fragment fragment, int resId, ImageView imageView, RequestListener colors);
 
   /**
    * Has a matching resume method for the same host type: resumeFragment here, resumeActivity for
@@ -98,14 +98,14 @@ public interface ImageLoader {
 
   void loadActivityFlags(Activity activity, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
 
-  void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, ChartColors colors);
+  void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener colors);
 
   /**
    * Takes no URL or resource id, only the view.
    */
   void loadViewOnly(Context context, ImageView imageView);
 
-  void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, ChartColors colors);
+  void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, RequestListener colors);
 
   void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView imageView);
 
@@ -150,13 +150,13 @@ public interface ImageLoader {
 
   void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, AxisValueFormatter formatter);
 
-  void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, ChartColors colors);
+  void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, RequestListener colors);
 
   void loadFragmentSizedOnly(Fragment fragment, String url, ImageView imageView, int width, int height);
 
   void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView imageView);
 
-  void loadUrlWithColors(Context context, String url, ImageView imageView, int placeholder, ChartColors colors);
+  void loadUrlWithColors(Context context, String url, ImageView imageView, int placeholder, RequestListener colors);
 
   void loadActivityThumbnailTarget(Activity activity, String url, ThumbnailTarget target, ImageView imageView);
 
@@ -239,7 +239,7 @@ public interface ImageLoader {
 
   void loadUrlSizedOnly(Context context, String url, ImageView imageView, int width, int height);
 
-  void loadResourceWithListener(Context context, int resId, ImageView imageView, ChartColors colors);
+  void loadResourceWithListener(Context context, int resId, ImageView imageView, RequestListener colors);
 
   void loadActivityTarget(Activity activity, String url, Logger logger, ImageView imageView);
 
