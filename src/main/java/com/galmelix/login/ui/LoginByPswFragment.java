@@ -44,7 +44,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import activityresult.ActivityResult;
-import activityresult.ActivityResultStarter;
+import activityresult.ActivityDelegate;
 
 import app.base2.Startable;
 
@@ -164,8 +164,8 @@ public class LoginByPswFragment extends BaseFragment {
         Intent intent = new Intent(context, AreaCodeActivity.class);
         // Only RESULT_OK results reach onNext, so a cancelled picker leaves the current code in
         // place.
-        new ActivityResultStarter(getActivity())
-                .launch(intent)
+        new ActivityDelegate(getActivity())
+                .startForResult(intent)
                 .filter(result -> isResultOk(result))
                 .subscribe(new Observer<ActivityResult>() {
                     @Override

@@ -28,7 +28,7 @@ import java.util.List;
 import com.afollestad.materialdialogs.DialogAction;
 import dialog.DialogHelper;
 
-import presenter.ModifyPresenter;
+import app.market.presenter.ModifyPresenter;
 
 import app.util3.AppUtils;
 import app.util3.ToastUtils;
