@@ -11,7 +11,7 @@ interface ReminderApi {
      * 提醒列表
      */
     @GET("api/v1/msg/push/reminder/coin/page")
-    suspend fun getReminderPage(
+    suspend fun fetchReminders(
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
     ): Result<PagingKt<PushItem>>

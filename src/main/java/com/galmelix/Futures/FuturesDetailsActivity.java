@@ -74,7 +74,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.ToastUtils;
 import app.util2.ActivityStack;
-import helper.ShareHelper;
+import app.util2.ShareHelper;
 import app.viewmodel.OptionGroupPresenter;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;

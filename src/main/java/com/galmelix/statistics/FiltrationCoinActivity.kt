@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import share.ShareHelper
+import app.util2.ShareHelper
 import app.util3.NumberFormatter
 
 @AndroidEntryPoint

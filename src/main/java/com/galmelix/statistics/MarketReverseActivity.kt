@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import util2.ShareHelper
+import app.util2.ShareHelper
 import com.galmelix.R
 import com.google.android.material.tabs.TabLayout
 import com.xh.lib.gui.BaseActivity

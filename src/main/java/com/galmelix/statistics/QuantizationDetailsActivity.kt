@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 import livedata.observe
-import share.ShareHelper
+import app.util2.ShareHelper
 import util.DateUtils
 import app.util3.NumberFormatter
 

@@ -267,5 +267,15 @@ public abstract class BaseAgentWebFragment extends Fragment {
         public abstract void handleMessage(String message);
 
         public abstract void onTitleReceived(String title);
+
+        /** The page asks for the user info: the answer goes to its callback function. */
+        public void onUserInfoReceived(String callbackId, String userInfo) {
+            callback(callbackId, userInfo);
+        }
+
+        /** Share text set by the page reaches the host as a message. */
+        public void onShareTextReceived(String shareText) {
+            handleMessage(shareText);
+        }
     }
 }

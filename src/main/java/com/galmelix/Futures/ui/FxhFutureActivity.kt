@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import sharing.ShareHelper
+import app.util2.ShareHelper
 import com.galmelix.R
 import com.galmelix.databinding.ActivityFxhFutureBinding
 import com.xh.lib.gui.BaseActivityV1

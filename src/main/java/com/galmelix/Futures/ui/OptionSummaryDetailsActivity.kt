@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.galmelix.R
 import com.galmelix.databinding.ActivityFxhFutureBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.ShareHelper
+import app.util2.ShareHelper
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint

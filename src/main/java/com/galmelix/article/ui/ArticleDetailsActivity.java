@@ -46,7 +46,7 @@ import java.util.List;
 
 import app.util2.NewsUrls;
 import app.util2.Job;
-import helper.ShareHelper;
+import app.util2.ShareHelper;
 import app.util2.LoginHelper;
 
 import logging.LogUtils;

@@ -137,7 +137,7 @@ import theme.ThemeSwitcher;
 import app.util.DisplayUtils;
 import app.util2.ActivityStack;
 import app.util2.LoginHelper;
-import util2.ShareHelper;
+import app.util2.ShareHelper;
 import app.util2.ShareImageFactory;
 import app.util2.ViewBitmapHelper;
 import app.util2.Action;

@@ -25,7 +25,7 @@ import model.ShareExtendItem;
 import model.ShareItem;
 import model.TipPopupWindow;
 
-import sharing.ShareHelper;
+import app.util2.ShareHelper;
 
 import app.util3.AppUtils;
 import app.util3.ToastUtils;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.galmelix.R;
 import com.xh.lib.gui.BaseActivity;
 
-import share.ShareHelper;
+import app.util2.ShareHelper;
 
 import app.base2.Startable;
 

@@ -18,7 +18,7 @@ import com.galmelix.market.ui.view.InputCallback;
 import com.galmelix.market.ui.view.RateCalculateDialog;
 import com.xh.lib.gui.BaseActivity;
 
-import share.ShareHelper;
+import app.util2.ShareHelper;
 
 import app.util3.NumberFormatter;
 

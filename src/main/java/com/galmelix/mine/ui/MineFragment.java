@@ -86,7 +86,7 @@ import com.app.hubert.guide.model.GuidePage;
 
 import app.util2.DeepLinkRouter;
 import app.util2.LoginHelper;
-import helper.ShareHelper;
+import app.util2.ShareHelper;
 import app.util2.TextHighlighter;
 import app.util2.UnReadCacheHolder;
 
