@@ -13,7 +13,10 @@ import com.galmelix.Futures.model.entity.KLineIndex;
 import com.galmelix.contract.model.entity.BigDealItem;
 import com.galmelix.contract.model.entity.ContractDetailsBean;
 import com.galmelix.contract.model.entity.ContractFundBean;
+import com.galmelix.contract.model.entity.ContractHoldBean;
 import com.galmelix.contract.model.entity.PupilBean;
+import com.galmelix.contract.model.entity.SpreadBean;
+import com.galmelix.common.entity.Paging;
 import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.List;
@@ -116,6 +119,17 @@ public class ApiClient {
                                                                     @Query("page") int page,
                                                                     @Query("per_page") int perPage,
                                                                     @Query("webp") int webp);
+
+        @GET("api/v3/futures/platform/open_interest")
+        Observable<HttpResponse<Paging<ContractHoldBean>>> getContractHold(@Query("code") String exchangeCode,
+                                                                           @Query("sort") String orderField,
+                                                                           @Query("orderby") String order,
+                                                                           @Query("page") int page,
+                                                                           @Query("per_page") int perPage,
+                                                                           @Query("webp") int webp);
+
+        @GET("api/v3/futures/platform/agio")
+        Observable<HttpResponse<List<SpreadBean>>> getSpreads(@Query("code") String exchangeCode, @Query("webp") int webp);
 
         @GET("api/v3/futures/platform/bigorder")
         Observable<HttpResponse<List<BigDealItem>>> getBigDealList(@Query("code") String exchangeCode, @Query("webp") int webp);

@@ -80,9 +80,9 @@ import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import chart.KLineEntity;
 import api.ApiClient;
-import theme.ColorSettings;
+import app.color.ThemeUtils;
 import color.ColorUtils;
-import config.FeatureConfig;
+import config.Constants;
 import delegate.ActivityDelegate;
 import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.functions.Consumer;
@@ -165,7 +165,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
                 }
                 // If "push_price" is listed among the push functions, a coming-soon toast is shown
                 // and nothing else happens.
-                if (!AppUtils.isListEmpty(FeatureConfig.pushFunctions) && FeatureConfig.pushFunctions.contains("push_price")) {
+                if (!AppUtils.isListEmpty(Constants.disabledFeatures) && Constants.disabledFeatures.contains("push_price")) {
                     ToastUtils.showShortResId(R.string.function_comming_soon);
                     return;
                 }
@@ -254,7 +254,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
             for (Activity activity : activityList) {
                 activity.recreate();
             }
-            ColorSettings.colorPrefs.notifyChanged();
+            ThemeUtils.instance.notifyThemeChanged();
         }
         dialog.dismiss();
     }
@@ -273,7 +273,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
             for (Activity activity : activityList) {
                 activity.recreate();
             }
-            ColorSettings.colorPrefs.notifyChanged();
+            ThemeUtils.instance.notifyThemeChanged();
         }
         dialog.dismiss();
     }

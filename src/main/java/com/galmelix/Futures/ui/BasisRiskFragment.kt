@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class BasisRiskFragment : BaseBindingFragment<FragmentBasisRiskBinding>(), SwipeRefreshLayout.OnRefreshListener {
+class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), SwipeRefreshLayout.OnRefreshListener {
 
     private val futuresViewModel: FuturesViewModel by viewModels()
 

@@ -32,8 +32,8 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
-import ext.dp
-import livedata.observeData
+import app.image.dp
+import livedata.observe as observeData
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import app.util2.SpanBuilder

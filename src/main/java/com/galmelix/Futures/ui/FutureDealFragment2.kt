@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
-import image.dp
+import app.image.dp
 import livedata.observe
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
@@ -30,7 +30,7 @@ import app.util3.NumberFormatter
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class FutureDealFragment2 : BindingFragment<FragmentFutureDeal2Binding>() {
+class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>() {
 
     lateinit var mAdapter: FutureDealAdapter
     lateinit var blowLabelAdapter: BlowLabelAdapter

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  * 资金费率
  */
 @AndroidEntryPoint
-class FutureFundsFragment : BaseContentBindingFragment<FragmentFutureFund2Binding>() {
+class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>() {
     /**
      * Shared by the fee observer and every fee request below; each request carries the current
      * rate and contract selection.

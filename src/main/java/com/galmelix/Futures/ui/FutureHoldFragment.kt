@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
-import display.dp
+import app.image.dp
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import util.DateUtils

@@ -58,3 +58,12 @@ fun shareView(
     }
 
 }
+
+/** The same share, called through the class name by the futures fragments; type 0 unless given. */
+object FutureShareUtils {
+    fun share(activity: Activity, container: ViewGroup, desc: String, type: Int = 0) =
+        com.galmelix.Futures.ui.shareView(activity, container, desc, type)
+
+    fun shareView(activity: Activity, container: ViewGroup, desc: String, type: Int) =
+        share(activity, container, desc, type)
+}

@@ -13,7 +13,7 @@ import com.xh.lib.gui.BaseActivityV1
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FxhFutureActivity : BaseActivityV1<ActivityFxhFutureBinding>() {
+class FxhFutureActivity : Hilt_FxhFutureActivity<ActivityFxhFutureBinding>() {
 
     override fun initView() {
         val intent = intent

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  */
 @SuppressLint("CheckResult")
 @AndroidEntryPoint
-class LongShortFragment : BaseBindingFragment<FragmentLongShortBinding>() {
+class LongShortFragment : Hilt_LongShortFragment<FragmentLongShortBinding>() {
     private lateinit var mainAdapter: MainLongShortAdapter
     private lateinit var whispersAdapter: MainLongShortAdapter
     private lateinit var whispersAdapter1: MainLongShortAdapter

@@ -16,12 +16,12 @@ import com.galmelix.market.model.entity.FuturesSummary
 import com.google.android.material.appbar.AppBarLayout
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
-import image.setRoundedBackground
+import app.image.setRoundedBackground
 import kotlin.jvm.JvmStatic
 import livedata.observe
 import app.prefs.PrefsHelper
 import app.util3.NumberFormatter
-import util.withAlpha
+import app.util3.AppUtils.withAlpha
 
 /**
  * desc：期权
@@ -170,9 +170,7 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
             }
         )
 
-        setRoundedBackground(
-            binding.optionHeader.tvAdvance, withAlpha(0.03F, color), 0
-        )
+        binding.optionHeader.tvAdvance.setRoundedBackground(withAlpha(0.03F, color), 0)
         binding.optionHeader.tvAdvance.setTextColor(color)
         binding.optionHeader.tvAdvance.text = getString(
             when {

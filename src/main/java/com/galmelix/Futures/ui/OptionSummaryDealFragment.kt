@@ -25,21 +25,21 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
-import ext.dp2px
-import ext.setRoundedBackground
-import livedata.observeLiveData
+import app.image.dpToPx as dp2px
+import app.image.setRoundedBackground
+import livedata.observe as observeLiveData
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import io.reactivex.Observable
 import kotlin.collections
 import app.util3.AppUtils
 import util.DateUtils
-import utils.volumeUnit
+import app.util3.NumberFormatter.getVolumeUnit as volumeUnit
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class OptionSummaryDealFragment :
-    BaseVBFragment<FragmentOptionSummaryDealBinding>() {
+    Hilt_OptionSummaryDealFragment<FragmentOptionSummaryDealBinding>() {
     private val futuresViewModel by viewModels<FuturesViewModel>()
     private lateinit var optionDealAdapter: OptionDealAdapter
     private lateinit var bigDealAdapter: BigDealAdapter

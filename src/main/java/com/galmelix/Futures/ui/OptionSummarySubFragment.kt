@@ -10,8 +10,8 @@ import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import color.ColorUtils
 import dagger.hilt.android.AndroidEntryPoint
-import image.dp
-import image.setRoundedBackground
+import app.image.dp
+import app.image.setRoundedBackground
 import livedata.observe
 import io.reactivex.Observable
 import app.rx.HttpRxHelper
@@ -35,7 +35,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.xh.lib.httplib.entity.Result
 import util.DateUtils
 import app.util3.NumberFormatter
-import util.withAlpha
+import app.util3.AppUtils.withAlpha
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint

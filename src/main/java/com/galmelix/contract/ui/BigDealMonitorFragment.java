@@ -26,16 +26,16 @@ import api.ApiClient;
 
 import app.http.LoadingObserver;
 
-import presenter.BasePresenter;
+import app.base.BasePresenter;
 
-import theme.QuoteColorHelper;
+import color.ColorUtils;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import util.CommonUtils;
-import util.PriceFormatUtil;
-import util.TimeFormatUtil;
+import app.util3.AppUtils;
+import app.util3.NumberFormatter;
+import util.DateUtils;
 
 /**
  * Lists big deals for one exchange. Only page 1 is requested, and a pull-to-refresh reloads the
@@ -64,10 +64,10 @@ public class BigDealMonitorFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void initListeners() {
         refreshLayout.setOnRefreshListener(this);
-        // The unit from PriceFormatUtil.getUnit() fills the format placeholder in both header
+        // The unit from NumberFormatter.getUnit() fills the format placeholder in both header
         // strings.
-        tvPairVolume.setText(String.format(context.getString(R.string.contract_pairs_volume), PriceFormatUtil.getUnit()));
-        tvTypeVolume.setText(String.format(context.getString(R.string.contract_deal_type), PriceFormatUtil.getUnit()));
+        tvPairVolume.setText(String.format(context.getString(R.string.contract_pairs_volume), NumberFormatter.getUnit()));
+        tvTypeVolume.setText(String.format(context.getString(R.string.contract_deal_type), NumberFormatter.getUnit()));
         // The adapter is created here, and loadBigDeals dereferences it on success, so this method
         // has to run before any load finishes.
         adapter = new BigDealAdapter(context);
@@ -140,25 +140,25 @@ public class BigDealMonitorFragment extends BaseFragment implements SwipeRefresh
 
     public static class BigDealAdapter extends FooterAdapter<BigDealItem, BaseViewHolder> {
 
-        public PriceFormatUtil.NumberFormatBuilder volumeFormatter;
-        public PriceFormatUtil.NumberFormatBuilder priceFormatter;
+        public NumberFormatter.NumberFormatBuilder volumeFormatter;
+        public NumberFormatter.NumberFormatBuilder priceFormatter;
         public GradientDrawable background;
 
         public BigDealAdapter(Context mContext) {
             // Starts with no data; rows only arrive through setNewData.
             super(R.layout.item_big_deal_monitor, null);
             this.mContext = mContext;
-            volumeFormatter = new PriceFormatUtil.NumberFormatBuilder();
-            priceFormatter = new PriceFormatUtil.NumberFormatBuilder();
+            volumeFormatter = new NumberFormatter.NumberFormatBuilder();
+            priceFormatter = new NumberFormatter.NumberFormatBuilder();
             background = new GradientDrawable();
             // The radius is 2dp converted to pixels for the screen density, e.g. 6px at density
             // 3.0.
-            background.setCornerRadius(CommonUtils.dpToPx(this.mContext, 2.0F));
+            background.setCornerRadius(AppUtils.dpToPx(this.mContext, 2.0F));
         }
 
         @Override
         public void convert(BaseViewHolder helper, BigDealItem item) {
-            helper.setText(R.id.tv_time, TimeFormatUtil.formatTimestamp(item.getTime(), TimeFormatUtil.getDefaultPattern()))
+            helper.setText(R.id.tv_time, DateUtils.formatTimestamp(item.getTime(), DateUtils.getDefaultPattern()))
                     .setText(R.id.tv_contract_title, item.getTitle())
                     .setText(R.id.tv_mark, "/" + item.getMarket());
             // Both formatters are shared by every row and reconfigured on each bind, so every
@@ -174,17 +174,17 @@ public class BigDealMonitorFragment extends BaseFragment implements SwipeRefresh
             if (item.getSide() == 0) {
                 // Only the sign matters here: a positive value picks the buy color and a negative
                 // value picks the sell color.
-                color = QuoteColorHelper.getInstance().getColorByValue(1.0);
+                color = ColorUtils.getInstance().getColorByValue(1.0);
                 helper.setText(R.id.tv_status, mContext.getString(R.string.contract_big_deal_buy));
             } else if (item.getSide() == 1) {
-                color = QuoteColorHelper.getInstance().getColorByValue(-1.0);
+                color = ColorUtils.getInstance().getColorByValue(-1.0);
                 helper.setText(R.id.tv_status, mContext.getString(R.string.contract_big_deal_sell));
             }
             helper.setTextColor(R.id.tv_status, color);
             // each row gets its own copy so rows do not share one background color
             GradientDrawable statusBackground = (GradientDrawable) background.getConstantState().newDrawable().mutate();
             // The status color at 0.08 strength is used as a faint tint behind the label.
-            statusBackground.setColor(CommonUtils.withAlpha(0.08F, color));
+            statusBackground.setColor(AppUtils.withAlpha(0.08F, color));
             helper.getView(R.id.tv_status).setBackground(statusBackground);
             helper.setText(R.id.tv_deal_price, priceFormatter
                     .setValue(item.getPrice())

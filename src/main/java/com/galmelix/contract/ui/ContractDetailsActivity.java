@@ -40,29 +40,29 @@ import annotation.PageAnnotation;
 
 import api.ApiClient;
 
-import imageloader.ImageLoadHelper;
+import app.image2.ImageLoaderFacade;
 
 import app.http.LoadingObserver;
 
-import presenter.BasePresenter;
+import app.base.BasePresenter;
 
 import io.reactivex.Observable;
 
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
-import util.CommonUtils;
+import app.util3.AppUtils;
 
-import viewutil.ShareBitmapUtil;
+import app.util2.ShareImageFactory;
 import app.util2.SpanBuilder;
-import viewutil.ViewCaptureUtil;
+import app.util2.ViewBitmapHelper;
 
 /**
  * Contract detail screen for one exchange and symbol. The header summary reloads every minute, and
  * six pages sit below it.
  */
 @PageAnnotation
-public class ContractDetailsActivity extends BaseActivity {
+public class ContractDetailsActivity extends InjectableActivity<BasePresenter> {
 
     @BindView(R.id.iv_logo)
     ImageView ivLogo;
@@ -147,7 +147,7 @@ public class ContractDetailsActivity extends BaseActivity {
     }
 
     public final void share() {
-        Bitmap bitmap = ShareBitmapUtil.createShareBitmap(ViewCaptureUtil.captureView(container));
+        Bitmap bitmap = ShareImageFactory.createShareBitmap(ViewBitmapHelper.captureView(container));
         // If the capture fails, nothing is shown and the click does nothing.
         if (bitmap == null) {
             return;
@@ -168,7 +168,7 @@ public class ContractDetailsActivity extends BaseActivity {
      * Only network availability decides here; the tick value is ignored.
      */
     public static boolean isTradingTime(Long aLong) throws Exception {
-        return CommonUtils.isNetworkAvailable();
+        return AppUtils.isNetworkAvailable();
     }
 
     private void onTick(Long aLong) throws Exception {
@@ -236,13 +236,13 @@ public class ContractDetailsActivity extends BaseActivity {
                         if (progressView != null) progressView.setData(data);
                         if (holderChart != null)
                             holderChart.setData(data.getOpen_interest_kline());
-                        ImageLoadHelper.getInstance().loadUrlSimple(context, data.getLogo(), ivLogo);
+                        ImageLoaderFacade.getInstance().loadUrlSimple(context, data.getLogo(), ivLogo);
                         // The platform name is bold, and the suffix after it is drawn at 14dp in
                         // the tertiary text color. Span bounds come from the name's length, e.g. a
                         // 3-character name gives bold 0..3 and the suffix 3..end.
                         String title = data.getPlatform_name() + context.getString(R.string.contract_title);
                         tvContractTitle.setText(new SpanBuilder().setText(title)
-                                .setSizeSpan(data.getPlatform_name().length(), title.length(), CommonUtils.dpToPx(context, 14.0F))
+                                .setSizeSpan(data.getPlatform_name().length(), title.length(), AppUtils.dpToPx(context, 14.0F))
                                 .setColorSpan(data.getPlatform_name().length(), title.length(), context.getResources().getColor(R.color.third_text_color))
                                 .setTypefaceSpan(0, data.getPlatform_name().length(), Typeface.DEFAULT_BOLD)
                                 .build());

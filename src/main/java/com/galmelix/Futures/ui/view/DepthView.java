@@ -19,7 +19,6 @@ import com.galmelix.R;
 
 import color.ColorUtils;
 
-import ui.ViewUtils;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
@@ -192,10 +191,10 @@ public class DepthView extends View {
         // reset() drops the dash effect and stroke settings before the filled dots are drawn.
         guidePaint.reset();
         guidePaint.setStyle(Paint.Style.FILL);
-        guidePaint.setColor(ViewUtils.withAlpha(0.3f, color));
-        canvas.drawCircle(selectedItem.getX(), selectedItem.getY(), ViewUtils.dpToPx(getContext(), 6), guidePaint);
+        guidePaint.setColor(AppUtils.withAlpha(0.3f, color));
+        canvas.drawCircle(selectedItem.getX(), selectedItem.getY(), AppUtils.dpToPx(getContext(), 6), guidePaint);
         guidePaint.setColor(color);
-        canvas.drawCircle(selectedItem.getX(), selectedItem.getY(), ViewUtils.dpToPx(getContext(), 3), guidePaint);
+        canvas.drawCircle(selectedItem.getX(), selectedItem.getY(), AppUtils.dpToPx(getContext(), 3), guidePaint);
         /*标记文本背景*/
         float xWidth = textPaint.measureText(String.valueOf(selectedItem.getPrice()));
         String amount = new NumberFormatter.NumberFormatBuilder()

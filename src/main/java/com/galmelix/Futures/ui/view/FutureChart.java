@@ -180,6 +180,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
 
         adapter = new KLineAdapter();
         chartView.setAdapter(adapter);
+        chartView.setMainDraw(new MainDraw());
         chartView.setDateTimeFormatter(new TimeFormatter());
         chartView.setGridRows(4);
         chartView.setGridColumns(5);

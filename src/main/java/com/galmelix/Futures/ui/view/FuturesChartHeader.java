@@ -19,7 +19,7 @@ import java.util.List;
 
 import color.ColorUtils;
 
-import chart.KLineBar;
+import chart.KLineEntity;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
@@ -145,7 +145,7 @@ public class FuturesChartHeader extends ConstraintLayout {
     /**
      * chart更新局部数据
      */
-    public void updateWithKLine(KLineBar kLineBar) {
+    public void updateWithKLine(KLineEntity kLineBar) {
         // K-line updates are ignored until setData has stored details.
         if (details == null) {
             return;
@@ -159,9 +159,9 @@ public class FuturesChartHeader extends ConstraintLayout {
         details.setChange(kLineBar.getClosePrice() - kLineBar.getOpenPrice());
         // Each call adds the bar again, so passing the same bar twice counts its volume and
         // quantity twice.
-        details.setVolume(details.getVolume() + kLineBar.getClosePrice() * kLineBar.quantity);
+        details.setVolume(details.getVolume() + kLineBar.getClosePrice() * kLineBar.volume);
         details.setPrice(kLineBar.getClosePrice());
-        details.setAmount(details.getAmount() + kLineBar.quantity);
+        details.setAmount(details.getAmount() + kLineBar.volume);
         // Redraws every field and refreshes the cached lastPrice, high, low and 24h totals.
         setData(details);
     }
