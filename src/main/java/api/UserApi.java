@@ -31,7 +31,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import app.upload.UploadParts;
+import okhttp3.MultipartBody;
 
 import io.reactivex.Observable;
 
@@ -92,7 +92,7 @@ public interface UserApi {
      */
     @Multipart
     @POST("api/v2/member/upload")
-    Observable<HttpResponse<String>> upload(@Part UploadParts.FilePart file);
+    Observable<HttpResponse<String>> upload(@Part MultipartBody.Part file);
     /**
      * 刷新token
      */

@@ -7,7 +7,6 @@ import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.concurrent.TimeUnit;
 
-import app.api.UsdtApi;
 import app.cache.ValidateUrlManager;
 import app.http.HostRewriteInterceptor;
 import app.util2.JsonConverterFactory;
@@ -24,8 +23,8 @@ import retrofit2.http.Query;
 
 /**
  * The app's REST client: one OkHttp client carrying the common headers (CommonParamsInterceptor)
- * and one Retrofit on the base URL the app has chosen (ValidateUrlManager: the saved host, else
- * BuildConfig.versionTag). Bodies are parsed with Gson; Rx calls get Observable&lt;HttpResponse&gt;,
+ * and one Retrofit on the base URL the app has chosen (ValidateUrlManager: the last validated
+ * host, else BuildConfig.versionTag). Bodies are parsed with Gson; Rx calls get Observable&lt;HttpResponse&gt;,
  * suspend calls Result (ResultCallAdapterFactory).
  */
 public class HttpManager {
@@ -62,25 +61,31 @@ public class HttpManager {
     }
 
     /**
-     * The saved host of this build's region, else the built-in API host; Retrofit needs the
-     * trailing slash.
+     * The last validated host, else the built-in API host (it also becomes the manager's current
+     * URL); Retrofit needs the trailing slash.
      */
     public static String baseUrl() {
-        String url = ValidateUrlManager.getInstance().loadValidateUrlForUser();
+        String url = ValidateUrlManager.getInstance().loadLastValidateUrl();
         return url.endsWith("/") ? url : url + "/";
     }
 
-    public static Retrofit buildRetrofit(String baseUrl) {
-        OkHttpClient client = new OkHttpClient.Builder()
+    /**
+     * The client every request goes through: the common headers on each call.
+     */
+    public static OkHttpClient buildClient() {
+        return new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(new HostRewriteInterceptor())
                 .addInterceptor(new CommonParamsInterceptor())
                 .build();
+    }
+
+    public static Retrofit buildRetrofit(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(client)
+                .client(buildClient())
                 .addCallAdapterFactory(new ResultCallAdapterFactory())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 // Responses go through the app's own converter; it makes no request bodies, so
@@ -98,7 +103,7 @@ public class HttpManager {
      * The launch ad of a channel (config/ad).
      */
     public Observable<HttpResponse<AppAdsEnity>> requestAds(String channelCode, int appid) {
-        return create(UsdtApi.class).getAd(channelCode, appid);
+        return getApi().getAd(channelCode, appid);
     }
 
     public Observable<HttpResponse<Boolean>> registerDevice(String registrationId) {
@@ -132,6 +137,9 @@ public class HttpManager {
     }
 
     public interface Api {
+
+        @GET("api/v2/config/ad")
+        Observable<HttpResponse<AppAdsEnity>> getAd(@Query("channelcode") String channelCode, @Query("appid") int appid);
 
         @GET("api/v5/push/setpushregid")
         Observable<HttpResponse<Boolean>> registerDevice(@Query("regid") String registrationId);

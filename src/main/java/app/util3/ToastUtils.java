@@ -36,6 +36,12 @@ public class ToastUtils {
         showShortToast(text);
     }
 
+    public static void showLongResId(final int resId){
+        if(resId!=0){
+            ToastManager.getInstance().showResource(resId,3500);
+        }
+    }
+
     /**
      * Unlike the other methods, this one passes resId through without a zero check.
      */
@@ -63,16 +69,9 @@ public class ToastUtils {
         showShortResource(resId);
     }
 
-    public static void showLongResId(final int resId){
-        if(resId!=0){
-            ToastManager.getInstance().showResource(resId,3500);
-        }
+    /** ActivityStack passes true when the app goes to the background and false when it comes back. */
+    public static void setEnabled(final boolean enabled){
+        setSuppressed(enabled);
     }
 
-    /**
-     * The same switch as setSuppressed: the app turns it on when it goes to the background.
-     */
-    public static void setEnabled(final boolean suppressed){
-        setSuppressed(suppressed);
-    }
 }

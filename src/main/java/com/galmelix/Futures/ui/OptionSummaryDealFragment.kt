@@ -31,7 +31,7 @@ import livedata.observe as observeLiveData
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import io.reactivex.Observable
-import kotlin.collections
+import kotlin.collections.toList
 import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter.getVolumeUnit as volumeUnit
