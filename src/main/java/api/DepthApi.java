@@ -2,6 +2,7 @@ package api;
 
 import com.galmelix.common.entity.Paging;
 import com.galmelix.depth.model.entity.CalendarArticleBean;
+import com.galmelix.depth.model.entity.CoureseIndexBean;
 import com.galmelix.depth.model.entity.DepthBannerBean;
 import com.galmelix.depth.model.entity.DepthNewListBean;
 import com.galmelix.depth.model.entity.EditDepthMenuParams;
@@ -63,6 +64,9 @@ public class DepthApi {
 
         @GET("api/v4/news/course/menus")
         Observable<HttpResponse<List<ResultMenuBase.RecomendBean>>> getMenu();
+
+        @GET("api/v4/news/course/started")
+        Observable<HttpResponse<CoureseIndexBean>> getCourseIndex();
 
         @GET("api/v4/news/course/index")
         Observable<HttpResponse<DepthNewListBean>> getNewsList(@Query("code") String code, @Query("per_page") int perPage,

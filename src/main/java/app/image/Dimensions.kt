@@ -16,3 +16,9 @@ fun Double.dpToPx(): Float = toFloat().dpToPx()
 fun dpToPx(value: Number): Int = Math.round(value.toFloat() * Resources.getSystem().displayMetrics.density)
 
 fun dpToPx(context: Context, value: Float): Int = Math.round(value * context.resources.displayMetrics.density)
+
+/** dp to pixels, as [dpToPx]. */
+fun Int.toPx(): Int = dpToPx(this)
+
+/** dp to pixels, as [dpToPx]. */
+fun Int.dpToPixels(): Int = dpToPx(this)

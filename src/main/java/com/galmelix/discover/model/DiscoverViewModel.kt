@@ -16,10 +16,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
-import repository.DiscoverRepository
-import delegate.ActivityDelegate
+import discover.DiscoverRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class DiscoverViewModel @Inject constructor(private val discoverRepository: DiscoverRepository) : BaseViewModel() {
 
     private val discoverIndexData = MutableLiveData<DiscoverIndex?>()

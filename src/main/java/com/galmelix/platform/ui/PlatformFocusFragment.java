@@ -94,7 +94,7 @@ public class PlatformFocusFragment extends BaseFragment<FocusPresenter> implemen
     public void onRefreshData(String sortby, String ord, int page) {
         // The presenter takes page, then ord, then sortby, unlike this callback's order; keep the
         // mapping if either signature changes.
-        mPresenter.toggleFocus(page, ord, sortby);
+        presenter.toggleFocus(page, ord, sortby);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ConceptFragment extends BaseFragment<ConceptPresenter> implements C
     }
 
     @Override
-    public void appendData(List list) {
+    public void showMoreList(List list) {
         adapter.addData(list);
     }
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import rank.RankSubPresenter;
+import json.converters.RankSubPresenter;
 
 import app.util3.AppUtils;
 import app.util3.PageTrack;

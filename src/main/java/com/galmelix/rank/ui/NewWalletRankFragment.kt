@@ -29,7 +29,7 @@ import com.galmelix.wallet.entity.WalletRanks
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewWalletRankFragment : CoinoneBaseFragment<FragmentWalletRank2Binding>() {
+class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Binding>() {
 
 
     private val walletViewModel by viewModels<WalletViewModel>()

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import presenter.RankSubPresenter;
+import json.converters.RankSubPresenter;
 
 import app.feed.MarketRepository;
 

@@ -8,7 +8,7 @@ import com.galmelix.databinding.ActivityWalletRankBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletRankActivity : HBaseActivity<ActivityWalletRankBinding>() {
+class WalletRankActivity : Hilt_WalletRankActivity<ActivityWalletRankBinding>() {
 
     companion object {
         @JvmStatic

@@ -24,7 +24,7 @@ import com.galmelix.zoom.ui.view.ZoomStarShareView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZoomStarFragment : ZoomFragment<FragmentZoomStarBinding>() {
+class ZoomStarFragment : Hilt_ZoomStarFragment<FragmentZoomStarBinding>() {
     private val viewModel by viewModels<ZoomViewModel>()
 
     companion object {

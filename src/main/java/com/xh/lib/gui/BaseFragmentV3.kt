@@ -28,7 +28,13 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
 
     var hostContext: Context? = null
 
-    private var binding: VB? = null
+    private var viewBinding: VB? = null
+
+    /**
+     * Valid only between onCreateView and onDestroyView; throws otherwise.
+     */
+    val binding: VB
+        get() = viewBinding!!
 
     var contentLayout: ContentLayout? = null
 
@@ -77,7 +83,7 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
         val inflate = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
 
         //可以直接调用，但是这样无法在子类中更换Binding获取逻辑
-        binding = createBinding(inflater, container)
+        viewBinding = createBinding(inflater, container)
 
         if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
             EventBus.getDefault().register(this)
@@ -87,13 +93,13 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
         initTitleBar()
 
         // Set here so onActivityCreated can choose between layer 4 and loadContent.
-        contentLayout = binding!!.root.findViewById(Res.ViewIds.content_layout)
-        return binding!!.root
+        contentLayout = viewBinding!!.root.findViewById(Res.ViewIds.content_layout)
+        return viewBinding!!.root
     }
 
     override fun onDestroyView() {
         // Cleared before super; getBinding throws until the next onCreateView.
-        binding = null
+        viewBinding = null
         super.onDestroyView()
     }
 
@@ -129,13 +135,6 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
         onVisibilityChanged(isUserVisible)
     }
 
-    /**
-     * Valid only between onCreateView and onDestroyView; throws otherwise.
-     */
-    fun getBinding(): VB {
-        return binding!!
-    }
-
     abstract fun loadContent()
 
     /**
@@ -145,7 +144,7 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     private fun initTitleBar() {
-        titleBar = binding!!.root.findViewById(Res.ViewIds.base_title)
+        titleBar = viewBinding!!.root.findViewById(Res.ViewIds.base_title)
     }
 
     open fun showTitle(titleId: Int) {

@@ -15,6 +15,10 @@ public class SubscribeMessage {
     private String op;
     private List<String> args = new ArrayList<>();
 
+    public String getOp() {
+        return op;
+    }
+
     public void setOp(String op) {
         this.op = op;
     }

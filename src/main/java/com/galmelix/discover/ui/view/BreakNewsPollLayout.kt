@@ -35,9 +35,8 @@ class BreakNewsPollLayout(context: Context?, attrs: AttributeSet?) : LinearLayou
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun setData(data: List<DepthNewListBean.NewsItem>) {
         // Clearing and stopping first keeps repeated setData calls from stacking old headlines
@@ -49,11 +48,11 @@ class BreakNewsPollLayout(context: Context?, attrs: AttributeSet?) : LinearLayou
             // With a null root, the inner layout's own layout_ attributes are ignored and the
             // flipper's defaults apply.
             val inflate = LayoutInflater.from(context).inflate(R.layout.layout_break_news_inner, null)
-            inflate.findViewById<TextView>(R.id.tv_news_text).text = it.title
+            inflate.findViewById<TextView>(R.id.tv_news_text)!!.text = it.title
             inflate.setOnClickListener {
                 // Every headline posts the same event with a null payload, so the receiver cannot
                 // tell which item was tapped.
-                LiveEventBus.get("switch_to_break_news").post(null)
+                LiveEventBus.get<Any?>("switch_to_break_news").post(null)
             }
             binding.flipper.addView(inflate)
         }

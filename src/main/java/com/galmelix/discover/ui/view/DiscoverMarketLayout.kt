@@ -48,9 +48,8 @@ class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayou
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun setData(data: List<DiscoverIndex.Marketcap>) {
         // Old rows are cleared and flipping stopped first, so a refresh never mixes old and new
@@ -62,12 +61,12 @@ class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayou
             val inflate = LayoutInflater.from(context).inflate(R.layout.layout_discover_market_inner, null)
             binding.llContainer.addView(inflate)
 
-            inflate.findViewById<TextView>(R.id.tv_title).text = it.nativename
+            inflate.findViewById<TextView>(R.id.tv_title)!!.text = it.nativename
 
             // Both branches show exactly 12 decimals with grouping; only the xau row gets the
             // extra prefix and suffix.
             if (it.code == XAU_CODE) {
-                inflate.findViewById<TextView>(R.id.tv_market).text = NumberFormatter.Builder()
+                inflate.findViewById<TextView>(R.id.tv_market)!!.text = NumberFormatter.Builder()
                     .value(it.price)
                     .grouping(true)
                     .minDecimals(12)
@@ -77,7 +76,7 @@ class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayou
                     .build()
                     .format()
             } else {
-                inflate.findViewById<TextView>(R.id.tv_market).text = NumberFormatter.Builder()
+                inflate.findViewById<TextView>(R.id.tv_market)!!.text = NumberFormatter.Builder()
                     .value(it.price)
                     .grouping(true)
                     .minDecimals(12)
@@ -86,7 +85,7 @@ class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayou
                     .format()
             }
             // changerate is already text, so "%" is simply appended, e.g. "1.25" shows as "1.25%".
-            inflate.findViewById<TextView>(R.id.tv_change).text = it.changerate + "%"
+            inflate.findViewById<TextView>(R.id.tv_change)!!.text = it.changerate + "%"
             // The view argument is ignored, so it inside this lambda still refers to the market
             // item of this row.
             inflate.setOnClickListener { _ ->

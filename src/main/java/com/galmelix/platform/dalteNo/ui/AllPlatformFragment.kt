@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllPlatformFragment : BasePageLoader<FragmentAllPlatformBinding>(), RadioGroup.OnCheckedChangeListener {
+class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>(), RadioGroup.OnCheckedChangeListener {
 
     companion object {
         fun newInstance(

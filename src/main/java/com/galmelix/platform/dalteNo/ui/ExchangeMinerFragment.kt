@@ -24,7 +24,7 @@ import util.formatTime
 
 @AndroidEntryPoint
 class ExchangeMinerFragment :
-    BaseBindingFragment<FragmentExchangeMinerBinding>() {
+    Hilt_ExchangeMinerFragment<FragmentExchangeMinerBinding>() {
 
     private val viewModel by viewModels<NewCoinViewModel>()
     private var exchangeCode: String = ""

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlatformMarketSubFragment
-    : BaseFragment<FragmentPlatformMarketSubBinding>() {
+    : Hilt_PlatformMarketSubFragment<FragmentPlatformMarketSubBinding>() {
 
     private val platformViewModel by viewModels<PlatformViewModel>()
     // Activity-scoped, so the depth list and the selected filter are shared with other fragments

@@ -30,8 +30,8 @@ import com.xh.lib.gui.BaseFragmentV3
 import com.xh.lib.httplib.entity.Result
 
 import livedata.observe
-import utils.copyToClipboard
-import utils.showShortToast
+import app.util3.AppUtils.copyToClipboard
+import app.util3.ToastUtils.showShortToast
 import app.image.setVisibleOrGone
 
 class PlatformSummaryFragment : BaseFragmentV3<FragmentPlatformSummaryBinding>() {

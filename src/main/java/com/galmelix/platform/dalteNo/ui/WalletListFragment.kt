@@ -24,7 +24,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class WalletListFragment : CoinListFragment<FragmentPlatformWalletListBinding>() {
+class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBinding>() {
     private val viewModel by viewModels<PlatformViewModel>()
     private lateinit var mAdapter: PlatformWalletListAdapter
     private var exchangeCode: String = ""
