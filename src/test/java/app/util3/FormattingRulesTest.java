@@ -32,7 +32,7 @@ public class FormattingRulesTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         AppGlobals.setApplication(app);
-        ExchangePrefs.euroPrefs = app.getSharedPreferences(ExchangePrefs.EURO_PREFS_NAME, Context.MODE_PRIVATE);
+        ExchangePrefs.showTypePrefs = app.getSharedPreferences(ExchangePrefs.SHOW_TYPE_KEY, Context.MODE_PRIVATE);
         PrefsHelper.init(app);
         Locale.setDefault(Locale.US);
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
@@ -47,22 +47,30 @@ public class FormattingRulesTest {
         assertEquals("0.00%", NumberFormatter.formatChange(0.0));
         assertEquals("--", NumberFormatter.formatPercent(Double.NaN));
         assertEquals("1.500", NumberFormatter.formatFixed(1.5, 3));
+        // typed amounts keep at most the allowed digits before and after the point
+        assertEquals("12.34", watcher.DecimalInputWatcher.limit("12.3456", 10, 2));
+        assertEquals("0.5", watcher.DecimalInputWatcher.limit(".5", 10, 2));
+        assertEquals("123", watcher.DecimalInputWatcher.limit("12345", 3, 2));
     }
 
     @Test
     public void pricesCarryTheChosenCurrencyAndPrecision() {
-        ExchangePrefs.setRate("usd");
+        ExchangePrefs.setType("usd", "US Dollar"); // as the currency screen saves the choice
         assertEquals("USD", NumberFormatter.getUnit());
         assertEquals("$", NumberFormatter.getCurrencySymbol());
-        assertEquals("$1,234.57", new NumberFormatter.NumberFormatBuilder().setValue(1234.567).setGrouping(true).build().format());
-        // below 1: four significant digits, trailing zeros dropped unless kept
-        assertEquals("$0.0001235", new NumberFormatter.NumberFormatBuilder().value(0.00012345).build().format());
-        assertEquals("$0.5000", new NumberFormatter.NumberFormatBuilder().value(0.5).setTrimZeros(false).build().format());
+        NumberFormatter price = new NumberFormatter.NumberFormatBuilder().setValue(1234.567).setGrouping(true).setUnitEnabled(true).build();
+        assertEquals("$1,234.57", price.format());
+        assertEquals("$1,234.57", new android.text.SpannableStringBuilder("").append(price).toString());
+        // below 1: four significant digits, trailing zeros kept unless trimmed; no unit unless asked for
+        assertEquals("0.0001235", new NumberFormatter.NumberFormatBuilder().value(0.00012345).build().format());
+        assertEquals("0.5", new NumberFormatter.NumberFormatBuilder().value(0.5).setTrimZeros(true).build().format());
+        assertEquals("$0.5000", new NumberFormatter.NumberFormatBuilder().value(0.5).setTrimZeros(false).setUnit(true).build().format());
+        assertEquals("1,200.00", new NumberFormatter.NumberFormatBuilder().setValue(1200).setGrouping(true).build().format());
         // a coin unit goes behind, the sign in front of everything
-        assertEquals("+0.5 BTC", new NumberFormatter.NumberFormatBuilder().setValue(0.5).setUnit("BTC").setShowSign(true).build().format());
-        assertEquals("-¥12", new NumberFormatter.NumberFormatBuilder().setValue(-12).setCurrency("cny").build().format());
+        assertEquals("+0.5000 BTC", new NumberFormatter.NumberFormatBuilder().setValue(0.5).setUnit("BTC").setShowSign(true).build().format());
+        assertEquals("-¥12.00", new NumberFormatter.NumberFormatBuilder().setValue(-12).setCurrency("cny").build().format());
         assertEquals("--", new NumberFormatter.NumberFormatBuilder().setValue((String) null).build().format());
-        ExchangePrefs.setRate("");
+        ExchangePrefs.setType("", "");
         assertEquals("CNY", NumberFormatter.getCurrency());
     }
 
@@ -72,11 +80,11 @@ public class FormattingRulesTest {
         assertEquals("999", NumberFormatter.formatCompact(999));
         Locale.setDefault(Locale.CHINA);
         assertEquals("1.23亿", NumberFormatter.formatCompact(123456789));
-        assertEquals("¥5.5万", new NumberFormatter.NumberFormatBuilder().setValue(55000).setCompact(true).setCurrency("CNY").build().format());
+        assertEquals("¥5.50万", new NumberFormatter.NumberFormatBuilder().setValue(55000).setCompact(true).setCurrency("CNY").build().format());
         // one builder formats row after row once reset
         NumberFormatter.NumberFormatBuilder row = new NumberFormatter.NumberFormatBuilder().setSigned(true).setShowSymbol(false);
-        assertEquals("+2", row.setValue(2).build().format());
-        assertEquals("2", row.reset().setShowSymbol(false).setValue(2).build().format());
+        assertEquals("+2.00", row.setValue(2).build().format());
+        assertEquals("2.00", row.reset().setShowSymbol(false).setValue(2).build().format());
     }
 
     @Test
@@ -119,6 +127,14 @@ public class FormattingRulesTest {
         assertEquals("4.1.7", PrefsHelper.getString("last_version"));
         assertTrue(PrefsHelper.getBooleanOrDefault("night_mode"));
         assertEquals(42L, PrefsHelper.getLongOrDefault("code_last_time"));
+
+        // the host set at start as AppConfig is what the URL manager falls back to; a saved URL wins
+        config.AppConfig.versionTag = "https://api.service.example/";
+        app.cache.ValidateUrlManager urls = new app.cache.ValidateUrlManager();
+        assertEquals("https://api.service.example/", urls.loadLastValidateUrl());
+        PrefsHelper.saveString("last_item_validate_url", "http://127.0.0.1:8080/");
+        assertEquals("http://127.0.0.1:8080/", urls.loadLastValidateUrl());
+        assertEquals("http://127.0.0.1:8080/", urls.currentUrl);
 
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(ColorUtils.isAmountVisible(app));
