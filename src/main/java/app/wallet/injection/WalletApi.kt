@@ -102,4 +102,14 @@ interface WalletApi {
             @Query("per_page") perPage: Int
     ): Result<List<Comment>>
 
+
+    @GET("api/v1/cms/faq/{type}/{id}")
+    suspend fun getFaqs(
+            @Path("type") type: String,
+            @Path("id") id: String,
+            @Query("time") time: Long,
+            @Query("direction") direction: Int,
+            @Query("webp") webp: Int,
+            @Query("per_page") perPage: Int
+    ): Result<List<CommonNotice>>
 }

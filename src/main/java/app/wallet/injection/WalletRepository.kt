@@ -39,11 +39,14 @@ class WalletRepository @Inject constructor(
 
     suspend fun postWalletFocus(map: HashMap<String, Int>): Result<Any> = walletService.postWalletFocus(map)
 
-    suspend fun getTutorialPage(type: String, id: String, time: Long, direction: Int, perPage: Int): Result<List<CommonNotice>> =
+    suspend fun getCmsTutorial(type: String, id: String, time: Long, direction: Int, perPage: Int): Result<List<CommonNotice>> =
             walletService.getTutorialPage(type, id, time, direction, 1, perPage)
 
     suspend fun getTutorials(type: String, id: String, time: Long, direction: Int, perPage: Int): Result<List<CommonNotice>> =
             walletService.getTutorials(type, id, time, direction, 1, perPage)
+
+    suspend fun getCmsFaq(type: String, id: String, time: Long, direction: Int, perPage: Int): Result<List<CommonNotice>> =
+            walletService.getFaqs(type, id, time, direction, 1, perPage)
 
     /**
      * per_page is fixed at 30, so callers pick only the page. webp is again 1.

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import app.focus.RemoteRepository;
+import common.CommonRepository;
 
 /**
  * Factory for WalletViewModel. Its dependencies are resolved when get is called, not when the
@@ -21,16 +21,16 @@ import app.focus.RemoteRepository;
 public final class WalletViewModelFactory implements Factory<WalletViewModel> {
 
     public final Provider<WalletRepository> walletRepositoryProvider;
-    public final Provider<RemoteRepository> remoteRepositoryProvider;
+    public final Provider<CommonRepository> remoteRepositoryProvider;
 
     public WalletViewModelFactory(Provider<WalletRepository> walletRepository,
-                                  Provider<RemoteRepository> remoteRepository) {
+                                  Provider<CommonRepository> remoteRepository) {
         this.walletRepositoryProvider = walletRepository;
         this.remoteRepositoryProvider = remoteRepository;
     }
 
     public static WalletViewModelFactory create(Provider<WalletRepository> walletRepository,
-                                                Provider<RemoteRepository> remoteRepository) {
+                                                Provider<CommonRepository> remoteRepository) {
         return new WalletViewModelFactory(walletRepository, remoteRepository);
     }
 
@@ -38,7 +38,7 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
      * The argument order matches the WalletViewModel constructor: wallet repository first, then
      * remote repository.
      */
-    public static WalletViewModel newInstance(WalletRepository walletRepository, RemoteRepository remoteRepository) {
+    public static WalletViewModel newInstance(WalletRepository walletRepository, CommonRepository remoteRepository) {
         return new WalletViewModel(walletRepository, remoteRepository);
     }
 

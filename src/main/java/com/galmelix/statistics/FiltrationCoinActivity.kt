@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import colors.ActivityDelegate
 import com.galmelix.R
 import com.galmelix.common.view.FxhLoadStateAdapter
+import com.galmelix.statistics.ui.CoinAreasListAdapter
 import com.galmelix.common.view.SortView
 import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint

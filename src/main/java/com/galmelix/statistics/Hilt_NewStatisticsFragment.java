@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects NewStatisticsFragment and hands out a context wrapped for this fragment's component.
  */
-public abstract class Hilt_NewStatisticsFragment extends BaseFragmentV2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewStatisticsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;

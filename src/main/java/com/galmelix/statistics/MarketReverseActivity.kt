@@ -15,7 +15,7 @@ import com.xh.lib.gui.BaseFragmentV2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketReverseActivity : BaseActivity() {
+class MarketReverseActivity : Hilt_MarketReverseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_market_reverse
 

@@ -23,7 +23,7 @@ import app.util3.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketReverseFragment : BaseFragmentV2() {
+class MarketReverseFragment : Hilt_MarketReverseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_market_reverse
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
 
 @AndroidEntryPoint
-class NewStatisticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel by viewModels<StatisticsViewModel>()
 
@@ -93,7 +93,7 @@ class NewStatisticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
 
     @SuppressLint("SetTextI18n")
     private fun observeViewModel() {
-        observe(viewModel.statisticsIndexData) {
+        observe(viewModel.getStatisticsIndexData()) {
             indexAdapter.setNewData(it.indexes)
             // The indicator is bound again after each emission, so its dots follow the page count
             // of the newest index list.
@@ -107,7 +107,7 @@ class NewStatisticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
             // touches it.
             view?.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing = false
         }
-        observe(viewModel.quantifyData) {
+        observe(viewModel.getQuantifyData()) {
             view?.findViewById<TextView>(R.id.tv_choose_time)?.text = hostContext?.getString(R.string.statistics_choose_time, DateUtils.formatTime(it.time, DateUtils.getDateFormat()))
             // Only the first ten coins are shown here
             quantizationAdapter.submitList(it.list.take(10))
@@ -129,7 +129,7 @@ class NewStatisticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
             }
         }
         // Every sort change fetches the quantization list again; the index data is left alone.
-        observe(viewModel.sortOption) {
+        observe(viewModel.getSortOption()) {
             viewModel.requestQuantization()
         }
         observe(moreAdapter.liveData) {
@@ -139,7 +139,7 @@ class NewStatisticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
 
     private fun handleSortClick(view: View) {
         // The cast holds because only SortView clicks are routed here.
-        viewModel.changeSort((view as SortView).sortInfo)
+        viewModel.setSortOption((view as SortView).sortInfo)
     }
 
     /**

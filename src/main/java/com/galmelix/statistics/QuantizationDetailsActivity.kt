@@ -31,7 +31,7 @@ import app.util3.NumberFormatter
  * 量化选币详情页
  */
 @AndroidEntryPoint
-class QuantizationDetailsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel by viewModels<StatisticsViewModel>()
 
@@ -94,7 +94,7 @@ class QuantizationDetailsActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
     }
 
     fun observeData() {
-        observe(this, viewModel.quantifyDetailsData) {
+        observe(this, viewModel.getQuantifyDetailsData()) {
             profitAdapter.submitList(it.list)
             // Only the details response stops the refresh spinner, even though a refresh also
             // reloads the coin list.
@@ -118,10 +118,10 @@ class QuantizationDetailsActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
             findViewById<MoreDetailTextView>(R.id.tv_details_desc).setSummaryText("统计币种资金流动情况并计算，逐一打分。先筛选出200个币作为选币池，然后分组评分，从中取40个表现更优的币种。每个月示例平台官方都会对选币池进行调整，并更新选出的币。")
         }
         // Any sort change, including the reset to null on refresh, re-requests the coin list.
-        observe(this, viewModel.sortOption) {
+        observe(this, viewModel.getSortOption()) {
             viewModel.requestQuantization()
         }
-        observe(this, viewModel.quantifyData) {
+        observe(this, viewModel.getQuantifyData()) {
             // Scrolling happens in the commit callback, after the diff is applied, so the newly
             // sorted list shows from its first row.
             quantizationAdapter.submitList(it.list) {
@@ -135,7 +135,7 @@ class QuantizationDetailsActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
                 ArticleDetailsActivity.start(appContext, it.newsid)
             }
         }
-        observe(this, viewModel.loadState) {
+        observe(this, viewModel.getLoadState()) {
             // The footer adapter holds a single item with the current load state, shown after the
             // coin list.
             footAdapter.submitList(listOf(it))

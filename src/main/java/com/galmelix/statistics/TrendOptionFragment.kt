@@ -23,7 +23,7 @@ import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrendOptionFragment: BaseFragment() {
+class TrendOptionFragment: Hilt_TrendOptionFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_option_trend
 

@@ -12,7 +12,7 @@ import app.util2.ShareHelper
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class TrendPanOptionActivity : BaseHtFragmentActivity(){
+class TrendPanOptionActivity : Hilt_TrendPanOptionActivity(){
 
     companion object {
         @JvmStatic

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
 
 @AndroidEntryPoint
-class WalletNoticeFragment : BaseViewBindingFragment<FragmentWalletNoticeBinding>() {
+class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBinding>() {
 
     private val viewModelLazy by viewModels<WalletViewModel>()
     private var walletId = 0

@@ -14,12 +14,12 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.focus.RemoteRepository
-import walletdata.WalletRepository
+import common.CommonRepository
+import app.wallet.injection.WalletRepository
 import injection.ActivityDelegate
 
 @ActivityDelegate
-class WalletViewModel @Inject constructor(val repository: WalletRepository, val commonRepository: RemoteRepository) : BaseViewModel() {
+class WalletViewModel @Inject constructor(val repository: WalletRepository, val commonRepository: CommonRepository) : BaseViewModel() {
 
     /**
      * Plain LiveData keeps the last details for observers that attach later, such as after a

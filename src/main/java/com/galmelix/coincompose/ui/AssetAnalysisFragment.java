@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import data.api.TradeApi;
+import api.TradeApi;
 
 import app.http.BaseObserver;
 

@@ -13,7 +13,7 @@ import com.xh.lib.gui.BaseActivity;
 import app.util3.StatusBarUtil;
 import app.util3.ThrottleCache;
 
-import mvp.BasePresenter;
+import app.base.BasePresenter;
 
 /**
  * Screen shown when a compose has no cost entries. Its only action opens the trade-add screen for

@@ -31,8 +31,7 @@ import app.image.dpToPx
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.network.CoroutineErrorHandler
-import repository.DexRepository
-import kotlin.collections.CollectionsKt
+import dex.DexRepository
 import app.util3.AppUtils
 
 @HiltViewModel
@@ -176,8 +175,8 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
         barDataSet.run {
             setHighLightAlpha(0)
             setDrawValues(false)
-            color = AppGlobals.getApplication<Application>().resources.getColor(R.color.pie_color1)
-            setHighLightColor(AppGlobals.getApplication<Application>().resources.getColor(R.color.second_text_color))
+            color = AppGlobals.getApplication().resources.getColor(R.color.pie_color1)
+            setHighLightColor(AppGlobals.getApplication().resources.getColor(R.color.second_text_color))
         }
         val barData = BarData(listOf(barDataSet))
             barData.run {
@@ -207,8 +206,8 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
         barDataSet.run {
             setHighLightAlpha(0)
             setDrawValues(false)
-            color = AppUtils.withAlpha(.65f, AppGlobals.getApplication<Application>().resources.getColor(R.color.colorPrimary))
-            setHighLightColor(AppGlobals.getApplication<Application>().resources.getColor(R.color.second_text_color))
+            color = AppUtils.withAlpha(.65f, AppGlobals.getApplication().resources.getColor(R.color.colorPrimary))
+            setHighLightColor(AppGlobals.getApplication().resources.getColor(R.color.second_text_color))
         }
         val barData = BarData(listOf(barDataSet))
             barData.run {
@@ -281,8 +280,8 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             setDrawFilled(false) // 空心
             setHighlightEnabled(true)
             setDrawCircles(false)
-            color = AppGlobals.getApplication<Application>().resources.getColor(R.color.colorPrimary)
-            setHighLightColor(AppGlobals.getApplication<Application>().resources.getColor(R.color.second_text_color))
+            color = AppGlobals.getApplication().resources.getColor(R.color.colorPrimary)
+            setHighLightColor(AppGlobals.getApplication().resources.getColor(R.color.second_text_color))
             // The highlight width of 0.5 is in dp and is converted to pixels here.
             highlightLineWidth = 0.5.dpToPx()
             setDrawHorizontalHighlightIndicator(false)
@@ -338,7 +337,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
                 // Colour is chosen by column index, so the column order from the server fixes
                 // which line gets which colour.
                 color = ChartColors.getLineColor(i)
-                setHighLightColor(AppGlobals.getApplication<Application>().resources.getColor(R.color.second_text_color))
+                setHighLightColor(AppGlobals.getApplication().resources.getColor(R.color.second_text_color))
                 highlightLineWidth = AppUtils.dpToPx(AppGlobals.getApplication(),.5f).toFloat()
                 setDrawHorizontalHighlightIndicator(false)
                 // Dashes are 10 long with 5 gaps, starting at phase 0.

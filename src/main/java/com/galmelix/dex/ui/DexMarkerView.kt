@@ -12,7 +12,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import app.AppEngine
 import utils.DrawableUtils
 import utils.NumberUtils
-import utils.TimeUtils
+import util.DateUtils as TimeUtils
 
 /**
  * type picks the label. 0 means trade count, 1 means active users, and any other value gets a

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DexStatisticsDetailsActivity:BaseBinding<ActivityDexStatisticsDetailsBinding>(){
+class DexStatisticsDetailsActivity:Hilt_DexStatisticsDetailsActivity<ActivityDexStatisticsDetailsBinding>(){
 
     companion object{
         @JvmStatic

@@ -18,7 +18,7 @@ import app.chart.ChartColors
 import app.AppEngine
 import utils.DrawableUtils
 import utils.NumberUtils
-import utils.TimeUtils
+import util.DateUtils as TimeUtils
 import java.util.ArrayList
 
 /**

@@ -313,7 +313,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
 
     public final void loadDetails(String code) {
         MinerRepository.getInstance().getMinerDetails(code)
-                .compose(SchedulerTransformers.<MinerDetails>ioToMainObservableDefault())
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<MinerDetails>(contentLayout) {
                     @Override

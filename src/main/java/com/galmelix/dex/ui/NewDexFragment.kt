@@ -162,7 +162,7 @@ class NewDexFragment : Hilt_NewDexFragment<FragmentDexNewBinding>() {
     private fun onSortChanged(view: View, sortInfo: SortView.SortInfo) {
         // The callback runs after the sorted list is requested. It waits a second and then returns
         // the inner content to the top. If that view is absent, nothing is scrolled.
-        viewModel.requestDexExchangesAndThen(sortInfo.field, sortInfo.order, "") {
+        viewModel.requestDexExchangesWithCallback(sortInfo.field, sortInfo.order, "") {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(1000)
                 view.findViewById<ContentLayout>(R.id.inner_content)?.scrollY = 0

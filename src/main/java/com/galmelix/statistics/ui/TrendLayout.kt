@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import dimension.dp
+import app.image.dp
 import util.DateUtils
 import app.util3.NumberFormatter
 import com.galmelix.R

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.util2.DateFormatUtil;
 
-import chart.ChartPoint;
+import com.github.mikephil.charting.data.Entry;
 
 import logging.LogUtils;
 
@@ -17,7 +17,7 @@ import app.util3.AppUtils;
 public class TradeData {
     private List<List<Double>> list;
     private double totalvalue;
-    private List<ChartPoint> transferData;
+    private List<Entry> transferData;
     private String[] xLabels;
 
     /**
@@ -25,7 +25,7 @@ public class TradeData {
      * built once and cached, so a later setList does not rebuild it. Padding modifies list in
      * place, which getList then reflects. Every entry needs at least two elements.
      */
-    public List<ChartPoint> getTransferData() {
+    public List<Entry> getTransferData() {
         if (list == null || list.size() == 0) {
             return new ArrayList<>();
         } else {
@@ -44,7 +44,7 @@ public class TradeData {
                 for (int i = 0; i < list.size(); i++) {
                     double value = list.get(i).get(1);
                     double timestamp = list.get(i).get(0);
-                    transferData.add(new ChartPoint((float) value, i, Double.valueOf(timestamp)));
+                    transferData.add(new Entry(i, (float) value, Double.valueOf(timestamp)));
                 }
             }
         }

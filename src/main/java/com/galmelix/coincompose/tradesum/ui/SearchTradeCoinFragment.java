@@ -37,7 +37,7 @@ import app.base2.Startable;
 
 import app.util3.AppUtils;
 
-import trade.TradeApi;
+import api.TradeApi;
 
 public class SearchTradeCoinFragment extends BaseFragment implements LoadListView.OnCommonRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.tv_option_title)

@@ -44,7 +44,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import api.TradeApi;
-import app.BaseApplication;
+import app.core.AppGlobals;
 import app.base2.Startable;
 import org.greenrobot.eventbus.EventBus;
 import app.cache.CacheManager;
@@ -53,11 +53,11 @@ import io.reactivex.functions.Function;
 import app.http.BaseObserver;
 import input.DecimalInputFilter;
 import watcher.DecimalInputWatcher;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import result.LaunchResult;
-import result.RxResultLauncher;
+import activityresult.ActivityResult;
+import activityresult.ActivityDelegate;
 import io.reactivex.disposables.Disposable;
 import app.rx.HttpRxHelper;
 
@@ -114,8 +114,8 @@ public class TradeaddFragment extends BaseFragment {
      * buildTradeItem compares against spinner_vol.
      */
     public String[] price_volume = new String[]{
-            BaseApplication.getApplication().getString(R.string.unitprice),
-            BaseApplication.getApplication().getString(R.string.totalprice)};
+            AppGlobals.getApplication().getString(R.string.unitprice),
+            AppGlobals.getApplication().getString(R.string.totalprice)};
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
@@ -264,12 +264,12 @@ public class TradeaddFragment extends BaseFragment {
             case R.id.item_coincode:
                 Intent coin = new Intent(context, SearchTradeAddActivity.class);
                 coin.putExtra("type", 0x01);
-                new RxResultLauncher(getActivity())
+                new ActivityDelegate(getActivity())
                         .startForResult(coin)
                         .filter(result -> result.getResultCode() == Activity.RESULT_OK)
-                        .subscribe(new Observer<LaunchResult>() {
+                        .subscribe(new Observer<ActivityResult>() {
                             @Override
-                            public void onNext(LaunchResult result) {
+                            public void onNext(ActivityResult result) {
                                 TradeCoinInfo info = result.getData().getParcelableExtra("option");
                                 TradeaddFragment.this.coinCode = info.getCode();
                                 // The free-choice label format differs from the symbol/native-name
@@ -491,9 +491,9 @@ public class TradeaddFragment extends BaseFragment {
 
         // buildTradeItem runs when the chain is assembled, before subscription. A ParseException
         // therefore reaches the caller directly instead of the observer.
-        Observable.just(buildTradeItem()).flatMap(new Function<TradeItem, ObservableEmitter<HttpResponse<Object>>>() {
+        Observable.just(buildTradeItem()).flatMap(new Function<TradeItem, ObservableSource<HttpResponse<Object>>>() {
             @Override
-            public ObservableEmitter<HttpResponse<Object>> apply(TradeItem item) throws Exception {
+            public ObservableSource<HttpResponse<Object>> apply(TradeItem item) throws Exception {
                 return tradeApi.saveTradeItem(item);
             }
         }).doOnSubscribe(disposable -> beginSaveItemProgress(disposable))
@@ -534,12 +534,12 @@ public class TradeaddFragment extends BaseFragment {
     public final void pickWalletAddress() {
         Intent intent = new Intent(context, WalletWriteActivity.class);
         intent.putExtra("address", tvWalletValue.getText().toString().trim());
-        new RxResultLauncher(getActivity())
+        new ActivityDelegate(getActivity())
                 .startForResult(intent)
                 .filter(result -> result.getResultCode() == Activity.RESULT_OK)
-                .subscribe(new Observer<LaunchResult>() {
+                .subscribe(new Observer<ActivityResult>() {
                     @Override
-                    public void onNext(LaunchResult result) {
+                    public void onNext(ActivityResult result) {
                         String content = result.getData().getStringExtra("content");
                         tvWalletValue.setText(content);
                     }
@@ -561,12 +561,12 @@ public class TradeaddFragment extends BaseFragment {
     public final void pickExchange() {
         Intent intent = new Intent(context, SearchTradeAddActivity.class);
         intent.putExtra("type", 0x02);
-        new RxResultLauncher(getActivity())
+        new ActivityDelegate(getActivity())
                 .startForResult(intent)
                 .filter(result -> result.getResultCode() == Activity.RESULT_OK)
-                .subscribe(new Observer<LaunchResult>() {
+                .subscribe(new Observer<ActivityResult>() {
                     @Override
-                    public void onNext(LaunchResult result) {
+                    public void onNext(ActivityResult result) {
                         SearchExchangeResult info = (SearchExchangeResult) result.getData().getSerializableExtra("option");
                         if (info != null) {
                             // Move the picked exchange to the front of the search history
