@@ -181,7 +181,7 @@ import common.CommonDataSource;
 import app.focus.RemoteRepository;
 import app.focus.ApiService;
 
-import repository.DexRepository;
+import dex.DexRepository;
 
 import app.dex.DexService;
 
