@@ -25,6 +25,7 @@ import java.util.Map;
 import app.cache.ValidateUrlManager;
 import app.config.BuildConfig;
 import app.core.AppGlobals;
+import app.prefs.PrefsHelper;
 import app.http.BaseObserver;
 import io.reactivex.Observable;
 import okhttp3.mockwebserver.MockResponse;
@@ -55,6 +56,7 @@ public class HttpManagerTest {
     @Before
     public void setUp() throws Exception {
         AppGlobals.setApplication(RuntimeEnvironment.getApplication());
+        PrefsHelper.init(RuntimeEnvironment.getApplication());
         HttpManager.retrofit = null;
         server = new MockWebServer();
         server.start();
@@ -64,6 +66,7 @@ public class HttpManagerTest {
     public void tearDown() throws Exception {
         server.shutdown();
         HttpManager.retrofit = null;
+        BuildConfig.versionTag = "";
     }
 
     @Test

@@ -15,10 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.cache.ValidateUrlManager;
 import app.coindetail.service.CoinDetailService;
 import app.core.AppGlobals;
+import app.prefs.PrefsHelper;
 import app.network.HttpManager;
+import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
@@ -36,8 +37,9 @@ public class CoinLineTest {
     @Before
     public void setUp() throws Exception {
         AppGlobals.setApplication(RuntimeEnvironment.getApplication());
+        PrefsHelper.init(RuntimeEnvironment.getApplication());
         server = StubServer.start(0);
-        ValidateUrlManager.getInstance().saveValidateUrlForUser(server.baseUrl());
+        AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         service = HttpManager.getRetrofit().create(CoinDetailService.class);
     }
