@@ -70,7 +70,7 @@ class NotificationRemoteDataSource @Inject constructor(
         return notificationService.getNewCoinList(page,per_page)
     }
     suspend fun getCommonPushes(msgType: Int,page: Int,per_page:Int):Result<PagingKt<CommonPush>>{
-        return notificationService.getCommonPushes(msgType,page,per_page,1)
+        return notificationService.getPushMessages(msgType,page,per_page,1)
     }
 
 
@@ -78,7 +78,7 @@ class NotificationRemoteDataSource @Inject constructor(
      * 获取提醒设置
      */
     suspend fun getReminders(id:Int): Result<List<ReminderConfig>>{
-        return notificationService.getReminders(id)
+        return notificationService.getReminderConfigs(id)
     }
     /**
      * 添加提醒设置
@@ -106,7 +106,7 @@ class NotificationRemoteDataSource @Inject constructor(
     }
 
     suspend fun updatePushSettings(params: UpdatePushParams): Result<Any>{
-        return mineService.updatePushSettings(params)
+        return mineService.updatePushSetting(params)
     }
 
     /**
