@@ -14,14 +14,14 @@ import com.galmelix.notification.entity.NotificationItem
 import com.galmelix.notification.entity.SearchPairEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
-import di.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ext.toLiveData
 import io.reactivex.BackpressureStrategy
 import app.util3.ToastUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@ActivityDelegate
+@HiltViewModel
 class AddNotificationViewModel @Inject constructor(private val repository: NotificationRepository) : BaseViewModel() {
 
     val selectedPair = MutableLiveData<SearchPairEntity>()
@@ -49,7 +49,7 @@ class AddNotificationViewModel @Inject constructor(private val repository: Notif
     fun addNotification(params: AddNotificationParams) {
         layerState.value = 103
         viewModelScope.launch {
-            val res = repository.addNotification(params)
+            val res = repository.addReminder(params)
             // The layer state changes before the result is posted, so observers see loading end
             // first.
             layerState.value = 105

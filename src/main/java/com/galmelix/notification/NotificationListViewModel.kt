@@ -107,7 +107,7 @@ class NotificationListViewModel @Inject constructor(
         viewModelScope.launch {
             // Each page replaces the LiveData value instead of appending to it. Null data leaves
             // the previous page in place.
-            when (val result = repository.getHotNotificationList(pageNum)) {
+            when (val result = repository.getPushItems(pageNum)) {
                 is Result.Success -> {
                     result.data?.let { _hotPushList.value = it }
                 }

@@ -12,9 +12,9 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import inject.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class PushSettingViewModel @Inject
 constructor(private val repository: NotificationRepository) : BaseViewModel() {
     val hotList = MutableLiveData<List<HotEntity>>()
