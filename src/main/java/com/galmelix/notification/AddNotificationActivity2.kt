@@ -33,7 +33,7 @@ import rxresult.ResultInfo
 import rxresult.ResultLauncher
 import util.MoneyExUtil
 import util.tintDrawable
-import views.setVisible
+import app.image.setVisible
 import watcher.AmountTextWatcher
 
 /**

@@ -16,7 +16,7 @@ import com.galmelix.search.ui.SearchActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
-import views.visibleOrGone
+import app.image.setVisibleOrGone as visibleOrGone
 
 @AndroidEntryPoint
 class SelectedNotificationListActivity : BaseActivity<ActivityNotificationSwitchBinding>() {
