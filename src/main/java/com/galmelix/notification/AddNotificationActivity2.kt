@@ -40,7 +40,7 @@ import watcher.AmountTextWatcher
  * 添加通知
  */
 @AndroidEntryPoint
-class AddNotificationActivity2 : BaseActivity<ActivityAddNotification2Binding>() {
+class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotification2Binding>() {
 
     override val layoutId = R.layout.activity_add_notification2
 

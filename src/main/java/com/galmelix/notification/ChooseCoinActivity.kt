@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
 
 @AndroidEntryPoint
-class ChooseCoinActivity : BaseWithTitleActivity<ActivityChooseCoinBinding>() {
+class ChooseCoinActivity : Hilt_ChooseCoinActivity<ActivityChooseCoinBinding>() {
 
     private val layoutId = R.layout.activity_choose_coin
     private val viewModel: ChooseNotificationViewModel by viewModels()

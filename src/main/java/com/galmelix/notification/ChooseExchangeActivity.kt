@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
 
 @AndroidEntryPoint
-class ChooseExchangeActivity : BaseActivity<ActivityChooseExchangeBinding>() {
+class ChooseExchangeActivity : Hilt_ChooseExchangeActivity<ActivityChooseExchangeBinding>() {
 
     private val adapter = ChooseExchangeAdapter()
     private val viewModel: ChooseNotificationViewModel by viewModels()

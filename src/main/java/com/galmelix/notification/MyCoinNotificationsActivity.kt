@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
 
 @AndroidEntryPoint
-class MyCoinNotificationsActivity : BaseHiltActivity<ActivityMyCoinNotificationsBinding>() {
+class MyCoinNotificationsActivity : Hilt_MyCoinNotificationsActivity<ActivityMyCoinNotificationsBinding>() {
 
     private val viewModel: AddNotificationViewModel by viewModels()
 

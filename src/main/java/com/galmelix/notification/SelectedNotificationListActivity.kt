@@ -19,7 +19,7 @@ import livedata.observe
 import app.image.setVisibleOrGone as visibleOrGone
 
 @AndroidEntryPoint
-class SelectedNotificationListActivity : BaseActivity<ActivityNotificationSwitchBinding>() {
+class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<ActivityNotificationSwitchBinding>() {
     private val pushSettingViewModel by viewModels<PushSettingViewModel>()
 
     private val mineViewModel by viewModels<MineViewModel>()
