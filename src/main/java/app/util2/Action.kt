@@ -1,9 +1,9 @@
 package app.util2
 
 /**
- * A single operation with no arguments or result; implementers define what execute does.
+ * A single operation with no arguments or result; implementers define what run does.
  */
 interface Action {
 
-    fun execute()
+    fun run()
 }

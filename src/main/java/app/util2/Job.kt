@@ -1,9 +1,9 @@
 package app.util2
 
 /**
- * Same shape as Action: one execute call with no arguments or result.
+ * Same shape as Action: one run call with no arguments or result.
  */
 interface Job {
 
-    fun execute()
+    fun run()
 }

@@ -18,7 +18,7 @@ import com.galmelix.login.ui.NewLoginActivity
  * destroyed or finishing. When logged in the action runs at once; otherwise the user is sent to
  * login first.
  */
-object LoginHelper {
+class LoginHelper {
 
     /**
      * Opens the login screen and runs callback only when it returns RESULT_OK. Cancelling, any

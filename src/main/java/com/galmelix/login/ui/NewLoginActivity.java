@@ -80,7 +80,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
      */
     private void updateCountdown(final int max, final Long it) throws Exception {
                 int time = (int) (max - 1 - it);
-                countDownViewModel.setCountdown(time);
+                countDownViewModel.setCountDown(time);
     }
     @Override
     public int getLayoutId() {
@@ -226,7 +226,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void showError(String errorMsg) {
-        loginParamsViewModel.setError(errorMsg);
+        loginParamsViewModel.setParams(errorMsg);
     }
 
 

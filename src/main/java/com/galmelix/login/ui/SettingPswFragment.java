@@ -178,7 +178,7 @@ public class SettingPswFragment extends BaseFragment{
 
         // The LiveData comes from the activity-scoped view model, which NewLoginActivity.showError
         // writes to.
-        ViewModelProviders.of(getActivity()).get(LoginParamsViewModel.class).getError().observe(this, new Observer<String>() {
+        ViewModelProviders.of(getActivity()).get(LoginParamsViewModel.class).getParams().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 if (!TextUtils.isEmpty(s)) {
