@@ -27,6 +27,9 @@ public interface ToastLayer {
 
     boolean isReady();
 
+    // 宿主页面已销毁时为 true，此时不再在本层显示内容
+    boolean isDestroyed();
+
     void setLoaded(boolean loaded);
 
     View getLayerView(int layer);

@@ -1,5 +1,6 @@
 package com.xh.lib.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -269,6 +270,12 @@ public class ContentLayout extends FrameLayout implements ToastLayer{
 	@Override
 	public boolean isReady() {
 		return loaded;
+	}
+
+	@Override
+	public boolean isDestroyed() {
+		Context context = getContext();
+		return context instanceof Activity && ((Activity) context).isDestroyed();
 	}
 
 	@Override
