@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.core.Res
 import app.image2.ImageLoaderFacade
-import app.mathutil.MathUtil
 import app.util3.NumberFormatter
+import kotlin.math.roundToInt
 
 val View.isVisible: Boolean
     get() = this.visibility == View.VISIBLE
@@ -68,10 +68,10 @@ fun View.setVisibleOrGone(visible: Boolean) {
  * Uses the system display density, not the view's context. At density 2.0, 15.dp gives 30 px.
  */
 val Number.dp: Int
-    get() = MathUtil.roundToInt(
+    get() = (
         this.toFloat()
                 * Resources.getSystem().displayMetrics.density
-    )
+    ).roundToInt()
 
 val Number.sp: Float
     get() = (this.toFloat()
