@@ -3,25 +3,22 @@ package app.image2;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
-import app.image.target.Logger;
 
-import app.core.ThumbnailTarget;
+import com.bumptech.glide.RequestBuilder;
 
-import app.chart.AxisValueFormatter;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.image.callback.BitmapCallback;
-import app.image.callback.DrawableCallback;
-import app.image.callback.ImageLoadListener;
-import app.image.callback.ImageSize;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.network.progress.ChunkCallback;
-import app.network.progress.ProgressListener;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.request.RequestListener;
 
@@ -41,13 +38,13 @@ public interface ImageLoader {
    * The placeholder comes before the formatter here. The resource variants
    * loadFragmentResourceOptions and loadActivityResource take the formatter first.
    */
-  void loadActivityPlaceholder(Activity activity, String url, ImageView imageView, int placeholder, AxisValueFormatter formatter);
+  void loadActivityPlaceholder(Activity activity, String url, ImageView imageView, int placeholder, RequestOptions formatter);
 
   /**
    * The formatter comes before the placeholder, the reverse of loadActivityPlaceholder. One is an
    * int and the other an object, so swapping them does not compile.
    */
-  void loadFragmentResourceOptions(Fragment fragment, int resId, ImageView imageView, AxisValueFormatter formatter, int placeholder);
+  void loadFragmentResourceOptions(Fragment fragment, int resId, ImageView imageView, RequestOptions formatter, int placeholder);
 
   void loadResourceSized(Context context, int resId, ImageView imageView, int size);
 
@@ -61,23 +58,23 @@ public interface ImageLoader {
    */
   void pauseFragment(Fragment fragment);
 
-  void loadFragmentSimple(Fragment fragment, String url, ImageView imageView);
+  void loadFragmentRawUrl(Fragment fragment, String url, ImageView imageView);
 
   File getCacheDir(Context context);
 
   /**
-   * The target comes before the ImageView, as the Logger does in loadFragmentTarget.
+   * The target comes before the ImageView, as the Target<Drawable> does in loadFragmentTarget.
    */
-  void loadFragmentThumbnail(Fragment fragment, String url, ThumbnailTarget target, ImageView imageView);
+  void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> target, ImageView imageView);
 
-  void loadFragmentWithRequest(Fragment fragment, String url, ImageView imageView, ImageLoadListener listener);
+  void loadFragmentWithRequest(Fragment fragment, String url, ImageView imageView, RequestListener listener);
 
   /**
    * Width and height are both ints, so swapping them still compiles. Keep width first, as in the
    * other sized overloads.
    */
   void loadFragmentSized(Fragment fragment, String url, ImageView imageView, int width, int height,
-      ProgressListener progressListener);
+      Transformation<Bitmap> progressListener);
 
   /**
    * Unlike the load methods, this returns the Bitmap directly instead of handing it to a view or
@@ -109,30 +106,30 @@ public interface ImageLoader {
 
   void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView imageView);
 
-  void destroyRequests(Context context);
+  void trimMemory(Context context);
 
-  void loadUrlWithRequest(Context context, String url, ImageView imageView, ImageLoadListener listener);
+  void loadUrlWithRequest(Context context, String url, ImageView imageView, RequestListener listener);
 
-  void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, AxisValueFormatter formatter);
+  void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, RequestOptions formatter);
 
   void loadUrlWithFlags(Context context, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
 
-  void loadActivityResource(Activity activity, int resId, ImageView imageView, AxisValueFormatter formatter, int placeholder);
+  void loadActivityResource(Activity activity, int resId, ImageView imageView, RequestOptions formatter, int placeholder);
 
-  void loadFragmentTarget(Fragment fragment, String url, Logger logger, ImageView imageView);
+  void loadFragmentTarget(Fragment fragment, String url, Target<Drawable> logger, ImageView imageView);
 
   void loadActivityUrl(Activity activity, String url, ImageView imageView);
 
   void loadFragmentSizedTransform(Fragment fragment, String url, ImageView imageView, int width, int height,
-      ChunkCallback chunkCallback);
+      Transformation<Bitmap> chunkCallback);
 
-  void loadUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholder, ImageSize imageSize);
+  void loadUrlWithCallback(Context context, String url, ImageView imageView, int placeholder, DiskCacheStrategy imageSize);
 
   /**
    * The size is a float and comes before the ImageView, unlike the int size overloads such as
    * loadFragmentSizedUrl, which end with the size.
    */
-  void loadActivitySizedInto(Activity activity, String url, float size, ImageView imageView);
+  void loadActivityThumbnail(Activity activity, String url, float size, ImageView imageView);
 
   void loadFragmentSizedUrl(Fragment fragment, String url, ImageView imageView, int size);
 
@@ -142,13 +139,13 @@ public interface ImageLoader {
    */
   void loadSignedUrlSized(Context context, String url, String secondUrl, int size, ImageView imageView);
 
-  void loadFragmentWithListener(Fragment fragment, String url, ImageView imageView, int placeholder, ImageLoadListener listener);
+  void loadFragmentWithListener(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener listener);
 
   void loadActivityUrlOnly(Activity activity, String url, ImageView imageView);
 
-  void loadFragmentWithCallback(Fragment fragment, String url, ImageView imageView, int placeholder, ImageSize imageSize);
+  void loadFragmentWithCallback(Fragment fragment, String url, ImageView imageView, int placeholder, DiskCacheStrategy imageSize);
 
-  void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, AxisValueFormatter formatter);
+  void loadUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholder, RequestOptions formatter);
 
   void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, RequestListener colors);
 
@@ -156,25 +153,25 @@ public interface ImageLoader {
 
   void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView imageView);
 
-  void loadUrlWithColors(Context context, String url, ImageView imageView, int placeholder, RequestListener colors);
+  void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, RequestListener colors);
 
-  void loadActivityThumbnailTarget(Activity activity, String url, ThumbnailTarget target, ImageView imageView);
+  void loadActivityThumbnailTarget(Activity activity, String url, RequestBuilder<Drawable> target, ImageView imageView);
 
   /**
    * Takes no ImageView, so the result reaches the caller only through the callback.
    */
-  void loadUrlWithTransform(Context context, String url, BitmapCallback callback);
+  void loadUrlWithTransform(Context context, String url, Target<Bitmap> callback);
 
-  void loadFragmentResized(Fragment fragment, String url, ImageView imageView, int width, int height);
+  void loadFragmentSizedCached(Fragment fragment, String url, ImageView imageView, int width, int height);
 
   void pauseActivity(Activity activity);
 
-  void loadUrlTarget(Context context, String url, Logger logger, ImageView imageView);
+  void loadUrlTarget(Context context, String url, Target<Drawable> logger, ImageView imageView);
 
   void loadResourceOnly(Context context, int resId, ImageView imageView);
 
   void loadUrlSizedTransform(Context context, String url, ImageView imageView, int width, int height,
-      ProgressListener progressListener);
+      Transformation<Bitmap> progressListener);
 
   void resumeActivity(Activity activity);
 
@@ -182,23 +179,23 @@ public interface ImageLoader {
 
   void loadUrlIntoView(Context context, String url, ImageView imageView);
 
-  void loadUrlWithListener(Context context, String url, ImageView imageView, int placeholder, ImageLoadListener listener);
+  void loadUrlWithListener(Context context, String url, ImageView imageView, int placeholder, RequestListener listener);
 
   void loadActivitySignedUrl(Activity activity, String url, String secondUrl, ImageView imageView);
 
   void loadUrlSized(Context context, String url, ImageView imageView, int size);
 
   void loadActivityTransform(Activity activity, String url, ImageView imageView, int width, int height,
-      ProgressListener progressListener);
+      Transformation<Bitmap> progressListener);
 
-  void loadResourceIntoView(Context context, int resId, ImageView imageView);
+  void loadResourceSimple(Context context, int resId, ImageView imageView);
 
-  void loadUrlSizedInto(Context context, String url, float size, ImageView imageView);
+  void loadUrlThumbnail(Context context, String url, float size, ImageView imageView);
 
   void loadUrlFlag(Context context, String url, ImageView imageView, boolean flag);
 
   void loadActivityTransformSized(Activity activity, String url, ImageView imageView, int width, int height,
-      ChunkCallback chunkCallback);
+      Transformation<Bitmap> chunkCallback);
 
   void resumeRequests(Context context);
 
@@ -206,46 +203,46 @@ public interface ImageLoader {
 
   void loadUrlSizedCached(Context context, String url, ImageView imageView, int width, int height);
 
-  void loadResourcePlaceholder(Context context, int resId, ImageView imageView, AxisValueFormatter formatter, int placeholder);
+  void loadResourceWithOptions(Context context, int resId, ImageView imageView, RequestOptions formatter, int placeholder);
 
   void loadFragmentResourceSized(Fragment fragment, int resId, ImageView imageView, int size);
 
-  void loadFragmentWithFlag(Fragment fragment, String url, ImageView imageView, int placeholder, boolean flag);
+  void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView imageView, int placeholder, boolean flag);
 
   void pauseRequests(Context context);
 
-  void loadFragmentResourceOnly(Fragment fragment, int resId, ImageView imageView);
+  void loadFragmentResource(Fragment fragment, int resId, ImageView imageView);
 
-  void loadUrlThumbnail(Context context, String url, ThumbnailTarget target, ImageView imageView);
+  void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> target, ImageView imageView);
 
   void loadUrlTransformSized(Context context, String url, ImageView imageView, int width, int height,
-      ChunkCallback chunkCallback);
+      Transformation<Bitmap> chunkCallback);
 
-  void loadFragmentView(Fragment fragment, ImageView imageView);
+  void loadFragmentViewOnly(Fragment fragment, ImageView imageView);
 
-  void loadActivityView(Activity activity, ImageView imageView);
+  void loadActivityViewOnly(Activity activity, ImageView imageView);
 
-  void loadResourceWithSize(Context context, int resId, ImageView imageView, int size);
+  void loadResourceIntoView(Context context, int resId, ImageView imageView, int size);
 
   /**
-   * Takes no ImageView, so the result reaches the caller only through the DrawableCallback. The
+   * Takes no ImageView, so the result reaches the caller only through the Target<Drawable>. The
    * size comes before it.
    */
-  void loadUrlDrawable(Context context, String url, int size, DrawableCallback callback);
+  void loadUrlDrawable(Context context, String url, int size, Target<Drawable> callback);
 
-  void loadUrlWithSize(Context context, String url, ImageView imageView, int size);
+  void loadUrlWithFallback(Context context, String url, ImageView imageView, int size);
 
   void loadActivitySignedSized(Activity activity, String url, String secondUrl, int size, ImageView imageView);
 
-  void loadUrlSizedOnly(Context context, String url, ImageView imageView, int width, int height);
+  void loadUrlWithDimensions(Context context, String url, ImageView imageView, int width, int height);
 
   void loadResourceWithListener(Context context, int resId, ImageView imageView, RequestListener colors);
 
-  void loadActivityTarget(Activity activity, String url, Logger logger, ImageView imageView);
+  void loadActivityTarget(Activity activity, String url, Target<Drawable> logger, ImageView imageView);
 
-  void loadFragmentWithSize(Fragment fragment, String url, ImageView imageView, int size);
+  void loadFragmentUrlWithFallback(Fragment fragment, String url, ImageView imageView, int size);
 
-  void loadFragmentSizedInto(Fragment fragment, String url, float size, ImageView imageView);
+  void loadFragmentWithThumbnail(Fragment fragment, String url, float size, ImageView imageView);
 
   void loadFragmentFlags(Fragment fragment, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
 }

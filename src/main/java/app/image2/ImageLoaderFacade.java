@@ -3,6 +3,7 @@ package app.image2;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -12,16 +13,12 @@ import java.io.File;
 import java.util.List;
 
 import app.config.BuildConfig;
-import app.format.AxisValueFormatter;
-import app.image.callback.BitmapCallback;
-import app.image.callback.DrawableCallback;
-import app.image.callback.ImageLoadListener;
-import app.image.callback.ImageSize;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
-import app.log.Logger;
-import app.network.progress.ChunkCallback;
-import app.network.progress.ProgressListener;
-import app.target.ImageTarget;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Singleton front for image loading that forwards every call to whichever ImageLoader is in
@@ -72,14 +69,14 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivityPlaceholder(Activity activity, String url, ImageView into, int placeholderResourceId, AxisValueFormatter errorResourceId) {
+    public void loadActivityPlaceholder(Activity activity, String url, ImageView into, int placeholderResourceId, RequestOptions errorResourceId) {
         if (delegate != null) {
             delegate.loadActivityPlaceholder(activity, rewriteUrl(url), into, placeholderResourceId, errorResourceId);
         }
     }
 
     @Override
-    public void loadFragmentResourceOptions(Fragment fragment, int resourceId, ImageView into, AxisValueFormatter placeholderId, int errorId) {
+    public void loadFragmentResourceOptions(Fragment fragment, int resourceId, ImageView into, RequestOptions placeholderId, int errorId) {
         if (delegate != null) {
             delegate.loadFragmentResourceOptions(fragment, resourceId, into, placeholderId, errorId);
         }
@@ -130,14 +127,14 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentThumbnail(Fragment fragment, String url, ImageTarget target, ImageView into) {
+    public void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> target, ImageView into) {
         if (delegate != null) {
             delegate.loadFragmentThumbnail(fragment, url, target, into);
         }
     }
 
     @Override
-    public void loadFragmentWithRequest(Fragment fragment, String url, ImageView into, ImageLoadListener requestManager) {
+    public void loadFragmentWithRequest(Fragment fragment, String url, ImageView into, RequestListener requestManager) {
         if (delegate != null) {
             delegate.loadFragmentWithRequest(fragment, rewriteUrl(url), into, requestManager);
         }
@@ -148,7 +145,7 @@ public class ImageLoaderFacade implements ImageLoader {
      * loadFragmentSizedCached.
      */
     @Override
-    public void loadFragmentSized(Fragment fragment, String url, ImageView into, int width, int height, ProgressListener listener) {
+    public void loadFragmentSized(Fragment fragment, String url, ImageView into, int width, int height, Transformation<Bitmap> listener) {
         if (delegate != null) {
             delegate.loadFragmentSized(fragment, url, into, width, height, listener);
         }
@@ -256,14 +253,14 @@ public class ImageLoaderFacade implements ImageLoader {
      * placeholderId is the string rewritten and sent as the URL.
      */
     @Override
-    public void loadUrlWithRequest(Context context, String placeholderId, ImageView into, ImageLoadListener errorResId) {
+    public void loadUrlWithRequest(Context context, String placeholderId, ImageView into, RequestListener errorResId) {
         if (delegate != null) {
             delegate.loadUrlWithRequest(context, rewriteUrl(placeholderId), into, errorResId);
         }
     }
 
     @Override
-    public void loadFragmentWithPlaceholder(Fragment fragment, String errorId, ImageView into, int errorResId, AxisValueFormatter placeholderResId) {
+    public void loadFragmentWithPlaceholder(Fragment fragment, String errorId, ImageView into, int errorResId, RequestOptions placeholderResId) {
         if (delegate != null) {
             delegate.loadFragmentWithPlaceholder(fragment, rewriteUrl(errorId), into, errorResId, placeholderResId);
         }
@@ -277,14 +274,14 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivityResource(Activity activity, int url, ImageView into, AxisValueFormatter placeholderId, int errorId) {
+    public void loadActivityResource(Activity activity, int url, ImageView into, RequestOptions placeholderId, int errorId) {
         if (delegate != null) {
             delegate.loadActivityResource(activity, url, into, placeholderId, errorId);
         }
     }
 
     @Override
-    public void loadFragmentTarget(Fragment fragment, String errorResId, Logger target, ImageView into) {
+    public void loadFragmentTarget(Fragment fragment, String errorResId, Target<Drawable> target, ImageView into) {
         if (delegate != null) {
             delegate.loadFragmentTarget(fragment, errorResId, target, into);
         }
@@ -298,18 +295,18 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentSizedTransform(Fragment fragment, String url, ImageView into, int width, int height, ChunkCallback width16) {
+    public void loadFragmentSizedTransform(Fragment fragment, String url, ImageView into, int width, int height, Transformation<Bitmap> width16) {
         if (delegate != null) {
             delegate.loadFragmentSizedTransform(fragment, url, into, width, height, width16);
         }
     }
 
     /**
-     * placeholderId goes through rewriteUrl and is sent as the URL; errorResId is the ImageSize
+     * placeholderId goes through rewriteUrl and is sent as the URL; errorResId is the DiskCacheStrategy
      * argument.
      */
     @Override
-    public void loadUrlWithCallback(Context context, String placeholderId, ImageView into, int placeholderResId, ImageSize errorResId) {
+    public void loadUrlWithCallback(Context context, String placeholderId, ImageView into, int placeholderResId, DiskCacheStrategy errorResId) {
         if (delegate != null) {
             delegate.loadUrlWithCallback(context, rewriteUrl(placeholderId), into, placeholderResId, errorResId);
         }
@@ -337,7 +334,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView into, int width, ImageLoadListener requestManager) {
+    public void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView into, int width, RequestListener requestManager) {
         if (delegate != null) {
             delegate.loadFragmentWithRequestSized(fragment, rewriteUrl(url), into, width, requestManager);
         }
@@ -351,14 +348,14 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentWithCallback(Fragment fragment, String placeholderId, ImageView into, int placeholderResId, ImageSize errorResId) {
+    public void loadFragmentWithCallback(Fragment fragment, String placeholderId, ImageView into, int placeholderResId, DiskCacheStrategy errorResId) {
         if (delegate != null) {
             delegate.loadFragmentWithCallback(fragment, rewriteUrl(placeholderId), into, placeholderResId, errorResId);
         }
     }
 
     @Override
-    public void loadUrlWithPlaceholder(Context context, String resId, ImageView into, int errorResId, AxisValueFormatter placeholderResId) {
+    public void loadUrlWithPlaceholder(Context context, String resId, ImageView into, int errorResId, RequestOptions placeholderResId) {
         if (delegate != null) {
             delegate.loadUrlWithPlaceholder(context, rewriteUrl(resId), into, errorResId, placeholderResId);
         }
@@ -393,14 +390,14 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivityThumbnailTarget(Activity activity, String signature, ImageTarget thumbnailSize, ImageView into) {
+    public void loadActivityThumbnailTarget(Activity activity, String signature, RequestBuilder<Drawable> thumbnailSize, ImageView into) {
         if (delegate != null) {
             delegate.loadActivityThumbnailTarget(activity, signature, thumbnailSize, into);
         }
     }
 
     @Override
-    public void loadUrlWithTransform(Context context, String resourceId, BitmapCallback transformation) {
+    public void loadUrlWithTransform(Context context, String resourceId, Target<Bitmap> transformation) {
         if (delegate != null) {
             delegate.loadUrlWithTransform(context, resourceId, transformation);
         }
@@ -421,7 +418,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlTarget(Context context, String errorUrl, Logger target, ImageView into) {
+    public void loadUrlTarget(Context context, String errorUrl, Target<Drawable> target, ImageView into) {
         if (delegate != null) {
             delegate.loadUrlTarget(context, errorUrl, target, into);
         }
@@ -438,7 +435,7 @@ public class ImageLoaderFacade implements ImageLoader {
      * signature is the string forwarded as the URL, without rewriting.
      */
     @Override
-    public void loadUrlSizedTransform(Context context, String signature, ImageView placeholder, int width, int accessibilityLabelResId, ProgressListener transformation) {
+    public void loadUrlSizedTransform(Context context, String signature, ImageView placeholder, int width, int accessibilityLabelResId, Transformation<Bitmap> transformation) {
         if (delegate != null) {
             delegate.loadUrlSizedTransform(context, signature, placeholder, width, accessibilityLabelResId, transformation);
         }
@@ -466,7 +463,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithRequestSized(Context context, String resId, ImageView into, int error, ImageLoadListener errorResId) {
+    public void loadUrlWithRequestSized(Context context, String resId, ImageView into, int error, RequestListener errorResId) {
         if (delegate != null) {
             delegate.loadUrlWithRequestSized(context, rewriteUrl(resId), into, error, errorResId);
         }
@@ -490,7 +487,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivityTransform(Activity activity, String url, ImageView into, int width, int height, ProgressListener transformation) {
+    public void loadActivityTransform(Activity activity, String url, ImageView into, int width, int height, Transformation<Bitmap> transformation) {
         if (delegate != null) {
             delegate.loadActivityTransform(activity, url, into, width, height, transformation);
         }
@@ -521,7 +518,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivityTransformSized(Activity activity, String placeholderId, ImageView into, int error, int width, ChunkCallback resId) {
+    public void loadActivityTransformSized(Activity activity, String placeholderId, ImageView into, int error, int width, Transformation<Bitmap> resId) {
         if (delegate != null) {
             delegate.loadActivityTransformSized(activity, placeholderId, into, error, width, resId);
         }
@@ -587,7 +584,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadResourceWithOptions(Context context, int resourceId, ImageView into, AxisValueFormatter options, int errorId) {
+    public void loadResourceWithOptions(Context context, int resourceId, ImageView into, RequestOptions options, int errorId) {
         if (delegate != null) {
             delegate.loadResourceWithOptions(context, resourceId, into, options, errorId);
         }
@@ -622,14 +619,14 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlThumbnailTarget(Context context, String url, ImageTarget target, ImageView into) {
+    public void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> target, ImageView into) {
         if (delegate != null) {
             delegate.loadUrlThumbnailTarget(context, url, target, into);
         }
     }
 
     @Override
-    public void loadUrlTransformSized(Context context, String url, ImageView into, int width, int height, ChunkCallback callback) {
+    public void loadUrlTransformSized(Context context, String url, ImageView into, int width, int height, Transformation<Bitmap> callback) {
         if (delegate != null) {
             delegate.loadUrlTransformSized(context, url, into, width, height, callback);
         }
@@ -657,7 +654,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlDrawable(Context context, String url, int width, DrawableCallback callback) {
+    public void loadUrlDrawable(Context context, String url, int width, Target<Drawable> callback) {
         if (delegate != null) {
             delegate.loadUrlDrawable(context, rewriteUrl(url), width, callback);
         }
@@ -678,9 +675,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlResized(Context context, String url, ImageView into, int width, int height) {
+    public void loadUrlSizedCached(Context context, String url, ImageView into, int width, int height) {
         if (delegate != null) {
-            delegate.loadUrlResized(context, rewriteUrl(url), into, width, height);
+            delegate.loadUrlSizedCached(context, rewriteUrl(url), into, width, height);
         }
     }
 
@@ -692,7 +689,7 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivityTarget(Activity activity, String url, Logger target, ImageView into) {
+    public void loadActivityTarget(Activity activity, String url, Target<Drawable> target, ImageView into) {
         if (delegate != null) {
             delegate.loadActivityTarget(activity, url, target, into);
         }
