@@ -27,7 +27,7 @@ class FundItemDecoration(val context: Context) : RecyclerView.ItemDecoration() {
         else
             context.resources.getColor(R.color.fifth_text_color)
         style = Paint.Style.STROKE
-        strokeWidth = dp(1).toFloat()
+        strokeWidth = 1.dp.toFloat()
     }
 
     val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -49,13 +49,13 @@ class FundItemDecoration(val context: Context) : RecyclerView.ItemDecoration() {
             // only laid-out children can be drawn; the adapter may hold more items
             val child = parent.getChildAt(i) ?: continue
             // timeline line in the left offset, with a dot at the top of each item
-            val x = child.left - dp(31) / 2f
+            val x = child.left - 31.dp / 2f
             val y = child.top.toFloat()
             val stopY = y + child.height
             c.drawLine(x, y, x, stopY, linePaint)
             // Radius 3dp, centred 3dp below the item top, so the dot's top edge touches the item
             // top.
-            c.drawCircle(x, y + dp(3), dp(3).toFloat(), dotPaint)
+            c.drawCircle(x, y + 3.dp, 3.dp.toFloat(), dotPaint)
 
         }
     }

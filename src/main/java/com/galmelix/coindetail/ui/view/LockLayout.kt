@@ -37,7 +37,7 @@ class LockLayout(context: Context?,
         // The label stands for the state: showing "collapse" means the list is expanded, so this
         // branch collapses it back to 300dp.
         if (binding.tvExpand.text == context.getString(R.string.market_collapse)) {
-            binding.rcvLock.layoutParams.height = dp(300)
+            binding.rcvLock.layoutParams.height = 300.dp
             binding.rcvLock.requestLayout()
             binding.tvExpand.text = context.getString(R.string.coin_core_expand)
 
@@ -58,7 +58,7 @@ class LockLayout(context: Context?,
         if (binding.rcvLock.computeVerticalScrollRange() > binding.rcvLock.height) {
             binding.tvExpand.setVisibleOrGone(true)
             // An overflowing list always starts collapsed at 300dp, labelled "expand".
-            binding.rcvLock.layoutParams.height = dp(300)
+            binding.rcvLock.layoutParams.height = 300.dp
             binding.rcvLock.requestLayout()
             binding.tvExpand.text = context.getString(R.string.coin_core_expand)
             binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_cell_arrows_down2, 0)

@@ -49,13 +49,13 @@ class RedDotRadioButton(context: Context?,
         // Zero width means not yet laid out; no dot is drawn then.
         if (showDot && width != 0) {
             // Centre lies 3dp right of the content's right edge and 3dp below the top padding.
-            val x = width- paddingRight+dp(3)
-            val y = paddingTop+dp(3)
+            val x = width- paddingRight+3.dp
+            val y = paddingTop+3.dp
             paint.let {
                 it.color = context.resources.getColor(R.color.color_down)
                 it.isAntiAlias = true
                 it.style = Paint.Style.FILL
-                canvas.drawCircle(x.toFloat(), y.toFloat(), dp(3).toFloat(), it)
+                canvas.drawCircle(x.toFloat(), y.toFloat(), 3.dp.toFloat(), it)
             }
         }
     }

@@ -19,22 +19,22 @@ class RankItemDecoration : RecyclerView.ItemDecoration() {
         // passed in.
         when (position) {
             0 -> {
-                outRect.left = dp(6)
-                outRect.right = dp(6)
-                outRect.top = dp(36)
-                outRect.bottom = dp(8)
+                outRect.left = 6.dp
+                outRect.right = 6.dp
+                outRect.top = 36.dp
+                outRect.bottom = 8.dp
             }
             1 -> {
-                outRect.left = dp(6)
-                outRect.right = dp(6)
-                outRect.top = dp(12)
-                outRect.bottom = dp(28)
+                outRect.left = 6.dp
+                outRect.right = 6.dp
+                outRect.top = 12.dp
+                outRect.bottom = 28.dp
             }
             2 -> {
-                outRect.left = dp(6)
-                outRect.right = dp(6)
-                outRect.top = dp(36)
-                outRect.bottom = dp(8)
+                outRect.left = 6.dp
+                outRect.right = 6.dp
+                outRect.top = 36.dp
+                outRect.bottom = 8.dp
             }
         }
     }
