@@ -7,7 +7,17 @@ import androidx.paging.LoadState
  */
 interface LoadStateHolder {
     /**
-     * Mutable, so callers can both read and replace the current paging load state.
+     * Takes a new paging load state; the footer adapters ignore a state equal to the current one.
      */
-    var loadState: LoadState
+    fun onLoadStateChanged(states: LoadState)
+
+    fun currentLoadState(): LoadState
 }
+
+/**
+ * The holder's state as a property: reading asks currentLoadState, writing hands the state to
+ * onLoadStateChanged, so the footer shows it.
+ */
+var LoadStateHolder.loadState: LoadState
+    get() = currentLoadState()
+    set(value) = onLoadStateChanged(value)

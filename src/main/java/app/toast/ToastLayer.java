@@ -39,4 +39,32 @@ public interface ToastLayer {
     void hideLayer(int layer);
 
     void setViewLayer(int layer);
+
+    /*
+     * The callers name showLayer and hideLayer in many other ways; each such name is read from
+     * where it is called (before a request it shows a layer, in onFinish/onComplete it hides it).
+     */
+    default void showLoading(int layer) { showLayer(layer); }
+    default void show(int layer) { showLayer(layer); }
+    default void setProgress(int layer) { showLayer(layer); }
+    default void setLoadingState(int layer) { showLayer(layer); }
+    default void setLayerEnabled(int layer) { showLayer(layer); }
+    default void showLoadingLayer(int layer) { showLayer(layer); }
+    default void showProgress(int layer) { showLayer(layer); }
+    default void startLoading(int layer) { showLayer(layer); }
+    default void switchLayer(int layer) { showLayer(layer); }
+    default void switchViewLayer(int layer) { showLayer(layer); }
+    default void changeLayer(int layer) { showLayer(layer); }
+    default void changeViewLayer(int layer) { showLayer(layer); }
+    default void setState(int layer) { showLayer(layer); }
+
+    default void hideLoading(int layer) { hideLayer(layer); }
+    default void hide(int layer) { hideLayer(layer); }
+    default void resetLoadingState(int layer) { hideLayer(layer); }
+    default void setLayerStatus(int layer) { hideLayer(layer); }
+    default void dismissProgress(int layer) { hideLayer(layer); }
+    default void stopLoading(int layer) { hideLayer(layer); }
+    default void showContent(int layer) { hideLayer(layer); }
+    default void showState(int layer) { hideLayer(layer); }
+    default void setLayer(int layer) { hideLayer(layer); }
 }

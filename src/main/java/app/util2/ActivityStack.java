@@ -149,7 +149,7 @@ public class ActivityStack {
                     HttpManager.getInstance()
                             .requestAds("appstart", AppUtils.isGoogleChannel() ? 4 : 3)
 
-                            .compose(SchedulerTransformers.<AppAdsEnity>ioToMainObservableDefault())
+                            .compose(SchedulerTransformers.ioToMainObservableDefault())
                             .subscribe(new BaseObserver<AppAdsEnity>(false) {
                                 @Override
                                 public void onSuccess(AppAdsEnity value) {

@@ -87,8 +87,8 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         FollowParams followParams = new FollowParams(items);
         MarketServiceHolder.getService()
                 .modifyFollow(followParams)
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) activity))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(disposable -> setFollowDisposable(disposable))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
@@ -165,8 +165,8 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         arrayMap.put("groupName", groupName);
         MarketServiceHolder.getService()
                 .createGroup(arrayMap)
-                .compose(SchedulerTransformers.<Integer>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Integer>untilDestroy((LifecycleOwner) activity))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -205,8 +205,8 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         this.followCode = code;
         MarketServiceHolder.getService()
                 .getOptionGroups(code)
-                .compose(SchedulerTransformers.<List<OptionGroupBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<List<OptionGroupBean>>untilDestroy((LifecycleOwner) activity))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -32,7 +32,7 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
     @Override
     public void loadDefaultSummary() {
         repository.getDefaultSummary()
-                .compose(HttpRxHelper.<Defaultsummary>untilDestroy(view))
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Defaultsummary>(false) {
                     @Override
                     public void onSuccess(Defaultsummary defaultsummary) {
@@ -44,7 +44,7 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
     @Override
     public void loadUserInfo() {
         repository.getUserInfo()
-                .compose(HttpRxHelper.<UserInfo>untilDestroy(view))
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<UserInfo>(false) {
                     @Override
                     public void onError(int code, String message) {

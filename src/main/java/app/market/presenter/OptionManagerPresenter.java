@@ -56,7 +56,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
     public void saveOptionGroups(final List<OptionGroupBean> groups) {
         MarketServiceHolder.getService()
                 .saveOptionGroups(new ModifyGroupParams(groups))
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>(true) {
                     @Override

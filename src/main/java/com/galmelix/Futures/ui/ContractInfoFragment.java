@@ -82,7 +82,7 @@ public class ContractInfoFragment extends BaseFragment {
 
     public final void loadInfo(String tickerId) {
         ApiClient.getInstance().getFutureInfo(tickerId)
-                .compose(SchedulerTransformers.<FutureInfo>ioToMainObservableDefault())
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<FutureInfo>(contentLayout) {
                     @Override

@@ -126,7 +126,7 @@ public class FutureAnalyseFragment extends BaseFragment {
 
     public final void loadKLineIndex(String tickerId, String time, final int type) {
         ApiClient.getInstance().getKLineIndex(tickerId, time, type)
-                .compose(SchedulerTransformers.<KLineIndex>ioToMainObservableDefault())
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<KLineIndex>() {
                     @Override
@@ -142,7 +142,7 @@ public class FutureAnalyseFragment extends BaseFragment {
 
     public final void loadLongShortRatio(String tickerId) {
         ApiClient.getInstance().getLongShortRatio(tickerId)
-                .compose(SchedulerTransformers.<Float>ioToMainObservableDefault())
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Float>() {
                     @Override

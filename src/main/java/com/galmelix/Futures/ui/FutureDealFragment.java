@@ -130,8 +130,8 @@ public class FutureDealFragment extends BaseFragment {
     public final void loadDeals(String tickerId, int pageCount) {
         ApiClient.getService()
                 .getFutureTrades(tickerId, pageCount)
-                .compose(SchedulerTransformers.<FutureTradeInfo>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<FutureTradeInfo>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<FutureTradeInfo>() {
                     @Override
                     public void onSuccess(FutureTradeInfo info) {

@@ -157,8 +157,8 @@ public class FutureDepthFragment extends BaseFragment {
         // Snapshot of up to 100 levels; later socket pushes overwrite it in both views.
         ApiClient.getService()
                 .getDepth(tickerId, 100)
-                .compose(SchedulerTransformers.<DepthKLins>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<DepthKLins>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<DepthKLins>() {
                     @Override
                     public void onSuccess(DepthKLins depthKLins) {

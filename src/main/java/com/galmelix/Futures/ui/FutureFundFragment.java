@@ -198,8 +198,8 @@ public class FutureFundFragment extends BaseFragment {
      */
     public final void loadFund24HFlow(String tickerId) {
         ApiClient.getInstance().getFund24HFlow(tickerId)
-                .compose(SchedulerTransformers.<Fund24HFlowBean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Fund24HFlowBean>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Fund24HFlowBean>() {
                     @Override
                     public void onSuccess(Fund24HFlowBean fund24HFlowBean) {
@@ -240,8 +240,8 @@ public class FutureFundFragment extends BaseFragment {
      */
     public final void loadFlowChart(String tickerId) {
         ApiClient.getInstance().getFlowChart(tickerId)
-                .compose(SchedulerTransformers.<FlowChartBean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<FlowChartBean>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<FlowChartBean>() {
                     @Override
                     public void onSuccess(FlowChartBean flowChartBeans) {
@@ -258,8 +258,8 @@ public class FutureFundFragment extends BaseFragment {
      */
     public final void loadFundPie(String tickerId) {
         ApiClient.getInstance().getFundPie(tickerId)
-                .compose(SchedulerTransformers.<FutureFundPie>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<FutureFundPie>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<FutureFundPie>() {
                     @Override
                     public void onSuccess(FutureFundPie futureFundPie) {

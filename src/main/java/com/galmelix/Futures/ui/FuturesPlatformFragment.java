@@ -105,8 +105,8 @@ public class FuturesPlatformFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onLoadPage(final int page, final int pageSize) {
         ApiClient.getInstance().getFuturesPlatforms(1)
-                .compose(SchedulerTransformers.<List<FuturesPlatformBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<List<FuturesPlatformBean>>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<List<FuturesPlatformBean>>(contentLayout) {
                     @Override
                     public void onFinish() {

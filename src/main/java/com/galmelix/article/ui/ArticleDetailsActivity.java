@@ -39,6 +39,7 @@ import com.galmelix.search.model.entity.CoinItem;
 import com.galmelix.webview.WebViewActivity;
 import com.galmelix.zoom.entity.UnCollectParams;
 import com.galmelix.zoom.model.ZoomViewModel;
+import com.xh.lib.gui.BaseActivity;
 import com.xh.lib.view.BaseTitle;
 
 import java.util.ArrayList;

@@ -263,8 +263,8 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
         // onSuccess writes to views, so results must be delivered on the main thread. The
         // subscription is also tied to this activity through untilDestroy.
         ApiServiceHolder.getApiService().getLongShortChart(type, period)
-                .compose(SchedulerTransformers.<LongShortEntity.OKEXElineLongShortHold>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<LongShortEntity.OKEXElineLongShortHold>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<LongShortEntity.OKEXElineLongShortHold>() {
                     @Override
                     public void onSuccess(LongShortEntity.OKEXElineLongShortHold response) {
@@ -288,8 +288,8 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
 
     public final void fetchOkexHold(String period) {
         ApiServiceHolder.getApiService().getOkexLongShortHold(period)
-                .compose(SchedulerTransformers.<LongShortEntity.OKEXLongShortHold>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<LongShortEntity.OKEXLongShortHold>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<LongShortEntity.OKEXLongShortHold>() {
                     @Override
                     public void onSuccess(LongShortEntity.OKEXLongShortHold response) {

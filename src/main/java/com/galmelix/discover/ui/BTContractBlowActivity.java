@@ -336,8 +336,8 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
         // The subscription is disposed when the activity is destroyed.
         Observable.interval(5L, 5L, TimeUnit.MINUTES)
                 .filter(aLong -> shouldRefresh(aLong))
-                .compose(SchedulerTransformers.<Long>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Long>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(aLong -> onRefreshTick(aLong));
     }
 

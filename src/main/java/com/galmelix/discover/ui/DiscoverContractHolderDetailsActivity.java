@@ -216,8 +216,8 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
         // destroyed.
         Observable.interval(5, 5, TimeUnit.MINUTES)
                 .filter(aLong -> shouldRefresh(aLong))
-                .compose(SchedulerTransformers.<Long>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Long>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long value) {
@@ -439,8 +439,8 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
 
     public final void loadContract() {
         ApiServiceHolder.getInstance().getContract(code, 1)
-                .compose(SchedulerTransformers.<BTContractEntity>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<BTContractEntity>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<BTContractEntity>(loadingView) {
                     @Override
                     public void onSuccess(BTContractEntity btcTop20HoldBean) {
@@ -470,8 +470,8 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
         // Period requests use BaseObserver without the loading view, so unlike loadContract they
         // show no loading layer.
         ApiServiceHolder.getInstance().getTotalHold(period, code)
-                .compose(SchedulerTransformers.<BTCHoldBean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<BTCHoldBean>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<BTCHoldBean>() {
                     @Override
                     public void onSuccess(BTCHoldBean btcTotalHoldBean) {
@@ -482,8 +482,8 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
 
     public final void loadExchangeHold(String period, String code) {
         ApiServiceHolder.getInstance().getExchangeHold(period, code)
-                .compose(SchedulerTransformers.<HoldExchangeBean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<HoldExchangeBean>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<HoldExchangeBean>() {
                     @Override
                     public void onSuccess(HoldExchangeBean holdExchangeBean) {

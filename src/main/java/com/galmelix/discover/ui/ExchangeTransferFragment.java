@@ -567,8 +567,8 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
     public final void loadExchangeTransfer(){
         ApiServiceHolder.getService()
                 .getExchangeTransfer(code)
-                .compose(SchedulerTransformers.<ExchangeTransferBean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<ExchangeTransferBean>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<ExchangeTransferBean>() {
                     @Override
                     public void onSuccess(ExchangeTransferBean bean) {
@@ -594,8 +594,8 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
     public final void loadTransferDetails(final String code, final int i) {
         ApiServiceHolder.getService()
                 .getTransferDetails(code, i)
-                .compose(SchedulerTransformers.<TransferDetails>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<TransferDetails>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<TransferDetails>() {
                     @Override
                     public void onSuccess(TransferDetails bean) {
@@ -612,8 +612,8 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
     public final void loadBigDealTransfers() {
         ApiServiceHolder.getService()
                 .getBigDeals(code, 100, 1, sortType)
-                .compose(SchedulerTransformers.<BigDealTransferBean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<BigDealTransferBean>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<BigDealTransferBean>() {
                     @Override
                     public void onSuccess(BigDealTransferBean bean) {

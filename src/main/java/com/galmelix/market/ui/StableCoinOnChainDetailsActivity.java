@@ -182,8 +182,8 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
         (source == 0
                 ? MarketServiceHolder.getService().getUsdtChainRecords(code, page, pageSize, 1)
                 : MarketServiceHolder.getService().getChainRecords(code, page, pageSize, 1))
-                .compose(SchedulerTransformers.<Paging<USDTDetails.IssuesBean.ChainRecordBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Paging<USDTDetails.IssuesBean.ChainRecordBean>>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<USDTDetails.IssuesBean.ChainRecordBean>>(contentLayout) {
                     @Override
                     public void onStart() {

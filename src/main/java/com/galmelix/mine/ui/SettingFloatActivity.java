@@ -309,8 +309,8 @@ public class SettingFloatActivity extends BaseActivity implements BaseQuickAdapt
 
     public void loadGroups(String groupid) {
         MarketServiceHolder.getInstance().getGroups(groupid)
-                .compose(SchedulerTransformers.<List<OptionGroupBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<List<OptionGroupBean>>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<List<OptionGroupBean>>(false) {
                     @Override
                     public void onSuccess(final List<OptionGroupBean> response) {

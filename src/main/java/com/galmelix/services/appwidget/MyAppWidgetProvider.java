@@ -141,7 +141,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
 
     public final void loadMarketAndUpdate(Context context) {
         HttpManager.getInstance().getMarketList("0", null, null, 1, 1, 1, 0)
-                .compose(SchedulerTransformers.<MarketData>ioToMainObservableDefault())
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(new BaseObserver<MarketData>() {
                     @Override
                     public void onSuccess(MarketData marketData) {

@@ -60,6 +60,9 @@ public abstract class BaseActivity<P extends Startable> extends AppCompatActivit
 
     public Context context;
 
+    /** The same context under the name other screens read. */
+    public Context mContext;
+
     /**
      * When set, the window keeps the screen on while the activity exists.
      */
@@ -140,7 +143,7 @@ public abstract class BaseActivity<P extends Startable> extends AppCompatActivit
         registerEventBus();
         bindTitles();
         // `context` is still null in preInit, registerEventBus and bindTitles.
-        context = this;
+        context = mContext = this;
         initViews();
         // 子类在 initViews()后  presenter 才有效 初始化
         presenter = createPresenter();
@@ -240,6 +243,11 @@ public abstract class BaseActivity<P extends Startable> extends AppCompatActivit
     @Override
     public ToastLayer getContentLayout() {
         return contentLayout;
+    }
+
+    @Override
+    public ToastLayer getLayer() {
+        return getContentLayout();
     }
 
     /**

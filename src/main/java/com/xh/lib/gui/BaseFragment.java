@@ -44,6 +44,8 @@ import app.base2.Startable;
  */
 public abstract class BaseFragment<P extends Startable> extends Fragment implements EasyPermissions.PermissionCallbacks, IContentView {
     public Context context;
+    /** The same context under the name other screens read. */
+    public Context mContext;
     public Unbinder unbinder;
 
     public P presenter;
@@ -73,7 +75,7 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
         DisplayAdapter.adaptFragment(AppGlobals.getApplication(), this);
         // initViews runs here, before any view exists. It is skipped entirely if the fragment has
         // no activity yet.
-        context = getActivity();
+        context = mContext = getActivity();
         if (context == null) {
             return;
         }
@@ -262,6 +264,11 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
     @Override
     public ToastLayer getContentLayout() {
         return contentLayout;
+    }
+
+    @Override
+    public ToastLayer getLayer() {
+        return getContentLayout();
     }
 
     public void setTitle(int titleId) {

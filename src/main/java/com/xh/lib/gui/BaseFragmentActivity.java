@@ -157,6 +157,11 @@ public abstract class BaseFragmentActivity<P extends Startable> extends Fragment
         return contentLayout;
     }
 
+    @Override
+    public ToastLayer getLayer() {
+        return getContentLayout();
+    }
+
     public void setTitle(int titleId) {
         if (titleView != null) {
             // titleId must be a valid string resource. getString throws otherwise.

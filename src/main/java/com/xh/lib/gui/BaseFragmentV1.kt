@@ -125,6 +125,8 @@ abstract class BaseFragmentV1 <VB: ViewBinding>: Fragment(), IContentView {
         return contentLayout
     }
 
+    override fun getLayer(): ToastLayer? = getToastLayer()
+
     /**
      * isUserVisible is false when hidden or paused and follows userVisibleHint on resume.
      * onVisibilityChanged may fire again with an unchanged value.

@@ -94,6 +94,8 @@ abstract class BaseFragmentV2: Fragment(), IContentView {
         return contentLayout
     }
 
+    override fun getLayer(): ToastLayer? = getToastLayer()
+
     abstract fun getLayoutId(): Int
 
     abstract fun loadContent()

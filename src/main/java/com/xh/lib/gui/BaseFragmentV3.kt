@@ -115,6 +115,8 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
         return contentLayout
     }
 
+    override fun getLayer(): ToastLayer? = getToastLayer()
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         val visible = (hidden == false)

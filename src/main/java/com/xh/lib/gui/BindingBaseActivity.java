@@ -299,6 +299,11 @@ public abstract class BindingBaseActivity<B extends ViewDataBinding, VM extends 
         return contentLayout;
     }
 
+    @Override
+    public ToastLayer getLayer() {
+        return getContentLayout();
+    }
+
     public final void unregisterEventBus() {
         // Registration and removal check the same annotation, so they stay paired.
         if (getClass().isAnnotationPresent(PageTrack.class)) {

@@ -35,6 +35,21 @@ public interface IContentView extends IView, LifecycleOwner {
     }
 
     default ToastLayer getContentLayout() {
-        return getLayer();
+        return getToastLayer();
+    }
+
+    /**
+     * The same layers under the names presenters use for them.
+     */
+    default ToastLayer getLoadingView() {
+        return getContentLayout();
+    }
+
+    default ToastLayer getLayerManager() {
+        return getLoadingView();
+    }
+
+    default ToastLayer getLoader() {
+        return getLoadingView();
     }
 }

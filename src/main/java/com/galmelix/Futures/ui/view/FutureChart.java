@@ -211,8 +211,8 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
     public final void loadKLineData(String tickerId, final String interval, long start, long end, int limit) {
         ApiClient.getInstance()
                 .getKLine(tickerId, "split".equals(interval) ? "1min" : interval, start, end, limit)
-                .compose(SchedulerTransformers.<KLineData>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<KLineData>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable d) throws Exception {

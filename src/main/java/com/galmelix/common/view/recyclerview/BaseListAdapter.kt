@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.LoadStateHolder
+import app.api2.loadState
 import com.galmelix.common.entity.PagingKt
 import com.galmelix.notification.CustomFootAdapter
 import com.galmelix.notification.FootAdapter

@@ -94,7 +94,7 @@ public class ExchangeNewsFragment extends BaseFragment
     @Override
     public void onLoadPage(final int page, final int pageSize) {
         model.getExchangeNews(page, pageSize, true,code)
-                .compose(HttpRxHelper.<Paging<ExchangeNews>>untilDestroy(this)).subscribe(new LoadingObserver<Paging<ExchangeNews>>(contentLayout) {
+                .compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<Paging<ExchangeNews>>(contentLayout) {
             @Override
             public void onFinish() {
                 super.onFinish();

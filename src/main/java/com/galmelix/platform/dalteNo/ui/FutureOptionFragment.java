@@ -96,7 +96,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
     public void onRefreshData(String sort, String order, final int page) {
         (source == 0 ?
                 model.getOptionMarkets(code, sort, order, page, recyclerView.getPer_page(), 1) : model.getOptionMarketsPaged(code, sort, order, page, recyclerView.getPer_page(), 1))
-                .compose(HttpRxHelper.<Paging<OptionMarketEntity>>untilDestroy(this)).subscribe(new LoadingObserver<Paging<OptionMarketEntity>>(contentLayout) {
+                .compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<Paging<OptionMarketEntity>>(contentLayout) {
             @Override
             public void onFinish() {
                 super.onFinish();
