@@ -63,6 +63,12 @@ public class ColorUtils {
     }
     public void setColorIndex(Object context, int mode) { setColorMode(context, mode); }
     public static int getColorMode(Context context) { return getInstance().getColorMode(); }
+    /** The colours read afresh from the user's setting, as the launcher keeps them for the process. */
+    public static ColorUtils createDelegate(Context context) {
+        ColorUtils colors = getInstance();
+        colors.refresh();
+        return colors;
+    }
     /** The colour of rising prices, the app's theme colour. */
     public static int getThemeColor(Context context) { return getInstance().riseColor; }
 

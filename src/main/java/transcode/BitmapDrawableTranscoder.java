@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import util.Logger;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.Options;
 
@@ -40,7 +40,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     }
 
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = Logger.requireNonNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Nullable

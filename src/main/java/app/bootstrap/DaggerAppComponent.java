@@ -178,7 +178,7 @@ import app.coindetail.facade.CoinDetailFacade;
 import app.coindetail.service.CoinDetailService;
 
 import common.CommonDataSource;
-import app.focus.RemoteRepository;
+import common.CommonRepository;
 import app.focus.ApiService;
 
 import dex.DexRepository;
@@ -1737,8 +1737,8 @@ public final class DaggerAppComponent {
       return new ArticleRepository(singletonCImpl.provideArticleServiceProvider.get());
     }
 
-    public final RemoteRepository commonRepository() {
-      return new RemoteRepository(commonDataSource());
+    public final CommonRepository commonRepository() {
+      return new CommonRepository(commonDataSource());
     }
 
     public final DexRepository dexRepository() {

@@ -5,6 +5,8 @@ import android.os.AsyncTask;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
+
+import logging.Logger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;

@@ -83,7 +83,7 @@ import api.ApiClient;
 import app.color.ThemeUtils;
 import color.ColorUtils;
 import config.Constants;
-import delegate.ActivityDelegate;
+import theme.ThemeSwitcher;
 import dagger.hilt.android.AndroidEntryPoint;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
@@ -244,7 +244,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
             ColorUtils.getInstance().setColorMode( AppGlobals.getColorKey(), 0);
 
             Intent changeIntent = new Intent("action_change_color_Preference_change");
-            ActivityDelegate.getInstance().post("action_change_color_Preference_change", null);
+            ThemeSwitcher.getInstance().notifyChange("action_change_color_Preference_change", null);
             context.sendBroadcast(changeIntent);
 
             EventBus.getDefault().post(new NotifyEvent(13));
@@ -265,7 +265,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
             ColorUtils.getInstance().setColorMode(AppGlobals.getColorKey(),1);
 
             Intent changeIntent = new Intent("action_change_color_Preference_change");
-            ActivityDelegate.getInstance().post("action_change_color_Preference_change", null);
+            ThemeSwitcher.getInstance().notifyChange("action_change_color_Preference_change", null);
             context.sendBroadcast(changeIntent);
 
             EventBus.getDefault().post(new NotifyEvent(13));

@@ -34,7 +34,7 @@ import app.util3.ActivityComponent;
 import util.CollectionHelper;
 import app.util3.ToastUtils;
 
-import mvp.ActivityDelegate;
+import app.base2.Startable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -69,7 +69,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
     }
 
     @Override
-    public ActivityDelegate createPresenter() {
+    public Startable createPresenter() {
         return null;
     }
 

@@ -55,7 +55,7 @@ import app.util3.AppUtils;
 import util.DateUtils;
 import app.util3.NumberFormatter;
 
-import app.base2.ActivityDelegate;
+import app.base2.Startable;
 
 import io.reactivex.Observable;
 
@@ -343,7 +343,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public ActivityDelegate createPresenter() {
+    public Startable createPresenter() {
         return null;
     }
 

@@ -39,7 +39,7 @@ import app.util3.AppUtils;
 import util.DateUtils;
 import app.util3.NumberFormatter;
 
-import base.ActivityDelegate;
+import app.base2.Startable;
 
 import app.http.LoadingObserver;
 
@@ -101,7 +101,7 @@ public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     }
 
     @Override
-    public ActivityDelegate createPresenter() {
+    public Startable createPresenter() {
         // This screen has no presenter.
         return null;
     }

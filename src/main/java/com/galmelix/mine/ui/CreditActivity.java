@@ -37,7 +37,7 @@ import app.account.UserManager;
 import api.UserApi;
 import app.base2.Startable;
 import org.greenrobot.eventbus.Subscribe;
-import delegate.ActivityDelegate;
+import app.prefs.PrefsHelper;
 import event.NotifyEvent;
 import app.http.BaseObserver;
 import app.network.HttpManager;
@@ -268,8 +268,7 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
         Calendar calendar = Calendar.getInstance();
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        if (day == ActivityDelegate.getInt(
-                context,
+        if (day == PrefsHelper.getInt(
                 "credit_activity_check_first_time_day_of_month",
                 -1)) {
             return;
@@ -281,8 +280,7 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
             if (item.getSignIn()) {
                 CreditDailyCheckDialog.show(context, item.getDueScore());
 
-                ActivityDelegate.putInt(
-                        context,
+                PrefsHelper.saveInt(
                         "credit_activity_check_first_time_day_of_month",
                         day);
             }

@@ -17,7 +17,7 @@ import com.xh.lib.gui.BaseActivity;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.account.UserManager;
-import app.base2.ActivityDelegate;
+import app.base2.Startable;
 import org.greenrobot.eventbus.Subscribe;
 import event.NotifyEvent;
 import app.util3.PageTrack;
@@ -41,7 +41,7 @@ public class SecuritySettingActivity extends BaseActivity {
     }
 
     @Override
-    public ActivityDelegate createPresenter() {
+    public Startable createPresenter() {
         return null;
     }
 

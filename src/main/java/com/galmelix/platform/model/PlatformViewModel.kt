@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.exchange.model.ExchangeFinancialStrength
 import app.platform.coins.PlatformCoinsTotal
 import app.platform.coins.PlatformFacade
-import annotations.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galmelix.coindetail.model.entity.ExchangeTeamEntity
 import com.galmelix.common.entity.PagingKt
 import com.galmelix.common.utils.SingleLiveData
@@ -20,7 +20,7 @@ import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@ActivityDelegate
+@HiltViewModel
 class PlatformViewModel @Inject constructor(
         private val platformRepository: PlatformFacade
 ) : BaseViewModel() {

@@ -10,9 +10,9 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import annotation.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class RankViewModel @Inject constructor(
         private val repository: RankRepository,
 ) : BaseViewModel() {

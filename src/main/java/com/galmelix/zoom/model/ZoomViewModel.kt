@@ -4,7 +4,7 @@ import app.account.UserManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import annotation.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galmelix.R
 import com.galmelix.depth.model.entity.LongArticleAction
 import com.galmelix.zoom.entity.ActionParams
@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util3.ToastUtils
 
-@ActivityDelegate
+@HiltViewModel
 class ZoomViewModel @Inject constructor(
     private val repository: ZoomRepository
 ) : BaseViewModel() {

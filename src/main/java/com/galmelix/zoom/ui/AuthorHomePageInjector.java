@@ -2,7 +2,7 @@ package com.galmelix.zoom.ui;
 
 import dagger.hilt.InstallIn;
 
-import delegate.ActivityDelegate;
+import app.delegate.ActivityDelegate;
 
 import dagger.hilt.codegen.OriginatingElement;
 

@@ -50,6 +50,8 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
 
     public P presenter;
     public ContentLayout contentLayout;
+    /** The same layers under the name other screens read. */
+    public ContentLayout stateLayout;
 
     public boolean visible = false;
     public View rootView;
@@ -88,7 +90,7 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
         // are not run again for the reused rootView.
         if (rootView == null) {
             rootView = createView(inflater, container);
-            contentLayout = (ContentLayout) rootView.findViewById(Res.ViewIds.contentLayout);
+            contentLayout = stateLayout = (ContentLayout) rootView.findViewById(Res.ViewIds.contentLayout);
             if (contentLayout != null)
                 contentLayout.setOnReloadListener(this::onReload);
             // The presenter starts before ButterKnife binding, so start() cannot rely on bound
