@@ -7,4 +7,9 @@ public interface CalendarSelectedListener {
     int getResultCode();
 
     Intent getData();
+
+    /** The answered data under the name other callers read. */
+    default Intent getIntent() {
+        return getData();
+    }
 }
