@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.List;
 
 import app.config.BuildConfig;
+import app.core.AppGlobals;
+import com.galmelix.market.model.entity.ResultMenuBase;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -716,4 +718,37 @@ public class ImageLoaderFacade implements ImageLoader {
         }
     }
 
+    /*
+     * The plain loads under the names the screens call them.
+     */
+    public void load(Context context, String url, ImageView into) {
+        loadUrlSimple(context, url, into);
+    }
+
+    public void loadInto(Context context, String url, ImageView into) {
+        loadUrlSimple(context, url, into);
+    }
+
+    public void display(Activity activity, String url, ImageView into) {
+        loadUrlSimple(activity, url, into);
+    }
+
+    /** Shows placeholderResId (none for 0) until the image of url is there. */
+    public void loadWithPlaceholder(Context context, String url, ImageView into, int placeholderResId) {
+        loadUrlWithPlaceholder(context, url, into, placeholderResId, new RequestOptions());
+    }
+
+    public void loadAvatar(Context context, String url, ImageView into, int placeholderResId) {
+        loadWithPlaceholder(context, url, into, placeholderResId);
+    }
+
+    /** Fetches the menu icons into the cache, so the channel tabs show them at once. */
+    public void preloadImages(List<ResultMenuBase.RecomendBean> items) {
+        if (items == null) return;
+        for (ResultMenuBase.RecomendBean item : items) {
+            if (item != null && item.getImg() != null) {
+                com.bumptech.glide.Glide.with(AppGlobals.getApplication()).load(rewriteUrl(item.getImg())).preload();
+            }
+        }
+    }
 }

@@ -42,6 +42,15 @@ public class PermissionRequester {
         return fragment.ask(permissions);
     }
 
+    /** The same request under the names other callers use: one answer, true when all are granted. */
+    public Observable<Boolean> requestEach(String... permissions) {
+        return request(permissions);
+    }
+
+    public Observable<Boolean> requestPermission(String permission) {
+        return request(permission);
+    }
+
     /** Receives the user's answer for the activity. */
     public static class RequestFragment extends Fragment {
         private final PublishSubject<Boolean> answers = PublishSubject.create();

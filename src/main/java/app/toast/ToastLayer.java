@@ -67,4 +67,5 @@ public interface ToastLayer {
     default void showContent(int layer) { hideLayer(layer); }
     default void showState(int layer) { hideLayer(layer); }
     default void setLayer(int layer) { hideLayer(layer); }
+    default void restoreLayer(int layer) { hideLayer(layer); }
 }

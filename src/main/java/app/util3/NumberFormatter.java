@@ -205,6 +205,8 @@ public class NumberFormatter extends SpannableStringBuilder {
 
     public String cfRules() { return format(); }
 
+    public String getText() { return format(); }
+
     public SpannableStringBuilder toText() { return this; }
 
     public SpannableStringBuilder toSpannable() { return this; }
@@ -366,6 +368,9 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setformat(boolean on) { return setCompact(on); }
         public NumberFormatBuilder setFull(boolean on) { return setCompact(!on); }
         public NumberFormatBuilder withCompact(boolean on) { return setCompact(on); }
+        /** An amount (volume, count) is shown compact; a last price in full. */
+        public NumberFormatBuilder setAmountStyle(boolean on) { return setCompact(on); }
+        public NumberFormatBuilder setLastPriceStyle(boolean on) { return setCompact(!on); }
 
         // thousands separators
         public NumberFormatBuilder setGrouping(boolean on) { grouping = on; return this; }
@@ -389,6 +394,8 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setShowSign(boolean on) { return setSigned(on); }
         public NumberFormatBuilder setSign(boolean on) { return setSigned(on); }
         public NumberFormatBuilder withSign(boolean on) { return setSigned(on); }
+        /** The direction of a flow, shown by its sign. */
+        public NumberFormatBuilder setArrow(boolean on) { return setSigned(on); }
         public NumberFormatBuilder withSign() { return setSigned(true); }
         public NumberFormatBuilder setSignEnabled(boolean on) { return setSigned(on); }
         public NumberFormatBuilder setSignForPositive(boolean on) { return setSigned(on); }
@@ -427,6 +434,9 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder withDecimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder decimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder withDecimals(boolean on) { return setDecimalEnabled(on); }
+        public NumberFormatBuilder integerOnly(boolean on) { return setDecimalEnabled(!on); }
+        /** Only the digits: no currency symbol and no grouping. */
+        public NumberFormatBuilder plainNumber(boolean on) { return setShowSymbol(!on).setGrouping(!on); }
         public NumberFormatBuilder withDecimals() { return setDecimalEnabled(true); }
 
         // rounding
@@ -434,6 +444,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder rounded(boolean on) { return setRounded(on); }
         public NumberFormatBuilder setRound(boolean on) { return setRounded(on); }
         public NumberFormatBuilder setRounding(boolean on) { return setRounded(on); }
+        public NumberFormatBuilder withRounding(boolean on) { return setRounded(on); }
         public NumberFormatBuilder roundDown(boolean on) { return setRounded(!on); }
         public NumberFormatBuilder setTruncate(boolean on) { return setRounded(!on); }
 

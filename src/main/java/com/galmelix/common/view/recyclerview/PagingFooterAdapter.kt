@@ -20,7 +20,7 @@ abstract class PagingFooterAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOv
     fun withFootAdapter(): ConcatAdapter {
         var footAdapter = FootAdapter()
         // Only the append state reaches the footer; refresh and prepend states never show there.
-        addLoadStateListener { footAdapter.loadState = it.append }
+        addLoadStateListener { footAdapter.onLoadStateChanged(it.append) }
         return ConcatAdapter(this, footAdapter)
     }
 }
