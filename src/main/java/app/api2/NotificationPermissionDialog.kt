@@ -27,11 +27,11 @@ class NotificationPermissionDialog {
                     .setView(view)
                     .create()
             dialog.show()
-            view.findViewById<View>(R.id.tv_go_setting).setOnClickListener {
+            view.findViewById<View>(R.id.tv_go_setting)!!.setOnClickListener {
                 AppUtils.openNotificationSettings()
                 dialog.dismiss()
             }
-            view.findViewById<View>(R.id.cancel).setOnClickListener {
+            view.findViewById<View>(R.id.cancel)!!.setOnClickListener {
                 dialog.dismiss()
             }
             // Set after show() so the dialog's default size does not replace it; width is 310 via

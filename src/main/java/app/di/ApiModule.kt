@@ -11,11 +11,11 @@ import app.exchange.api.ExchangeService
 import app.focus.ApiService
 import app.future.FutureService
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import app.message.api.ReminderApi
 import app.network.ServiceManager
 import app.rank.api.RankApi2
 import app.statistics.injection.StatisticsApi
-import app.ui.ActivityDelegate
 import app.wallet.injection.WalletApi
 import dagger.Module
 import dagger.Provides
@@ -29,7 +29,7 @@ import zoom.data.ZoomApi
  * provideMessageService for ReminderApi mean nothing to the graph. Each interface may be provided
  * only once, or Dagger rejects it as a duplicate binding.
  */
-@InstallIn(ActivityDelegate::class)
+@InstallIn(SingletonComponent::class)
 @Module
 object ApiModule {
     @Singleton

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.galmelix.common.share.ShareBuilder;
 import com.galmelix.common.share.bean.ShareBean;
 import com.galmelix.lunch.model.entity.AppAdsEnity;
+import com.xh.lib.httplib.entity.HttpResponse;
 import com.galmelix.lunch.ui.LauncherActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.platform.dalteNo.ui.view.MyImageView;
@@ -149,7 +150,7 @@ public class ActivityStack {
                     HttpManager.getInstance()
                             .requestAds("appstart", AppUtils.isGoogleChannel() ? 4 : 3)
 
-                            .compose(SchedulerTransformers.<AppAdsEnity>ioToMainObservableDefault())
+                            .compose(SchedulerTransformers.<HttpResponse<AppAdsEnity>>ioToMainObservableDefault())
                             .subscribe(new BaseObserver<AppAdsEnity>(false) {
                                 @Override
                                 public void onSuccess(AppAdsEnity value) {

@@ -44,6 +44,8 @@ class GuideActivity : BaseActivityV2() {
         R.drawable.pic4
     )
 
+    private fun getActivityContext(): Context = mContext
+
     override fun initView() {
 
     }
@@ -64,7 +66,7 @@ class GuideActivity : BaseActivityV2() {
             imageResIds
         )
         //绑定适配器
-        viewPager.setAdapter(adapter)
+        viewPager!!.setAdapter(adapter)
     }
 
     private inner class GuidePager : PagerAdapter {

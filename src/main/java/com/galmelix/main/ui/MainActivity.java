@@ -487,7 +487,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                         } else if ("fxh_notice".equals(type)) {
                             MessageListActivity.start(context, 3);
                         } else if ("chain_monitoring".equals(type)) {
-                            MonitorActivity.start(context);
+                            MonitorActivity.startActivity(context);
                         } else if ("pricereminder".equals(type)) {
                             PriceNotificationActivity.start(context);
                         } else if ("marketmove".equals(type) || "btcmarketmove".equals(type)) {
@@ -585,7 +585,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
             } else {
                 fragment = createFragment(index);
                 fragments.put(index, fragment);
-                String tag = HomeAdapter.getFragmentTag(R.id.container, index);
+                String tag = HomeAdapter.makeTag(R.id.container, index);
                 trantion.add(R.id.container, fragment, tag);
             }
             if (currentFragment != null && currentFragment != fragment) {
@@ -627,7 +627,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
     }
 
     @Override
-    public Context getContext11() {
+    public Context getContext() {
         return context;
     }
 
@@ -728,7 +728,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
     }
 
     public final void loadHotSearch() {
-        ServiceHolder.getInstance().getHotSearch()
+        ServiceHolder.getInstance().hotWordList()
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<HotSearchBean>(false) {
@@ -736,14 +736,14 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                     public void onSuccess(HotSearchBean response) {
                         CacheManager.save("search_hot_list", response);
                         if (response.getDefaultData() != null && hotSearchViewModel != null)
-                            hotSearchViewModel.showDefaultSearch(response);
+                            hotSearchViewModel.setHotSearch(response);
                     }
 
                 });
     }
 
     public final void loadMarketPosition() {
-        MineRepository.createApi().getMarketPosition(ActivityComponent.getDeviceTag(context))
+        MineRepository.createApi().getHome(ActivityComponent.getDeviceTag(context))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<String>() {

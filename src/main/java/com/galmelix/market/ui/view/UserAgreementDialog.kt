@@ -100,7 +100,7 @@ class UserAgreementDialog(context: Context?) : AlertDialog(context) {
             // recorded first.
             PrefsHelper.saveBoolean("user_contract_agree", true)
             onAgreed()
-            LiveEventBus.get("guide_type").post(1)
+            LiveEventBus.get<Int>("guide_type").post(1)
             dialog.dismiss()
         }
 
