@@ -178,21 +178,20 @@ import app.coindetail.facade.CoinDetailFacade;
 import app.coindetail.service.CoinDetailService;
 
 import common.CommonDataSource;
-import app.focus.RemoteRepository;
+import common.CommonRepository;
 import app.focus.ApiService;
 
 import dex.DexRepository;
 
 import app.dex.DexService;
 
-import repository.DiscoverRepository;
+import discover.DiscoverRepository;
 
 import app.discover.DiscoverService;
 
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 
-import futures.FuturesDataSource;
-import futures.FuturesRepository;
+import futuredata.FutureRepository;
 
 import app.future.FutureService;
 
@@ -620,7 +619,7 @@ public final class DaggerAppComponent {
 
     /**
      * The module is stored before initialize runs. It is read later by
-     * ActivityCImpl.getDefaultViewModelProviderFactory to obtain the Application.
+     * ActivityCImpl.getHiltInternalFactoryFactory to obtain the Application.
      */
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -641,7 +640,7 @@ public final class DaggerAppComponent {
      * No flag is contributed, so the set is always empty.
      */
     @Override
-    public Set<Boolean> disableFragmentGetContextFix() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
 
@@ -1082,7 +1081,7 @@ public final class DaggerAppComponent {
      * from the module stored in the singleton component.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelProviderFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
           getViewModelKeys(),
@@ -1407,8 +1406,8 @@ public final class DaggerAppComponent {
      * model components under the same retained component.
      */
     @Override
-    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getDefaultViewModelProviderFactory() {
-      return activityCImpl.getDefaultViewModelProviderFactory();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1683,10 +1682,6 @@ public final class DaggerAppComponent {
       return new CoinDetailFacade(singletonCImpl.provideCoinServiceProvider.get());
     }
 
-    public final FuturesDataSource futuresDataSource() {
-      return new FuturesDataSource(singletonCImpl.provideFuturesServiceProvider.get());
-    }
-
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names written as strings. A view model class that is
@@ -1737,8 +1732,8 @@ public final class DaggerAppComponent {
       return new ArticleRepository(singletonCImpl.provideArticleServiceProvider.get());
     }
 
-    public final RemoteRepository commonRepository() {
-      return new RemoteRepository(commonDataSource());
+    public final CommonRepository commonRepository() {
+      return new CommonRepository(commonDataSource());
     }
 
     public final DexRepository dexRepository() {
@@ -1749,8 +1744,8 @@ public final class DaggerAppComponent {
       return new DiscoverRepository(singletonCImpl.provideDiscoverServiceProvider.get());
     }
 
-    public final FuturesRepository futuresRepository() {
-      return new FuturesRepository(futuresDataSource());
+    public final FutureRepository futuresRepository() {
+      return new FutureRepository();
     }
 
     // Each id selects one view model binding.
