@@ -428,6 +428,10 @@ public class UpdateManager {
             public void blockComplete(BaseDownloadTask task) {
 
             }
+
+            @Override
+            public void warn(BaseDownloadTask task) {
+            }
         }).start();
     }
 
@@ -515,7 +519,7 @@ public class UpdateManager {
         CommonModel commonModel = new CommonModel(activity);
         commonModel.loadAboutInfo(new CommonModel.AppAboutCallback() {
             @Override
-            public void onError() {
+            public void onFailure() {
                 int mustUpdate = PrefsHelper.getIntOrDefault(MSG_FORCE_UPDATE_KEY);
                 if (mustUpdate == 1) {
                     getHandler().sendEmptyMessage(UpdateManager.MSG_FORCE_CHECK_FAILED);
