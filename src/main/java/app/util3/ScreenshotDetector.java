@@ -50,7 +50,7 @@ public final class ScreenshotDetector {
      */
     public final Observable<String> observeWithPermission() {
         return permissionRequester
-                .requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .flatMap(this::onPermissionResult);
     }
 
