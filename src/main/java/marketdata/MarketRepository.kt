@@ -4,9 +4,12 @@ import com.galmelix.Futures.model.entity.FutureOptionEntity
 import com.galmelix.common.entity.PagingKt
 import com.galmelix.concept.model.entity.ConceptCoin
 import com.galmelix.concept.model.entity.ConceptD
+import com.galmelix.market.model.entity.AboutToPublishCoin
 import com.galmelix.market.model.entity.FuturesSummary
+import com.galmelix.market.model.entity.MinerCoin
 import com.galmelix.market.model.entity.PlatformContract
 import com.galmelix.market.model.entity.PostMemoParams
+import com.galmelix.market.model.entity.PublishCoin
 import com.galmelix.rank.model.entity.MarketData
 import com.xh.lib.httplib.entity.Result
 
@@ -41,6 +44,15 @@ class MarketRepository(private val dataSource: MarketDataSource) {
         service.getConceptCoins(id, subtype, page, PAGE_SIZE)
 
     suspend fun fetchConceptDetail(id: String): Result<ConceptD> = service.getConceptDetail(id)
+
+    suspend fun fetchMinerCoin(platform: String?, page: Int, perPage: Int, webp: Int): Result<PagingKt<MinerCoin>> =
+        service.getMiningCoins(platform, page, perPage, webp)
+
+    suspend fun fetchToDoCoin(page: Int, perPage: Int): Result<PagingKt<AboutToPublishCoin>> =
+        service.getAboutToPublishCoins(page, perPage, 1)
+
+    suspend fun fetchNewCoinPublish(page: Int, perPage: Int): Result<PagingKt<PublishCoin>> =
+        service.getPublishCoins(page, perPage, 1)
 
     companion object {
         const val PAGE_SIZE = 30

@@ -452,6 +452,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setShowUnit(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setCurrencyEnabled(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setPrefixed(boolean on) { return setShowSymbol(on); }
+        public NumberFormatBuilder prefix(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setHideUnit(boolean on) { return setShowSymbol(!on); }
         public NumberFormatBuilder setCurrencyPrefix(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setUseSuffix(boolean on) { return setShowSymbol(on); }

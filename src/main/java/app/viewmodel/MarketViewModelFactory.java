@@ -4,7 +4,7 @@ import com.galmelix.market.model.MarketViewModel;
 
 import javax.inject.Provider;
 
-import data.AxisValueFormatter;
+import marketdata.MarketRepository;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,20 +14,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MarketViewModelFactory implements Factory<MarketViewModel> {
-    public final Provider<AxisValueFormatter> provider;
+    public final Provider<MarketRepository> provider;
 
-    public MarketViewModelFactory(Provider<AxisValueFormatter> provider) {
+    public MarketViewModelFactory(Provider<MarketRepository> provider) {
         this.provider = provider;
     }
 
-    public static MarketViewModelFactory create(Provider<AxisValueFormatter> provider) {
+    public static MarketViewModelFactory create(Provider<MarketRepository> provider) {
         return new MarketViewModelFactory(provider);
     }
 
     /**
      * Builds a new MarketViewModel on each call; nothing is cached here.
      */
-    public static MarketViewModel newInstance(AxisValueFormatter formatter) {
+    public static MarketViewModel newInstance(MarketRepository formatter) {
         return new MarketViewModel(formatter);
     }
 

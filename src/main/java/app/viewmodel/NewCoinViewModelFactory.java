@@ -4,7 +4,7 @@ import com.galmelix.market.model.NewCoinViewModel;
 
 import javax.inject.Provider;
 
-import data.AxisValueFormatter;
+import marketdata.MarketRepository;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,20 +14,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class NewCoinViewModelFactory implements Factory<NewCoinViewModel> {
-    public final Provider<AxisValueFormatter> provider;
+    public final Provider<MarketRepository> provider;
 
-    public NewCoinViewModelFactory(Provider<AxisValueFormatter> provider) {
+    public NewCoinViewModelFactory(Provider<MarketRepository> provider) {
         this.provider = provider;
     }
 
-    public static NewCoinViewModelFactory create(Provider<AxisValueFormatter> provider) {
+    public static NewCoinViewModelFactory create(Provider<MarketRepository> provider) {
         return new NewCoinViewModelFactory(provider);
     }
 
     /**
      * Builds a new NewCoinViewModel on each call; nothing is cached here.
      */
-    public static NewCoinViewModel newInstance(AxisValueFormatter formatter) {
+    public static NewCoinViewModel newInstance(MarketRepository formatter) {
         return new NewCoinViewModel(formatter);
     }
 

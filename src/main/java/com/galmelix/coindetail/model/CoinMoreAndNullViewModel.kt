@@ -14,9 +14,9 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import delegate.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinDetailFacade): BaseViewModel() {
 
 
@@ -54,6 +54,7 @@ class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinD
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }
@@ -104,6 +105,7 @@ class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinD
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }

@@ -8,14 +8,14 @@ import com.galmelix.common.view.SortView
 import com.galmelix.market.model.entity.PostMemoParams
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
-import inject.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import marketdata.MarketRepository
 import market.MarketState
 import app.util3.ToastUtils
 
-@ActivityDelegate
+@HiltViewModel
 class MarketViewModel @Inject constructor(
     private val repository: MarketRepository
 ) : BaseViewModel() {

@@ -8,11 +8,11 @@ import com.galmelix.market.model.entity.MinerCoin
 import com.galmelix.market.model.entity.PublishCoin
 import com.xh.lib.httplib.entity.BaseViewModel
 import javax.inject.Inject
-import data.AxisValueFormatter
-import viewmodel.ActivityDelegate
+import marketdata.MarketRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
-class NewCoinViewModel @Inject constructor(private val repository: AxisValueFormatter) : BaseViewModel() {
+@HiltViewModel
+class NewCoinViewModel @Inject constructor(private val repository: MarketRepository) : BaseViewModel() {
     /**
      * Each mutable holder is private and exposed only as read-only LiveData, so only this view
      * model can set values.

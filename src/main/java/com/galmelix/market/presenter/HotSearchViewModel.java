@@ -21,14 +21,14 @@ public class HotSearchViewModel extends ViewModel {
         hotSearchLiveData = null;
     }
 
-    public MutableLiveData<HotSearchBean> getHotSearchLiveData() {
+    public MutableLiveData<HotSearchBean> getHotSearch() {
         if (hotSearchLiveData == null) {
             hotSearchLiveData = new MutableLiveData<>();
         }
         return hotSearchLiveData;
     }
 
-    public void setHotSearch(HotSearchBean hotSearch) {
+    public void showDefaultSearch(HotSearchBean hotSearch) {
         if (hotSearchLiveData == null) {
             hotSearchLiveData = new MutableLiveData<>();
         }

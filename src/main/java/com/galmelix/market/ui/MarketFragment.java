@@ -389,7 +389,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
         }
         // The first argument asks for the default menu. On a null result the last cached copy is
         // shown instead, so the editor keeps a list after an empty reply.
-        MarketServiceHolder.getService().updateMenu(
+        MarketServiceHolder.getService().editMenu(
                 new UpdateMenuParams(true,
                         ActivityComponent.getLanguage(context),
                         1,

@@ -2,7 +2,7 @@ package com.galmelix.search.model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import inject.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galmelix.search.model.entity.MoreItem
 import com.galmelix.search.model.entity.SearchResultType
 import com.galmelix.search.model.entity.SearchWalletSummary
@@ -14,7 +14,7 @@ import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@ActivityDelegate
+@HiltViewModel
 class SearchWalletViewModel @Inject constructor(private val repository: SearchRepository) : BaseViewModel() {
     val summary = MutableLiveData<SearchWalletSummary>()
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.galmelix.R
 import com.galmelix.databinding.ActivitySearchBinding
 import com.galmelix.search.model.SearchViewModel
-import com.xh.lib.ext.observe
+import livedata.observe
 import com.xh.lib.rx.RxSchedulers
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable

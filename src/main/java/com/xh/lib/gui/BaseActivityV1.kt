@@ -36,6 +36,9 @@ abstract class BaseActivityV1<VB : ViewBinding> : AppCompatActivity(), IContentV
 
     lateinit var mContext: Context
 
+    /** This screen, as the context its strings, dialogs and pop-ups are made with. */
+    val appContext: Context get() = this
+
     var contentLayout: ContentLayout? = null
 
     var baseTitle: BaseTitle? = null

@@ -27,7 +27,7 @@ class ConceptViewHolder(val binding: LayoutDiscoverConceptItemBinding): Recycler
         binding.tvDetails.setTextColor(ColorUtils.getInstance().getColor(item.changerate))
 
         binding.root.setOnClickListener {
-            ConceptActivityKt.openConcept(binding.root.context, item.id, item.name)
+            ConceptActivityKt.start(binding.root.context, item.id, item.name)
         }
     }
 

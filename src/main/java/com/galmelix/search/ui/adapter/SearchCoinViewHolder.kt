@@ -52,7 +52,7 @@ class SearchCoinViewHolder(
 			// The suffix needs both a platform and a market, e.g. market "usdt" shows "/USDT".
 			// Otherwise the text is set to "" so a recycled view keeps no old pair.
 			text = if (item.platform.isNotEmpty() && item.market.isNotEmpty())
-				"/${item.market.toUpperCase(Locale.getDefault())}"
+				"/${item.market.uppercase(Locale.getDefault())}"
 			else ""
 		}
 

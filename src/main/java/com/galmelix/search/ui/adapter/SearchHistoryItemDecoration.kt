@@ -25,9 +25,9 @@ class SearchHistoryItemDecoration(val context: Context) : RecyclerView.ItemDecor
             if (index % 2 == 0) {
                 val view = parent.getChildAt(index)
                 c.drawLine(
-                    view.right - 1.dpToPx(),
+                    (view.right - 1.dpToPx()).toFloat(),
                     view.top.toFloat(),
-                    view.right - 1.dpToPx(),
+                    (view.right - 1.dpToPx()).toFloat(),
                     (view.top + view.height).toFloat(),
                     paint
                 )
