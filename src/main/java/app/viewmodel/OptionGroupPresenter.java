@@ -86,9 +86,9 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         }
         FollowParams followParams = new FollowParams(items);
         MarketServiceHolder.getService()
-                .modifyFollow(followParams)
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) activity))
+                .followMultiple(followParams)
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(disposable -> setFollowDisposable(disposable))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
@@ -164,9 +164,9 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("groupName", groupName);
         MarketServiceHolder.getService()
-                .createGroup(arrayMap)
-                .compose(SchedulerTransformers.<Integer>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Integer>untilDestroy((LifecycleOwner) activity))
+                .addFocusGroup(arrayMap)
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -204,9 +204,9 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         // onConfirm builds its items from this code, so it must be set before any confirm.
         this.followCode = code;
         MarketServiceHolder.getService()
-                .getOptionGroups(code)
-                .compose(SchedulerTransformers.<List<OptionGroupBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<List<OptionGroupBean>>untilDestroy((LifecycleOwner) activity))
+                .getFocusGroup(code)
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

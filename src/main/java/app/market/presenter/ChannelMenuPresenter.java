@@ -29,8 +29,8 @@ public class ChannelMenuPresenter extends BasePresenter<ChannelContact.View> imp
     @Override
     public void loadChannel(String channel) {
         DepthApi.getService().getMenus(channel)
-                .compose(SchedulerTransformers.<ResultMenuBase>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<ResultMenuBase>untilDestroy(view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<ResultMenuBase>(view.getContext()) {
                     @Override
                     public void onSuccess(ResultMenuBase data) {
@@ -50,8 +50,8 @@ public class ChannelMenuPresenter extends BasePresenter<ChannelContact.View> imp
     @Override
     public void fetchMenus(String channel) {
         DepthApi.getService().getSubMenus(channel)
-                .compose(SchedulerTransformers.<ResultMenuBase>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<ResultMenuBase>untilDestroy(view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<ResultMenuBase>(view.getContext()) {
                     @Override
                     public void onSuccess(ResultMenuBase data) {
@@ -100,9 +100,9 @@ public class ChannelMenuPresenter extends BasePresenter<ChannelContact.View> imp
         // Unlike loadChannel and fetchMenus, this goes through MarketServiceHolder, not DepthApi.
         // The view renders the result unchanged.
         MarketServiceHolder.getService()
-                .getSelectedMenus(id,type)
-                .compose(SchedulerTransformers.<ResultMenuBase>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<ResultMenuBase>untilDestroy(view))
+                .getMenu(id,type)
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<ResultMenuBase>(view.getContext()) {
                     @Override
                     public void onSuccess(ResultMenuBase data) {

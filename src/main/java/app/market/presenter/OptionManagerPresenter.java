@@ -36,7 +36,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
     @Override
     public void deleteOptionGroup(String value) {
         MarketServiceHolder.getService()
-                .fetchOptionGroups(null)
+                .getFocusGroup(null)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<List<OptionGroupBean>>(false) {
@@ -55,8 +55,8 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
     @Override
     public void saveOptionGroups(final List<OptionGroupBean> groups) {
         MarketServiceHolder.getService()
-                .saveOptionGroups(new ModifyGroupParams(groups))
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
+                .editFocusGroup(new ModifyGroupParams(groups))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>(true) {
                     @Override
@@ -73,7 +73,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
 
     @Override
     public void deleteGroup(DeleteGroupParams params) {
-        MarketServiceHolder.getService().deleteGroup(params)
+        MarketServiceHolder.getService().deleteFocusGroup(params)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>() {
@@ -91,7 +91,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
         // Only the new name is sent under the "groupName" key.
         params.put("groupName", value);
         MarketServiceHolder.getService()
-                .renameGroup(params)
+                .addFocusGroup(params)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Integer>() {

@@ -25,7 +25,7 @@ public final class SearchKeySetProvider implements Factory<String> {
 
   public static String keyName() {
     // checkNotNull fails fast if the module's key method returns null.
-    return Preconditions.checkNotNull(SearchExchangeViewModelModule.SearchExchangeViewModelKey.provideKey());
+    return Preconditions.checkNotNull(SearchExchangeViewModelModule.SearchExchangeViewModelKey.provide());
   }
 
   public static final class InstanceHolder {

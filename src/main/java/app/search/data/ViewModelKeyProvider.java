@@ -25,7 +25,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
 
   public static String keyName() {
     // checkNotNull fails fast if the module's key method returns null.
-    return Preconditions.checkNotNull(SearchViewModelModule.SearchViewModelKey.provideKey());
+    return Preconditions.checkNotNull(SearchViewModelModule.SearchViewModelKey.provide());
   }
 
   public static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class ViewModelKeySetProvider implements dagger.internal.Factory<St
   public static String keySetValue() {
     // The key comes from SearchWalletViewModelModule's key provider, not from the modules in this
     // file.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchWalletViewModelModule.SearchWalletViewModelKey.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SearchWalletViewModelModule.SearchWalletViewModelKey.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -728,7 +728,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
     }
 
     public final void loadHotSearch() {
-        ServiceHolder.getInstance().getHotSearch()
+        ServiceHolder.getInstance().hotWordList()
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<HotSearchBean>(false) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Holds the latest rate. onCleared nulls the field, so read it through getRate, which recreates it
- * and never returns null.
+ * Holds the latest rate. onCleared nulls the field, so read it through getValueLiveData, which
+ * recreates it and never returns null.
  */
 public class DefiCalculateRateViewModel extends ViewModel {
 
@@ -17,14 +17,14 @@ public class DefiCalculateRateViewModel extends ViewModel {
         rate = null;
     }
 
-    public MutableLiveData<Double> getRate() {
+    public MutableLiveData<Double> getValueLiveData() {
         if (rate == null) {
             rate = new MutableLiveData<>();
         }
         return rate;
     }
 
-    public void setRate(double data) {
+    public void updateValue(double data) {
         if (rate == null) {
             rate = new MutableLiveData<>();
         }

@@ -12,7 +12,7 @@ public class DefiSummaryViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // After this, a later getSummary or setSummary builds a new, empty holder; observers of
+        // After this, a later getSummary or updateSummary builds a new, empty holder; observers of
         // the old holder get no further values.
         summary = null;
     }
@@ -24,7 +24,7 @@ public class DefiSummaryViewModel extends ViewModel {
         return summary;
     }
 
-    public void setSummary(DefiSummary data) {
+    public void updateSummary(DefiSummary data) {
         if (summary == null) {
             summary = new MutableLiveData<>();
         }

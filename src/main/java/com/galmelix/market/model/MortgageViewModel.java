@@ -16,7 +16,7 @@ public class MortgageViewModel extends ViewModel {
     }
 
 
-    public MutableLiveData<StakingEntity> getStakingEntity() {
+    public MutableLiveData<StakingEntity> getStakingData() {
         if (stakingEntity == null) {
             stakingEntity = new MutableLiveData<>();
         }

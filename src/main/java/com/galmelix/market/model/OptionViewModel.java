@@ -29,6 +29,15 @@ public class OptionViewModel extends ViewModel {
         return optionGroups;
     }
 
+    /** The group list under the names the group manager and the group-coin pages read it by. */
+    public MutableLiveData<List<OptionGroupBean>> getGroups() {
+        return getOptionGroups();
+    }
+
+    public MutableLiveData<List<OptionGroupBean>> getGroupList() {
+        return getOptionGroups();
+    }
+
 
     public void setOptionGroups(List<OptionGroupBean> data) {
         if (optionGroups == null) {

@@ -73,6 +73,11 @@ public class USDTViewModel extends ViewModel {
         return coinStable;
     }
 
+    /** The stable-coin data as the USDT details page reads it. */
+    public MutableLiveData<CoinStable> getStableData() {
+        return getCoinStable();
+    }
+
     public MutableLiveData<StableCoinDetails> getStableCoinDetails() {
         if (stableCoinDetails == null) {
             stableCoinDetails = new MutableLiveData<>();

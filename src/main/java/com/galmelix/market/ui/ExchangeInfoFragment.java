@@ -229,9 +229,9 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public final void loadExchangeFlow(){
-        MarketServiceHolder.getInstance().getExchange24HFlow(selectedCoinCode, 1)
-                .compose(SchedulerTransformers.<Exchange24HFlow>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Exchange24HFlow>untilDestroy(this))
+        MarketServiceHolder.getInstance().getRecharge(selectedCoinCode, 1)
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Exchange24HFlow>() {
                     @Override
                     public void onSuccess(Exchange24HFlow data) {
@@ -251,9 +251,9 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public final void loadPlatformList(){
-        MarketServiceHolder.getInstance().getExchangePreviewList(1)
-                .compose(SchedulerTransformers.<List<ExchangePreviewBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<List<ExchangePreviewBean>>untilDestroy(this))
+        MarketServiceHolder.getInstance().getExchangePreview(1)
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<List<ExchangePreviewBean>>(contentLayout) {
                     @Override
                     public void onSuccess(List<ExchangePreviewBean> data) {

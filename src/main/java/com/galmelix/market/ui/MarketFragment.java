@@ -594,7 +594,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
         if (AppUtils.isGoogleChannel()){
             id = 4;
         }
-        MarketServiceHolder.getService().getBanner("app_home_banner",id)
+        MarketServiceHolder.getService().getAd("app_home_banner",id)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<AppAdsEnity>(contentLayout) {

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import delegate.ActivityDelegate;
+import config.Constants;
 
 import app.network.HttpManager;
 
@@ -162,7 +162,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                 CoinMarketListItem item = this.adapter.getItem(position);
                 // Price alerts are blocked with a "coming soon" toast while the push types contain
                 // "push_price".
-                if (!AppUtils.isListEmpty(ActivityDelegate.pushTypes) && ActivityDelegate.pushTypes.contains
+                if (!AppUtils.isListEmpty(Constants.disabledFeatures) && Constants.disabledFeatures.contains
                         ("push_price")) {
                     ToastUtils.showShortResId(R.string.function_comming_soon);
                     return;
@@ -351,7 +351,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
             itemList.add(new ModifyGroupCoinParams.Item(item.getCode()));
         }
         ModifyGroupCoinParams params = new ModifyGroupCoinParams(groupId, itemList);
-        MarketServiceHolder.getService().modifyGroupCoins(params)
+        MarketServiceHolder.getService().editFocusCoins(params)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Object>() {
@@ -373,7 +373,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
     public final void submitFollow(int mode, FollowParams followParams) {
         // Loading is shown before the request and hidden again in onFinish.
         contentLayout.showLoading(0);
-        MarketServiceHolder.getService().followCoins(followParams)
+        MarketServiceHolder.getService().followMultiple(followParams)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Object>() {

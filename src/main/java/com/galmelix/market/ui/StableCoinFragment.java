@@ -202,7 +202,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
     public void onLoadPage(final int start, int count) {
 
         MarketServiceHolder.getService()
-                .loadChainRecords(selectedCode, start, count, 1)
+                .getStableChainIssues(selectedCode, start, count, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Paging<USDTDetails.IssuesBean.ChainRecordBean>>() {

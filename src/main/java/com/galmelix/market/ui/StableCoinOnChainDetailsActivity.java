@@ -180,10 +180,10 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
     @Override
     public void onLoadPage(final int page, int pageSize) {
         (source == 0
-                ? MarketServiceHolder.getService().getUsdtChainRecords(code, page, pageSize, 1)
-                : MarketServiceHolder.getService().getChainRecords(code, page, pageSize, 1))
-                .compose(SchedulerTransformers.<Paging<USDTDetails.IssuesBean.ChainRecordBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Paging<USDTDetails.IssuesBean.ChainRecordBean>>untilDestroy(this))
+                ? MarketServiceHolder.getService().getCoinChainIssues(code, page, pageSize, 1)
+                : MarketServiceHolder.getService().getStableChainIssues(code, page, pageSize, 1))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<USDTDetails.IssuesBean.ChainRecordBean>>(contentLayout) {
                     @Override
                     public void onStart() {

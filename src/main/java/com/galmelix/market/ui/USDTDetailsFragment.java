@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.NotifyEvent;
 
-import base.ActivityDelegate;
+import app.base2.Startable;
 
 import com.bumptech.glide.Glide;
 
@@ -117,7 +117,7 @@ public class USDTDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public ActivityDelegate createPresenter() {
+    public Startable createPresenter() {
         return null;
     }
 

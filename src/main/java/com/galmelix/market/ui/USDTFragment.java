@@ -160,7 +160,7 @@ public class USDTFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public final void loadCoinStable() {
         // untilDestroy ties the subscription to this fragment's lifecycle. Results arrive on the
         // main thread.
-        MarketServiceHolder.getInstance().getCoinStable("usdt")
+        MarketServiceHolder.getInstance().getStableCoin("usdt")
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<CoinStable>(contentLayout) {
@@ -178,7 +178,7 @@ public class USDTFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     public final void loadStableCoinDetails() {
-        MarketServiceHolder.getInstance().getStableCoinDetails(1)
+        MarketServiceHolder.getInstance().getStableDetail(1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<StableCoinDetails>(contentLayout) {
@@ -190,7 +190,7 @@ public class USDTFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     public final void loadStableRelatedDetails() {
-        MarketServiceHolder.getInstance().getStableRelatedDetails(1)
+        MarketServiceHolder.getInstance().getStableRelated(1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<StableRelatedDetails>(contentLayout) {
@@ -202,7 +202,7 @@ public class USDTFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     }
 
     public final void loadUsdtDetails() {
-        MarketServiceHolder.getInstance().getUsdtDetails(1)
+        MarketServiceHolder.getInstance().getUsdtDetail(1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<USDTDetails>(contentLayout) {

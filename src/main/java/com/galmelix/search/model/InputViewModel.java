@@ -45,6 +45,23 @@ public class InputViewModel extends ViewModel {
         return query;
     }
 
+    /** The typed query under the names the search pages read it by. */
+    public MutableLiveData<String> getQueryData() {
+        return getQuery();
+    }
+
+    public MutableLiveData<String> getQueryLiveData() {
+        return getQuery();
+    }
+
+    public MutableLiveData<String> getKeywordLiveData() {
+        return getQuery();
+    }
+
+    public MutableLiveData<String> getKeyword() {
+        return getQuery();
+    }
+
     public void setSearchHistory(LimitList<String> searchHistory) {
         if (this.searchHistory == null) {
             this.searchHistory = new MutableLiveData<>();

@@ -89,7 +89,7 @@ public class SearchNewsFragment extends BaseFragment implements LoadListView.OnC
     public void onLoadPage(int page, int pageSize) {
         // The request size is recyclerView.getPer_page(); the pageSize argument is not sent.
         ServiceHolder.getService()
-                .fetchNews(query, page, recyclerView.getPer_page())
+                .searchNews(query, page, recyclerView.getPer_page())
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<DepthNewListBean.NewsItem>>(contentLayout) {

@@ -199,6 +199,11 @@ public class MyCoinOptionBean implements Serializable, MultiItemEntity, Parcelab
         return getKey().equalsIgnoreCase(keys);
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     /**
      * Write order must match the Parcel constructor read for read; adding or moving a field means
      * changing both together. isSelect travels as one byte, 1 or 0.

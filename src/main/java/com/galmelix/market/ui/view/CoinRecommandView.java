@@ -177,7 +177,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
         for (ModifyParams.DataBean param : params) {
             followParams.add(new FollowParams.Item(1, param.getCode(), groupId));
         }
-        MarketServiceHolder.getMarketService().follow(new FollowParams(followParams))
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(followParams))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new BaseObserver<Object>() {

@@ -90,7 +90,7 @@ public class NetadditionalissueLayout extends LinearLayout {
      * context. Errors are ignored and leave the chart as it was.
      */
     public final void loadTrendData(String period) {
-        MarketServiceHolder.getInstance().fetchTrend(period)
+        MarketServiceHolder.getInstance().getNetIssuance(period)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new Observer<HttpResponse<TrendData>>() {

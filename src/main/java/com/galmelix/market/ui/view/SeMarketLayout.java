@@ -372,7 +372,7 @@ public class SeMarketLayout extends LinearLayout {
     }
 
     private void requestData(String period) {
-        MarketServiceHolder.getInstance().getSeMarketDetails(period)
+        MarketServiceHolder.getInstance().getPremiumTrend(period)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new Observer<HttpResponse<SeMarketDetails>>() {

@@ -432,7 +432,7 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
      */
     public final void loadData() {
         MarketServiceHolder.getService()
-                .fetchUsdtChainMonitor("usdt", timeRange, exchangeName)
+                .getChainMonitorTrend("usdt", timeRange, exchangeName)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
                 .subscribe(new Observer<HttpResponse<UsdtChainMonitor>>() {

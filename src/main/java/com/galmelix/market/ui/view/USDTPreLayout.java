@@ -235,7 +235,7 @@ public class USDTPreLayout extends LinearLayout {
      * Errors are ignored, so the chart keeps its previous data.
      */
     public final void loadTrend(String type) {
-        MarketServiceHolder.getService().fetchUsdtTrend(type)
+        MarketServiceHolder.getService().getUsdtRateTrend(type)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(((LifecycleOwner) context)))
                 .subscribe(new Observer<HttpResponse<Usdttrend>>() {

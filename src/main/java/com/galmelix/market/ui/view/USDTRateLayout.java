@@ -350,7 +350,7 @@ public class USDTRateLayout extends LinearLayout {
     }
 
     private void fetchTrend(String cycle) {
-        MarketServiceHolder.get().getUsdtTrend(cycle)
+        MarketServiceHolder.get().getUsdtRateTrend(cycle)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(((LifecycleOwner) context)))
                 .subscribe(new Observer<HttpResponse<Usdttrend>>() {

@@ -192,7 +192,7 @@ public class USDTTransferLayout extends LinearLayout
     {
         // The context must be a LifecycleOwner or the cast throws. untilDestroy ties the request
         // to that owner's destroy event.
-        MarketServiceHolder.getInstance().fetchUsdtTransfer("usdt", period)
+        MarketServiceHolder.getInstance().getChainTransferTrend("usdt", period)
                 .compose(SchedulerTransformers.<UsdtTransfer> ioToMainObservableDefault())
                 .compose(HttpRxHelper.<UsdtTransfer> untilDestroy((LifecycleOwner) context))
                 .subscribe(new Observer<UsdtTransfer>(){
