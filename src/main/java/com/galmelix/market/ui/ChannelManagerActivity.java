@@ -36,7 +36,7 @@ import cache.ImageLoader;
 
 import app.util3.AppUtils;
 import util.ClickUtils;
-import util.ContextUtils;
+import app.util3.ActivityComponent;
 import app.util3.ToastUtils;
 
 /**
@@ -80,17 +80,17 @@ implements ChannelContact.View{
         // Types 0 and 4 both select channels, passing 1 and 2 respectively. Any value outside 0 to
         // 4 loads nothing.
         if (channelType == 0) {
-            presenter.selectChannel(ContextUtils.getCurrentCode(this), 1);
+            presenter.selectChannel(ActivityComponent.getLanguage(this), 1);
         } else if (channelType == 1) {
             presenter.clearMenus();
         } else if (channelType == 2){
-            presenter.loadChannel(ContextUtils.getCurrentCode(context));
+            presenter.loadChannel(ActivityComponent.getLanguage(context));
         } else if (channelType == 3) {
-            presenter.fetchMenus(ContextUtils.getCurrentCode(context));
+            presenter.fetchMenus(ActivityComponent.getLanguage(context));
         } else if (channelType == 4) {
-            presenter.selectChannel(ContextUtils.getCurrentCode(this), 2);
+            presenter.selectChannel(ActivityComponent.getLanguage(this), 2);
         }
-        // This needs myAdapter and otherAdapter, which initWidgets creates, so initWidgets must
+        // This needs myAdapter and otherAdapter, which initListeners creates, so initListeners must
         // run before loadData.
         final RecyItemTouchHelperCallback callback = new RecyItemTouchHelperCallback(myAdapter, true, true);
         final ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
@@ -132,7 +132,7 @@ implements ChannelContact.View{
     }
 
     @Override
-    public void initWidgets() {
+    public void initListeners() {
         if (channelType == 0) {
             baseTitle.setTitle(R.string.market_channel_manager_title);
         } else if (channelType == 1){

@@ -90,7 +90,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.viewmodel.MarketServiceHolder;
 import org.greenrobot.eventbus.Subscribe;
-import tab.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util2.UnReadCacheHolder;
 import app.util3.ActivityComponent;
 import app.util3.AppUtils;
@@ -439,7 +439,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
+    public View createView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_market, container, false);
     }
 
@@ -526,14 +526,14 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
 
     private void initTabs() {
         tabLayout.setViewPager(viewpager, titles);
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
 
             }
 
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
 
                 // Reselecting a tab asks the adapter to refresh its pages.
                 pagerAdapter.notifyDataSetChanged();
