@@ -27,7 +27,7 @@ class MarketViewModel @Inject constructor(
 
     var memo: String = ""
 
-    val messageState = MutableLiveData<String>()
+    val message2 = MutableLiveData<String>()
     val saveResult = MutableLiveData<Boolean>()
 
     fun requestMark(code: String) {
@@ -35,7 +35,7 @@ class MarketViewModel @Inject constructor(
             val result = repository.mark(code, memo)
             when (result) {
                 is Result.Success -> {
-                    messageState.value = result.data
+                    message2.value = result.data
                 }
                 is Result.Failure -> {
                 }
@@ -81,7 +81,7 @@ class MarketViewModel @Inject constructor(
         }
     }
 
-    fun PostMemo(code: String, memo: String) {
+    fun saveMemo(code: String, memo: String) {
         // The parameter `memo` shadows the property. The params carry the stored `this.memo` first
         // and the new text second.
         val params = PostMemoParams(code, this.memo, memo)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.galmelix.R
 import com.galmelix.login.view.RoudTextView
 import com.galmelix.market.model.MarketViewModel
@@ -25,7 +25,7 @@ class AddMemoActivity : Hilt_AddMemoActivity() {
 
     override fun initView() {
         // Both extras are required; start() always supplies them.
-        viewModel.setMemo(intent.getStringExtra("group_id")!!)
+        viewModel.memo = intent.getStringExtra("group_id")!!
         code = intent.getStringExtra("code")!!
     }
 
@@ -43,7 +43,7 @@ class AddMemoActivity : Hilt_AddMemoActivity() {
         val tvCount = findViewById<TextView>(R.id.tv_count)
         val tvSave = findViewById<RoudTextView>(R.id.tv_save)
         // the memo is cut to at most 500 characters
-        RxTextView.textChanges(edCity)
+        edCity.textChanges()
                 .doOnNext {
                     // The count and the save button use the cut text, so the counter never shows
                     // more than 500.

@@ -31,6 +31,9 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
 
     lateinit var mContext: Context
 
+    /** This screen, as the context its strings, dialogs and pop-ups are made with. */
+    val appContext: Context get() = this
+
     var contentLayout: ContentLayout? = null
 
     var baseTitle: BaseTitle? = null

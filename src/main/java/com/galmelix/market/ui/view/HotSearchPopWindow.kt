@@ -33,7 +33,7 @@ class HotSearchPopWindow(val context: Context) : PopupWindow(context) {
             if (typesBean != null) {
                 // The selection is updated before the listener runs, so the listener sees the new
                 // state.
-                adapter.setSelectedIndex(typesBean.index)
+                adapter.selectedIndex = typesBean.index
                 listener?.onTypeSelected(typesBean)
                 dismiss()
             }
@@ -60,7 +60,7 @@ class HotSearchPopWindow(val context: Context) : PopupWindow(context) {
 
     fun showTypes(index: Int, types: List<FocusRecommendInfo.TypesBean>) {
         adapter.setNewData(types)
-        adapter.setSelectedIndex(index)
+        adapter.selectedIndex = index
     }
 
     interface TypeSelectListener {
