@@ -29,7 +29,7 @@ final class SearchRoutes {
         r.get("api/v1/search/pair/page", call -> Listing.page(pairSection(s, call.q("q", ""), call.need("t")), call));
         r.get("api/v1/search/wallet", call -> walletSummary());
         r.get("api/v1/search/wallet/page", call -> Listing.page(new ArrayList<>(), call));
-        r.get("api/v1/search/news/page", call -> Listing.page(articles(s, call.q("q", "")), call));
+        r.get("api/v1/search/news/page", call -> newsPage(s, call));
     }
 
     /** SearchRecommend: the hottest coins (Coin{code, symbol, changerate}) and the latest news; no concepts or shortcuts in the data. */
@@ -160,6 +160,22 @@ final class SearchRoutes {
             }
         }
         return rows;
+    }
+
+    /**
+     * A page of the news the keyword finds, with the news tabs (navs, Nav{code sent as t, name}):
+     * the data's news are articles ("focus"), so that is the one tab and any other t finds none.
+     */
+    static JsonObject newsPage(StubServer s, Call call) {
+        String t = call.q("t", "focus");
+        JsonObject out = Listing.page("focus".equals(t) ? articles(s, call.q("q", "")) : new ArrayList<>(), call);
+        JsonObject nav = new JsonObject();
+        nav.addProperty("code", "focus");
+        nav.addProperty("name", "News");
+        JsonArray navs = new JsonArray();
+        navs.add(nav);
+        out.add("navs", navs);
+        return out;
     }
 
     /** ArticleItem rows: the news the keyword finds, newest first. */

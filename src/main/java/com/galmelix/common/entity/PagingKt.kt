@@ -1,7 +1,10 @@
 package com.galmelix.common.entity
 
+import com.galmelix.search.model.entity.Nav
+
 /**
- * One page of a list as the coroutine calls read it: the same fields as [Paging].
+ * One page of a list as the coroutine calls read it: the same fields as [Paging], and the tabs
+ * (navs) a news search offers.
  */
 data class PagingKt<T>(
     val total_count: Int = 0,
@@ -11,5 +14,6 @@ data class PagingKt<T>(
     val note: String = "",
     val desc: String = "",
     val title: String = "",
-    val ads: List<Any> = emptyList()
+    val ads: List<Any> = emptyList(),
+    val navs: List<Nav> = emptyList()
 )

@@ -154,8 +154,8 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
                     // only when the follow-success event comes back.
                     commonViewModel.updateFollow(
                         FollowParam(
-                            type = if (it.isfocus) 2 else 1,
-                            code = it.code
+                            if (it.isfocus) 2 else 1,
+                            it.code
                         )
                     )
                 }
@@ -197,8 +197,8 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
                 lifecycleScope.launch {
                     commonViewModel.updateFollow(
                         FollowParam(
-                            type = if (it.isfocus) 2 else 1,
-                            code = it.code
+                            if (it.isfocus) 2 else 1,
+                            it.code
                         )
                     )
                 }
@@ -271,9 +271,9 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
             newsAdapter.submitList(total.news)
             // The summary shows a single page, so the footer is marked as having no more to load.
             newsAdapter.loadMoreEnd()
-            // Reported only when at least one section has results.
+            // The query goes into the search history only when at least one section has results.
             if (!total.isEmpty()) {
-                searchViewModel.onSearchSummaryShown()
+                searchViewModel.saveSearchHistory()
             }
         }
 

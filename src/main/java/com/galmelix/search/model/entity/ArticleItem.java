@@ -55,12 +55,24 @@ public class ArticleItem {
         return goodhits;
     }
 
+    public void setGoodhits(int goodhits) {
+        this.goodhits = goodhits;
+    }
+
     public int getLookonhits() {
         return lookonhits;
     }
 
+    public void setLookonhits(int lookonhits) {
+        this.lookonhits = lookonhits;
+    }
+
     public int getBadhits() {
         return badhits;
+    }
+
+    public void setBadhits(int badhits) {
+        this.badhits = badhits;
     }
 
     public String getActiontype() {
