@@ -49,7 +49,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
         }
         params.setData(datas);
 
-        MarketServiceHolder.getService().batchEditFocus(params)
+        MarketServiceHolder.getService().batchEditExchangeFocus(params)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Object>() {
@@ -83,7 +83,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
             }
             params.setData(datas);
             MarketServiceHolder.getService()
-                    .batchEditExchangeFocus(params)
+                    .batchEditFocus(params)
                     .compose(SchedulerTransformers.ioToMainObservableDefault())
                     .compose(HttpRxHelper.untilDestroy(view))
                     .subscribe(new BaseObserver<Object>() {
