@@ -86,7 +86,7 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         }
         FollowParams followParams = new FollowParams(items);
         MarketServiceHolder.getService()
-                .modifyFollow(followParams)
+                .followMultiple(followParams)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(disposable -> setFollowDisposable(disposable))
@@ -164,7 +164,7 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("groupName", groupName);
         MarketServiceHolder.getService()
-                .createGroup(arrayMap)
+                .addFocusGroup(arrayMap)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -204,7 +204,7 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
         // onConfirm builds its items from this code, so it must be set before any confirm.
         this.followCode = code;
         MarketServiceHolder.getService()
-                .getOptionGroups(code)
+                .getFocusGroup(code)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) activity))
                 .doOnSubscribe(new Consumer<Disposable>() {

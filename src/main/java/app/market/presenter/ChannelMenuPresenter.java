@@ -100,7 +100,7 @@ public class ChannelMenuPresenter extends BasePresenter<ChannelContact.View> imp
         // Unlike loadChannel and fetchMenus, this goes through MarketServiceHolder, not DepthApi.
         // The view renders the result unchanged.
         MarketServiceHolder.getService()
-                .getSelectedMenus(id,type)
+                .getMenu(id,type)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<ResultMenuBase>(view.getContext()) {

@@ -229,7 +229,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public final void loadExchangeFlow(){
-        MarketServiceHolder.getInstance().getExchange24HFlow(selectedCoinCode, 1)
+        MarketServiceHolder.getInstance().getRecharge(selectedCoinCode, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Exchange24HFlow>() {
@@ -251,7 +251,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     public final void loadPlatformList(){
-        MarketServiceHolder.getInstance().getExchangePreviewList(1)
+        MarketServiceHolder.getInstance().getExchangePreview(1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<List<ExchangePreviewBean>>(contentLayout) {

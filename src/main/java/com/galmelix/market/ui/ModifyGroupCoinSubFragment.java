@@ -351,7 +351,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
             itemList.add(new ModifyGroupCoinParams.Item(item.getCode()));
         }
         ModifyGroupCoinParams params = new ModifyGroupCoinParams(groupId, itemList);
-        MarketServiceHolder.getService().modifyGroupCoins(params)
+        MarketServiceHolder.getService().editFocusCoins(params)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Object>() {
@@ -373,7 +373,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
     public final void submitFollow(int mode, FollowParams followParams) {
         // Loading is shown before the request and hidden again in onFinish.
         contentLayout.showLoading(0);
-        MarketServiceHolder.getService().followCoins(followParams)
+        MarketServiceHolder.getService().followMultiple(followParams)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Object>() {
