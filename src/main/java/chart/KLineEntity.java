@@ -1,10 +1,12 @@
 package chart;
 
+import com.github.fujianlian.klinechart.entity.ICandle;
+
 /**
  * One K-line bar: time (ms), open/high/low/close prices, volume and turnover, plus the indicator
  * values that IndicatorCalculator fills in (MA, volume MA, MACD, BOLL, KDJ, RSI, WR).
  */
-public class KLineEntity {
+public class KLineEntity implements ICandle {
     public long date;
     public float open, high, low, close, volume, totalAmount;
     public float ma5, ma10, ma20, ma30, ma60, volMa5, volMa10;

@@ -261,7 +261,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
         }
 
         val markerView = ExchangeMarkerView(requireContext())
-        markerView.exchanges = showList
+        markerView.setExchanges(showList)
         markerView.chartView = binding.exchangeBarChart
         binding.exchangeBarChart.setMarket(markerView)
         binding.exchangeBarChart.data = deal.exchangeBarData

@@ -206,7 +206,7 @@ class LongShortFragment : Hilt_LongShortFragment<FragmentLongShortBinding>() {
                 ColorUtils.instance().rateColor(-1.0)
         ), null, null, null)
         binding.bwShortPercent.setTextColor(ColorUtils.instance().rateColor(-1.0))
-        binding.bwProgressView.setProgress((1.0 - 1.0 / (1.0 + t)), (1.0 / (1.0 + t)))
+        binding.bwProgressView.setValues((1.0 - 1.0 / (1.0 + t)), (1.0 / (1.0 + t)))
 
         whispersAdapter.submitList(whispersList)
         binding.ivWhispersShare.text = String.format(

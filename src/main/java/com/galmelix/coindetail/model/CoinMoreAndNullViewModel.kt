@@ -54,6 +54,7 @@ class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinD
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }
@@ -104,6 +105,7 @@ class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinD
                 }
                 is Result.Loading -> {
                 }
+                null -> {}
             }
         }
     }

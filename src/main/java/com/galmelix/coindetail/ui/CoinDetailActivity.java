@@ -353,7 +353,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
 
     @Override
     @SuppressLint("MissingSuperCall")
-    public void onSaveInstanceState(@NonNull @NonNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
     }
 
     @Override

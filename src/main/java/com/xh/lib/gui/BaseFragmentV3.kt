@@ -28,6 +28,10 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
 
     var hostContext: Context? = null
 
+    /** The host context under the name the fragments read it by. */
+    val mContext: Context?
+        get() = hostContext
+
     private var viewBinding: VB? = null
 
     /**

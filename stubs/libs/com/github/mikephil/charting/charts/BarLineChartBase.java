@@ -616,6 +616,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mScaleYEnabled = enabled;
     }
 
+    public boolean isScaleEnabled() {
+        return mScaleXEnabled || mScaleYEnabled;
+    }
+
     public void setScaleXEnabled(boolean enabled) {
         mScaleXEnabled = enabled;
     }

@@ -1,6 +1,6 @@
 package com.galmelix.Futures.model.entity
 
-import chart.ChartColors
+import app.chart.ChartColors
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -48,5 +48,5 @@ data class FutureBlow(
         }
 
     /** One coin's liquidations: data holds its values as text read by position. */
-    data class H1c(val symbol: String = "", val data: List<String> = emptyList())
+    data class H1c(val code: String = "", val symbol: String = "", val data: List<String> = emptyList())
 }

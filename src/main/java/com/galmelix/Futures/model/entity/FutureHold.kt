@@ -1,6 +1,6 @@
 package com.galmelix.Futures.model.entity
 
-import chart.ChartColors
+import app.chart.ChartColors
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry

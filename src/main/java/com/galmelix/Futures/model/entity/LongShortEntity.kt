@@ -6,5 +6,5 @@ package com.galmelix.Futures.model.entity
  */
 data class LongShortEntity(
     val coincode: String = "", val exchangename: String = "", val rate_long: String = "",
-    val rate_short: String = "", val rate_longshort: String = ""
+    val rate_short: String = "", val rate_longshort: String = "", val ticktime: String = ""
 )

@@ -15,7 +15,7 @@ data class OptionBrin(
         @SerializedName("kline") val kline: List<List<Double>> = listOf() // K 图数据
 ) {
 
-    fun getLineData(): LineData {
+    val lineData: LineData get() {
         val yDatas = ArrayList<ILineDataSet>()
         val valueList = ArrayList<MutableList<Entry>>()
         valueList.add(0, java.util.ArrayList())
@@ -38,7 +38,7 @@ data class OptionBrin(
             set.color = ChartColors.getColor(ro[0]++)
             set.highLightColor = AppGlobals.getApplication().resources
                     .getColor(R.color.second_text_color)
-            set.highlightLineWidth = AppUtils.dpToPx(AppGlobals.getApplication(), .5f)
+            set.highlightLineWidth = AppUtils.dpToPx(AppGlobals.getApplication(), .5f).toFloat()
             set.setDrawHorizontalHighlightIndicator(false)
             // Highlight dashes are 10 long with gaps of 5, starting at phase 0.
             set.enableDashedHighlightLine(10f, 5f, 0f)

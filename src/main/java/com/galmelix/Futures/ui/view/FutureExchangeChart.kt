@@ -19,7 +19,7 @@ class FutureExchangeChart(context: Context, attr: AttributeSet) :
         // the X labels. The chart stops computing its own offsets.
         setViewPortOffsets(140f, 20f, 0f, 100f)
         minOffset = 0f
-        market = ExchangeMarkerView(context)
+        marker = ExchangeMarkerView(context)
         setDrawBorders(false)
 
         axisRight.apply {

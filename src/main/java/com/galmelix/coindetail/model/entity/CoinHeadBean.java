@@ -27,6 +27,7 @@ public class CoinHeadBean implements Serializable {
     private double marketcap;
     private double turn_over;
     private double circulating;
+    private double circulationrate;
     private double totalsupply;
     private double maxsupply;
     private boolean is_infinity_supply;
@@ -118,6 +119,10 @@ public class CoinHeadBean implements Serializable {
 
     public double getCirculating() {
         return circulating;
+    }
+
+    public double getCirculationrate() {
+        return circulationrate;
     }
 
     public double getTotalsupply() {

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 data class CoinTeamEntity(
     var team: TeamInfo = TeamInfo(),
     var agency: List<Team> = emptyList(),
-    var foundqa: MutableList<FoundQAEntity> = mutableListOf()
+    var coinfounderqa: MutableList<FoundQAEntity> = mutableListOf()
 ) {
     @Keep
     data class TeamInfo(

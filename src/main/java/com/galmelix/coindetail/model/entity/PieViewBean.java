@@ -4,8 +4,8 @@ package com.galmelix.coindetail.model.entity;
  * Both fields are boxed, so each getter returns null until its setter has run.
  */
 public class PieViewBean {
-    private Boolean isTrue;
-    private Float aFloat;
+    public Boolean isTrue;
+    public Float aFloat;
 
     public Boolean getTrue() {
         return isTrue;

@@ -22,7 +22,7 @@ public class TwitterBean {
      * The translate flag and translateContent are independent of content; nothing here fills one
      * from the other.
      */
-    private Boolean isTranslate;
+    public Boolean isTranslate;
     private String translateContent;
 
     public Long getArticleid() {

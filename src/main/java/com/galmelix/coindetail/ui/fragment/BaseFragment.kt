@@ -1,6 +1,5 @@
 package com.galmelix.coindetail.ui.fragment
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -13,14 +12,8 @@ import com.xh.lib.gui.BaseFragmentV3
  */
 abstract class BaseFragment<VB : ViewBinding> : BaseFragmentV3<VB>() {
 
-    val binding: VB
-        @JvmName("viewBinding") get() = getBinding()
-
     val mBinding: VB
-        get() = getBinding()
-
-    val mContext: Context?
-        get() = hostContext
+        get() = binding
 }
 
 /** The same base, under the names the brief and project-trend tabs extend. */

@@ -65,8 +65,7 @@ class CoinMarketLayout(context: Context?, attrs: AttributeSet?) : ConstraintLayo
         binding.llContainer.startFlipping()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
 }

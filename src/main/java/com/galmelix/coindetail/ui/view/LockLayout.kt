@@ -85,7 +85,7 @@ class LockLayout(context: Context?,
     }
 
     @SuppressLint("StringFormatInvalid")
-    fun setLockData(d: Double, data: List<CirculationBean.Unlock>) {
+    fun setUnlockData(d: Double, data: List<CirculationBean.Unlock>) {
         binding.tvLockBtc.text = NumberFormatter.NumberFormatBuilder()
             .value(d)
             .grouping(true)

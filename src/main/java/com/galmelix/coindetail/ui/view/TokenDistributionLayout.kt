@@ -12,7 +12,7 @@ import com.galmelix.R
 import com.galmelix.coindetail.model.entity.CirculationBean
 import com.galmelix.coindetail.model.entity.PieViewBean
 import com.galmelix.coindetail.ui.adapter.TokenSparedAdapter
-import com.galmelix.common.dialog.DialogHelper
+import dialog.DialogHelper
 import com.galmelix.common.view.CustomGridItemDecoration
 import com.galmelix.databinding.LayoutTokenDistributionBinding
 import com.github.mikephil.charting.data.PieEntry
@@ -71,7 +71,7 @@ class TokenDistributionLayout(context: Context, attrs: AttributeSet? = null) :
             context.resources.getString(R.string.coindetails_holder_example) + ": " + item.remark
     }
 
-    fun updateDistribution(symbol: String, coinDetails: CirculationBean) {
+    fun setData(symbol: String, coinDetails: CirculationBean) {
         currentSymbol = symbol
         binding.number.text = String.format(
             "%s %s",

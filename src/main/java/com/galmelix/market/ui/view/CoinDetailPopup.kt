@@ -55,6 +55,57 @@ class CoinDetailPopup(val context: Context) : PopupWindow(context), View.OnClick
     lateinit var plateAdapter: CoinPlateAdapter
     var plateBeans = arrayListOf<CoinPlateBean>()
 
+    lateinit var contentLayout: ConstraintLayout
+
+    lateinit var icoPriceLabel: TextView
+    lateinit var icoPriceValue: TextView
+
+
+    lateinit var circulatingValue: TextView
+
+    lateinit var circulationRateValue: TextView
+
+    lateinit var ratioValue: TextView
+
+    lateinit var btcCorrelationValue: TextView
+
+    lateinit var totalSupplyValue: TextView
+
+    lateinit var maxSupplyValue: TextView
+
+    lateinit var dayProgressBar: HorizontalProgressBar
+    lateinit var dayLowValue: TextView
+    lateinit var dayHighValue: TextView
+
+
+    lateinit var hisProgressBar: HorizontalProgressBar
+    lateinit var hisLowValue: TextView
+
+    lateinit var hisHighValue: TextView
+
+
+    lateinit var plateRecyclerView: RecyclerView
+
+    lateinit var changeValue: TextView
+    lateinit var changeLabel: TextView
+
+    lateinit var circulatingLabel: TextView
+    lateinit var circulationRateLabel: TextView
+
+    lateinit var ratioLabel: TextView
+
+    lateinit var btcCorrelationLabel: TextView
+
+    lateinit var totalSupplyLabel: TextView
+
+    lateinit var maxSupplyLabel: TextView
+
+
+    lateinit var plateText: TextView
+
+
+    lateinit var topIcon: ImageView
+
     init {
         val contentView = View.inflate(context, R.layout.layout_coindetails_pop_view, null)
         setContentView(contentView)
@@ -126,56 +177,6 @@ class CoinDetailPopup(val context: Context) : PopupWindow(context), View.OnClick
         maxSupplyLabel.setOnClickListener(this)
     }
 
-    lateinit var contentLayout: ConstraintLayout
-
-    lateinit var icoPriceLabel: TextView
-    lateinit var icoPriceValue: TextView
-
-
-    lateinit var circulatingValue: TextView
-
-    lateinit var circulationRateValue: TextView
-
-    lateinit var ratioValue: TextView
-
-    lateinit var btcCorrelationValue: TextView
-
-    lateinit var totalSupplyValue: TextView
-
-    lateinit var maxSupplyValue: TextView
-
-    lateinit var dayProgressBar: HorizontalProgressBar
-    lateinit var dayLowValue: TextView
-    lateinit var dayHighValue: TextView
-
-
-    lateinit var hisProgressBar: HorizontalProgressBar
-    lateinit var hisLowValue: TextView
-
-    lateinit var hisHighValue: TextView
-
-
-    lateinit var plateRecyclerView: RecyclerView
-
-    lateinit var changeValue: TextView
-    lateinit var changeLabel: TextView
-
-    lateinit var circulatingLabel: TextView
-    lateinit var circulationRateLabel: TextView
-
-    lateinit var ratioLabel: TextView
-
-    lateinit var btcCorrelationLabel: TextView
-
-    lateinit var totalSupplyLabel: TextView
-
-    lateinit var maxSupplyLabel: TextView
-
-
-    lateinit var plateText: TextView
-
-
-    lateinit var topIcon: ImageView
 
 
     var currentPrice: Double = 0.0

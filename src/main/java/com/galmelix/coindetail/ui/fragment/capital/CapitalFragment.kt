@@ -411,6 +411,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                     contentLayout?.setViewLayer(4)
                 }
                 is Result.Loading -> Unit
+                null -> {}
             }
         }
     }
@@ -546,6 +547,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                     contentLayout?.setViewLayer(4)
                 }
                 is Result.Loading -> Unit
+                null -> {}
             }
         }
     }

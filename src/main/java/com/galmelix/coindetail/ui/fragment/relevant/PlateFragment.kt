@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galmelix.R
-import com.galmelix.common.dialog.DialogHelper
+import dialog.DialogHelper
 import com.galmelix.common.view.CustomItemDecoration
 import com.galmelix.coindetail.ui.adapter.PlateAdapter
 import com.galmelix.databinding.FragmentPlateBinding
@@ -99,6 +99,7 @@ class PlateFragment : BaseFragmentHilt<FragmentPlateBinding>(), BaseQuickAdapter
                 is Result.Failure -> {
                     contentLayout?.setViewLayer(4)
                 }
+                null -> {}
             }
         }
     }

@@ -117,6 +117,7 @@ class RelateCoinFragment : Hilt_RelateCoinFragment<FragmentRelateCoinBinding>() 
                 is Result.Loading -> {
 
                 }
+                null -> {}
             }
         }
     }
