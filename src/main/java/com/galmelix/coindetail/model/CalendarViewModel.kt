@@ -23,7 +23,7 @@ class CalendarViewModel @Inject constructor(private val repository: CoinDetailFa
      * Each call replaces the stored value with the page just fetched. Earlier pages are not kept,
      * so any appending has to happen in the observer.
      */
-    fun requestCorePoints(year: Int, month: Int, page: Int, type: String, code: String) {
+    fun requestCalendar(year: Int, month: Int, page: Int, type: String, code: String) {
         viewModelScope.launch {
             when (val result = repository.getCalendarArticles(year, month, page, type, code)) {
                 is Result.Success -> {

@@ -58,7 +58,7 @@ class CoinDetailsMarketFragment : BaseFragmentV3<FragmentCoindetailsMarketBindin
                 true -> {
                     if (it.supportspots == 1) {
                         subFragments["spot"] =
-                            MarketSubFragment.newInstance(
+                            MarketSubFragment.newInstanceWithTickerType(
                                 1,
                                 code,
                                 "", false, 0
@@ -69,7 +69,7 @@ class CoinDetailsMarketFragment : BaseFragmentV3<FragmentCoindetailsMarketBindin
                         binding.marketGroup.removeView(binding.rbCash)
                     }
                     if (it.supportfutures == 1) {
-                        subFragments["future"] = MarketSubFragment.newInstance(
+                        subFragments["future"] = MarketSubFragment.newInstanceWithTickerType(
                             1,
                             code,
                             "", false, 1
@@ -84,7 +84,7 @@ class CoinDetailsMarketFragment : BaseFragmentV3<FragmentCoindetailsMarketBindin
                         binding.marketGroup.removeView(binding.rbOption)
                     if (it.supportetf == 1)
                         subFragments["etf"] =
-                            MarketSubFragment.newInstance(
+                            MarketSubFragment.newInstanceWithTickerType(
                                 1,
                                 code,
                                 "", false, 4

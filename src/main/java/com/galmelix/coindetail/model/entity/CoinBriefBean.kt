@@ -37,7 +37,7 @@ data class CoinBriefBean(
         var openprice_percent: Double = 0.0,
         var icoprice: Double = 0.0,
         var change_percent_ico: Double = 0.0,
-        var holders: Long = 0L,
+        var holders: Double = 0.0,
         var rank: Int = 0,
         var his_highest: Double = 0.0,
         var his_highest_time: Long = 0L,
