@@ -49,6 +49,8 @@ public final class StubServer implements AutoCloseable {
         accounts = new Accounts(market);
         tickers = new TickerStream(market, tickMs);
         // One line per area: each registers the paths its screens call.
+        // before StartRoutes: its menu routes answer type 2 (the exchanges tab) and hand the others on
+        PlatformRoutes.register(routes, this);
         StartRoutes.register(routes, this);
         AccountRoutes.register(routes, this);
         MarketRoutes.register(routes, this);

@@ -28,11 +28,11 @@ class PlatformFacade @Inject constructor(
     suspend fun getCoinList(page: Int, per_page: Int, sort: String, asc: String): Result<PagingKt<ExchangeFinancialStrength>>? {
         // Unlike the other list calls, sort and asc must be non-null here, and the trailing 1 is
         // fixed.
-        return platformService.getFinancialStrengthList(page, per_page, sort, asc, 1)
+        return platformService.getFinancialStrength(page, per_page, sort, asc, 1)
     }
 
     suspend fun getWalletList(exchangeCode: String, page: Int, per_page: Int, sort: String?, asc: String?): Result<PagingKt<PlatformWalletList>>? {
-        return platformService.getWalletList(exchangeCode, page, per_page, sort, asc)
+        return platformService.getAssetListWallet(exchangeCode, page, per_page, sort, asc)
     }
 
     suspend fun getNewCoinsByType(exchangeCode: String, page: Int, per_page: Int, listType: Int): Result<PagingKt<PlatformNewCoin>>? {

@@ -105,7 +105,7 @@ public class ConceptMarketFragment extends BaseFragment implements BaseQuickAdap
     }
 
     public final void loadConcepts(int p, int pp, int s, String name) {
-        RankMenuBuilder.getInstance().fetchConcepts(p, pp, s, name)
+        RankMenuBuilder.getInstance().getConceptMarket(p, pp, s, name)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<DiscoverConceptBean>(contentLayout) {

@@ -197,7 +197,7 @@ public class SocialRankFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     public final void loadGithubTrades(int per_page, int page) {
-        RankMenuBuilder.getService().getGithubTrades(page, 1)
+        RankMenuBuilder.getService().getGithubTradeRank(page, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<GithubTradeInfo>>(contentLayout) {
@@ -227,7 +227,7 @@ public class SocialRankFragment extends BaseFragment implements SwipeRefreshLayo
         // Same direction rule as loadAddressRank: large_households_add gives 1 and
         // large_households_less gives 0.
         int order = "large_households_add".equals(fragmentType) ? 1 : 0;
-        RankMenuBuilder.getService().getLargePositions(per_page, page, order, 1)
+        RankMenuBuilder.getService().getLargePositionRank(page, per_page, order, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<LargePositionBean>>(contentLayout) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.exchange.model.ExchangeFinancialStrength
 import app.platform.coins.PlatformCoinsTotal
 import app.platform.coins.PlatformFacade
-import annotations.ActivityDelegate
 import com.galmelix.coindetail.model.entity.ExchangeTeamEntity
 import com.galmelix.common.entity.PagingKt
 import com.galmelix.common.utils.SingleLiveData
@@ -17,10 +16,11 @@ import com.galmelix.platform.dalteNo.model.entity.PlatformDetails
 import com.galmelix.platform.dalteNo.model.entity.PlatformPair
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@ActivityDelegate
+@HiltViewModel
 class PlatformViewModel @Inject constructor(
         private val platformRepository: PlatformFacade
 ) : BaseViewModel() {
@@ -82,12 +82,12 @@ class PlatformViewModel @Inject constructor(
     fun requestExchangePairs(type: Int, exchangeCode: String, sort: String?, order: String?, keyword: String?, page: Int, pageSize: Int) {
         // The repository takes sort, page, pageSize, order, keyword in that order, not the order
         // of this method's own parameters.
-        launch(pairsData) { platformRepository.getExchangePairs(type, exchangeCode, sort, page, pageSize, order, keyword) }
+        launch(pairsData) { platformRepository.getPlatformPairs(type, exchangeCode, sort, page, pageSize, order, keyword)!! }
     }
 
     fun requestIEONewCoins(exchangeCode: String, page: Int) {
         // Page size is fixed at 30 here, so callers cannot choose it.
-        launch(ieoNewCoinsData) { platformRepository.getNewCoins(exchangeCode, page, 30) }
+        launch(ieoNewCoinsData) { platformRepository.getNewCoins(exchangeCode, page, 30)!! }
     }
 
     fun requestExchangeTeam(code: String) {
@@ -104,13 +104,14 @@ class PlatformViewModel @Inject constructor(
                 is Result.Loading -> {
 
                 }
+                null -> {}
             }
         }
     }
 
     fun requestExchangeAssetInfo(exchangeCode: String, timetype: String) {
         viewModelScope.launch {
-            when (val result = platformRepository.getExchangeAssetInfo(exchangeCode, timetype)) {
+            when (val result = platformRepository.getPlatformAssetInfo(exchangeCode, timetype)) {
                 is Result.Success -> {
                     assetInfoData.postValue(result.data)
                 }
@@ -120,6 +121,7 @@ class PlatformViewModel @Inject constructor(
                 is Result.Loading -> {
 
                 }
+                null -> {}
 
             }
         }
@@ -137,6 +139,7 @@ class PlatformViewModel @Inject constructor(
                 is Result.Loading -> {
 
                 }
+                null -> {}
 
             }
         }
@@ -154,6 +157,7 @@ class PlatformViewModel @Inject constructor(
                 is Result.Loading -> {
 
                 }
+                null -> {}
 
             }
         }
@@ -173,6 +177,7 @@ class PlatformViewModel @Inject constructor(
                 is Result.Loading -> {
 
                 }
+                null -> {}
 
             }
         }
@@ -180,6 +185,6 @@ class PlatformViewModel @Inject constructor(
 
     fun requestNewCoins(exchangeCode: String, page: Int, type: Int) {
         // Uses the same fixed page size of 30 as requestIEONewCoins, with type selecting the list.
-        launch(newCoinsData) { platformRepository.getNewCoinsByType(exchangeCode, page, 30, type) }
+        launch(newCoinsData) { platformRepository.getNewCoinsByType(exchangeCode, page, 30, type)!! }
     }
 }

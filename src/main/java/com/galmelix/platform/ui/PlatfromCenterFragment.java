@@ -176,7 +176,7 @@ public class PlatfromCenterFragment extends BaseFragment implements LoadListView
     public void onRefreshData(String sort_filed, String direction, int page) {
         // The page size "20" must equal the 20 checked in onSuccess, or full and last pages are
         // told apart wrongly.
-        apiService.getPlatformPage(pageType, sort_filed, direction, page, "20")
+        apiService.getPlatformPage(sort_filed, direction, pageType, page, "20")
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<PlatfromItem>(contentLayout, firstLoad) {

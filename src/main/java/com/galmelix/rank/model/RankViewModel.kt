@@ -10,9 +10,9 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import annotation.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class RankViewModel @Inject constructor(
         private val repository: RankRepository,
 ) : BaseViewModel() {
@@ -27,7 +27,7 @@ class RankViewModel @Inject constructor(
         // The request is cancelled when the ViewModel is cleared, and viewModelScope runs on the
         // main thread, which setting value requires.
         viewModelScope.launch {
-            when (val result = repository.search(key, filter, page)) {
+            when (val result = repository.getHotSearch(key, filter, page)) {
                 is Result.Success -> {
                     // A success with null data leaves searchResult unchanged, so observers keep
                     // the previous page.

@@ -211,7 +211,7 @@ public class PickerBottomSheet {
      */
     public static class PickerItem {
         private String value;
-        private String title;
+        String title;
         private String iconUrl;
 
         public PickerItem(String value, String title, String iconUrl) {

@@ -172,10 +172,10 @@ public class RankSubTitleLayout extends ConstraintLayout implements RankFilterPo
             final int filterType = type;
             sortListPopup = new PickerBottomSheet(context, items, popupTitle, new PickerBottomSheet.PickerListener() {
                 @Override
-                public void onPicked(PickerBottomSheet.PickerItem item, int position) {
+                public void onItemSelected(PickerBottomSheet.PickerItem item, int position) {
                     // Passes the row position rather than item.key; onSelected turns it back into
                     // an index into exchangeOptions, coinOptions or futureOptions.
-                    onSelected(filterType, String.valueOf(position), item.label);
+                    onSelected(filterType, String.valueOf(position), item.title);
                 }
             });
             sortListPopup.setSearchEnabled(searchEnabled);

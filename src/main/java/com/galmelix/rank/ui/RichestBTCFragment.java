@@ -93,7 +93,7 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
 
     // Loads the top 100 bitcoin holders; the whole list arrives in one page.
     public final void loadData8() {
-        RankMenuBuilder.getInstance().requestRank("bitcoin", 100)
+        RankMenuBuilder.getInstance().getRichList("bitcoin", 100)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<RichBTCBean>>(contentLayout) {

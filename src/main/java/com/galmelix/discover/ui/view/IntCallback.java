@@ -4,5 +4,5 @@ package com.galmelix.discover.ui.view;
  * Single-method callback that delivers one int value.
  */
 public interface IntCallback {
-    void onResult(int pos);
+    void onScroll(int pos);
 }

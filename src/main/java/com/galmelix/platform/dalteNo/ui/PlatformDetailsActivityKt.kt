@@ -132,7 +132,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNo
         if (titleView.text == getString(R.string.trade_income) && !PrefsHelper.getBoolean("cap_red_hot", false)) {
             // Saving the flag first means the dot is not shown again on later visits.
             PrefsHelper.saveBoolean("cap_red_hot", true)
-            binding.tabLayout.hideRedDot(position)
+            binding.tabLayout.hideMsg(position)
         }
     }
 
@@ -151,8 +151,8 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNo
 
     override fun initListener() {
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            setVisibleOrGone(binding.ivToolbarIcon, verticalOffset < (-40).toPx())
-            setVisibleOrGone(binding.tvToolbarTitle, verticalOffset < (-40).toPx())
+            binding.ivToolbarIcon.setVisibleOrGone(verticalOffset < (-40).toPx())
+            binding.tvToolbarTitle.setVisibleOrGone(verticalOffset < (-40).toPx())
         })
         observeDetails()
         setClickListeners()
@@ -197,7 +197,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNo
         binding.header.tvBaseCount.text = (details.baseindex * 10).toInt().toString()
         binding.header.tvTrustCount.text = (details.creditindex * 10).toInt().toString()
         binding.header.tvSafeCount.text = (details.riskindex * 10).toInt().toString()
-        binding.header.tvNum.setRank(details.rank, details.riskLevel)
+        binding.header.tvNum.setRankStyle(details.rank, details.riskLevel)
         binding.header.exRankBar.setExRank(details.exrank)
         binding.header.memeRankBar.setExRank(details.memeQualityIndex)
         binding.ivFollow.isSelected = details.isfocus
@@ -232,7 +232,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNo
         // Each title is added next to its fragment, so tab i always names fragments[i] whichever
         // optional tabs are skipped.
         val tabTitles = mutableListOf<String>()
-        fragments.add(PlatformSummaryFragment.newInstance())
+        fragments.add(PlatformSummaryFragment.createInstance())
         tabTitles.add(getString(R.string.brief_introduction))
         // The market tab is shown only if the platform has spot, contract or option pairs.
         if (details.tradenum > 0 || details.contratnum > 0 || details.optionnum > 0) {
@@ -282,7 +282,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNo
             if (details.show_asset == 1) {
                 if (titleView.text == getString(R.string.trade_income)) {
                     if (!PrefsHelper.getBoolean("cap_red_hot", false)) {
-                        binding.tabLayout.showRedDot(i)
+                        binding.tabLayout.showDot(i)
                     }
                 }
             }

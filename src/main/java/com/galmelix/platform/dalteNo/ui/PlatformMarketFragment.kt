@@ -90,10 +90,10 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<FragmentPlatformMarke
         }
 
         symbolView = MarketSymbolView(requireContext())
-        spotViewModel.markets.observe(this) {
+        spotViewModel.marketsData.observe(this) {
             symbolView?.submitSymbols(it)
         }
-        symbolView?.selectedSymbol?.observe(this){
+        symbolView?.getSelectedSymbol()?.observe(this){
 
         }
 
@@ -121,9 +121,9 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<FragmentPlatformMarke
         }
 
         // When the same symbol is picked again, the filter is not reset and the popup stays open.
-        symbolView?.selectedSymbol?.observe(this) { selsetd ->
-            if (selsetd != spotViewModel.depthFilter.value){
-                spotViewModel.updateDepthFilter(selsetd)
+        symbolView?.getSelectedSymbol()?.observe(this) { selsetd ->
+            if (selsetd != spotViewModel.depthFilterLiveData.value){
+                spotViewModel.setDepthFilter(selsetd)
                 symbolView?.dismiss()
             }
         }
@@ -132,7 +132,7 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<FragmentPlatformMarke
             symbolView?.showAsDropDown(binding.marketGroup, 0, 0)
             symbolView?.setOnDismissListener {
               // With no selection, the label becomes empty.
-              val selected =   symbolView?.selectedSymbol?.value ?: ""
+              val selected =   symbolView?.getSelectedSymbol()?.value ?: ""
                binding.tvSymbolSort.text = selected
                 binding.tvSymbolSort.isSelected = false
             }

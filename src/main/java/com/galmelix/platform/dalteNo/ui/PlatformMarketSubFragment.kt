@@ -86,7 +86,7 @@ class PlatformMarketSubFragment
 
         // Only tab 0 offers the depth filter. Other tabs always request with depthFilter null.
         if (tabType == 0) {
-            observe(platformSpotViewModel.depthFilterData()) {
+            observe(platformSpotViewModel.depthFilterLiveData) {
                 depthFilter = if (it == getString(R.string.depth_all)) null else it
                 loadPage(1)
             }

@@ -25,7 +25,7 @@ class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatf
         // back to new coins.
         when(source){
             0->viewModel.requestNewCoins(exchangeCode, it, 1)
-            1->viewModel.requestIeoNewCoins(exchangeCode, it)
+            1->viewModel.requestIEONewCoins(exchangeCode, it)
         }
     }
 

@@ -97,7 +97,7 @@ class PlatformSummaryFragment : BaseFragmentV3<FragmentPlatformSummaryBinding>()
                 team.isEmpty() -> (binding.team.rlTeamMember.parent as ViewGroup).visibility = View.GONE
                 else -> {
                     (binding.team.rlTeamMember.parent as ViewGroup).visibility = View.VISIBLE
-                    (binding.team.rlTeamMember.adapter as CoinTeamAdapter<*>).setDataWithLoadMore(team)
+                    (binding.team.rlTeamMember.adapter as CoinTeamAdapter<Any>).setDataWithLoadMore(team)
                 }
             }
 
@@ -105,7 +105,7 @@ class PlatformSummaryFragment : BaseFragmentV3<FragmentPlatformSummaryBinding>()
                 agency.isEmpty() -> (binding.team.rlTeamAgency.parent as ViewGroup).visibility = View.GONE
                 else -> {
                     (binding.team.rlTeamAgency.parent as ViewGroup).visibility = View.VISIBLE
-                    (binding.team.rlTeamAgency.adapter as CoinTeamAdapter<*>).setDataWithLoadMore(agency)
+                    (binding.team.rlTeamAgency.adapter as CoinTeamAdapter<Any>).setDataWithLoadMore(agency)
                 }
             }
         }

@@ -1,0 +1,245 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Replacement backend (stand-in for the app's REST API): the exchanges tab, the exchange detail and
+ * the rank hub's lists. Exchange rows are computed from the exchange data and the live pairs of
+ * {@link Market} (volume, pair count, change), with their labels, risk level and team from
+ * platform.json; the exchanges tab's channels are the menu of type 2 (other menu types go on to
+ * {@link StartRoutes}).
+ */
+final class PlatformRoutes {
+    private PlatformRoutes() {
+    }
+
+    static void register(Routes r, StubServer s) {
+        JsonObject data = load();
+        // MarketServiceHolder getMenu(lang, type) / editMenu / saveMenu: type 2 is the exchanges tab
+        r.get("api/v3/config/menu", call -> menuType(call) == 2 ? menu(s, data, call) : StartRoutes.menu(s, call));
+        r.post("api/v3/config/edit_menu", call -> menuType(call) == 2 ? editMenu(s, data, call) : StartRoutes.editMenu(s, call));
+        // ExchangeApi fetchTaggedExchangeRank(sort_type, order, label, page, per_page) / fetchExchangeRank(isinnovation, sort, asc, page, per_page)
+        r.get("api/v3/exchange/rank", call -> rank(s, data, call));
+        // ExchangeService / ExchangeApi: one exchange's details and team
+        r.get("api/v3/exchange/exchangeinfo", call -> details(s, data, call.need("code")));
+        r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
+        // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
+        r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
+    }
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(Market.class.getResourceAsStream("platform.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file platform.json", e);
+        }
+    }
+
+    private static int menuType(Call call) {
+        return call.qi("type", 1);
+    }
+
+    private static String menuKey(Call call) {
+        Accounts.User user = call.userOrNull();
+        return "platform:" + (user != null ? "user:" + user.mid() : "device:" + call.q("imei", ""));
+    }
+
+    /** ResultMenuBase of the exchanges tab: the saved channels of this user or device, else the default ones. */
+    static JsonObject menu(StubServer s, JsonObject data, Call call) {
+        JsonObject menu = data.getAsJsonObject("menu").deepCopy();
+        JsonArray saved = s.menus.get(menuKey(call));
+        if (saved != null) {
+            List<String> shown = codes(saved);
+            JsonArray optional = new JsonArray();
+            for (JsonElement channel : channels(data)) {
+                if (!shown.contains(channel.getAsJsonObject().get("code").getAsString())) {
+                    optional.add(channel);
+                }
+            }
+            menu.add("data", saved);
+            menu.add("optional", optional);
+        }
+        menu.add("recomend", menu.get("data").deepCopy());
+        return menu;
+    }
+
+    static JsonObject editMenu(StubServer s, JsonObject data, Call call) {
+        if (call.body().has("reset") && call.body().get("reset").getAsBoolean()) {
+            s.menus.remove(menuKey(call));
+            return menu(s, data, call);
+        }
+        JsonElement menus = call.body().get("menus");
+        if (menus == null || !menus.isJsonArray() || menus.getAsJsonArray().size() == 0) {
+            throw new ApiError(400, "menus is required");
+        }
+        List<String> known = codes(channels(data));
+        for (String code : codes(menus.getAsJsonArray())) {
+            if (!known.contains(code)) {
+                throw new ApiError(400, "no channel " + code);
+            }
+        }
+        s.menus.put(menuKey(call), menus.getAsJsonArray());
+        return menu(s, data, call);
+    }
+
+    private static JsonArray channels(JsonObject data) {
+        JsonArray all = data.getAsJsonObject("menu").getAsJsonArray("data").deepCopy();
+        all.addAll(data.getAsJsonObject("menu").getAsJsonArray("optional"));
+        return all;
+    }
+
+    private static List<String> codes(JsonArray channels) {
+        List<String> codes = new ArrayList<>();
+        channels.forEach(c -> codes.add(c.getAsJsonObject().get("code").getAsString()));
+        return codes;
+    }
+
+    /**
+     * PlatfromItem.ListBean of every exchange at time t: 24 h volume and change over the pairs it
+     * lists, pair count, score (exrank) from its star rating, rank by volume (risky exchanges last).
+     */
+    static List<JsonObject> exchangeRows(StubServer s, JsonObject data) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            String code = ex.get("code").getAsString();
+            double volume = 0, weighted = 0;
+            int pairs = 0;
+            for (String coin : s.market.coins.keySet()) {
+                for (JsonObject pair : s.market.pairs(coin, t)) {
+                    if (pair.get("platform").getAsString().equals(code)) {
+                        pairs++;
+                        volume += pair.get("volume").getAsDouble();
+                        weighted += pair.get("volume").getAsDouble() * pair.get("changerate").getAsDouble();
+                    }
+                }
+            }
+            JsonObject extra = data.getAsJsonObject("exchanges").getAsJsonObject(code);
+            JsonObject row = new JsonObject();
+            row.addProperty("platform", code);
+            row.addProperty("platform_name", ex.get("name").getAsString());
+            row.addProperty("logo", ex.get("logo").getAsString());
+            row.addProperty("star", ex.get("star").getAsDouble());
+            row.addProperty("rating", String.valueOf(ex.get("star").getAsInt()));
+            row.addProperty("exrank", (int) Math.round(ex.get("star").getAsDouble() * 19.6));
+            row.addProperty("volume", Math.round(volume));
+            row.addProperty("pairnum", pairs);
+            row.addProperty("coinnum", pairs);
+            row.addProperty("changerate", volume == 0 ? 0 : Market.round2(weighted / volume));
+            row.addProperty("risk_level", extra.get("risk_level").getAsInt());
+            row.add("labels", extra.get("labels"));
+            row.addProperty("isfocus", false);
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("risk_level").getAsInt())
+                .thenComparing(r -> -r.get("volume").getAsDouble()));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+        }
+        return rows;
+    }
+
+    /**
+     * The exchanges of one label ("all" or none for every one), sorted by sort_type/sort (volume, name,
+     * rate = score, change; none keeps the rank) in order/asc, paged.
+     */
+    static JsonObject rank(StubServer s, JsonObject data, Call call) {
+        String label = call.q("label", "all");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : exchangeRows(s, data)) {
+            if (label.equals("all") || row.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive(label))) {
+                rows.add(row);
+            }
+        }
+        String field = call.any("sort_type", "sort");
+        String key = field == null ? null : switch (field.toLowerCase(Locale.ROOT)) {
+            case "volume", "vol" -> "volume";
+            case "name" -> "platform_name";
+            case "rate", "exrank", "score" -> "exrank";
+            case "change", "changerate" -> "changerate";
+            default -> null;
+        };
+        if (key != null) {
+            String order = call.any("order", "asc");
+            boolean ascending = order != null && (order.equalsIgnoreCase("asc") || order.equals("1"));
+            Comparator<JsonObject> by = key.equals("platform_name")
+                    ? Comparator.comparing(r -> r.get(key).getAsString().toLowerCase(Locale.ROOT))
+                    : Comparator.comparingDouble(r -> r.get(key).getAsDouble());
+            rows.sort(ascending ? by : by.reversed());
+        }
+        return Listing.page(rows, call);
+    }
+
+    /** PlatformDetails of one exchange: its row plus the data of the detail header and summary. */
+    static JsonObject details(StubServer s, JsonObject data, String code) {
+        for (JsonObject row : exchangeRows(s, data)) {
+            if (!row.get("platform").getAsString().equalsIgnoreCase(code)) {
+                continue;
+            }
+            JsonObject ex = s.market.exchanges.get(row.get("platform").getAsString());
+            JsonObject extra = data.getAsJsonObject("exchanges").getAsJsonObject(row.get("platform").getAsString());
+            double star = ex.get("star").getAsDouble();
+            row.addProperty("country", ex.get("country").getAsString());
+            row.addProperty("desc", ex.get("name").getAsString() + " lists " + row.get("pairnum").getAsInt()
+                    + " pairs and is based in " + ex.get("country").getAsString() + ".");
+            row.addProperty("launchedtime", extra.get("launched").getAsString());
+            row.addProperty("focusnum", extra.get("focusnum").getAsInt());
+            row.addProperty("exchange_changerate", row.get("changerate").getAsDouble());
+            row.addProperty("tradenum", row.get("pairnum").getAsInt());
+            row.addProperty("hot", star * 0.19);
+            row.addProperty("volumeindex", Market.round2(Math.min(9.9, Math.log10(row.get("volume").getAsDouble() + 1))));
+            row.addProperty("assetsindex", star * 1.8);
+            row.addProperty("baseindex", star * 1.9);
+            row.addProperty("creditindex", star * 1.7);
+            row.addProperty("riskindex", star * 1.6);
+            return row;
+        }
+        throw new ApiError(404, "no exchange " + code);
+    }
+
+    /** ExchangeTeamEntity{team, agency} of one exchange. */
+    static JsonObject team(JsonObject data, String code) {
+        JsonElement team = data.getAsJsonObject("team").get(code.toLowerCase(Locale.ROOT));
+        if (team == null) {
+            throw new ApiError(404, "no exchange " + code);
+        }
+        JsonObject out = new JsonObject();
+        out.add("team", team);
+        out.add("agency", new JsonArray());
+        return out;
+    }
+
+    /** RichBTCBean rows: the listed addresses (bitcoin only), largest first, with their share of the circulating supply and USD value. */
+    static List<JsonObject> richList(StubServer s, JsonObject data, String coin) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (!coin.equalsIgnoreCase("bitcoin")) {
+            return rows;
+        }
+        double supply = s.market.coin("bitcoin").get("circulating").getAsDouble();
+        double change = s.market.change("bitcoin", System.currentTimeMillis());
+        for (JsonElement e : data.getAsJsonArray("richlist")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            String platform = row.get("platform").getAsString();
+            JsonObject ex = s.market.exchanges.get(platform);
+            row.addProperty("platform_name", ex != null ? ex.get("name").getAsString() : platform);
+            row.addProperty("logo", ex != null ? ex.get("logo").getAsString() : "");
+            row.addProperty("percentage", Market.round2(row.get("quantity").getAsDouble() / supply * 100));
+            row.addProperty("change", Market.round2(change));
+            row.addProperty("updatetime", System.currentTimeMillis() / 1000);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("quantity").getAsDouble(), a.get("quantity").getAsDouble()));
+        return rows;
+    }
+}
