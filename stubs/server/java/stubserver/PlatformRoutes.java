@@ -36,6 +36,11 @@ final class PlatformRoutes {
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
+        // RankApi social, developer, address and large-holder rankings (SocialRankFragment's types)
+        r.get("api/v2/ranking/social", call -> Listing.page(social(s, call.qi("socialtype", 1)), call));
+        r.get("api/v2/ranking/github", call -> Listing.page(github(s), call));
+        r.get("api/v3/discover/address_rank", call -> Listing.array(addresses(s, call.qi("type", 1) == 1, call.qi("per_page", Listing.DEFAULT_PER_PAGE))));
+        r.get("api/v3/discover/large_position", call -> Listing.page(largeHolders(s, call.qi("type", 1) == 1), call));
     }
 
     private static JsonObject load() {
@@ -218,6 +223,73 @@ final class PlatformRoutes {
         out.add("team", team);
         out.add("agency", new JsonArray());
         return out;
+    }
+
+    /** Each coin's live row with the fields every ranking shares. */
+    private static List<JsonObject> coinRows(StubServer s) {
+        return s.market.coinRows(System.currentTimeMillis());
+    }
+
+    /** SocialRankBean rows: followers of a coin on network socialtype (1 facebook, 2 twitter, 3 reddit) grow with its search interest, most followed first. */
+    static List<JsonObject> social(StubServer s, int socialtype) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            double all = row.get("hot").getAsDouble() * 1000 * (socialtype + 1);
+            row.addProperty("allfocus", all);
+            row.addProperty("weekfocus", Math.round(all * Math.abs(row.get("change_percent").getAsDouble()) / 100));
+            row.addProperty("updatetime", System.currentTimeMillis() / 1000);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("allfocus").getAsDouble(), a.get("allfocus").getAsDouble()));
+        return rows;
+    }
+
+    /** GithubTradeInfo rows: committers and commits scale with the coin's search interest, most commits first. */
+    static List<JsonObject> github(StubServer s) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            int hot = row.get("hot").getAsInt();
+            row.addProperty("people", hot / 10);
+            row.addProperty("allsubmit", hot * 37);
+            row.addProperty("monthsubmit", hot * 2);
+            row.addProperty("updatetime", System.currentTimeMillis() / 1000);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("allsubmit").getAsDouble(), a.get("allsubmit").getAsDouble()));
+        return rows;
+    }
+
+    /** DiscoverAddressBean rows: holder addresses from the supply, their day/week/month change from the price change; growth first (add) or decline first. */
+    static List<JsonObject> addresses(StubServer s, boolean growing, int perPage) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            double change = row.get("change_percent").getAsDouble();
+            row.addProperty("address_count", Math.round(row.get("circulating").getAsDouble() / 100));
+            row.addProperty("address", Market.round2(change / 2));
+            row.addProperty("address_week", Market.round2(change * 1.5));
+            row.addProperty("address_month", Market.round2(change * 3));
+        }
+        Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get("address").getAsDouble());
+        rows.sort(growing ? by.reversed() : by);
+        return rows.subList(0, Math.min(perPage, rows.size()));
+    }
+
+    /** LargePositionBean rows: the share the top 10/20/50/100 holders keep, and its change; gainers first (add) or losers first. */
+    static List<JsonObject> largeHolders(StubServer s, boolean growing) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            double change = row.get("change_percent").getAsDouble();
+            double top10 = Market.round2(100 - Math.min(90, Math.log10(row.get("circulating").getAsDouble()) * 8));
+            row.addProperty("change", Market.round2(change / 4));
+            row.addProperty("change_week", Market.round2(change / 2));
+            row.addProperty("change_month", Market.round2(change));
+            row.addProperty("top10rate", top10);
+            row.addProperty("top20rate", Market.round2(Math.min(100, top10 * 1.3)));
+            row.addProperty("top50rate", Market.round2(Math.min(100, top10 * 1.6)));
+            row.addProperty("top100rate", Market.round2(Math.min(100, top10 * 1.8)));
+            row.addProperty("chip_concentration", top10 > 50 ? "high" : "low");
+        }
+        Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get("change").getAsDouble());
+        rows.sort(growing ? by.reversed() : by);
+        return rows;
     }
 
     /** RichBTCBean rows: the listed addresses (bitcoin only), largest first, with their share of the circulating supply and USD value. */

@@ -227,7 +227,7 @@ public class SocialRankFragment extends BaseFragment implements SwipeRefreshLayo
         // Same direction rule as loadAddressRank: large_households_add gives 1 and
         // large_households_less gives 0.
         int order = "large_households_add".equals(fragmentType) ? 1 : 0;
-        RankMenuBuilder.getService().getLargePositionRank(page, per_page, order, 1)
+        RankMenuBuilder.getService().getLargePositionRank(per_page, page, order, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<LargePositionBean>>(contentLayout) {

@@ -4,5 +4,5 @@ package com.galmelix.discover.ui.view;
  * Single-method callback that delivers one int value.
  */
 public interface IntCallback {
-    void onScroll(int pos);
+    void onScrollChanged(int pos);
 }

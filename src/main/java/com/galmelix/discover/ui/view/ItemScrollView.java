@@ -47,7 +47,7 @@ public class ItemScrollView extends HorizontalScrollView{
     @Override public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollBridge != null) {
-            scrollBridge.onScroll(l);
+            scrollBridge.onScrollChanged(l);
         }
     }
 }
