@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the exchanges tab, the exchange detail and
@@ -26,13 +29,17 @@ final class PlatformRoutes {
 
     static void register(Routes r, StubServer s) {
         JsonObject data = load();
+        // exchanges each signed-in user follows (by mid)
+        Map<Integer, Set<String>> follows = new ConcurrentHashMap<>();
         // MarketServiceHolder getMenu(lang, type) / editMenu / saveMenu: type 2 is the exchanges tab
         r.get("api/v3/config/menu", call -> menuType(call) == 2 ? menu(s, data, call) : StartRoutes.menu(s, call));
         r.post("api/v3/config/edit_menu", call -> menuType(call) == 2 ? editMenu(s, data, call) : StartRoutes.editMenu(s, call));
         // ExchangeApi fetchTaggedExchangeRank(sort_type, order, label, page, per_page) / fetchExchangeRank(isinnovation, sort, asc, page, per_page)
-        r.get("api/v3/exchange/rank", call -> rank(s, data, call));
+        r.get("api/v3/exchange/rank", call -> rank(s, data, followed(follows, call), call));
         // ExchangeService / ExchangeApi: one exchange's details and team
-        r.get("api/v3/exchange/exchangeinfo", call -> details(s, data, call.need("code")));
+        r.get("api/v3/exchange/exchangeinfo", call -> details(s, data, followed(follows, call), call.need("code")));
+        // CommonViewModel.follow: FollowParam{type 1 follow / 2 unfollow, code}, signed in only
+        r.post("api/v2/exchange/edit_focus", call -> follow(s, follows, call));
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
@@ -41,6 +48,110 @@ final class PlatformRoutes {
         r.get("api/v2/ranking/github", call -> Listing.page(github(s), call));
         r.get("api/v3/discover/address_rank", call -> Listing.array(addresses(s, call.qi("type", 1) == 1, call.qi("per_page", Listing.DEFAULT_PER_PAGE))));
         r.get("api/v3/discover/large_position", call -> Listing.page(largeHolders(s, call.qi("type", 1) == 1), call));
+        // DiscoverService: the discover tab's market page and the unusual-move coins
+        r.get("api/v2/discover/index", call -> discoverIndex(s, data));
+        r.get("api/v2/discover/unusuals", call -> Listing.page(unusual(s), call));
+    }
+
+    /**
+     * DiscoverIndex: the three largest coins as market indexes, the five most searched as hot tickers,
+     * USDT's OTC price, the newest news titles as notices, the recommended tools of platform.json and
+     * the unusual moves.
+     */
+    static JsonObject discoverIndex(StubServer s, JsonObject data) {
+        List<JsonObject> rows = coinRows(s);
+        JsonArray caps = new JsonArray();
+        for (JsonObject row : rows.subList(0, 3)) {
+            JsonObject cap = new JsonObject();
+            cap.add("code", row.get("code"));
+            cap.add("nativename", row.get("name"));
+            cap.add("price", row.get("price"));
+            cap.addProperty("changerate", row.get("change_percent").getAsString());
+            caps.add(cap);
+        }
+        List<JsonObject> hot = new ArrayList<>(rows);
+        hot.sort((a, b) -> Integer.compare(b.get("hot").getAsInt(), a.get("hot").getAsInt()));
+        JsonArray tickers = new JsonArray();
+        for (JsonObject row : hot.subList(0, 5)) {
+            JsonObject ticker = new JsonObject();
+            ticker.add("code", row.get("code"));
+            ticker.add("coincode", row.get("code"));
+            ticker.add("symbol", row.get("symbol"));
+            ticker.addProperty("market", "USDT");
+            ticker.add("price", row.get("price"));
+            ticker.add("changerate", row.get("change_percent"));
+            tickers.add(ticker);
+        }
+        JsonObject otc = new JsonObject();
+        otc.addProperty("nativeName", "USDT");
+        double usdt = s.market.price("tether", System.currentTimeMillis());
+        otc.addProperty("priceCny", Market.round2(usdt * Market.USD_CNY));
+        otc.addProperty("usdtPremiumrate", Market.round2((usdt - 1) * 100));
+        JsonArray otcTickers = new JsonArray();
+        otcTickers.add(otc);
+        JsonArray notices = new JsonArray();
+        for (JsonObject item : s.market.news("").subList(0, 3)) {
+            JsonObject notice = new JsonObject();
+            notice.add("title", item.get("title"));
+            notice.addProperty("jumptype", 10);
+            notice.addProperty("jumpurl", item.get("id").getAsString());
+            notices.add(notice);
+        }
+        JsonObject out = new JsonObject();
+        out.add("marketcap", caps);
+        out.add("hotTicker", tickers);
+        out.add("otcTicker", otcTickers);
+        out.add("notices", notices);
+        out.add("menus", data.get("discover_menus"));
+        List<JsonObject> moves = unusual(s);
+        out.add("unusual", Listing.array(moves.subList(0, Math.min(5, moves.size()))));
+        return out;
+    }
+
+    /** DiscoverIndex.Unusual rows: coins that moved 5% or more in a day, largest move first; a tap opens the coin. */
+    static List<JsonObject> unusual(StubServer s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : coinRows(s)) {
+            double change = row.get("change_percent").getAsDouble();
+            if (Math.abs(change) < 5) {
+                continue;
+            }
+            JsonObject move = new JsonObject();
+            move.add("code", row.get("code"));
+            move.add("logo", row.get("logo"));
+            move.add("symbol", row.get("symbol"));
+            move.add("name", row.get("name"));
+            move.addProperty("changePercent", change);
+            move.addProperty("unusualname", change > 0 ? "Surge" : "Plunge");
+            move.addProperty("title", row.get("symbol").getAsString() + (change > 0 ? " up " : " down ") + Math.abs(change) + "% in 24h");
+            move.add("time", row.get("tickertime"));
+            move.addProperty("jumptype", 4);
+            move.add("jumpurl", row.get("code"));
+            rows.add(move);
+        }
+        rows.sort((a, b) -> Double.compare(Math.abs(b.get("changePercent").getAsDouble()), Math.abs(a.get("changePercent").getAsDouble())));
+        return rows;
+    }
+
+    /** The exchanges the caller follows; none when not signed in. */
+    private static Set<String> followed(Map<Integer, Set<String>> follows, Call call) {
+        Accounts.User user = call.userOrNull();
+        return user == null ? Set.of() : follows.getOrDefault(user.mid(), Set.of());
+    }
+
+    static Object follow(StubServer s, Map<Integer, Set<String>> follows, Call call) {
+        Accounts.User user = call.user();
+        String code = call.need("code").toLowerCase(Locale.ROOT);
+        if (!s.market.exchanges.containsKey(code)) {
+            throw new ApiError(404, "no exchange " + code);
+        }
+        Set<String> mine = follows.computeIfAbsent(user.mid(), k -> ConcurrentHashMap.newKeySet());
+        switch (call.qi("type", 0)) {
+            case 1 -> mine.add(code);
+            case 2 -> mine.remove(code);
+            default -> throw new ApiError(400, "type must be 1 (follow) or 2 (unfollow)");
+        }
+        return new JsonObject();
     }
 
     private static JsonObject load() {
@@ -114,7 +225,7 @@ final class PlatformRoutes {
      * PlatfromItem.ListBean of every exchange at time t: 24 h volume and change over the pairs it
      * lists, pair count, score (exrank) from its star rating, rank by volume (risky exchanges last).
      */
-    static List<JsonObject> exchangeRows(StubServer s, JsonObject data) {
+    static List<JsonObject> exchangeRows(StubServer s, JsonObject data, Set<String> followed) {
         long t = System.currentTimeMillis();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject ex : s.market.exchanges.values()) {
@@ -144,7 +255,7 @@ final class PlatformRoutes {
             row.addProperty("changerate", volume == 0 ? 0 : Market.round2(weighted / volume));
             row.addProperty("risk_level", extra.get("risk_level").getAsInt());
             row.add("labels", extra.get("labels"));
-            row.addProperty("isfocus", false);
+            row.addProperty("isfocus", followed.contains(code));
             rows.add(row);
         }
         rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("risk_level").getAsInt())
@@ -159,10 +270,10 @@ final class PlatformRoutes {
      * The exchanges of one label ("all" or none for every one), sorted by sort_type/sort (volume, name,
      * rate = score, change; none keeps the rank) in order/asc, paged.
      */
-    static JsonObject rank(StubServer s, JsonObject data, Call call) {
+    static JsonObject rank(StubServer s, JsonObject data, Set<String> followed, Call call) {
         String label = call.q("label", "all");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : exchangeRows(s, data)) {
+        for (JsonObject row : exchangeRows(s, data, followed)) {
             if (label.equals("all") || row.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive(label))) {
                 rows.add(row);
             }
@@ -187,8 +298,8 @@ final class PlatformRoutes {
     }
 
     /** PlatformDetails of one exchange: its row plus the data of the detail header and summary. */
-    static JsonObject details(StubServer s, JsonObject data, String code) {
-        for (JsonObject row : exchangeRows(s, data)) {
+    static JsonObject details(StubServer s, JsonObject data, Set<String> followed, String code) {
+        for (JsonObject row : exchangeRows(s, data, followed)) {
             if (!row.get("platform").getAsString().equalsIgnoreCase(code)) {
                 continue;
             }
@@ -199,7 +310,7 @@ final class PlatformRoutes {
             row.addProperty("desc", ex.get("name").getAsString() + " lists " + row.get("pairnum").getAsInt()
                     + " pairs and is based in " + ex.get("country").getAsString() + ".");
             row.addProperty("launchedtime", extra.get("launched").getAsString());
-            row.addProperty("focusnum", extra.get("focusnum").getAsInt());
+            row.addProperty("focusnum", extra.get("focusnum").getAsInt() + (followed.contains(row.get("platform").getAsString()) ? 1 : 0));
             row.addProperty("exchange_changerate", row.get("changerate").getAsDouble());
             row.addProperty("tradenum", row.get("pairnum").getAsInt());
             row.addProperty("hot", star * 0.19);
@@ -230,7 +341,7 @@ final class PlatformRoutes {
         return s.market.coinRows(System.currentTimeMillis());
     }
 
-    /** SocialRankBean rows: followers of a coin on network socialtype (1 facebook, 2 twitter, 3 reddit) grow with its search interest, most followed first. */
+    /** SocialRankBean rows: followers of a coin on network socialtype (1 reddit, 2 twitter, 3 facebook) grow with its search interest, most followed first. */
     static List<JsonObject> social(StubServer s, int socialtype) {
         List<JsonObject> rows = coinRows(s);
         for (JsonObject row : rows) {
