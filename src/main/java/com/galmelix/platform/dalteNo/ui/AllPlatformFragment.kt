@@ -341,7 +341,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
         // maps to the date and value of that row.
         marketView.setDatas(assetInfo.trends)
         val priceEntries =
-            assetInfo.cashIn
+            assetInfo.getCashIn()
         // The line is built only when cashIn has entries. The marker and axes otherwise stay
         // attached to an empty chart.
         if (!AppUtils.isListEmpty(priceEntries)) {
@@ -377,7 +377,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             set.setDrawCircles(false)
             set.color = resources.getColor(R.color.second_text_color)
             set.highLightColor = resources.getColor(R.color.main_text_color)
-            set.highlightLineWidth = AppUtils.dpToPx(hostContext, 0.5f)
+            set.highlightLineWidth = AppUtils.dpToPx(hostContext, 0.5f).toFloat()
             set.setDrawHighlightIndicators(true)
             set.setDrawHorizontalHighlightIndicator(false)
             // Dashes are 10 px on and 5 px off, starting at phase 0.
@@ -433,8 +433,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
         }
 
         init {
-            timeView = findViewById(R.id.tv_time)
-            priceView = findViewById(R.id.tv_price)
+            timeView = findViewById<TextView>(R.id.tv_time)
+            priceView = findViewById<TextView>(R.id.tv_price)
             renderer = SpanBuilder()
         }
     }
