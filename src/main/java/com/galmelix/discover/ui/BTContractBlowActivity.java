@@ -243,7 +243,7 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
                 ExchangesDialog.create(context)
                         .setSelectedCode(selectedPlatform)
                         .setEntities(liquidationEntity.getExchangesEntity())
-                        .setOnExchangeSelectedListener(new ExchangesDialog.OnExchangeSelectedListener() {
+                        .setListener(new ExchangesDialog.OnExchangeSelectedListener() {
                             @Override
                             public void onExchangeSelected(ExchangeDialogEntity entity) {
                                 super.onExchangeSelected(entity);
@@ -642,7 +642,7 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
             exchangeVolumeAdapter.setNewData(statInfo.getExchanges());
             tvBlow.setText(new NumberFormatter.NumberFormatBuilder().setValue(statInfo.getVolume()).setCompact(true).build().format());
             tvBlowTime.setText(context.getString(R.string.discover_update_text, DateUtils.formatTime(statInfo.getTime(), DateUtils.getBlowTimeFormat())));
-            progress.setRatios(statInfo.getLong_ratio(), statInfo.getShort_ratio());
+            progress.setValues(statInfo.getLong_ratio(), statInfo.getShort_ratio());
             tvDuoBlow.setTextColor(ColorUtils.getInstance().getTrendColor(1.0));
             tvKongBlow.setTextColor(ColorUtils.getInstance().getTrendColor(-1.0));
             tvDuoBlow.setCompoundDrawablesWithIntrinsicBounds(AppUtils.tintDrawable(context.getResources().getDrawable(R.drawable.shape_rect), ColorUtils.getInstance().getTrendColor(1.0)), null, null, null);
