@@ -27,7 +27,7 @@ class RankViewModel @Inject constructor(
         // The request is cancelled when the ViewModel is cleared, and viewModelScope runs on the
         // main thread, which setting value requires.
         viewModelScope.launch {
-            when (val result = repository.search(key, filter, page)) {
+            when (val result = repository.getHotSearch(key, filter, page)) {
                 is Result.Success -> {
                     // A success with null data leaves searchResult unchanged, so observers keep
                     // the previous page.

@@ -1,0 +1,428 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Replacement backend (stand-in for the app's REST API): the exchanges tab, the exchange detail and
+ * the rank hub's lists. Exchange rows are computed from the exchange data and the live pairs of
+ * {@link Market} (volume, pair count, change), with their labels, risk level and team from
+ * platform.json; the exchanges tab's channels are the menu of type 2 (other menu types go on to
+ * {@link StartRoutes}).
+ */
+final class PlatformRoutes {
+    private PlatformRoutes() {
+    }
+
+    static void register(Routes r, StubServer s) {
+        JsonObject data = load();
+        // exchanges each signed-in user follows (by mid)
+        Map<Integer, Set<String>> follows = new ConcurrentHashMap<>();
+        // MarketServiceHolder getMenu(lang, type) / editMenu / saveMenu: type 2 is the exchanges tab
+        r.get("api/v3/config/menu", call -> menuType(call) == 2 ? menu(s, data, call) : StartRoutes.menu(s, call));
+        r.post("api/v3/config/edit_menu", call -> menuType(call) == 2 ? editMenu(s, data, call) : StartRoutes.editMenu(s, call));
+        // ExchangeApi fetchTaggedExchangeRank(sort_type, order, label, page, per_page) / fetchExchangeRank(isinnovation, sort, asc, page, per_page)
+        r.get("api/v3/exchange/rank", call -> rank(s, data, followed(follows, call), call));
+        // ExchangeService / ExchangeApi: one exchange's details and team
+        r.get("api/v3/exchange/exchangeinfo", call -> details(s, data, followed(follows, call), call.need("code")));
+        // CommonViewModel.follow: FollowParam{type 1 follow / 2 unfollow, code}, signed in only
+        r.post("api/v2/exchange/edit_focus", call -> follow(s, follows, call));
+        r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
+        // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
+        r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
+        // RankApi social, developer, address and large-holder rankings (SocialRankFragment's types)
+        r.get("api/v2/ranking/social", call -> Listing.page(social(s, call.qi("socialtype", 1)), call));
+        r.get("api/v2/ranking/github", call -> Listing.page(github(s), call));
+        r.get("api/v3/discover/address_rank", call -> Listing.array(addresses(s, call.qi("type", 1) == 1, call.qi("per_page", Listing.DEFAULT_PER_PAGE))));
+        r.get("api/v3/discover/large_position", call -> Listing.page(largeHolders(s, call.qi("type", 1) == 1), call));
+        // DiscoverService: the discover tab's market page and the unusual-move coins
+        r.get("api/v2/discover/index", call -> discoverIndex(s, data));
+        r.get("api/v2/discover/unusuals", call -> Listing.page(unusual(s), call));
+    }
+
+    /**
+     * DiscoverIndex: the three largest coins as market indexes, the five most searched as hot tickers,
+     * USDT's OTC price, the newest news titles as notices, the recommended tools of platform.json and
+     * the unusual moves.
+     */
+    static JsonObject discoverIndex(StubServer s, JsonObject data) {
+        List<JsonObject> rows = coinRows(s);
+        JsonArray caps = new JsonArray();
+        for (JsonObject row : rows.subList(0, 3)) {
+            JsonObject cap = new JsonObject();
+            cap.add("code", row.get("code"));
+            cap.add("nativename", row.get("name"));
+            cap.add("price", row.get("price"));
+            cap.addProperty("changerate", row.get("change_percent").getAsString());
+            caps.add(cap);
+        }
+        List<JsonObject> hot = new ArrayList<>(rows);
+        hot.sort((a, b) -> Integer.compare(b.get("hot").getAsInt(), a.get("hot").getAsInt()));
+        JsonArray tickers = new JsonArray();
+        for (JsonObject row : hot.subList(0, 5)) {
+            JsonObject ticker = new JsonObject();
+            ticker.add("code", row.get("code"));
+            ticker.add("coincode", row.get("code"));
+            ticker.add("symbol", row.get("symbol"));
+            ticker.addProperty("market", "USDT");
+            ticker.add("price", row.get("price"));
+            ticker.add("changerate", row.get("change_percent"));
+            tickers.add(ticker);
+        }
+        JsonObject otc = new JsonObject();
+        otc.addProperty("nativeName", "USDT");
+        double usdt = s.market.price("tether", System.currentTimeMillis());
+        otc.addProperty("priceCny", Market.round2(usdt * Market.USD_CNY));
+        otc.addProperty("usdtPremiumrate", Market.round2((usdt - 1) * 100));
+        JsonArray otcTickers = new JsonArray();
+        otcTickers.add(otc);
+        JsonArray notices = new JsonArray();
+        for (JsonObject item : s.market.news("").subList(0, 3)) {
+            JsonObject notice = new JsonObject();
+            notice.add("title", item.get("title"));
+            notice.addProperty("jumptype", 10);
+            notice.addProperty("jumpurl", item.get("id").getAsString());
+            notices.add(notice);
+        }
+        JsonObject out = new JsonObject();
+        out.add("marketcap", caps);
+        out.add("hotTicker", tickers);
+        out.add("otcTicker", otcTickers);
+        out.add("notices", notices);
+        out.add("menus", data.get("discover_menus"));
+        List<JsonObject> moves = unusual(s);
+        out.add("unusual", Listing.array(moves.subList(0, Math.min(5, moves.size()))));
+        return out;
+    }
+
+    /** DiscoverIndex.Unusual rows: coins that moved 5% or more in a day, largest move first; a tap opens the coin. */
+    static List<JsonObject> unusual(StubServer s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : coinRows(s)) {
+            double change = row.get("change_percent").getAsDouble();
+            if (Math.abs(change) < 5) {
+                continue;
+            }
+            JsonObject move = new JsonObject();
+            move.add("code", row.get("code"));
+            move.add("logo", row.get("logo"));
+            move.add("symbol", row.get("symbol"));
+            move.add("name", row.get("name"));
+            move.addProperty("changePercent", change);
+            move.addProperty("unusualname", change > 0 ? "Surge" : "Plunge");
+            move.addProperty("title", row.get("symbol").getAsString() + (change > 0 ? " up " : " down ") + Math.abs(change) + "% in 24h");
+            move.add("time", row.get("tickertime"));
+            move.addProperty("jumptype", 4);
+            move.add("jumpurl", row.get("code"));
+            rows.add(move);
+        }
+        rows.sort((a, b) -> Double.compare(Math.abs(b.get("changePercent").getAsDouble()), Math.abs(a.get("changePercent").getAsDouble())));
+        return rows;
+    }
+
+    /** The exchanges the caller follows; none when not signed in. */
+    private static Set<String> followed(Map<Integer, Set<String>> follows, Call call) {
+        Accounts.User user = call.userOrNull();
+        return user == null ? Set.of() : follows.getOrDefault(user.mid(), Set.of());
+    }
+
+    static Object follow(StubServer s, Map<Integer, Set<String>> follows, Call call) {
+        Accounts.User user = call.user();
+        String code = call.need("code").toLowerCase(Locale.ROOT);
+        if (!s.market.exchanges.containsKey(code)) {
+            throw new ApiError(404, "no exchange " + code);
+        }
+        Set<String> mine = follows.computeIfAbsent(user.mid(), k -> ConcurrentHashMap.newKeySet());
+        switch (call.qi("type", 0)) {
+            case 1 -> mine.add(code);
+            case 2 -> mine.remove(code);
+            default -> throw new ApiError(400, "type must be 1 (follow) or 2 (unfollow)");
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(Market.class.getResourceAsStream("platform.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file platform.json", e);
+        }
+    }
+
+    private static int menuType(Call call) {
+        return call.qi("type", 1);
+    }
+
+    private static String menuKey(Call call) {
+        Accounts.User user = call.userOrNull();
+        return "platform:" + (user != null ? "user:" + user.mid() : "device:" + call.q("imei", ""));
+    }
+
+    /** ResultMenuBase of the exchanges tab: the saved channels of this user or device, else the default ones. */
+    static JsonObject menu(StubServer s, JsonObject data, Call call) {
+        JsonObject menu = data.getAsJsonObject("menu").deepCopy();
+        JsonArray saved = s.menus.get(menuKey(call));
+        if (saved != null) {
+            List<String> shown = codes(saved);
+            JsonArray optional = new JsonArray();
+            for (JsonElement channel : channels(data)) {
+                if (!shown.contains(channel.getAsJsonObject().get("code").getAsString())) {
+                    optional.add(channel);
+                }
+            }
+            menu.add("data", saved);
+            menu.add("optional", optional);
+        }
+        menu.add("recomend", menu.get("data").deepCopy());
+        return menu;
+    }
+
+    static JsonObject editMenu(StubServer s, JsonObject data, Call call) {
+        if (call.body().has("reset") && call.body().get("reset").getAsBoolean()) {
+            s.menus.remove(menuKey(call));
+            return menu(s, data, call);
+        }
+        JsonElement menus = call.body().get("menus");
+        if (menus == null || !menus.isJsonArray() || menus.getAsJsonArray().size() == 0) {
+            throw new ApiError(400, "menus is required");
+        }
+        List<String> known = codes(channels(data));
+        for (String code : codes(menus.getAsJsonArray())) {
+            if (!known.contains(code)) {
+                throw new ApiError(400, "no channel " + code);
+            }
+        }
+        s.menus.put(menuKey(call), menus.getAsJsonArray());
+        return menu(s, data, call);
+    }
+
+    private static JsonArray channels(JsonObject data) {
+        JsonArray all = data.getAsJsonObject("menu").getAsJsonArray("data").deepCopy();
+        all.addAll(data.getAsJsonObject("menu").getAsJsonArray("optional"));
+        return all;
+    }
+
+    private static List<String> codes(JsonArray channels) {
+        List<String> codes = new ArrayList<>();
+        channels.forEach(c -> codes.add(c.getAsJsonObject().get("code").getAsString()));
+        return codes;
+    }
+
+    /**
+     * PlatfromItem.ListBean of every exchange at time t: 24 h volume and change over the pairs it
+     * lists, pair count, score (exrank) from its star rating, rank by volume (risky exchanges last).
+     */
+    static List<JsonObject> exchangeRows(StubServer s, JsonObject data, Set<String> followed) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            String code = ex.get("code").getAsString();
+            double volume = 0, weighted = 0;
+            int pairs = 0;
+            for (String coin : s.market.coins.keySet()) {
+                for (JsonObject pair : s.market.pairs(coin, t)) {
+                    if (pair.get("platform").getAsString().equals(code)) {
+                        pairs++;
+                        volume += pair.get("volume").getAsDouble();
+                        weighted += pair.get("volume").getAsDouble() * pair.get("changerate").getAsDouble();
+                    }
+                }
+            }
+            JsonObject extra = data.getAsJsonObject("exchanges").getAsJsonObject(code);
+            JsonObject row = new JsonObject();
+            row.addProperty("platform", code);
+            row.addProperty("platform_name", ex.get("name").getAsString());
+            row.addProperty("logo", ex.get("logo").getAsString());
+            row.addProperty("star", ex.get("star").getAsDouble());
+            row.addProperty("rating", String.valueOf(ex.get("star").getAsInt()));
+            row.addProperty("exrank", (int) Math.round(ex.get("star").getAsDouble() * 19.6));
+            row.addProperty("volume", Math.round(volume));
+            row.addProperty("pairnum", pairs);
+            row.addProperty("coinnum", pairs);
+            row.addProperty("changerate", volume == 0 ? 0 : Market.round2(weighted / volume));
+            row.addProperty("risk_level", extra.get("risk_level").getAsInt());
+            row.add("labels", extra.get("labels"));
+            row.addProperty("isfocus", followed.contains(code));
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("risk_level").getAsInt())
+                .thenComparing(r -> -r.get("volume").getAsDouble()));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+        }
+        return rows;
+    }
+
+    /**
+     * The exchanges of one label ("all" or none for every one), sorted by sort_type/sort (volume, name,
+     * rate = score, change; none keeps the rank) in order/asc, paged.
+     */
+    static JsonObject rank(StubServer s, JsonObject data, Set<String> followed, Call call) {
+        String label = call.q("label", "all");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : exchangeRows(s, data, followed)) {
+            if (label.equals("all") || row.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive(label))) {
+                rows.add(row);
+            }
+        }
+        String field = call.any("sort_type", "sort");
+        String key = field == null ? null : switch (field.toLowerCase(Locale.ROOT)) {
+            case "volume", "vol" -> "volume";
+            case "name" -> "platform_name";
+            case "rate", "exrank", "score" -> "exrank";
+            case "change", "changerate" -> "changerate";
+            default -> null;
+        };
+        if (key != null) {
+            String order = call.any("order", "asc");
+            boolean ascending = order != null && (order.equalsIgnoreCase("asc") || order.equals("1"));
+            Comparator<JsonObject> by = key.equals("platform_name")
+                    ? Comparator.comparing(r -> r.get(key).getAsString().toLowerCase(Locale.ROOT))
+                    : Comparator.comparingDouble(r -> r.get(key).getAsDouble());
+            rows.sort(ascending ? by : by.reversed());
+        }
+        return Listing.page(rows, call);
+    }
+
+    /** PlatformDetails of one exchange: its row plus the data of the detail header and summary. */
+    static JsonObject details(StubServer s, JsonObject data, Set<String> followed, String code) {
+        for (JsonObject row : exchangeRows(s, data, followed)) {
+            if (!row.get("platform").getAsString().equalsIgnoreCase(code)) {
+                continue;
+            }
+            JsonObject ex = s.market.exchanges.get(row.get("platform").getAsString());
+            JsonObject extra = data.getAsJsonObject("exchanges").getAsJsonObject(row.get("platform").getAsString());
+            double star = ex.get("star").getAsDouble();
+            row.addProperty("country", ex.get("country").getAsString());
+            row.addProperty("desc", ex.get("name").getAsString() + " lists " + row.get("pairnum").getAsInt()
+                    + " pairs and is based in " + ex.get("country").getAsString() + ".");
+            row.addProperty("launchedtime", extra.get("launched").getAsString());
+            row.addProperty("focusnum", extra.get("focusnum").getAsInt() + (followed.contains(row.get("platform").getAsString()) ? 1 : 0));
+            row.addProperty("exchange_changerate", row.get("changerate").getAsDouble());
+            row.addProperty("tradenum", row.get("pairnum").getAsInt());
+            row.addProperty("hot", star * 0.19);
+            row.addProperty("volumeindex", Market.round2(Math.min(9.9, Math.log10(row.get("volume").getAsDouble() + 1))));
+            row.addProperty("assetsindex", star * 1.8);
+            row.addProperty("baseindex", star * 1.9);
+            row.addProperty("creditindex", star * 1.7);
+            row.addProperty("riskindex", star * 1.6);
+            return row;
+        }
+        throw new ApiError(404, "no exchange " + code);
+    }
+
+    /** ExchangeTeamEntity{team, agency} of one exchange. */
+    static JsonObject team(JsonObject data, String code) {
+        JsonElement team = data.getAsJsonObject("team").get(code.toLowerCase(Locale.ROOT));
+        if (team == null) {
+            throw new ApiError(404, "no exchange " + code);
+        }
+        JsonObject out = new JsonObject();
+        out.add("team", team);
+        out.add("agency", new JsonArray());
+        return out;
+    }
+
+    /** Each coin's live row with the fields every ranking shares. */
+    private static List<JsonObject> coinRows(StubServer s) {
+        return s.market.coinRows(System.currentTimeMillis());
+    }
+
+    /** SocialRankBean rows: followers of a coin on network socialtype (1 reddit, 2 twitter, 3 facebook) grow with its search interest, most followed first. */
+    static List<JsonObject> social(StubServer s, int socialtype) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            double all = row.get("hot").getAsDouble() * 1000 * (socialtype + 1);
+            row.addProperty("allfocus", all);
+            row.addProperty("weekfocus", Math.round(all * Math.abs(row.get("change_percent").getAsDouble()) / 100));
+            row.addProperty("updatetime", System.currentTimeMillis() / 1000);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("allfocus").getAsDouble(), a.get("allfocus").getAsDouble()));
+        return rows;
+    }
+
+    /** GithubTradeInfo rows: committers and commits scale with the coin's search interest, most commits first. */
+    static List<JsonObject> github(StubServer s) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            int hot = row.get("hot").getAsInt();
+            row.addProperty("people", hot / 10);
+            row.addProperty("allsubmit", hot * 37);
+            row.addProperty("monthsubmit", hot * 2);
+            row.addProperty("updatetime", System.currentTimeMillis() / 1000);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("allsubmit").getAsDouble(), a.get("allsubmit").getAsDouble()));
+        return rows;
+    }
+
+    /** DiscoverAddressBean rows: holder addresses from the supply, their day/week/month change from the price change; growth first (add) or decline first. */
+    static List<JsonObject> addresses(StubServer s, boolean growing, int perPage) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            double change = row.get("change_percent").getAsDouble();
+            row.addProperty("address_count", Math.round(row.get("circulating").getAsDouble() / 100));
+            row.addProperty("address", Market.round2(change / 2));
+            row.addProperty("address_week", Market.round2(change * 1.5));
+            row.addProperty("address_month", Market.round2(change * 3));
+        }
+        Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get("address").getAsDouble());
+        rows.sort(growing ? by.reversed() : by);
+        return rows.subList(0, Math.min(perPage, rows.size()));
+    }
+
+    /** LargePositionBean rows: the share the top 10/20/50/100 holders keep, and its change; gainers first (add) or losers first. */
+    static List<JsonObject> largeHolders(StubServer s, boolean growing) {
+        List<JsonObject> rows = coinRows(s);
+        for (JsonObject row : rows) {
+            double change = row.get("change_percent").getAsDouble();
+            double top10 = Market.round2(100 - Math.min(90, Math.log10(row.get("circulating").getAsDouble()) * 8));
+            row.addProperty("change", Market.round2(change / 4));
+            row.addProperty("change_week", Market.round2(change / 2));
+            row.addProperty("change_month", Market.round2(change));
+            row.addProperty("top10rate", top10);
+            row.addProperty("top20rate", Market.round2(Math.min(100, top10 * 1.3)));
+            row.addProperty("top50rate", Market.round2(Math.min(100, top10 * 1.6)));
+            row.addProperty("top100rate", Market.round2(Math.min(100, top10 * 1.8)));
+            row.addProperty("chip_concentration", top10 > 50 ? "high" : "low");
+        }
+        Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get("change").getAsDouble());
+        rows.sort(growing ? by.reversed() : by);
+        return rows;
+    }
+
+    /** RichBTCBean rows: the listed addresses (bitcoin only), largest first, with their share of the circulating supply and USD value. */
+    static List<JsonObject> richList(StubServer s, JsonObject data, String coin) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (!coin.equalsIgnoreCase("bitcoin")) {
+            return rows;
+        }
+        double supply = s.market.coin("bitcoin").get("circulating").getAsDouble();
+        double change = s.market.change("bitcoin", System.currentTimeMillis());
+        for (JsonElement e : data.getAsJsonArray("richlist")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            String platform = row.get("platform").getAsString();
+            JsonObject ex = s.market.exchanges.get(platform);
+            row.addProperty("platform_name", ex != null ? ex.get("name").getAsString() : platform);
+            row.addProperty("logo", ex != null ? ex.get("logo").getAsString() : "");
+            row.addProperty("percentage", Market.round2(row.get("quantity").getAsDouble() / supply * 100));
+            row.addProperty("change", Market.round2(change));
+            row.addProperty("updatetime", System.currentTimeMillis() / 1000);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("quantity").getAsDouble(), a.get("quantity").getAsDouble()));
+        return rows;
+    }
+}
