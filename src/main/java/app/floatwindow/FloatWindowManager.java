@@ -417,7 +417,7 @@ public class FloatWindowManager {
         // Windows are looked up by the trade's ticker. A ticker with no window is ignored.
         FloatLinearLayout floatView = (FloatLinearLayout) windowViews.get(globalTrade.getTicker());
         if (floatView != null) {
-            floatView.updateData(globalTrade.getData());
+            floatView.updatePrice(globalTrade.getData());
         }
     }
 

@@ -28,7 +28,7 @@ import com.xh.lib.view.BaseTitle
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.InfoDialog
 import livedata.observe
-import rx.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import rxresult.ResultInfo
 import rxresult.ResultLauncher
 import util.MoneyExUtil

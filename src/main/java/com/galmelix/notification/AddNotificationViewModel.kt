@@ -57,7 +57,7 @@ class AddNotificationViewModel @Inject constructor(private val repository: Notif
         }
     }
 
-    fun deleteNotification(ids: MutableList<Int>) {
+    fun deleteNotification(ids: List<Int>) {
         viewModelScope.launch {
             val res = repository.deleteNotifications(DeleteIdsParams(ids))
             when (res) {

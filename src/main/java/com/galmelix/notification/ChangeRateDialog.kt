@@ -59,16 +59,16 @@ class ChangeRateDialog(context: Context) : AlertDialog(context, R.style.dialog_b
     }
     
     private fun bindButtons(view: View) {
-        view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
         
-        val one = view.findViewById<TextView>(R.id.tv_1_percent)
-        val two = view.findViewById<TextView>(R.id.tv_2_percent)
-        val three = view.findViewById<TextView>(R.id.tv_3_percent)
-        val four = view.findViewById<TextView>(R.id.tv_4_percent)
-        val five = view.findViewById<TextView>(R.id.tv_5_percent)
-        val no = view.findViewById<TextView>(R.id.tv_no_choose)
+        val one = view.findViewById<TextView>(R.id.tv_1_percent)!!
+        val two = view.findViewById<TextView>(R.id.tv_2_percent)!!
+        val three = view.findViewById<TextView>(R.id.tv_3_percent)!!
+        val four = view.findViewById<TextView>(R.id.tv_4_percent)!!
+        val five = view.findViewById<TextView>(R.id.tv_5_percent)!!
+        val no = view.findViewById<TextView>(R.id.tv_no_choose)!!
         
         one.apply {
             setOnClickListener {

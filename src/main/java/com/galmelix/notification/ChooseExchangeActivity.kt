@@ -32,7 +32,7 @@ class ChooseExchangeActivity : Hilt_ChooseExchangeActivity<ActivityChooseExchang
 
     override fun initListener() {
         baseTitle?.setTitle(appContext.getString(R.string.push_selected_exchange_title))
-        findViewById<RecyclerView>(R.id.recyclerView).adapter=adapter.withFootAdapter()
+        findViewById<RecyclerView>(R.id.recyclerView)!!.adapter=adapter.withFootAdapter()
         adapter.selectedItem = intent.getParcelableExtra("selected")
         observe(adapter.selectedItemLiveData) {
             // This intent only carries the chosen exchange back under "exchange";

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 import livedata.observe
 import watcher.DecimalInputWatcher
-import widget.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 
 @AndroidEntryPoint
 class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNotificationNewBinding>() {
@@ -53,7 +53,7 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
         val details = futuresDetails
         if (details != null) {
             binding.arrow.visibility = View.INVISIBLE
-            viewModel.selectPair(
+            viewModel.setSelectedPair(
                 SearchPairEntity(
                     title = if (details.title.isEmpty()) details.symbol else details.title,
                     platform_name = details.exchangename,
@@ -94,7 +94,7 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
                 popWindow!!.setListener(object : PairPopWindow.PairSelectListener() {
                     override fun onPairSelected(item: SearchPairEntity) {
                         super.onPairSelected(item)
-                        viewModel.selectPair(item)
+                        viewModel.setSelectedPair(item)
                     }
 
                 })
@@ -103,7 +103,7 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
             }
             // Every non-empty page replaces the current selection with its first pair.
             if (it.list.isNotEmpty()) {
-                viewModel.selectPair(it.list.get(0))
+                viewModel.setSelectedPair(it.list.get(0))
             }
 
         }
@@ -351,9 +351,9 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
             window.attributes = params
         }
 
-        val tv1 = view.findViewById<TextView>(R.id.tv1)
-        val tv2 = view.findViewById<TextView>(R.id.tv2)
-        val mTvCancel = view.findViewById<TextView>(R.id.tv_cancel)
+        val tv1 = view.findViewById<TextView>(R.id.tv1)!!
+        val tv2 = view.findViewById<TextView>(R.id.tv2)!!
+        val mTvCancel = view.findViewById<TextView>(R.id.tv_cancel)!!
 
         // Highlights the currently selected unit. tv1 stands for CNY and tv2 for USD.
         tv1.setTextColor(if (unit == "CNY") resources.getColor(R.color.colorPrimary) else resources.getColor(R.color.main_text_color))

@@ -10,6 +10,6 @@ import com.xh.lib.gui.BaseActivityV1
  */
 abstract class NewBaseActivity<VB : ViewBinding> : BaseActivityV1<VB>() {
 
-    val appContext: Context
+    override val appContext: Context
         get() = this
 }

@@ -21,7 +21,7 @@ class PairPopWindow(val context: Context) : PopupWindow(context) {
 
     init {
         contentView = View.inflate(context, R.layout.layout_pair_pop, null)
-        recyclerView = contentView.findViewById(R.id.rcv_list)
+        recyclerView = contentView.findViewById(R.id.rcv_list)!!
         adapter = PairAdapter()
         adapter?.bindToRecyclerView(recyclerView)
         adapter?.setOnItemClickListener { _, _, position ->
@@ -41,7 +41,7 @@ class PairPopWindow(val context: Context) : PopupWindow(context) {
         isOutsideTouchable = true
 
         // Tapping the backdrop view also dismisses the popup.
-        contentView.findViewById<View>(R.id.recommend_v_bg).setOnClickListener { dismiss() }
+        contentView.findViewById<View>(R.id.recommend_v_bg)!!.setOnClickListener { dismiss() }
     }
 
     fun setListener(listener: PairSelectListener) {
