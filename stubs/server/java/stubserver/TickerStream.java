@@ -19,7 +19,7 @@ import okhttp3.WebSocketListener;
 /**
  * Replacement backend (stand-in for the app's market websocket, backend.md §2): takes
  * {"op":"subscribe"|"unsubscribe","args":["ticker:&lt;coin code&gt;",…]} and pushes, for each subscribed
- * coin, a snapshot at once and then one tick a period: {"ch":"ticker:&lt;code&gt;","data":[change,
+ * coin (or pair, by its tickerid), a snapshot at once and then one tick a period: {"ch":"ticker:&lt;code&gt;","data":[change,
  * volume, turnover, price, btcPrice, time]} — the fields of GlobalTrade.Item in their order,
  * positional as GlobalTrade reads data through its own adapter. Values come from {@link Market}.
  * Other tables (trade, depth, depth_10) are kept but not yet answered.
@@ -95,10 +95,14 @@ public final class TickerStream {
 
     /** The tick of a "ticker:&lt;code&gt;" channel at t, or null for other tables and unknown coins. */
     JsonObject ticker(String channel, long t) {
-        if (!channel.startsWith("ticker:") || !market.coins.containsKey(channel.substring(7))) {
+        if (!channel.startsWith("ticker:")) {
             return null;
         }
-        JsonObject row = market.coinRow(channel.substring(7), t);
+        String key = channel.substring(7);
+        JsonObject row = market.coins.containsKey(key) ? market.coinRow(key, t) : pairRow(key, t);
+        if (row == null) {
+            return null;
+        }
         JsonArray data = new JsonArray();
         data.add(row.get("change_percent"));
         data.add(row.get("volume"));
@@ -110,6 +114,23 @@ public final class TickerStream {
         message.addProperty("ch", channel);
         message.add("data", data);
         return message;
+    }
+
+    /** A pair's tick fields by its tickerid (exchange_symbol_market, as the pair rows give it), or null. */
+    private JsonObject pairRow(String tickerid, long t) {
+        for (String code : market.coins.keySet()) {
+            for (JsonObject pair : market.pairs(code, t)) {
+                if (pair.get("tickerid").getAsString().equals(tickerid)) {
+                    JsonObject row = new JsonObject();
+                    row.add("change_percent", pair.get("changerate"));
+                    row.add("volume", pair.get("volume"));
+                    row.addProperty("turnover", Market.round(pair.get("volume").getAsDouble() * pair.get("price").getAsDouble()));
+                    row.add("price", pair.get("price"));
+                    return row;
+                }
+            }
+        }
+        return null;
     }
 
     void close() {

@@ -1,0 +1,127 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Replacement backend (stand-in for the app's REST API): the calls of the price-alert and push
+ * settings screens that AccountRoutes (alerts add/list/delete) doesn't answer: the pair search of
+ * the alert screens, the coin and exchange pickers, and each user's push kinds (push_tags.json),
+ * kept in memory per user; a guest gets every kind on (the app keeps a guest's choice itself).
+ */
+final class NotificationRoutes {
+    private final StubServer s;
+    private final JsonArray tags;
+    /** Per user (mid): the push kinds turned off. */
+    private final Map<Integer, Set<Integer>> unsubscribed = new ConcurrentHashMap<>();
+
+    private NotificationRoutes(StubServer s) {
+        this.s = s;
+        try (Reader in = new InputStreamReader(NotificationRoutes.class.getResourceAsStream("push_tags.json"), StandardCharsets.UTF_8)) {
+            tags = JsonParser.parseReader(in).getAsJsonArray();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file push_tags.json", e);
+        }
+    }
+
+    static void register(Routes r, StubServer s) {
+        NotificationRoutes n = new NotificationRoutes(s);
+        // PushReminderApi.searchTicker(code?, exchangecode?, page, per_page): PagingKt<SearchPairEntity>
+        r.get("api/v5/push/searchticker", call -> Listing.page(n.pairs(call.q("code"), call.q("exchangecode")), call));
+        // getCustomCoinList(code keyword, page, per_page): PagingKt<PushCoinEntity>
+        r.get("api/v5/push/custominit/coin/list", call -> Listing.page(n.coins(call.q("code")), call));
+        // getCustomExchangeList: List<PushExchangeEntity>
+        r.get("api/v5/push/custominit/exchange/list", call -> n.exchanges());
+        // MineApi.getPushSetting / updatePushSetting(UpdatePushParams {pushtypeids off, pushmode})
+        r.get("api/v5/push/setting", call -> n.setting(call.userOrNull()));
+        r.post("api/v5/push/updatesetting", call -> n.update(call));
+    }
+
+    /** The pairs of one coin (all coins when none is given), of one exchange when given. */
+    List<JsonObject> pairs(String code, String exchange) {
+        long now = System.currentTimeMillis();
+        List<String> codes = new ArrayList<>();
+        if (code == null || code.isEmpty()) {
+            codes.addAll(s.market.coins.keySet());
+        } else {
+            codes.add(s.market.coin(code).get("code").getAsString());
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (String c : codes) {
+            for (JsonObject pair : s.market.pairs(c, now)) {
+                if (exchange == null || exchange.isEmpty() || pair.get("platform").getAsString().equalsIgnoreCase(exchange)) {
+                    rows.add(pair);
+                }
+            }
+        }
+        return rows;
+    }
+
+    List<JsonObject> coins(String keyword) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coin : s.market.coins.values()) {
+            if (s.market.matches(coin, keyword)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("select", false);
+                row.add("code", coin.get("code"));
+                row.add("logo", coin.get("logo"));
+                row.add("name", coin.get("name"));
+                row.add("nativename", coin.get("native_name"));
+                row.add("symbol", coin.get("symbol"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    JsonArray exchanges() {
+        JsonArray out = new JsonArray();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("select", false);
+            row.add("logo", ex.get("logo"));
+            row.add("nativename", ex.get("native_name"));
+            row.add("platform", ex.get("code"));
+            row.add("platform_name", ex.get("name"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** NotificationSetting {base_tags: [{pushtypeid, title, tag_sign, unsubscribe}]}. */
+    JsonObject setting(Accounts.User user) {
+        Set<Integer> off = user == null ? Set.of() : unsubscribed.getOrDefault(user.mid(), Set.of());
+        JsonArray list = new JsonArray();
+        for (JsonElement tag : tags) {
+            JsonObject row = tag.getAsJsonObject().deepCopy();
+            row.addProperty("unsubscribe", off.contains(row.get("pushtypeid").getAsInt()) ? 1 : 0);
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("base_tags", list);
+        return out;
+    }
+
+    boolean update(Call call) {
+        Accounts.User user = call.user();
+        JsonElement ids = call.body().get("pushtypeids");
+        if (ids == null || !ids.isJsonArray()) {
+            throw new ApiError(400, "pushtypeids is required");
+        }
+        Set<Integer> off = ConcurrentHashMap.newKeySet();
+        ids.getAsJsonArray().forEach(id -> off.add(id.getAsInt()));
+        unsubscribed.put(user.mid(), off);
+        return true;
+    }
+}
