@@ -21,7 +21,8 @@ import app.util3.ToastUtils
 
 @AndroidEntryPoint
 class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() {
-    override val layoutId = R.layout.activity_choose_pair
+    private val layoutId = R.layout.activity_choose_pair
+    override fun getLayoutId() = layoutId
 
     private val adapter = ChoosePairAdapter()
     private val viewModel by viewModels<ChooseNotificationViewModel>()
@@ -110,9 +111,9 @@ class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() 
                 if (it.code.isNotEmpty()) {
                     val v = View.inflate(context, R.layout.item_choose_coin_exchange, null)
                     binding.llCoinContainer.addView(v)
-                    val ivLogo = v.findViewById<ImageView>(R.id.iv_logo)
+                    val ivLogo = v.findViewById<ImageView>(R.id.iv_logo)!!
                     ivLogo.loadImage(it.logo)
-                    val tvName = v.findViewById<TextView>(R.id.tv_symbol)
+                    val tvName = v.findViewById<TextView>(R.id.tv_symbol)!!
                     tvName.text = it.symbol
                     // Tapping the chip removes the coin filter
                     v.setOnClickListener { _ ->
@@ -129,9 +130,9 @@ class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() 
                 if (it.platform.isNotEmpty()) {
                     val v = View.inflate(context, R.layout.item_choose_coin_exchange, null)
                     binding.llExchangeContainer.addView(v)
-                    val ivLogo = v.findViewById<ImageView>(R.id.iv_logo)
+                    val ivLogo = v.findViewById<ImageView>(R.id.iv_logo)!!
                     ivLogo.loadImage(it.logo)
-                    val tvName = v.findViewById<TextView>(R.id.tv_symbol)
+                    val tvName = v.findViewById<TextView>(R.id.tv_symbol)!!
                     tvName.text = it.platform_name
                     // Tapping the chip removes the exchange filter
                     v.setOnClickListener { _ ->

@@ -46,7 +46,7 @@ class CircleSwitchAdapter : BaseListAdapter<CircleEntity, CircleSwitchAdapter.Ci
     fun getUserIds(): List<String> {
         val res = mutableListOf<String>()
         currentList.forEach {
-            res.add(it.userid)
+            res.add(it.userid.toString())
         }
         return res
     }
@@ -71,7 +71,7 @@ class CircleSwitchAdapter : BaseListAdapter<CircleEntity, CircleSwitchAdapter.Ci
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CircleEntity) {
-            ImageLoaderFacade.getInstance().load(binding.root.context, item.avatar, binding.ivAvatar)
+            ImageLoaderFacade.getInstance().loadUrlIntoView(binding.root.context, item.avatar, binding.ivAvatar)
             binding.ivKol.setVisibleOrGone(item.showV)
             binding.tvAvatarName.text = item.userName
             LogUtils.log("lanlan:isOn=${item.isOn}")

@@ -40,15 +40,15 @@ class MyNotificationAdapter2 : BaseListAdapter<NotificationItem, MyNotificationA
 
         @SuppressLint("SetTextI18n")
         fun bind(data: NotificationItem, itemEventObservable: MutableLiveData<NotificationItem>) {
-            val tvRepeat = rootView.findViewById<TextView>(R.id.tv_repeat)
-            val ivLogo = rootView.findViewById<ImageView>(R.id.iv_logo)
-            val tvTitle = rootView.findViewById<TextView>(R.id.title)
-            val ivSelected = rootView.findViewById<CheckBox>(R.id.iv_selected)
-            val tvPrice = rootView.findViewById<TextView>(R.id.tv_price)
-            val tvSubPrice = rootView.findViewById<TextView>(R.id.tv_sub_price)
-            val ivStatus = rootView.findViewById<ImageView>(R.id.iv_status)
-            val tvDesc = rootView.findViewById<TextView>(R.id.desc)
-            val ivDelete = rootView.findViewById<ImageView>(R.id.iv_delete_notification)
+            val tvRepeat = rootView.findViewById<TextView>(R.id.tv_repeat)!!
+            val ivLogo = rootView.findViewById<ImageView>(R.id.iv_logo)!!
+            val tvTitle = rootView.findViewById<TextView>(R.id.title)!!
+            val ivSelected = rootView.findViewById<CheckBox>(R.id.iv_selected)!!
+            val tvPrice = rootView.findViewById<TextView>(R.id.tv_price)!!
+            val tvSubPrice = rootView.findViewById<TextView>(R.id.tv_sub_price)!!
+            val ivStatus = rootView.findViewById<ImageView>(R.id.iv_status)!!
+            val tvDesc = rootView.findViewById<TextView>(R.id.desc)!!
+            val ivDelete = rootView.findViewById<ImageView>(R.id.iv_delete_notification)!!
 
             tvRepeat.text = if (data.isrepeat == 1) {
                 rootView.context.getString(R.string.push_repeat_text)

@@ -16,7 +16,7 @@ import com.galmelix.notification.entity.ZoomPushItem
  * type fixes both the item class and the view holder for this adapter. Every submitted item must
  * be of the class matching type, or the casts throw ClassCastException.
  */
-class NotificationListAdapter<T>(val type:String) : BaseListAdapter<T, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>() {
+class NotificationListAdapter<T : Any>(val type:String) : BaseListAdapter<T, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>() {
 
 
     override fun areItemsTheSame(p0: T, p1: T): Boolean {
@@ -60,9 +60,9 @@ class NotificationListAdapter<T>(val type:String) : BaseListAdapter<T, RecyclerV
         // An unknown type binds nothing.
         when {
             type == "hot_rise" -> (holder as HotRiseViewHolder).bind(getItem(position) as PushItem)
-            type == "zoom_list" -> (holder as ZoomItemViewHolder).bind(getItem(position) as ZoomPushItem)
+            type == "zoom_list" -> (holder as ZoomItemViewHolder).bindItem(getItem(position) as ZoomPushItem)
             // Both types share one holder, and type is passed so the holder can tell them apart.
-            type == "exchange_notice"||type=="coin_calendar" -> (holder as ExchangeItemViewHolder).bind(type,getItem(position) as CommonPush)
+            type == "exchange_notice"||type=="coin_calendar" -> (holder as ExchangeItemViewHolder).bindItem(type,getItem(position) as CommonPush)
         }
     }
 

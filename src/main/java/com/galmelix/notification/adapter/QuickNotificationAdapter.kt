@@ -33,16 +33,16 @@ class QuickNotificationAdapter : BaseListAdapter<NotificationItem, QuickNotifica
     class QuickNotificationViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
         @SuppressLint("SetTextI18n")
         fun bind(data: NotificationItem, itemEventObservable: MutableLiveData<NotificationItem>) {
-            val ivLogo = rootView.findViewById<ImageView>(R.id.exchange_logo)
+            val ivLogo = rootView.findViewById<ImageView>(R.id.exchange_logo)!!
             ivLogo.loadImage(data.platform_logo)
 
-            val tvTitle = rootView.findViewById<TextView>(R.id.title)
+            val tvTitle = rootView.findViewById<TextView>(R.id.title)!!
             tvTitle.text = data.platform_name + "-" + data.title
 
-            val tvPercent = rootView.findViewById<TextView>(R.id.percent)
+            val tvPercent = rootView.findViewById<TextView>(R.id.percent)!!
             tvPercent.text = data.amplitude + "%"
 
-            val ivDelete = rootView.findViewById<ImageView>(R.id.iv_delete)
+            val ivDelete = rootView.findViewById<ImageView>(R.id.iv_delete)!!
             // The listener is replaced on every bind, so a recycled holder reports the item it
             // currently shows, not an earlier one.
             ivDelete.setOnClickListener {

@@ -32,6 +32,14 @@ abstract class BindingBaseActivity2<B : ViewDataBinding> : AppCompatActivity(), 
     var contentLayout: ContentLayout? = null
     var titleBar: BaseTitle? = null
     var keepScreenOn = false
+
+    /** The binding, title bar and context under the names the screens use for them. */
+    val binding: B
+        get() = mBinding
+    val baseTitle: BaseTitle?
+        get() = titleBar
+    val context: Context
+        get() = mContext
     var resumed = false
 
     abstract fun getLayoutId(): Int
