@@ -14,6 +14,7 @@ import com.galmelix.databinding.ActivityChoosePairBindingImpl;
 import com.galmelix.databinding.ActivityQuickNotificationBindingImpl;
 import com.galmelix.databinding.AdapterItemPairBindingImpl;
 import com.galmelix.databinding.FxhFooterViewBindingImpl;
+import com.galmelix.databinding.ItemPairCoinBindingImpl;
 import com.galmelix.databinding.ItemPushExchangeBindingImpl;
 import com.galmelix.databinding.LayoutCustomFooterBindingImpl;
 import com.galmelix.databinding.LayoutFooterBindingImpl;
@@ -36,8 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPUSHEXCHANGE = 7;
   private static final int LAYOUT_LAYOUTCUSTOMFOOTER = 8;
   private static final int LAYOUT_LAYOUTFOOTER = 9;
+  private static final int LAYOUT_ITEMPAIRCOIN = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galmelix.R.layout.activity_add_notification2, LAYOUT_ACTIVITYADDNOTIFICATION2);
@@ -49,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galmelix.R.layout.item_push_exchange, LAYOUT_ITEMPUSHEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galmelix.R.layout.layout_custom_footer, LAYOUT_LAYOUTCUSTOMFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galmelix.R.layout.layout_footer, LAYOUT_LAYOUTFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galmelix.R.layout.item_pair_coin, LAYOUT_ITEMPAIRCOIN);
   }
 
   @Override
@@ -95,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FxhFooterViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fxh_footer_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPAIRCOIN: {
+          if ("layout/item_pair_coin_0".equals(tag)) {
+            return new ItemPairCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pair_coin is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPUSHEXCHANGE: {
           if ("layout/item_push_exchange_0".equals(tag)) {
@@ -161,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_add_notification2_0", com.galmelix.R.layout.activity_add_notification2);
@@ -173,6 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_push_exchange_0", com.galmelix.R.layout.item_push_exchange);
       sKeys.put("layout/layout_custom_footer_0", com.galmelix.R.layout.layout_custom_footer);
       sKeys.put("layout/layout_footer_0", com.galmelix.R.layout.layout_footer);
+      sKeys.put("layout/item_pair_coin_0", com.galmelix.R.layout.item_pair_coin);
     }
   }
 }

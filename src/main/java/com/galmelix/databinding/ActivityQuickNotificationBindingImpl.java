@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.xh.lib.view.BaseTitle;
 
-import app.image.ViewExtensionsKt;
+import app.image.ViewExtensionsKtKt;
 
 /**
  * Dirty bits are 0x1 for a change in the selected ticker, 0x2 for a replaced vm and 0x4 for a full
@@ -237,11 +237,11 @@ public class ActivityQuickNotificationBindingImpl extends ActivityQuickNotificat
         // Uses the same mask as above, so every bound view is rewritten on any dirty bit, not just
         // the one whose source changed.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.loadImage(this.ivPairLog, vmSelectTickerLogo);
+            ViewExtensionsKtKt.loadImage(this.ivPairLog, vmSelectTickerLogo);
             // Exactly one of llGetPair and mboundView1 is visible: the pair row when a ticker is
             // selected, mboundView1 when none is.
-            ViewExtensionsKt.setVisibleOrGone(this.llGetPair, vmSelectTickerDisable);
-            ViewExtensionsKt.setVisibleOrGone(this.mboundView1, vmSelectTickerEnable);
+            ViewExtensionsKtKt.setVisibleOrGone(this.llGetPair, vmSelectTickerDisable);
+            ViewExtensionsKtKt.setVisibleOrGone(this.mboundView1, vmSelectTickerEnable);
             // Example: platform_name "A", title "B" and tradable_pair2 "USDT" give "A-B" here and
             // "/USDT" below.
             TextViewBindingAdapter.setText(this.tvCoinTitle, stringFormatPlatformNameVmSelectTickerTitle);

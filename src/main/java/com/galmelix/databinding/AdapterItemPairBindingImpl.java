@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.ViewExtensionsKt;
+import app.image.ViewExtensionsKtKt;
 
 /**
  * Binds a SearchPairEntity to the item views. Dirty bit 0x1 tracks the data variable and bit 0x2
@@ -140,9 +140,9 @@ public class AdapterItemPairBindingImpl extends AdapterItemPairBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPair, dataSelect);
-            ViewExtensionsKt.loadImage(this.ivLogo, dataLogo);
+            ViewExtensionsKtKt.loadImage(this.ivLogo, dataLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPair, dataPair2);
-            ViewExtensionsKt.loadImage(this.tvPlatformLogo, dataPlatform_logo);
+            ViewExtensionsKtKt.loadImage(this.tvPlatformLogo, dataPlatform_logo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlatformName, dataPlatform_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }

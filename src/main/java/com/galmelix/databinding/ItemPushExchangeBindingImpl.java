@@ -132,7 +132,7 @@ public class ItemPushExchangeBindingImpl extends ItemPushExchangeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPair, dataSelect);
-            app.image.ViewExtensionsKt.loadImage(this.ivLogo, dataLogo);
+            app.image.ViewExtensionsKtKt.loadImage(this.ivLogo, dataLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataPlatform_name);
         }
     }

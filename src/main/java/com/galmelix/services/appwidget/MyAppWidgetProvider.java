@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.http.BaseObserver;
 
-import app.network.NotifyEvent;
+import event.NotifyEvent;
 
 import app.util2.DateFormatUtil;
 

@@ -21,9 +21,9 @@ import java.util.List;
 
 import com.bumptech.glide.request.RequestListener;
 
-import app.view.TipPopupWindow;
+import com.bumptech.glide.request.target.Target;
 
-import app.load.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import color.ColorUtils;
 
@@ -37,7 +37,7 @@ import app.core.AppGlobals;
 
 import app.account.UserManager;
 
-import app.loadsource.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Supplies the rows for R.id.listview. Each distinct adapter intent from the provider gets its own
@@ -142,14 +142,14 @@ public class MyWidgetService extends RemoteViewsService {
             Glide.with(context).asBitmap().load(item.getLogo()).listener(new RequestListener<Bitmap>() {
 
                 @Override
-                public boolean onResourceReady(Bitmap resource, Object model, TipPopupWindow<Bitmap> target, LoadSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     rv.setImageViewBitmap(R.id.iv_logo, resource);
                     positionBitmaps.put(position, resource);
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable LoadException e, Object model, TipPopupWindow<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     return false;
                 }
             }).preload();
