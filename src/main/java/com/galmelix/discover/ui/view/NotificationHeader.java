@@ -32,7 +32,7 @@ import com.galmelix.market.model.entity.CoinMarketListItem;
 import watcher.DecimalInputWatcher;
 import color.ColorUtils;
 import app.image2.ImageLoaderFacade;
-import prefs.PriceConverter;
+import prefs.CurrencyConverter;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import app.util3.ToastUtils;
@@ -311,7 +311,7 @@ public class NotificationHeader extends LinearLayout {
         }
         // Market prices are taken as USD and converted into the selected unit, so a CNY input is
         // compared with a CNY price.
-        double price = PriceConverter.getInstance().convert(marketItem.getPrice(), "USD", coinType);
+        double price = CurrencyConverter.getInstance().convert(marketItem.getPrice(), "USD", coinType);
         double rise = marketItem.getChange_percent();
 
         String preValue;
