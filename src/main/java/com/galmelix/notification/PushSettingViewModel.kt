@@ -51,9 +51,9 @@ constructor(private val repository: NotificationRepository) : BaseViewModel() {
 
     // The lastKey parameter shadows the lastKey property, so the property's "0" default is never
     // read here.
-    fun requestFocusCoinCalendar(lastKey: Int, pageSize: Int) {
+    fun requestFocusCoinCalendar(lastKey: Int, mPageNo: Int) {
         viewModelScope.launch {
-            when (val result = repository.getHotItems(lastKey, pageSize)) {
+            when (val result = repository.getHotItems(lastKey, mPageNo)) {
                 is Result.Success -> {
                     result.data?.let {
                         // Emptiness is judged by total_count, not by the page's own list, and the
@@ -75,9 +75,9 @@ constructor(private val repository: NotificationRepository) : BaseViewModel() {
         }
     }
 
-    fun requestFocusExchanges(lastKey: Int) {
+    fun requestFocusExchanges(mPageNo: Int) {
         viewModelScope.launch {
-            when (val result = repository.getFocusExchanges(lastKey)) {
+            when (val result = repository.getFocusExchanges(mPageNo)) {
                 is Result.Success -> {
                     result.data?.let {
                         if (it.total_count == 0) {

@@ -94,7 +94,7 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
             pushSettingViewModel.editSubscribe(arrayOf(it.code), if (!it.isOn) 1 else 2, 131)
         }
 
-        observe(pushSettingViewModel.focusCoinCalendar) {
+        observe(pushSettingViewModel.hotPage) {
             hotSwitchAdapter.submitPagingData(it)
         }
         //更新推送状态
