@@ -58,6 +58,7 @@ public final class StubServer implements AutoCloseable {
         CoinDetailRoutes.register(routes, this);
         SearchRoutes.register(routes, this);
         FuturesRoutes.register(routes, this);
+        NotificationRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
