@@ -23,7 +23,7 @@ final class StartRoutes {
         r.get("api/home/datetime", call -> System.currentTimeMillis() / 1000);
         r.post("api/v2/member/refresh_token", call -> s.accounts.refresh(call.need("refresh_token")));
         r.get("api/v2/config/ad", call -> ads(s, call.need("channelcode"), call.qi("appid", 3)));
-        r.get("api/v3/config/menu", call -> menu(s, call));
+        r.get("api/v3/config/menu", call -> "news".equals(call.q("type")) ? ArticleRoutes.newsMenu() : menu(s, call));
         // UpdateMenuParams{imei, type, reset, menus}: saves the channels shown (or, with reset, goes back to the default)
         r.post("api/v3/config/edit_menu", call -> editMenu(s, call));
         r.get("api/v2/config/appabout", call -> s.market.config.get("about"));

@@ -54,6 +54,7 @@ public final class StubServer implements AutoCloseable {
         MarketRoutes.register(routes, this);
         AreaRoutes.register(routes, this);
         CoinDetailRoutes.register(routes, this);
+        ArticleRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

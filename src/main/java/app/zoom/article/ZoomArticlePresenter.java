@@ -114,8 +114,8 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
         Observable.interval(20, TimeUnit.SECONDS)
                 .filter(aLong -> shouldPoll(type, aLong))
                 .flatMap(aLong -> fetchRedDot(type, aLong))
-                .compose(SchedulerTransformers.<Integer>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Integer>untilDestroy(view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Integer>(false, false) {
                     @Override
                     public void onSuccess(Integer integer) {
@@ -133,8 +133,8 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
     public void onCommentPosted(final String type, final int pageIndex, final int pageSize,
                                 final String kind, long timestamp) {
         ApiClient.getApi().getArticleList(type, pageIndex, pageSize, 3, 1, kind, timestamp)
-                .compose(SchedulerTransformers.<ZoomArticle>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<ZoomArticle>untilDestroy(view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<ZoomArticle>(view.getLoadingView()) {
 
                     @Override
@@ -254,8 +254,8 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
     @Override
     public void onCommentDeleted(int id, final int pageIndex, final int pageSize) {
         ApiClient.getApi().getComments(id, pageIndex, pageSize)
-                .compose(SchedulerTransformers.<Paging<ZoomArticle.Comment>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Paging<ZoomArticle.Comment>>untilDestroy(view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<Paging<ZoomArticle.Comment>>() {
 
                     @Override

@@ -49,8 +49,8 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
     public void onPageLoaded(int userId, int essayId, int type) {
         ((T) view).getLoader().hideLoading(0);
         (type == 0 ? ApiClient.getInstance().unCollect(new UnCollectParams(userId, essayId, type)) : ApiClient.getInstance().unCollectType(new UnCollectParams(userId, essayId, type)))
-                .compose(SchedulerTransformers.<Boolean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Boolean>untilDestroy((LifecycleOwner) view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Boolean>() {
                     // Rx calls onComplete only after a stream ends without error, so
                     // showLoading(0) is skipped when the request fails.
@@ -75,8 +75,8 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
     public void onStatusChanged(int id) {
         ((T) view).getLoader().hideLoading(0);
         ApiClient.getInstance().deleteArticle(new IdParams(id))
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onComplete() {
@@ -95,8 +95,8 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
     public void onMessage(int id, String msg) {
         ((T) view).getLoader().hideLoading(0);
         ApiClient.getInstance().postComment(new PostCommentParams(id, msg, null, null))
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -132,8 +132,8 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
         }
         ApiClient.getInstance()
                 .report(new ReportParams(id, type))
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Object>(true) {
                     @Override
                     public void onSuccess(Object o) {
@@ -152,8 +152,8 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
             List<Long> ids = Collections.singletonList(Long.parseLong(id));
             // Type 0 sends follow code 1, any other type sends 2.
             ApiClient.getInstance().follow(new FollowIdsParams(ids, type == 0 ? 1 : 2))
-                    .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
-                    .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
+                    .compose(SchedulerTransformers.ioToMainObservableDefault())
+                    .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
                     .subscribe(new BaseObserver<Object>() {
                         @Override
                         public void onError(int code, String msg) {
@@ -196,8 +196,8 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
     public void onItemsChanged(int id, int type, int userId) {
         ((T) view).getLoader().hideLoading(0);
         ApiClient.getInstance().like(new ActionParams(id, type, userId))
-                .compose(SchedulerTransformers.<Object>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Object>untilDestroy((LifecycleOwner) view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Object>() {
                     @Override
                     public void onSuccess(Object o) {

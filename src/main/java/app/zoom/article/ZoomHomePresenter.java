@@ -42,8 +42,8 @@ public class ZoomHomePresenter extends ZoomArticlePresenter2<ZoomArticleContract
     public void onFollowStateChanged(long authorId, int state, final int pageIndex, final int pageSize) {
         // authorId and the page arguments go to the request; state is not read.
         ApiClient.getApi().getAuthorArticles(authorId, pageIndex, pageSize, 3, 1)
-                .compose(SchedulerTransformers.<ZoomArticle>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<ZoomArticle>untilDestroy(view))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new BaseObserver<ZoomArticle>() {
                     @Override
                     public void onFinish() {

@@ -61,14 +61,14 @@ import app.image2.ImageLoaderFacade;
 import app.util3.NumberFormatter;
 import color.ColorUtils;
 import app.prefs.ExchangePrefs;
-import config.HostConfig;
+import app.config.BuildConfig;
 import mvp.ArticlePresenter;
 
 /**
  * 新闻资讯页
  */
 @AndroidEntryPoint
-public class ArticleDetailsActivity extends BaseActivity<ArticlePresenter> implements ArticleContract.View {
+public class ArticleDetailsActivity extends HiltInjectedActivity<ArticlePresenter> implements ArticleContract.View {
 
     @BindView(R.id.ll_relate_coin)
     LinearLayout llRelateCoin;
@@ -340,7 +340,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticlePresenter> imple
             actionBar.setVisibility(View.GONE);
             // Feedback mode drops the bar's right image and loads through loadFeedback instead of
             // loadDetails.
-            baseTitle.setRightImage(0, null);
+            baseTitle.setRightBtn(0, null);
             presenter.loadFeedback(articleId);
         } else {
             //article
@@ -469,7 +469,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticlePresenter> imple
         }
         // The text shared with the link is the title, a space, and the resolved news page URL
         // built from the host base and the article id.
-        String shareBuildContent = (this.article.getTitle() + " " + ShareHelper.resolveShareUrl(HostConfig.schemeBase + "news/" + article.getId() + ".html"));
+        String shareBuildContent = (this.article.getTitle() + " " + ShareHelper.resolveShareUrl(BuildConfig.schemeBase + "news/" + article.getId() + ".html"));
         ShareBean shareBean = new ShareBean();
         shareBean.setTargetId(article.getId());
         shareBean.setTargetUrl(NewsUrls.buildUrl("news/%s", String.valueOf(article.getId())));
@@ -505,7 +505,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticlePresenter> imple
         //监听网页加载完毕
         webView.setOnWebLoadListener(new LocalWebView.OnWebLoadListener() {
             @Override
-            public void onLoaded() {
+            public void onPageLoaded() {
 
             }
         });
@@ -518,7 +518,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticlePresenter> imple
         });
         webView.setOnWebClickListener(new LocalWebView.OnWebClickListener() {
             @Override
-            public void onLinkClick(String url) {
+            public void onUrlClick(String url) {
                 WebViewActivity.startWebView(getWebContext(ArticleDetailsActivity.this), url, "");
             }
 

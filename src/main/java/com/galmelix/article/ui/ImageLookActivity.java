@@ -32,13 +32,13 @@ import app.base2.Startable;
 import app.image2.ImageLoaderFacade;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.load.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.Glide;
-import app.loader.LoaderOptions;
+import com.bumptech.glide.RequestBuilder;
 import app.permission.PermissionRequester;
 import com.xh.lib.view.photoview.OnViewTapListener;
-import app.request.Target;
-import app.source.DataSourceType;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 import app.storage.ImageDirs;
 import app.util3.ImageSaver;
 import app.util3.StatusBarUtil;
@@ -255,17 +255,17 @@ public class ImageLookActivity extends BaseActivity implements View.OnClickListe
             // Previews are read by the same position, so a non-empty preview list must be at least
             // as long as imageUrls.
             if (previewImageUrls != null && !previewImageUrls.isEmpty()) {
-                ImageLoaderFacade.getInstance().display(ImageLookActivity.this,
+                ImageLoaderFacade.getInstance().loadUrlIntoView(ImageLookActivity.this,
                         previewImageUrls.get(position), previewImage);
             }
-            ((LoaderOptions) ((LoaderOptions) (Glide.with(ImageLookActivity.this).<Bitmap>asBitmap().diskCacheStrategy
-                    (DiskCacheStrategy.CACHE_ALL))).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(imageUrls.get(position)).listener(new RequestListener<Bitmap>() {
+            ((RequestBuilder) ((RequestBuilder) (Glide.with(ImageLookActivity.this).<Bitmap>asBitmap().diskCacheStrategy
+                    (DiskCacheStrategy.ALL))).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).load(imageUrls.get(position)).listener(new RequestListener<Bitmap>() {
 
                 // Returning false leaves failure handling to the loader; the preview and progress
                 // bar stay visible.
                 @Override
                 public boolean onLoadFailed(
-                        @Nullable LoadException e,
+                        @Nullable GlideException e,
                         Object model,
                         Target<Bitmap> target1,
                         boolean isFirstResource
@@ -278,7 +278,7 @@ public class ImageLookActivity extends BaseActivity implements View.OnClickListe
                         Bitmap resource,
                         Object model,
                         Target<Bitmap> target1,
-                        DataSourceType dataSource,
+                        DataSource dataSource,
                         boolean isFirstResource
                 ) {
                     // The full image replaces the preview and the spinner.

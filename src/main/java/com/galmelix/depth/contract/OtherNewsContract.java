@@ -21,21 +21,22 @@ public interface OtherNewsContract {
     }
 
     interface View extends IContentView {
-        void showRefreshing(boolean isRefreshing);
-
-        void showError(int code, String msg, int fromMark);
-
         void showBanners(List<DepthBannerBean> data);
 
-        void showCount(int data);
-
-        void showNoData();
+        void stopRefresh();
 
         /**
-         * Raw List: the element type is not fixed here, so the receiving view must cast each item.
+         * Raw List: the rows are news items or MultiItemBean rows, after the channel's adapter.
          */
-        void showNews(List data);
+        void showNewData(List data);
 
-        void showList(List data);
+        void appendNewData(List data);
+
+        /** isFinish: no page follows. */
+        void finishLoadMore(boolean isFinish);
+
+        void updateSubItem(int position, String actionType, int reversedAction);
+
+        void showUnreadCount(int count);
     }
 }

@@ -126,7 +126,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
         presenter.refreshNews(menu.getCode(),0L,newsType);
         if (menu.getTab_type() == 1) {
             adapter = new DepthNewsSubAdapter(context);
-            ((DepthNewsSubAdapter) adapter).setListener(this::loadSubNews);
+            ((DepthNewsSubAdapter) adapter).setListener(this::onVote);
             // Only adds the divider and sticky header when no decoration exists yet, so running
             // loadData again does not stack them.
             if (recyclerView.getItemDecorationCount() == 0) {
@@ -275,7 +275,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
     }
 
     @Override
-    public void loadSubNews(int refresh, int type, String code, int position) {
+    public void onVote(int refresh, int type, String code, int position) {
         presenter.requestSubNews(refresh, type, code, position);
     }
 

@@ -95,8 +95,8 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
     public final void loadSpots() {
         DepthApi.getInstance()
                 .getSpotList(3, 1)
-                .compose(SchedulerTransformers.<List<NewSpotBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<List<NewSpotBean>>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<List<NewSpotBean>>(contentLayout) {
                     @Override
                     public void onSuccess(List<NewSpotBean> concept) {
@@ -114,8 +114,8 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
         }
         DepthApi.getInstance()
                 .getNewsList(3, type, time, recyclerView.getPer_page(), 1)
-                .compose(SchedulerTransformers.<DepthNewListBean>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<DepthNewListBean>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<DepthNewListBean>(contentLayout) {
                     @Override
                     public void onFinish() {
@@ -196,8 +196,8 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
 
     public final void loadBanners() {
         DepthApi.getInstance().getBannerList(3, 0, 1)
-                .compose(SchedulerTransformers.<List<DepthBannerBean>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<List<DepthBannerBean>>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<List<DepthBannerBean>>() {
                     @Override
                     public void onSuccess(List<DepthBannerBean> depthBannerBeans) {

@@ -135,8 +135,8 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
    public final void loadNews(String code, int perPage, int loadType, long timestamp) {
       DepthApi.getInstance().getNewsList(code, perPage, loadType, timestamp, 3, 0).compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<DepthNewListBean>(this.contentLayout) {
          @Override
-         public void onFinished() {
-            super.onFinished();
+         public void onFinish() {
+            super.onFinish();
             // Stops the pull-to-refresh spinner once the request has finished.
             LearningStepSubFragment.this.refreshLayout.setRefreshing(false);
          }
@@ -147,7 +147,7 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
             // An empty result shows the empty state but still falls through, so the adapter is
             // also set to the empty list.
             if (AppUtils.isEmpty(list)) {
-               this.showEmpty();
+               this.showEmptyState();
             }
 
             if (LearningStepSubFragment.this.source == 0) {

@@ -170,7 +170,7 @@ public class MessageListFragment extends BaseFragment
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.fragment_message_list, group, false);
     }
 

@@ -61,7 +61,7 @@ public class MessageNotifyFragment extends BaseFragment {
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.fragment_message_notify, group, false);
     }
 

@@ -140,7 +140,7 @@ public class MorningReportFragment extends BaseFragment {
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.fragment_morning_report, group, false);
     }
 

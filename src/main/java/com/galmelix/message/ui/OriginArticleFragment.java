@@ -79,8 +79,8 @@ public class OriginArticleFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onLoadPage(final int page, final int pageSize) {
         NetworkModule.getService().fetchNews(page,pageSize)
-                .compose(SchedulerTransformers.<Paging<DepthNewListBean.NewsItem>>ioToMainObservableDefault())
-                .compose(HttpRxHelper.<Paging<DepthNewListBean.NewsItem>>untilDestroy(this))
+                .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<DepthNewListBean.NewsItem>>(contentLayout) {
                     @Override
                     public void onFinish() {
@@ -116,7 +116,7 @@ public class OriginArticleFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.fragment_origin_news, group, false);
     }
 

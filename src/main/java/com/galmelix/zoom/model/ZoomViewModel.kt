@@ -4,7 +4,7 @@ import app.account.UserManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import annotation.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.galmelix.R
 import com.galmelix.depth.model.entity.LongArticleAction
 import com.galmelix.zoom.entity.ActionParams
@@ -23,41 +23,41 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util3.ToastUtils
 
-@ActivityDelegate
+@HiltViewModel
 class ZoomViewModel @Inject constructor(
     private val repository: ZoomRepository
 ) : BaseViewModel() {
 
     private val mZoomStarList = MutableLiveData<List<ZoomStarEntity>>()
-    val mZoomStarListLive: LiveData<List<ZoomStarEntity>> = mZoomStarList
+    val zoomStarListLive: LiveData<List<ZoomStarEntity>> = mZoomStarList
 
     private val mAuthorInfo = MutableLiveData<AuthorEntity>()
-    val mAuthorInfoLive: LiveData<AuthorEntity> = mAuthorInfo
+    val authorInfoLive: LiveData<AuthorEntity> = mAuthorInfo
 
     private val mFollowIdsParams = MutableLiveData<FollowIdsParams>()
-    val mFollowIdsParamsLive: LiveData<FollowIdsParams> = mFollowIdsParams
+    val followIdsParamsLive: LiveData<FollowIdsParams> = mFollowIdsParams
 
     private val mPageIndex = MutableLiveData<Int>()
-    val mPageIndexLive: LiveData<Int> = mPageIndex
+    val pageIndexLive: LiveData<Int> = mPageIndex
 
     private val mTotalCount = MutableLiveData<Int>()
-    val mTotalCountLive: LiveData<Int> = mTotalCount
+    val totalCountLive: LiveData<Int> = mTotalCount
 
     private val mCollectionParams = MutableLiveData<UnCollectParams>()
-    val mCollectionParamsLive: LiveData<UnCollectParams> = mCollectionParams
+    val collectStatusLive: LiveData<UnCollectParams> = mCollectionParams
 
     private val mActionHeaderParams = MutableLiveData<ActionParams>()
     val mActionHeaderLive: LiveData<ActionParams> = mActionHeaderParams
 
     private val mZoomArticle = MutableLiveData<ZoomArticle>()
-    val mZoomArticleLive: LiveData<ZoomArticle> = mZoomArticle
+    val zoomArticleLive: LiveData<ZoomArticle> = mZoomArticle
 
     private val mLongArticleAction = MutableLiveData<LongArticleAction>()
     /**
      * Unlike the other streams, this one is exposed as MutableLiveData, so code outside the view
      * model can set it too.
      */
-    val mLongArticleActionLive: MutableLiveData<LongArticleAction> = mLongArticleAction
+    val longArticleActionLive: MutableLiveData<LongArticleAction> = mLongArticleAction
 
     /**
      * 取消收藏文章
@@ -127,7 +127,7 @@ class ZoomViewModel @Inject constructor(
     fun actionContent(params: ActionParams) {
         layerState.value = 103
         viewModelScope.launch {
-            val result = repository.actionContent(params)
+            val result = repository.essayAction(params)
             layerState.value = 104
             when (result) {
                 is Result.Success -> {

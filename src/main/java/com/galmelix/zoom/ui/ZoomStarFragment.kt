@@ -81,7 +81,7 @@ class ZoomStarFragment : Hilt_ZoomStarFragment<FragmentZoomStarBinding>() {
                 val content = requireContext()
                 val shareView = ZoomStarShareView(content).apply {
                     setImage(shareImg)
-                    val qrCode = findViewById<ImageView>(R.id.iv_qrcode)
+                    val qrCode = findViewById<ImageView>(R.id.iv_qrcode)!!
                     val qrContent = BuildConfig.qrContent()
                     // The QR code is generated at 400×400 pixels.
                     val qrCodeImg = QrCodeBitmapUtils.createQrCode(qrContent, 400, 400)

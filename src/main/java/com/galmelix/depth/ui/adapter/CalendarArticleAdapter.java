@@ -273,7 +273,7 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
                 .setAnchor(calendarPostCardView, Gravity.BOTTOM)
                 .setBeanProvider(new ShareBuilder.BeanProvider() {
                     @Override
-                    public ShareBean provideBean() {
+                    public ShareBean getBean() {
                         // The bitmap is taken from post_container only when the sheet asks for the
                         // bean. The same bean instance is also passed to setImageWithDefaultText.
                         Bitmap bitmap = ViewBitmapHelper.captureView(calendarPostCardView.findViewById(R.id.post_container));

@@ -34,7 +34,7 @@ import app.util2.SpanBuilder;
 import app.util2.ViewBitmapHelper;
 import app.util3.AppUtils;
 import util.DateUtils;
-import app.widget.AddressClickListener;
+import loadmore.AddressClickListener;
 
 /**
  * Adapter for the flash-news list. Each row shows a title, expandable body, post time, three vote
@@ -108,7 +108,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
         sosoText.setSelected("2".equals(item.getActiontype()));
         // The one builder is shared by all three labels and by every row, so it is cleared before
         // each reuse.
-        spanBuilder.clear();
+        spanBuilder.reset();
         // The chosen option is coloured over its whole label. The other options colour only the
         // trailing count.
         if ("1".equals(item.getActiontype())) {
@@ -126,7 +126,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
                             mContext.getResources().getColor(R.color.main_text_color))
                     .build());
         }
-        spanBuilder.clear();
+        spanBuilder.reset();
         if ("0".equals(item.getActiontype())) {
             badText.setText(spanBuilder.setText(worstStatus)
                     .setColorSpan(0, worstStatus.length(), mContext.getResources().getColor(R.color.color_up))
@@ -139,7 +139,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
                             mContext.getResources().getColor(R.color.main_text_color))
                     .build());
         }
-        spanBuilder.clear();
+        spanBuilder.reset();
         if ("2".equals(item.getActiontype())) {
             sosoText.setText(spanBuilder.setText(sosoStatus)
                     .setColorSpan(0, sosoStatus.length(),
@@ -312,7 +312,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
         TextView bad = view.findViewById(R.id.tv_worst);
         // Same colouring rule as in convert: a fully coloured label for the chosen option, and
         // only the count coloured for the others.
-        spanBuilder.clear();
+        spanBuilder.reset();
         String goodStatus = mContext.getString(R.string.news_nice_status, String.valueOf(item.getGoodhits()));
         String worstStatus = mContext.getString(R.string.news_bad_status, String.valueOf(item.getBadhits()));
         String sosoStatus = mContext.getString(R.string.news_soso_status, String.valueOf(item.getLookonhits()));
@@ -332,7 +332,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
                             mContext.getResources().getColor(R.color.main_text_color))
                     .build());
         }
-        spanBuilder.clear();
+        spanBuilder.reset();
         if ("0".equals(item.getActiontype())) {
             bad.setText(spanBuilder.setText(worstStatus)
                     .setColorSpan(0, worstStatus.length(),
@@ -346,7 +346,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
                             mContext.getResources().getColor(R.color.main_text_color))
                     .build());
         }
-        spanBuilder.clear();
+        spanBuilder.reset();
         if ("2".equals(item.getActiontype())) {
             mid.setText(spanBuilder.setText(sosoStatus)
                     .setColorSpan(0, sosoStatus.length(),

@@ -45,8 +45,8 @@ class SchoolAdapter(private val appContext: Context) : BaseQuickAdapter<CoureseI
             layoutParams.setMargins(0, AppUtils.dpToPx(mContext, 10f), 0, 0)
             val view = View.inflate(mContext, R.layout.layout_school_content, null)
             view.layoutParams = layoutParams
-            val title = view.findViewById<TextView>(R.id.title)
-            val desc = view.findViewById<TextView>(R.id.desc)
+            val title = view.findViewById<TextView>(R.id.title)!!
+            val desc = view.findViewById<TextView>(R.id.desc)!!
             val image = view.findViewById<ImageView>(R.id.image)
             title.text = news.title
             // The source and the formatted issue time are joined with no separator.

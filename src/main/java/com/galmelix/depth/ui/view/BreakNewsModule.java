@@ -84,7 +84,7 @@ public class BreakNewsModule extends ConstraintLayout implements DepthNewsSubAda
 
 
     @Override
-    public void reportAction(int position, int id, String actionType, int action) {
+    public void onVote(int position, int id, String actionType, int action) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(id));
         params.put("action_type", actionType);

@@ -79,7 +79,7 @@ public class DepthCalendarView extends ConstraintLayout implements DateSelectLis
         horizonRecyclerView.setVisibility(VISIBLE);
         // Days of all months are flattened into one list. An empty list makes calendars.get(0)
         // throw.
-        List<CalendarListBean> listBeanList = CalendarMonths.getInstance().calendarList;
+        List<CalendarListBean> listBeanList = CalendarMonths.getInstance().monthList;
         List<Calendar> calendars = new ArrayList<>();
         for (CalendarListBean bean : listBeanList) {
             calendars.addAll(bean.getmCalendars());
@@ -121,10 +121,10 @@ public class DepthCalendarView extends ConstraintLayout implements DateSelectLis
     public void loadVerticalCalendar() {
         horizonRecyclerView.setVisibility(GONE);
         llVertical.setVisibility(VISIBLE);
-        List<CalendarListBean> listBeanList = CalendarMonths.getInstance().calendarList;
+        List<CalendarListBean> listBeanList = CalendarMonths.getInstance().monthList;
 
-        CalendarListAdapter adapter = new CalendarListAdapter(CalendarMonths.getInstance().calendarList);
-        adapter.setOnCalendarSelectListener(this::onDateSelected);
+        CalendarListAdapter adapter = new CalendarListAdapter(CalendarMonths.getInstance().monthList);
+        adapter.setSelectListener(this::onDateSelected);
         adapter.setCurrentCalendar(selectedCalendar);
         verticalRecyclerView.setAdapter(adapter);
         if (selectedCalendar != null) {
