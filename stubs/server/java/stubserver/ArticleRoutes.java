@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the news tab, the article screen and the
- * message centre, from the news data and articles.json (news channels, which news sits in which
+ * message centre's unread count, from the news and post data and articles.json (news channels, which news sits in which
  * channel). Likes and collections are kept per signed-in user in memory.
  */
 final class ArticleRoutes {
@@ -34,6 +34,8 @@ final class ArticleRoutes {
         final Map<Integer, Set<Integer>> collected = new ConcurrentHashMap<>();
         /** article id -> choices given (user mid, or a device's negative number -> action type). */
         final Map<Integer, Map<Integer, String>> actions = new ConcurrentHashMap<>();
+        /** reader (user mid, or a device's negative number) -> the issue time up to which messages are read. */
+        final Map<Integer, Long> readUntil = new ConcurrentHashMap<>();
     }
 
     private static State state(StubServer s) {
@@ -49,6 +51,12 @@ final class ArticleRoutes {
         r.post("api/v4/news/action", call -> action(s, call));
         r.post("api/v2/circle/user/article", call -> collect(s, call, true));
         r.delete("api/v2/circle/user/article", call -> collect(s, call, false));
+        // the message centre: UnReadBean{total} of the news and posts newer than the reader's last "set read"
+        r.get("api/v5/message/unread/number", call -> unread(s, call));
+        r.get("api/v5/message/setread", call -> {
+            state(s).readUntil.put(voter(call), newest(s));
+            return true;
+        });
     }
 
     /** ResultMenuBase of the news tab: the channels of articles.json. */
@@ -142,6 +150,31 @@ final class ArticleRoutes {
         return add ? ids.add(id) : ids.remove(id);
     }
 
+    static JsonObject unread(StubServer s, Call call) {
+        long read = state(s).readUntil.getOrDefault(voter(call), 0L);
+        int total = 0;
+        for (JsonObject item : messages(s)) {
+            total += item.get("issuetime").getAsLong() > read ? 1 : 0;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("total", total);
+        return out;
+    }
+
+    private static long newest(StubServer s) {
+        long newest = 0;
+        for (JsonObject item : messages(s)) {
+            newest = Math.max(newest, item.get("issuetime").getAsLong());
+        }
+        return newest;
+    }
+
+    private static List<JsonObject> messages(StubServer s) {
+        List<JsonObject> all = new ArrayList<>(s.market.news(""));
+        all.addAll(s.market.posts);
+        return all;
+    }
+
     /** A NewsItem row: the news with its like counts and the caller's own choice (actiontype). */
     private static JsonObject newsItem(StubServer s, JsonObject item, Call call) {
         JsonObject row = item.deepCopy();
@@ -163,10 +196,11 @@ final class ArticleRoutes {
         return n;
     }
 
-    /** The signed-in user's mid, else the device (udid) as a negative number. */
+    /** The signed-in user's mid, else the device (udid, imei or userid value) as a negative number. */
     private static int voter(Call call) {
         Accounts.User user = call.userOrNull();
-        return user != null ? user.mid() : -Math.abs(call.q("udid", "").hashCode());
+        String device = call.any("udid", "imei", "userid");
+        return user != null ? user.mid() : -Math.abs((device == null ? "" : device).hashCode());
     }
 
     private static List<String> channelsOf(JsonObject item) {

@@ -55,6 +55,7 @@ public final class StubServer implements AutoCloseable {
         AreaRoutes.register(routes, this);
         CoinDetailRoutes.register(routes, this);
         ArticleRoutes.register(routes, this);
+        MessageRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

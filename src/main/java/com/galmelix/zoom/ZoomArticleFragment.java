@@ -232,13 +232,13 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
         adapter = new ZoomArticleAdapter(context, source, noFollow);
         if (UserManager.isLoggedIn()) {
             if (source == 3) {
-                stateLayout.setEmptyView(new AuthorRecommendView(context));
+                contentLayout.setEmptyView(new AuthorRecommendView(context));
             }
             if (source == 2) {
                 adapter = new ZoomArticleAdapter(context, source, UserManager.getUserInfo().getMid());
             }
 
-            stateLayout.setViewLayer(0);
+            contentLayout.setViewLayer(0);
             recyclerView.resetSort();
         } else {
             // Signed-out users on the mine (2) and follow (3) tabs get a login prompt on layer 2
@@ -247,16 +247,16 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
                 refreshLayout.setEnabled(false);
                 UnLoginEmptyView emptyView = new UnLoginEmptyView(context);
                 emptyView.setEmptyDesc(context.getString(R.string.zoom_login_first));
-                stateLayout.setEmptyView(emptyView);
-                stateLayout.setViewLayer(2);
+                contentLayout.setEmptyView(emptyView);
+                contentLayout.setViewLayer(2);
             } else if (source == 3) {
                 refreshLayout.setEnabled(false);
                 UnLoginEmptyView emptyView = new UnLoginEmptyView(context);
                 emptyView.setEmptyDesc(context.getString(R.string.zoom_login_for_follow));
-                stateLayout.setEmptyView(emptyView);
-                stateLayout.setViewLayer(2);
+                contentLayout.setEmptyView(emptyView);
+                contentLayout.setViewLayer(2);
             } else {
-                stateLayout.setViewLayer(0);
+                contentLayout.setViewLayer(0);
                 recyclerView.resetSort();
             }
         }
@@ -343,7 +343,7 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
         adapter.removeArticle(position);
         // Removing the last row switches to layer 2.
         if (AppUtils.isListEmpty(adapter.getData())) {
-            stateLayout.setViewLayer(2);
+            contentLayout.setViewLayer(2);
         }
     }
 

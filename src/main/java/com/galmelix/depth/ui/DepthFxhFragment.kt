@@ -55,7 +55,7 @@ class DepthFxhFragment : BaseFragmentV3<FragmentDepthFxhBinding>() {
             }
         }
         // The tab labels are applied from ss directly rather than read back through getPageTitle.
-        binding.tabLayout.setupWithTitles(binding.viewpagerFxh, ss)
+        binding.tabLayout.setViewPager(binding.viewpagerFxh, ss)
     }
 
     companion object {

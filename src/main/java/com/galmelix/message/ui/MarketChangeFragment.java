@@ -132,7 +132,7 @@ public class MarketChangeFragment extends BaseFragment {
     }
 
     private void loadChangeData() {
-        NetworkModule.getService().getMarketChanges()
+        NetworkModule.getService().getQuotesChange()
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(MarketChangeFragment.this))
                 .subscribe(new LoadingObserver<MarketMonitorEntity>(contentLayout) {
@@ -163,7 +163,7 @@ public class MarketChangeFragment extends BaseFragment {
      * Same handling as loadChangeData, but reads the reports source.
      */
     private void loadReportData() {
-        NetworkModule.getService().getMarketReports()
+        NetworkModule.getService().getIndustryTrends()
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(MarketChangeFragment.this))
                 .subscribe(new LoadingObserver<MarketMonitorEntity>(contentLayout) {

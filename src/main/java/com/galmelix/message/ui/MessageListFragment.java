@@ -135,7 +135,7 @@ public class MessageListFragment extends BaseFragment
 
     @Override
     public void onLoadPage(final int page, final int pageSize) {
-        NetworkModule.getService().fetchMessages(page, pageSize, msgType, 1).compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<Paging<MessageBean>>(contentLayout) {
+        NetworkModule.getService().getPushMessages(page, pageSize, msgType, 1).compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<Paging<MessageBean>>(contentLayout) {
             @Override
             public void onFinish() {
                 // Stops the pull-to-refresh spinner once the request has finished.

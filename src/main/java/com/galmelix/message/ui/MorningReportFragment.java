@@ -115,7 +115,7 @@ public class MorningReportFragment extends BaseFragment {
     }
 
     public final void loadPaperReport() {
-        NetworkModule.getService().fetchPaperReport().compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<MorningReportBean>(contentLayout) {
+        NetworkModule.getService().getMorningPaper().compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<MorningReportBean>(contentLayout) {
             @Override
             public void onSuccess(MorningReportBean data) {
                 renderSubscribes(data.getSubscribe());
@@ -129,7 +129,7 @@ public class MorningReportFragment extends BaseFragment {
     }
 
     public final void loadTypedReport() {
-        NetworkModule.getService().fetchTypedReport().compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<MorningReportBean>(contentLayout) {
+        NetworkModule.getService().getDataRank().compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new LoadingObserver<MorningReportBean>(contentLayout) {
             @Override
             public void onSuccess(MorningReportBean data) {
                 renderSubscribes(data.getSubscribe());

@@ -78,7 +78,7 @@ public class OriginArticleFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onLoadPage(final int page, final int pageSize) {
-        NetworkModule.getService().fetchNews(page,pageSize)
+        NetworkModule.getService().getOriginalArticles(page,pageSize)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<DepthNewListBean.NewsItem>>(contentLayout) {

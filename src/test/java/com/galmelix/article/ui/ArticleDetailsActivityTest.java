@@ -1,0 +1,71 @@
+package com.galmelix.article.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.network.HttpManager;
+import app.prefs.PrefsHelper;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** A news row opens the article by its id: title, source and the coins the article names. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailsActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefsHelper.init(app);
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    @Test
+    public void showsTheArticleAndItsCoins() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("id", 1002L);
+        ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+
+        waitFor(() -> "Ethereum gas fees fall to a yearly low".equals(activity.tvTitle.getText().toString()));
+        assertEquals("Ethereum gas fees fall to a yearly low", activity.tvTitle.getText().toString());
+        assertEquals("Chain watch", activity.tvAuthor.getText().toString());
+        waitFor(() -> activity.rcvRelateCoin.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, activity.llRelateCoin.getVisibility());
+        assertEquals(2, activity.rcvRelateCoin.getAdapter().getItemCount());
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

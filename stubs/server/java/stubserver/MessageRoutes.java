@@ -1,0 +1,105 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replacement backend (stand-in for the app's REST API): the message centre's feeds, computed from
+ * the data set: the coins that moved most in 24 hours (market changes), the news (industry trends,
+ * original articles) and the posts (morning paper, data ranking).
+ */
+final class MessageRoutes {
+    private MessageRoutes() {
+    }
+
+    /** A coin shows in the market changes when its 24-hour change is at least this many percent either way. */
+    static final double MOVE_PERCENT = 5;
+
+    static void register(Routes r, StubServer s) {
+        r.get("api/v5/message/quoteschange", call -> monitor(moves(s), tag(1, "Price moves", "Coins that moved 5% or more in 24 hours")));
+        r.get("api/v5/message/industrytrends", call -> monitor(newsMessages(s), tag(2, "Industry trends", "What changed in the industry")));
+        r.get("api/v5/message/morningpaper", call -> paper(s, tag(3, "Morning paper", "The community's posts of the day")));
+        r.get("api/v5/message/datarank", call -> paper(s, tag(4, "Data ranking", "Posts ranked by likes")));
+        r.get("api/v5/message/originalarticle", call -> Listing.page(s.market.news(""), call));
+    }
+
+    /** MarketMonitorEntity{pushmsg, pushtag}. */
+    static JsonObject monitor(List<JsonObject> messages, JsonObject tag) {
+        JsonObject out = new JsonObject();
+        out.add("pushmsg", Listing.array(messages));
+        JsonArray tags = new JsonArray();
+        tags.add(tag);
+        out.add("pushtag", tags);
+        return out;
+    }
+
+    static List<JsonObject> moves(StubServer s) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coin : s.market.coinRows(t)) {
+            if (Math.abs(coin.get("changerate").getAsDouble()) >= MOVE_PERCENT) {
+                rows.add(coin);
+            }
+        }
+        rows.sort((a, b) -> Double.compare(Math.abs(b.get("changerate").getAsDouble()), Math.abs(a.get("changerate").getAsDouble())));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject coin : rows) {
+            double change = coin.get("changerate").getAsDouble();
+            JsonObject msg = new JsonObject();
+            msg.addProperty("pushid", coin.get("rank").getAsLong());
+            msg.addProperty("title", coin.get("symbol").getAsString() + (change >= 0 ? " up " : " down ") + Math.abs(change) + "% in 24h");
+            msg.addProperty("content", "Price " + coin.get("price").getAsString() + " USD");
+            msg.addProperty("pushtime", t / 1000);
+            out.add(msg);
+        }
+        return out;
+    }
+
+    static List<JsonObject> newsMessages(StubServer s) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : s.market.news("")) {
+            JsonObject msg = new JsonObject();
+            msg.addProperty("pushid", item.get("id").getAsLong());
+            msg.addProperty("title", item.get("title").getAsString());
+            msg.addProperty("content", item.get("content").getAsString());
+            msg.addProperty("pushtime", item.get("issuetime").getAsLong());
+            out.add(msg);
+        }
+        return out;
+    }
+
+    /** MorningReportBean{paper:[{articleid, title, publishtime}], base_tags}: the posts, newest first or by likes. */
+    static JsonObject paper(StubServer s, JsonObject tag) {
+        List<JsonObject> posts = new ArrayList<>(s.market.posts);
+        boolean byLikes = tag.get("pushtypeid").getAsInt() == 4;
+        posts.sort((a, b) -> byLikes ? Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt())
+                : Long.compare(b.get("issuetime").getAsLong(), a.get("issuetime").getAsLong()));
+        JsonArray paper = new JsonArray();
+        for (JsonObject post : posts) {
+            JsonObject item = new JsonObject();
+            item.addProperty("articleid", post.get("id").getAsInt());
+            item.addProperty("title", post.get("title").getAsString());
+            item.addProperty("publishtime", post.get("issuetime").getAsLong());
+            paper.add(item);
+        }
+        JsonObject out = new JsonObject();
+        out.add("paper", paper);
+        JsonArray tags = new JsonArray();
+        tags.add(tag);
+        out.add("base_tags", tags);
+        return out;
+    }
+
+    private static JsonObject tag(int id, String title, String description) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("pushtypeid", id);
+        tag.addProperty("title", title);
+        tag.addProperty("description", description);
+        tag.addProperty("tag_sign", "message_" + id);
+        tag.addProperty("unsubscribe", 0);
+        return tag;
+    }
+}
