@@ -59,6 +59,8 @@ public final class StubServer implements AutoCloseable {
         SearchRoutes.register(routes, this);
         FuturesRoutes.register(routes, this);
         NotificationRoutes.register(routes, this);
+        ArticleRoutes.register(routes, this);
+        MessageRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

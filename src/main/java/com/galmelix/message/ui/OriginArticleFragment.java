@@ -78,7 +78,7 @@ public class OriginArticleFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onLoadPage(final int page, final int pageSize) {
-        NetworkModule.getService().fetchNews(page,pageSize)
+        NetworkModule.getService().getOriginalArticles(page,pageSize)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<DepthNewListBean.NewsItem>>(contentLayout) {
@@ -116,7 +116,7 @@ public class OriginArticleFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public View inflateLayout(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.fragment_origin_news, group, false);
     }
 
