@@ -281,4 +281,9 @@ public class ChartColors {
     public static void clearCache(String dir) {
         clearCache(dir == null ? null : new java.io.File(dir));
     }
+
+    /** The paging set-up of the coin-area list: pages of 30, as FilterCoinPagingSource asks the server for. */
+    public static androidx.paging.PagingConfig PagingConfig() {
+        return new androidx.paging.PagingConfig(30);
+    }
 }

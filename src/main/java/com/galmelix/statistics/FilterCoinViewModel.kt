@@ -16,9 +16,9 @@ import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import annotations.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class FilterCoinViewModel @Inject constructor(private val repository: StatisticsRepository) :
     BaseViewModel() {
 

@@ -28,7 +28,7 @@ import app.util3.NumberFormatter
 class FiltrationCoinActivity : Hilt_FiltrationCoinActivity(), SwipeRefreshLayout.OnRefreshListener {
     private val adapter = CoinAreasListAdapter()
     private val viewModel by viewModels<FilterCoinViewModel>()
-    override val layoutId: Int = R.layout.activity_filter_coin
+    override fun getLayoutId(): Int = R.layout.activity_filter_coin
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -84,7 +84,10 @@ class FiltrationCoinActivity : Hilt_FiltrationCoinActivity(), SwipeRefreshLayout
         viewModel.setSort(sortView.sortInfo)
     }
 
-    override fun initParams() {
+    // The base runs initView, initListener, initData in turn: the page is set before the first request.
+    override fun initListener() = initParams()
+
+    fun initParams() {
         // A missing "id" extra falls back to page 0.
         viewModel.setPage(intent.getIntExtra("id", 0))
     }
@@ -96,7 +99,7 @@ class FiltrationCoinActivity : Hilt_FiltrationCoinActivity(), SwipeRefreshLayout
     override fun onRefresh() {
         // The sort view and the view model's sort are reset together so the header arrow and the
         // requested order stay in step before reloading.
-        findViewById<SortView>(R.id.sort_percent).resetSort()
+        findViewById<SortView>(R.id.sort_percent).resetToNormal()
         viewModel.setSort(null)
         viewModel.requestCoinAreas()
     }

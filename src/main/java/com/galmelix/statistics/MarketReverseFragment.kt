@@ -46,9 +46,9 @@ class MarketReverseFragment : Hilt_MarketReverseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Time is set before the first request, and the adapter selects the same "1h", so the
         // highlighted chip matches the loaded data.
-        viewModel.setTime("1h")
+        viewModel.time = "1h"
         val code = arguments?.getString("code")!!
-        viewModel.setCode(code)
+        viewModel.code = code
         viewModel.requestMarketReverse()
         view.findViewById<RecyclerView>(R.id.rcv_time).run {
             adapter = timeAdapter
@@ -65,7 +65,7 @@ class MarketReverseFragment : Hilt_MarketReverseFragment() {
             timeAdapter.setOnItemChildClickListener { adapter, view, position ->
                 timeAdapter.getItem(position)?.let {
                     timeAdapter.selectTime(it.type)
-                    viewModel.setTime(it.type)
+                    viewModel.time = it.type
                     viewModel.requestMarketReverse()
                 }
             }
@@ -76,7 +76,7 @@ class MarketReverseFragment : Hilt_MarketReverseFragment() {
     private fun setupChart() {
         // mContext must be non-null here, so the fragment has to be attached.
         val mv = TrendMarker(requireContext(), "${mContext!!.getString(R.string.statistics_reverse_text)}",
-            "${viewModel.getCode()}/USDT${mContext!!.getString(R.string.prices)}")
+            "${viewModel.code}/USDT${mContext!!.getString(R.string.prices)}")
         val chart = view?.findViewById<CustomLineChart>(R.id.reverse_chart)
 
         chart?.setMarket(mv)
@@ -105,7 +105,7 @@ class MarketReverseFragment : Hilt_MarketReverseFragment() {
 
     override fun loadContent() {
         // The x formatter is replaced on each update so it reads the kline from that update.
-        observe(viewModel.getTrendData()) {
+        observe(viewModel.trendData) {
             view?.findViewById<TextView>(R.id.tv_option1)?.text = "${it.times}"
             view?.findViewById<TextView>(R.id.tv_option2)?.text = "${it.high}"
             view?.findViewById<TextView>(R.id.tv_option3)?.text = "${it.low}"

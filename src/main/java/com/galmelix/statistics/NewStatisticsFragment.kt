@@ -80,9 +80,9 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
         // footer always sits last.
         view.findViewById<RecyclerView>(R.id.rcv_quantization).adapter = ConcatAdapter(quantizationAdapter, moreAdapter, footAdapter)
         // Decorations are added only here; adding them again would stack their offsets.
-        view.findViewById<RecyclerView>(R.id.rcv_function).addItemDecoration(CustomGridItemDecoration(hostContext, 4, leftPX = 0, topPX = 0, rightPX = 0, bottomPX = 14))
-        view.findViewById<RecyclerView>(R.id.rcv_coin_rank).addItemDecoration(CustomGridItemDecoration(hostContext, 5, leftPX = 0, topPX = 0, rightPX = 0, bottomPX = 16))
-        view.findViewById<RecyclerView>(R.id.rcv_zoom).addItemDecoration(CustomGridItemDecoration(hostContext, 3, leftPX = 12, topPX = 0, rightPX = 6, bottomPX = 0))
+        view.findViewById<RecyclerView>(R.id.rcv_function).addItemDecoration(CustomGridItemDecoration(hostContext, 4, 0, 0, 0, 14))
+        view.findViewById<RecyclerView>(R.id.rcv_coin_rank).addItemDecoration(CustomGridItemDecoration(hostContext, 5, 0, 0, 0, 16))
+        view.findViewById<RecyclerView>(R.id.rcv_zoom).addItemDecoration(CustomGridItemDecoration(hostContext, 3, 12, 0, 6, 0))
         view.findViewById<RecyclerView>(R.id.rcv_concept).addItemDecoration(CustomItemDecoration(hostContext, 12))
         view.findViewById<SortView>(R.id.sov_fen).setOnClickListener { handleSortClick(it) }
         view.findViewById<SortView>(R.id.sov_24h_rise).setOnClickListener { handleSortClick(it) }

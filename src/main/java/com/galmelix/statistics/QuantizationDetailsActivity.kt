@@ -51,9 +51,9 @@ class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRef
         viewModel.requestQuantizationDetails()
         // Sort headers and the sort option are cleared together, so the UI never shows a sort the
         // list no longer uses.
-        findViewById<SortView>(R.id.sov_fen).reset()
-        findViewById<SortView>(R.id.sov_24h_rise).reset()
-        viewModel.updateSortOption(null)
+        findViewById<SortView>(R.id.sov_fen).resetToNormal()
+        findViewById<SortView>(R.id.sov_24h_rise).resetToNormal()
+        viewModel.setSortOption(null)
     }
 
     override fun initData() {
@@ -146,7 +146,7 @@ class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRef
         // Only SortView headers are registered here; any other view would throw
         // ClassCastException.
         v as SortView
-        viewModel.updateSortOption(v.sortInfo)
+        viewModel.setSortOption(v.sortInfo)
     }
 
     companion object {

@@ -13,9 +13,9 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import viewmodel.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class StatisticsViewModel @Inject constructor(
     private val repository: StatisticsRepository
 ) : BaseViewModel() {

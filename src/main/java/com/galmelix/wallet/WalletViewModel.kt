@@ -16,9 +16,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import common.CommonRepository
 import app.wallet.injection.WalletRepository
-import injection.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@ActivityDelegate
+@HiltViewModel
 class WalletViewModel @Inject constructor(val repository: WalletRepository, val commonRepository: CommonRepository) : BaseViewModel() {
 
     /**

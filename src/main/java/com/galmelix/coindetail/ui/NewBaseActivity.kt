@@ -1,15 +1,9 @@
 package com.galmelix.coindetail.ui
 
-import android.content.Context
 import androidx.viewbinding.ViewBinding
 import com.xh.lib.gui.BaseActivityV1
 
 /**
- * The view-binding activity base (BaseActivityV1) with the screen itself as appContext, the
- * context its dialogs and lists are built with.
+ * The view-binding activity base (BaseActivityV1, whose appContext is the screen itself).
  */
-abstract class NewBaseActivity<VB : ViewBinding> : BaseActivityV1<VB>() {
-
-    val appContext: Context
-        get() = this
-}
+abstract class NewBaseActivity<VB : ViewBinding> : BaseActivityV1<VB>()

@@ -10,11 +10,11 @@ import com.galmelix.zoom.entity.UpdateUserInfoParams
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import app.coin.CoinRepository
-import di.ActivityDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@ActivityDelegate
+@HiltViewModel
 class MineViewModel @Inject constructor(
     private val repository: CoinRepository
 ) : BaseViewModel() {

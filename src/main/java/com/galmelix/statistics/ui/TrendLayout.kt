@@ -52,7 +52,7 @@ class TrendLayout : ConstraintLayout {
 
     var mContext: Context
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context?) : super(context!!) {
         mContext = context!!
         LayoutInflater.from(context).inflate(R.layout.trend_pan_layout, this)
 
@@ -253,6 +253,6 @@ private fun applyChartOffsets(chartStatisLine: LineChart) {
     val left = 4.dp
     val right = 4.dp
     val top = 5.dp
-    chartStatisLine.setViewPortOffsets(left, top, right, bottom)
+    chartStatisLine.setViewPortOffsets(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
     chartStatisLine.postInvalidate()
 }

@@ -36,6 +36,10 @@ abstract class BaseActivityV1<VB : ViewBinding> : AppCompatActivity(), IContentV
 
     lateinit var mContext: Context
 
+    /** The screen itself, the context its titles, dialogs and lists are built with. */
+    val appContext: Context
+        get() = this
+
     var contentLayout: ContentLayout? = null
 
     var baseTitle: BaseTitle? = null

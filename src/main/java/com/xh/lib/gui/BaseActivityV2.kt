@@ -31,6 +31,10 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
 
     lateinit var mContext: Context
 
+    /** The screen itself, the context its titles, dialogs and lists are built with. */
+    val appContext: Context
+        get() = this
+
     var contentLayout: ContentLayout? = null
 
     var baseTitle: BaseTitle? = null

@@ -55,7 +55,7 @@ class ConceptHeader(context: Context, attributeSet: AttributeSet) : LinearLayout
         }
         binding.tvDesc.text = concept.content
         // The bar is split by rise_count against drop_count.
-        binding.progress.setCounts(concept.rise_count, concept.drop_count)
+        binding.progress.setValues(concept.rise_count.toDouble(), concept.drop_count.toDouble())
     }
 
 
