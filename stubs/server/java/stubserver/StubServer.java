@@ -54,6 +54,8 @@ public final class StubServer implements AutoCloseable {
         MarketRoutes.register(routes, this);
         AreaRoutes.register(routes, this);
         CoinDetailRoutes.register(routes, this);
+        StatsRoutes.register(routes, this);
+        WalletRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -47,7 +47,7 @@ public class MineRepository {
     }
 
     public Observable<HttpResponse<String>> submitFeedBack(MultipartBody.Part part) {
-        return userApi.sendFeedBack(part).compose(SchedulerTransformers.ioToMainObservableDefault());
+        return userApi.upload(part).compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
     //获取默认信息

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Makes the banner's pages: each item is inflated from getLayoutId and filled by bindData. */
-public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
+public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     protected final List<T> mList = new ArrayList<>();
 
     public List<T> getData() {
@@ -30,17 +30,17 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @NonNull
     @Override
-    public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         return createViewHolder(parent, view, viewType);
     }
 
-    public BaseViewHolder<T> createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
-        return new BaseViewHolder<>(itemView);
+    public BaseViewHolder createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
+        return new BaseViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         bindData(holder, mList.get(position), position, mList.size());
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         return mList.size();
     }
 
-    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    protected abstract void bindData(BaseViewHolder holder, T data, int position, int pageSize);
 
     public abstract int getLayoutId(int viewType);
 }

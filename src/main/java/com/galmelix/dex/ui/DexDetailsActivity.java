@@ -188,7 +188,7 @@ public class DexDetailsActivity extends BaseActivity implements SwipeRefreshLayo
                         } else {
                             monthFlowRank.setVisibility(View.GONE);
                         }
-                        historyDealView.setTransferData(dexDetails.getTransfer_low(), dexDetails.getIndex_transfer_call());
+                        historyDealView.setData(dexDetails.getTransfer_low(), dexDetails.getIndex_transfer_call());
                         gasLayout.setGasData(dexDetails.getIndex_eth_gas_price_desc(), dexDetails.getInfo().getTransfer_fee_desc(), dexDetails.getEthGasEntries());
                         exchangeWallet.setData(dexDetails);
                         // Only the first platform coin is shown. Its click listener is replaced on

@@ -199,7 +199,7 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
         HttpManager
                 .getInstance()
                 .create(UserApi.class)
-                .getCreditInfo(ActivityComponent.from(context))
+                .getActivityList(ActivityComponent.from(context))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<CreditBean>() {

@@ -383,7 +383,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     }
 
     @Override
-    public void showSummary(Defaultsummary defaultsummary) {
+    public void showDefaultSummary(Defaultsummary defaultsummary) {
         // The visible or masked state is re-read from ColorUtils whenever a summary arrives, so a
         // refresh overrides the current on-screen state.
         balanceVisible = ColorUtils.isDarkMode(context);

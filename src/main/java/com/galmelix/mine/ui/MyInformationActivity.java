@@ -248,7 +248,7 @@ public class MyInformationActivity extends BaseActivity {
       params.put("field", "avatar");
       // The upload result is cast to String and saved as the "avatar" field.
       params.put("value", (String) response.getResult());
-      return (new MineRepository()).updateUserInfo(params);
+      return (new MineRepository()).changeUserInfo(params);
    }
 
    @SuppressLint({"unchecked", "CheckResult"})
@@ -304,7 +304,7 @@ public class MyInformationActivity extends BaseActivity {
       params.put("value", nickname);
       // untilDestroy ends the request with the activity. On failure the cached nickname and label
       // stay as they were.
-      MineRepository.createApi().updateField(params).compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new BaseObserver<String>() {
+      MineRepository.createApi().changeUserInfo(params).compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new BaseObserver<String>() {
          @Override
          public void onSuccess(String result) {
             UserManager.getUserInfo().setNickname(nickname);

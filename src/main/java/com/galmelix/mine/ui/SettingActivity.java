@@ -553,7 +553,7 @@ public class SettingActivity extends BaseActivity {
         contentLayout.showLayer(0);
         MineRepository
                 .createApi()
-                .saveMainPosition(ActivityComponent.getDeviceId(context), position)
+                .setHome(ActivityComponent.getDeviceId(context), position)
                 .compose(SchedulerTransformers.ingToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(SettingActivity.this))
                 .subscribe(new BaseObserver<Boolean>() {

@@ -308,7 +308,7 @@ public class SettingFloatActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     public void loadGroups(String groupid) {
-        MarketServiceHolder.getInstance().getGroups(groupid)
+        MarketServiceHolder.getInstance().getFocusGroup(groupid)
                 .compose(SchedulerTransformers.<List<OptionGroupBean>>ioToMainObservableDefault())
                 .compose(HttpRxHelper.<List<OptionGroupBean>>untilDestroy(this))
                 .subscribe(new BaseObserver<List<OptionGroupBean>>(false) {

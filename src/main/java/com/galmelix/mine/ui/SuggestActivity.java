@@ -216,7 +216,7 @@ public class SuggestActivity extends BaseActivity {
         // The device model, OS release and app versionName go along with the user's input.
         AdviceInfo adviceInfo = new AdviceInfo(content, contact, android.os.Build.MODEL, android.os.Build.VERSION.RELEASE, BuildConfig.versionName, typeId);
         MineRepository.createApi()
-                .submitAdvice(adviceInfo)
+                .submitFeedback(adviceInfo)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver() {

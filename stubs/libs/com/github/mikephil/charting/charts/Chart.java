@@ -287,6 +287,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mChartTouchListener = l;
     }
 
+    /** Keeps the parent (a scrolling list) from taking this chart's touches. */
+    public void disableScroll() {
+        if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
+    }
+
     public void setTouchEnabled(boolean enabled) {
         mTouchEnabled = enabled;
     }

@@ -63,6 +63,12 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
         for (int c : colors) mColors.add(c);
     }
 
+    /** The colours as colour resource ids, read through the context. */
+    public void setColors(int[] colors, android.content.Context c) {
+        mColors = new ArrayList<>();
+        for (int id : colors) mColors.add(c.getResources().getColor(id));
+    }
+
     public void setColor(int color) {
         mColors = new ArrayList<>();
         mColors.add(color);

@@ -6,7 +6,8 @@ import android.graphics.drawable.Drawable;
 public abstract class BaseEntry {
     private float y;
     private Object data;
-    private Drawable icon;
+    /** transient: an entry read from JSON (Gson) carries no icon, and the JVM keeps Drawable closed to reflection. */
+    private transient Drawable icon;
 
     public BaseEntry() {
     }

@@ -72,7 +72,7 @@ public class BlockListAdapter extends FooterAdapter<BlockListItemBean, BaseViewH
     public final void requestBlock(final BlockListItemBean bean, final boolean block, final int position) {
         // Both IDs must be numeric strings, or Long.parseLong throws NumberFormatException before
         // any request is made.
-        MineRepository.createApi().updateBlockStatus(Long.parseLong(UserManager.getCurrentUser().getMid()), 0, Long.parseLong(bean.getBlockUserID()), block).compose(SchedulerTransformers.<Boolean>ioToMainObservableDefault())
+        MineRepository.createApi().setBlock(Long.parseLong(UserManager.getCurrentUser().getMid()), 0, Long.parseLong(bean.getBlockUserID()), block).compose(SchedulerTransformers.<Boolean>ioToMainObservableDefault())
                 .subscribe(new BaseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {

@@ -1,0 +1,113 @@
+package com.galmelix.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import app.core.AppGlobals;
+import app.network.HttpManager;
+import app.prefs.PrefsHelper;
+import app.statistics.di.StatisticsDependencyFactory;
+import app.statistics.di.StatisticsRemoteDataSource;
+import app.statistics.injection.StatisticsApi;
+import com.galmelix.common.view.SortView;
+import com.galmelix.statistics.entity.Coinarea;
+import com.galmelix.statistics.entity.QuantifyItem;
+import com.galmelix.statistics.entity.StatisticsIndex;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The statistics page's data (StatisticsViewModel over the app's repository, data source and API,
+ * on the app's own client) against the replacement backend: index cards, coin areas, hot areas and
+ * the quant picks in the order the sort header asks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StatisticsViewModelTest {
+    private StubServer server;
+    private StatisticsViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppGlobals.setApplication(app);
+        PrefsHelper.init(app);
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        StatisticsApi api = HttpManager.getRetrofit().create(StatisticsApi.class);
+        viewModel = new StatisticsViewModel(StatisticsDependencyFactory.newInstance(new StatisticsRemoteDataSource(api)));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 250 && data.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void statisticsPageGetsIndexCardsAreasAndHotAreas() throws Exception {
+        viewModel.requestStatisticsIndex();
+        StatisticsIndex index = await(viewModel.getStatisticsIndexData());
+        assertNotNull(index);
+        assertEquals("F10", index.getIndexes().get(0).getCode());
+        assertEquals(25, index.getIndexes().get(0).getKline().size());
+        assertEquals(2, index.getIndexes().get(0).getData().size());
+        List<Coinarea> areas = index.getCoinareas();
+        assertEquals("Public chains", areas.get(0).getName());
+        assertEquals(12, areas.get(0).getCoincount());
+        assertEquals(areas.size(), index.getConcepthot().size());
+        assertNotNull(index.getFallrise());
+        assertEquals(30, index.getFallrise().getRise_count() + index.getFallrise().getFall_count() + index.getFallrise().getFlat_count());
+    }
+
+    @Test
+    public void quantPicksFollowTheChosenSort() throws Exception {
+        viewModel.requestQuantization();
+        List<QuantifyItem> byScore = await(viewModel.getQuantifyData()).getList();
+        assertEquals(10, byScore.size());
+        for (int i = 1; i < byScore.size(); i++) {
+            assertTrue(byScore.get(i - 1).getScore() >= byScore.get(i).getScore());
+        }
+        SortView.SortInfo sort = new SortView.SortInfo();
+        sort.setField("changerate");
+        sort.setOrder("asc");
+        viewModel.getSortOption().setValue(sort);
+        viewModel.requestQuantization();
+        for (int i = 0; i < 250 && viewModel.getQuantifyData().getValue().getList() == byScore; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<QuantifyItem> byChange = viewModel.getQuantifyData().getValue().getList();
+        assertFalse(byChange == byScore);
+        for (int i = 1; i < byChange.size(); i++) {
+            assertTrue(byChange.get(i - 1).getChangerate() <= byChange.get(i).getChangerate());
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Replacement backend (stand-in for the app's statistics REST calls, app.statistics.injection.StatisticsApi):
+ * the statistics page (index cards, coin areas, rise/fall spread, hot areas), the coins of one area
+ * paged and sorted, and the quant picks. Areas and indexes are coin lists in statistics.json; every
+ * figure is computed from the live prices of {@link Market}.
+ */
+final class StatsRoutes {
+    private static final long HOUR = 3_600_000L;
+    private static final JsonObject DATA = load();
+
+    private StatsRoutes() {
+    }
+
+    static void register(Routes r, StubServer s) {
+        r.get("api/v4/statistics/index", call -> index(s.market, System.currentTimeMillis()));
+        r.get("api/v4/statistics/coinareas", call -> areaSummary(s.market, zone(call.need("zone_id")), System.currentTimeMillis()));
+        r.get("api/v4/statistics/coinareas_coin", call -> Listing.sortedPage(areaRows(s.market, zone(call.need("zone_id")), System.currentTimeMillis()), call));
+        r.get("api/v4/statistics/quantify/list", call -> quantify(s.market, call));
+    }
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(StatsRoutes.class.getResourceAsStream("statistics.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file statistics.json", e);
+        }
+    }
+
+    static JsonObject zone(String code) {
+        for (JsonElement z : DATA.getAsJsonArray("zones")) {
+            if (z.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return z.getAsJsonObject();
+            }
+        }
+        throw new ApiError(1004, "no such coin area: " + code);
+    }
+
+    /** CoinAreasItem rows: the area's coins with price, volume, 24 h change and the flags the list shows. */
+    static List<JsonObject> areaRows(Market m, JsonObject zone, long t) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement c : zone.getAsJsonArray("coins")) {
+            JsonObject row = m.coinRow(c.getAsString(), t);
+            double change = row.get("change_percent").getAsDouble();
+            double before = m.volume(c.getAsString(), t - 24 * HOUR);
+            row.addProperty("rise_gt_20", change > 20 ? 1 : 0);
+            row.addProperty("volume_gt_50", row.get("volume").getAsDouble() > before * 1.5 ? 1 : 0);
+            row.addProperty("new_high", row.get("price").getAsDouble() >= row.get("high").getAsDouble() ? 1 : 0);
+            row.addProperty("new_low", row.get("price").getAsDouble() <= row.get("low").getAsDouble() ? 1 : 0);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** CoinAreas: the area's description and its counts. */
+    static JsonObject areaSummary(Market m, JsonObject zone, long t) {
+        JsonObject out = new JsonObject();
+        out.addProperty("desc", zone.get("desc").getAsString());
+        String[] flags = {"rise_gt_20", "volume_gt_50", "new_high", "new_low"};
+        int[] counts = new int[flags.length];
+        int rise = 0, fall = 0;
+        List<JsonObject> rows = areaRows(m, zone, t);
+        for (JsonObject row : rows) {
+            double change = row.get("change_percent").getAsDouble();
+            rise += change > 0 ? 1 : 0;
+            fall += change < 0 ? 1 : 0;
+            for (int i = 0; i < flags.length; i++) {
+                counts[i] += row.get(flags[i]).getAsInt();
+            }
+        }
+        out.addProperty("coin_count", rows.size());
+        out.addProperty("rise_count", rise);
+        out.addProperty("fall_count", fall);
+        for (int i = 0; i < flags.length; i++) {
+            out.addProperty(flags[i], counts[i]);
+        }
+        return out;
+    }
+
+    /** StatisticsIndex: index cards with a 24 h line, the areas (Coinarea), the rise/fall spread (Fallrise) and hot areas (Concepthot). */
+    static JsonObject index(Market m, long t) {
+        JsonObject out = new JsonObject();
+        JsonArray indexes = new JsonArray();
+        List<String> byCap = new ArrayList<>(m.coins.keySet());
+        for (JsonElement e : DATA.getAsJsonArray("indexes")) {
+            // An F index: the mean of its top coins' prices against their listed prices, times its base; one point an hour.
+            JsonObject def = e.getAsJsonObject();
+            List<String> coins = byCap.subList(0, Math.min(def.get("top").getAsInt(), byCap.size()));
+            JsonArray kline = new JsonArray();
+            double first = 0, last = 0;
+            for (long at = t - 24 * HOUR; at <= t; at += HOUR) {
+                last = 0;
+                for (String c : coins) {
+                    last += m.price(c, at) / m.coin(c).get("price").getAsDouble() * def.get("base").getAsDouble() / coins.size();
+                }
+                first = first == 0 ? last : first;
+                JsonArray point = new JsonArray();
+                point.add(at / 1000);
+                point.add(Market.round2(last));
+                kline.add(point);
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("code", def.get("code").getAsString());
+            card.addProperty("name", def.get("name").getAsString());
+            card.addProperty("time", t / 1000);
+            JsonArray data = new JsonArray();
+            data.add(Market.round2(last));
+            data.add(Market.round2((last / first - 1) * 100));
+            card.add("data", data);
+            card.add("kline", kline);
+            indexes.add(card);
+        }
+        out.add("indexes", indexes);
+        JsonArray areas = new JsonArray();
+        JsonArray hot = new JsonArray();
+        for (JsonElement e : DATA.getAsJsonArray("zones")) {
+            JsonObject zone = e.getAsJsonObject();
+            JsonObject sum = areaSummary(m, zone, t);
+            List<JsonObject> rows = areaRows(m, zone, t);
+            double avg = rows.stream().mapToDouble(r -> r.get("change_percent").getAsDouble()).average().orElse(0);
+            JsonObject area = new JsonObject();
+            area.addProperty("code", zone.get("code").getAsInt());
+            area.addProperty("name", zone.get("name").getAsString());
+            area.addProperty("rise_count", sum.get("rise_count").getAsInt());
+            area.addProperty("fall_count", sum.get("fall_count").getAsInt());
+            area.addProperty("changerate", Market.round2(avg));
+            area.addProperty("coincount", rows.size());
+            areas.add(area);
+            JsonObject best = rows.stream().max((a, b) -> Double.compare(a.get("change_percent").getAsDouble(), b.get("change_percent").getAsDouble())).get();
+            JsonObject top = rows.stream().max((a, b) -> Double.compare(a.get("volume").getAsDouble(), b.get("volume").getAsDouble())).get();
+            JsonObject h = new JsonObject();
+            h.addProperty("id", zone.get("code").getAsString());
+            h.addProperty("name", zone.get("name").getAsString());
+            h.addProperty("change_percent", Market.round2(avg));
+            h.addProperty("rise_count", sum.get("rise_count").getAsInt());
+            h.addProperty("fall_count", sum.get("fall_count").getAsInt());
+            h.addProperty("tip", zone.get("desc").getAsString());
+            h.addProperty("hot", top.get("symbol").getAsString());
+            h.addProperty("hot_price", top.get("price").getAsDouble());
+            h.addProperty("hot_percent", top.get("change_percent").getAsDouble());
+            h.addProperty("best", best.get("symbol").getAsString());
+            h.addProperty("best_price", best.get("price").getAsDouble());
+            h.addProperty("best_percent", best.get("change_percent").getAsDouble());
+            hot.add(h);
+        }
+        out.add("coinareas", areas);
+        out.add("concepthot", hot);
+        // Fallrise: how many coins fell/rose in each band of 24 h change, the rise bands first.
+        double[] bands = {10, 5, 2, 0, -2, -5, -10};
+        int[] counts = new int[bands.length + 1];
+        int rise = 0, fall = 0, flat = 0;
+        for (JsonObject row : m.coinRows(t)) {
+            double c = row.get("change_percent").getAsDouble();
+            rise += c > 0 ? 1 : 0;
+            fall += c < 0 ? 1 : 0;
+            flat += c == 0 ? 1 : 0;
+            int i = 0;
+            while (i < bands.length && c <= bands[i]) {
+                i++;
+            }
+            counts[i]++;
+        }
+        JsonObject fallrise = new JsonObject();
+        JsonArray data = new JsonArray();
+        for (int c : counts) {
+            data.add(c);
+        }
+        fallrise.add("data", data);
+        fallrise.addProperty("rise_count", rise);
+        fallrise.addProperty("fall_count", fall);
+        fallrise.addProperty("flat_count", flat);
+        fallrise.addProperty("time", t / 1000);
+        out.add("fallrise", fallrise);
+        return out;
+    }
+
+    /** QuantifyEntity: every coin scored from its 24 h change and volume against market cap, sorted as asked (by score by default). */
+    static JsonObject quantify(Market m, Call call) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : m.coinRows(t)) {
+            double score = 50 + row.get("change_percent").getAsDouble() * 2 + Math.min(30, row.get("turnover").getAsDouble());
+            row.addProperty("score", Market.round2(Math.max(0, Math.min(100, score))));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        JsonObject out = new JsonObject();
+        out.addProperty("time", t / 1000);
+        // The article that explains the picks: the first item of the news data.
+        out.addProperty("newsid", m.news.isEmpty() ? 0 : m.news.get(0).get("id").getAsLong());
+        out.add("list", Listing.array(Listing.sorted(rows.subList(0, Math.min(10, rows.size())), call)));
+        return out;
+    }
+}
