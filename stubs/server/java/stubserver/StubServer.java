@@ -61,6 +61,8 @@ public final class StubServer implements AutoCloseable {
         NotificationRoutes.register(routes, this);
         ArticleRoutes.register(routes, this);
         MessageRoutes.register(routes, this);
+        StatsRoutes.register(routes, this);
+        WalletRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
