@@ -197,11 +197,6 @@ public class ColorUtils {
     public static void saveQuotationRefreshDelay(Context context, int level) { PrefsHelper.saveInt(KEY_QUOTATION_DELAY, level); }
     public static int getDefaultInterval(Context context) { return getQuotationRefreshDelay(context); }
     public static int getNetworkType(Context context) { return getQuotationRefreshDelay(context); }
-    /** Re-reads the colour mode at start and hands the settings on. */
-    public static ColorUtils createDelegate(Context context) {
-        getInstance().refresh();
-        return getInstance();
-    }
     /** The widget refresh level, counted from 1. */
     public static int getWidgetRefreshDelay(Context context) { return PrefsHelper.getInt(KEY_WIDGET_DELAY, 1); }
     public static void saveWidgetRefreshDelay(Context context, int level) { PrefsHelper.saveInt(KEY_WIDGET_DELAY, level); }
