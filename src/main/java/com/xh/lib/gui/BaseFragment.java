@@ -44,8 +44,6 @@ import app.base2.Startable;
  */
 public abstract class BaseFragment<P extends Startable> extends Fragment implements EasyPermissions.PermissionCallbacks, IContentView {
     public Context context;
-    /** The same host context, under the name most subclasses read it by. */
-    public Context mContext;
     public Unbinder unbinder;
 
     public P presenter;
@@ -76,7 +74,6 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
         // initViews runs here, before any view exists. It is skipped entirely if the fragment has
         // no activity yet.
         context = getActivity();
-        mContext = context;
         if (context == null) {
             return;
         }
