@@ -30,7 +30,7 @@ class CoinTeamLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(con
         binding.rcvTeamConsultant.adapter = consultantAdapter
     }
 
-    fun setTeamData(team: List<Team>, consultant: List<Team>) {
+    fun setData(team: List<Team>, consultant: List<Team>) {
         // Each list drives its own container on its own. When a list is empty, its adapter is not
         // updated, so the earlier items stay in it while the container is hidden.
         if (team.isEmpty()) {
