@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SwitchCompat
-import colors.RiseFallColor
+import color.ColorUtils
 import com.galmelix.R
 import com.galmelix.common.view.CustomItemDecoration
 import com.galmelix.common.view.recyclerview.LoadListView
@@ -29,12 +29,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.InfoDialog
 import livedata.observe
 import com.jakewharton.rxbinding4.widget.textChanges
-import rxresult.ResultInfo
-import rxresult.ResultLauncher
-import util.MoneyExUtil
-import util.tintDrawable
+import activityresult.ActivityResult
+import activityresult.ActivityDelegate
+import app.util3.NumberFormatter
+import app.util3.AppUtils
 import app.image.setVisible
-import watcher.AmountTextWatcher
+import watcher.DecimalInputWatcher
 
 /**
  * 添加通知
@@ -85,8 +85,8 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        edtInput.addTextChangedListener(AmountTextWatcher(edtInput, 10, 8))
-        edtCnyInput.addTextChangedListener(AmountTextWatcher(edtCnyInput, 10, 8))
+        edtInput.addTextChangedListener(DecimalInputWatcher(edtInput, 10, 8))
+        edtCnyInput.addTextChangedListener(DecimalInputWatcher(edtCnyInput, 10, 8))
 
         val rcvMortgage = findViewById<LoadListView>(R.id.rcv_mortgage)
         rcvMortgage.addItemDecoration(CustomItemDecoration(mContext, 12))
@@ -138,7 +138,7 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
                     correctPrice.setVisible(status == 0 || status == 1)
                     // Any status other than 0 takes the fall colour and arrow. For -1 the label is
                     // hidden anyway.
-                    val color = RiseFallColor.getInstance().getColor(if (status == 0) 1.0 else -1.0)
+                    val color = ColorUtils.getInstance().getColor(if (status == 0) 1.0 else -1.0)
                     correctPrice.text = when (status) {
                         0 -> mContext.getString(R.string.push_rise_to)
                         1 -> mContext.getString(R.string.push_fall_to)
@@ -146,12 +146,12 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
                     }
                     correctPrice.setTextColor(color)
                     correctPrice.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                            mContext.resources.getDrawable(if (status == 0) R.mipmap.ic_market_arrowsrise else R.mipmap.ic_market_arrowsfall).tintDrawable(color), null)
+                            AppUtils.tintDrawable(mContext.resources.getDrawable(if (status == 0) R.mipmap.ic_market_arrowsrise else R.mipmap.ic_market_arrowsfall), color), null)
                 }
                 // Only the field the user is not typing in gets rewritten. Without this check,
                 // each field's change listener would keep overwriting the other in a loop.
                 if (!edtCnyInput.hasFocus()) {
-                    edtCnyInput.setText(MoneyExUtil.Builder()
+                    edtCnyInput.setText(NumberFormatter.NumberFormatBuilder()
                             .setValue(the)
                             .setCurrency("CNY")
                             .setGrouping(false)
@@ -174,7 +174,7 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
                 val the = it.toString().toDouble()
                 // Same focus guard as the USD field, for the CNY-to-USD direction.
                 if (!edtInput.hasFocus()) {
-                    edtInput.setText(MoneyExUtil.Builder().setValue(the).setFromCurrency("CNY")
+                    edtInput.setText(NumberFormatter.NumberFormatBuilder().setValue(the).setFromCurrency("CNY")
                             .setDecimal(true)
                             .setGrouping(false)
                             .setCurrency("usd").build().format().toString())
@@ -193,8 +193,8 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
         }
 
         observe(viewModel.selectedPair) {
-            findViewById<TextView>(R.id.tv_current_price).text = MoneyExUtil.Builder().setValue(it.price).setGrouping(false).setCurrency("usd").build().format()
-            findViewById<TextView>(R.id.tv_sub_price).text = "≈" + MoneyExUtil.Builder().setValue(it.price).build().format()
+            findViewById<TextView>(R.id.tv_current_price).text = NumberFormatter.NumberFormatBuilder().setValue(it.price).setGrouping(false).setCurrency("usd").build().format()
+            findViewById<TextView>(R.id.tv_sub_price).text = "≈" + NumberFormatter.NumberFormatBuilder().setValue(it.price).build().format()
         }
 
         observe(adapter.itemEvents) { it ->
@@ -256,8 +256,8 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
         intent.putExtra("ticker", viewModel.selectedPair.value)
 
         // Only RESULT_OK results are applied. Errors go to onError, which does nothing with them.
-        ResultLauncher(this)
-                .launch(intent)
+        ActivityDelegate(this)
+                .startForResult(intent)
                 .filter { isResultOk(it) }
                 .doOnError { onError(it) }
                 .doOnNext { onPairPicked(it) }
@@ -279,12 +279,12 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
 
     }
 
-    private fun onPairPicked(activityResultInfo: ResultInfo) {
+    private fun onPairPicked(activityResultInfo: ActivityResult) {
         val entity = activityResultInfo.data.getParcelableExtra<SearchPairEntity>("ticker")
         applyPair(entity)
     }
 
-    private fun isResultOk(activityResultInfo: ResultInfo): Boolean {
+    private fun isResultOk(activityResultInfo: ActivityResult): Boolean {
         return activityResultInfo.resultCode == Activity.RESULT_OK
     }
 

@@ -14,7 +14,7 @@ import com.galmelix.notification.adapter.ChoosePairAdapter
 import com.galmelix.notification.entity.PushCoinEntity
 import com.galmelix.notification.entity.PushExchangeEntity
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.ActivityDelegate
+import activityresult.ActivityDelegate
 import livedata.observe
 import app.image.loadImage
 import app.util3.ToastUtils
