@@ -80,7 +80,7 @@ class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() 
 
         titleBar?.setTitle(context.getString(R.string.push_selected_pair_title))
         titleBar?.setRightText(context.getString(R.string.ok), R.color.colorPrimary) {
-            if (adapter.getSelectedItem() == null)
+            if (adapter.selectedItem == null)
                 ToastUtils.showShortTextToast(context.getString(R.string.push_selected_pair))
             else {
                 // "source" tells how the chosen pair is handed back to the caller
@@ -91,12 +91,12 @@ class ChoosePairActivity : Hilt_ChoosePairActivity<ActivityChoosePairBinding>() 
                 when (source) {
                     0 -> AddNotificationActivity2.startWithPair(
                         context,
-                        adapter.getSelectedItem()!!
+                        adapter.selectedItem!!
                     )
                     1 -> Unit
                     else -> {
                         val intent = Intent(context, AddNotificationActivity2::class.java)
-                        intent.putExtra("ticker", adapter.getSelectedItem())
+                        intent.putExtra("ticker", adapter.selectedItem)
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     }

@@ -77,9 +77,8 @@ class MyCoinNotificationsActivity : Hilt_MyCoinNotificationsActivity<ActivityMyC
                 .show()
         }
 
-        // The RecyclerView gets the adapter's footAdapter rather than the adapter itself, so the
-        // list is shown through that footer wrapper.
-        binding.rcvNotification.adapter = adapter.footAdapter
+        // The list is shown with its load-state footer after it.
+        binding.rcvNotification.adapter = adapter.withFootAdapter()
 
         observe(viewModel.notificationList) { it ->
             contentLayout?.setViewLayer(if (it.isEmpty()) 2 else 1)

@@ -22,6 +22,12 @@ abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder> : ListAdap
         private set
     var loadMoreCallback: ((page: Int) -> Unit)? = null
 
+    /** The same callback in the call form most screens use (adapter.setLoadMoreCallback { page -> }). */
+    @JvmName("loadMoreWith")
+    fun setLoadMoreCallback(callback: (page: Int) -> Unit) {
+        loadMoreCallback = callback
+    }
+
     constructor(diffCallback: DiffUtil.ItemCallback<T>) : super(diffCallback)
 
     constructor(config: AsyncDifferConfig<T>) : super(config)
