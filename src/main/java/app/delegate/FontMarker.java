@@ -1,12 +1,12 @@
 package app.delegate;
 
 import dagger.hilt.DefineComponent;
-import app.core.BaseMarker;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Empty interface; its meaning comes only from its annotations, parent BaseMarker.
+ * Empty interface; its meaning comes only from its annotations, parent SingletonComponent.
  */
-@DefineComponent(parent = BaseMarker.class)
+@DefineComponent(parent = SingletonComponent.class)
 @dagger.hilt.android.scopes.ActivityRetainedScoped
 public interface FontMarker {
 }

@@ -63,6 +63,6 @@ public class DeviceIdUtil {
 		System.arraycopy(counterBB, 0, finalArray, 4, 4);
 		System.arraycopy(rand1BB, 0, finalArray, 8, 4);
 		System.arraycopy(rand2BB, 0, finalArray, 12, 4);
-		return CalendarSelectedListener.encode(finalArray, Base64.NO_WRAP);
+		return Base64.encodeToString(finalArray, Base64.NO_WRAP);
 	}
 }

@@ -11,8 +11,9 @@ import android.provider.MediaStore;
 import app.util3.ScreenshotDetector;
 
 /**
- * Watches the image store while started and reports each new screenshot's path (the rules of
- * ScreenshotDetector: a screenshot name, added within the last seconds) on the main thread.
+ * Watches the media store for new screenshots while started and hands each one's path to the
+ * listener on the main thread. A screenshot is an image whose path names it one (see
+ * ScreenshotDetector) and that was added in the last ScreenshotDetector.MAX_TIME_DIFF seconds.
  */
 public class ScreenshotObserver {
 
@@ -23,6 +24,7 @@ public class ScreenshotObserver {
     private ContentResolver resolver;
     private OnScreenshotListener listener;
     private ContentObserver observer;
+    private String lastPath;
 
     public void setOnScreenshotListener(ContentResolver resolver, OnScreenshotListener listener) {
         this.resolver = resolver;
@@ -30,14 +32,12 @@ public class ScreenshotObserver {
     }
 
     public void start() {
-        if (resolver == null || observer != null) {
-            return;
-        }
+        if (resolver == null || observer != null) return;
         observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
             public void onChange(boolean selfChange, Uri uri) {
                 if (uri != null && uri.toString().startsWith(ScreenshotDetector.getContentUri())) {
-                    report(uri);
+                    check(uri);
                 }
             }
         };
@@ -45,24 +45,27 @@ public class ScreenshotObserver {
     }
 
     public void stop() {
-        if (observer != null) {
+        if (resolver != null && observer != null) {
             resolver.unregisterContentObserver(observer);
-            observer = null;
         }
+        observer = null;
     }
 
-    private void report(Uri uri) {
+    /** The newest image of uri; one screenshot raises several changes, so a path is told once. */
+    void check(Uri uri) {
         try (Cursor cursor = resolver.query(uri, ScreenshotDetector.getProjection(), null, null,
                 ScreenshotDetector.SORT_ORDER)) {
-            if (cursor == null || !cursor.moveToFirst()) {
-                return;
-            }
+            if (cursor == null || !cursor.moveToFirst()) return;
             String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
             long dateAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATE_ADDED));
-            if (path != null && listener != null && ScreenshotDetector.isScreenshotPath(path)
-                    && ScreenshotDetector.isRecent(System.currentTimeMillis() / 1000, dateAdded)) {
-                listener.onScreenshot(path);
+            if (ScreenshotDetector.isScreenshotPath(path)
+                    && ScreenshotDetector.isRecent(System.currentTimeMillis() / 1000, dateAdded)
+                    && !path.equals(lastPath)) {
+                lastPath = path;
+                if (listener != null) listener.onScreenshot(path);
             }
+        } catch (RuntimeException ignored) {
+            // No read permission for the media store: no screenshot is told.
         }
     }
 }
