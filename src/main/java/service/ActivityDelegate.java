@@ -89,10 +89,10 @@ public interface ActivityDelegate {
 
     // rankings of the discover tab
     @GET("api/v3/discover/fast_rises_falls")
-    Observable<HttpResponse<Paging<FastRiseFallBean>>> getFastRise(@Query("page") int page, @Query("per_page") int perPage, @Query("type") String type, @Query("webp") int webp);
+    Observable<HttpResponse<Paging<FastRiseFallBean>>> getFastRise(@Query("page") int page, @Query("per_page") int perPage, @Query("type") int type, @Query("webp") int webp);
 
     @GET("api/v3/discover/continuous_rises_falls")
-    Observable<HttpResponse<Paging<ContinueRiseFall>>> getContinuousRiseFall(@Query("page") int page, @Query("per_page") int perPage, @Query("type") String type, @Query("webp") int webp);
+    Observable<HttpResponse<Paging<ContinueRiseFall>>> getContinuousRiseFall(@Query("page") int page, @Query("per_page") int perPage, @Query("type") int type, @Query("webp") int webp);
 
     @GET("api/v3/discover/stopfalling")
     Observable<HttpResponse<Paging<CoinMarketListItem>>> getStopFalling(@Query("period") String period, @Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
