@@ -1,6 +1,7 @@
 package com.galmelix.market.contract;
 
 import app.base2.Startable;
+import app.toast.ToastLayer;
 
 import com.galmelix.depth.model.entity.DepthNewsMenu;
 import com.galmelix.market.model.entity.ResultMenuBase;
@@ -17,6 +18,11 @@ public interface ChannelContact {
         void renderMenus(ResultMenuBase resultMenuBase);
 
         void showEmptyState();
+
+        /** The content layers, under the name the channel presenter asks for them. */
+        default ToastLayer getContext() {
+            return getLoadingView();
+        }
     }
 
     interface ChannelPresenter extends Startable {
