@@ -21,9 +21,9 @@ import java.util.Date;
 
 import app.config.BuildConfig;
 
+import model.ShareExtendItem;
+import model.ShareItem;
 import model.TipPopupWindow;
-import share.ShareExtendItem;
-import share.ShareItem;
 
 import app.util2.ShareHelper;
 

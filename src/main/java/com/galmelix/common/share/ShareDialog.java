@@ -21,8 +21,8 @@ import com.galmelix.R;
 
 import java.util.ArrayList;
 
-import share.ShareExtendItem;
-import share.ShareItem;
+import shareitems.ShareExtendItem;
+import shareitems.ShareItem;
 
 import annotations.ChartColors;
 
@@ -136,7 +136,7 @@ public class ShareDialog extends AlertDialog {
         shareExtendRecyclerView.setAdapter(shareExtendAdapter = new ShareExtendContentAdapter());
         shareExtendAdapter.setOnItemClickListener(new ShareExtendContentAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ShareExtendItem shareItem) {
+            public void onItemClickListener(ShareExtendItem shareItem) {
                 onExtendItemClicked(shareItem);
             }
         });
@@ -145,7 +145,7 @@ public class ShareDialog extends AlertDialog {
         }
         shareContentAdapter.setOnItemClickListener(new ShareContentAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(ShareItem shareItem) {
+            public void onItemClickListener(ShareItem shareItem) {
                 onShareItemClicked(shareItem);
             }
         });
