@@ -63,6 +63,12 @@ public class ColorUtils {
     }
     public void setColorIndex(Object context, int mode) { setColorMode(context, mode); }
     public static int getColorMode(Context context) { return getInstance().getColorMode(); }
+    /** The colours read afresh from the user's setting, as the launcher keeps them for the process. */
+    public static ColorUtils createDelegate(Context context) {
+        ColorUtils colors = getInstance();
+        colors.refresh();
+        return colors;
+    }
     /** The colour of rising prices, the app's theme colour. */
     public static int getThemeColor(Context context) { return getInstance().riseColor; }
 
@@ -191,11 +197,6 @@ public class ColorUtils {
     public static void saveQuotationRefreshDelay(Context context, int level) { PrefsHelper.saveInt(KEY_QUOTATION_DELAY, level); }
     public static int getDefaultInterval(Context context) { return getQuotationRefreshDelay(context); }
     public static int getNetworkType(Context context) { return getQuotationRefreshDelay(context); }
-    /** Re-reads the colour mode at start and hands the settings on. */
-    public static ColorUtils createDelegate(Context context) {
-        getInstance().refresh();
-        return getInstance();
-    }
     /** The widget refresh level, counted from 1. */
     public static int getWidgetRefreshDelay(Context context) { return PrefsHelper.getInt(KEY_WIDGET_DELAY, 1); }
     public static void saveWidgetRefreshDelay(Context context, int level) { PrefsHelper.saveInt(KEY_WIDGET_DELAY, level); }

@@ -3,8 +3,10 @@ package delegate;
 import color.ColorUtils;
 
 /**
- * Holder of the colour settings that the launcher reads from the preferences at each start.
+ * What the launcher sets up for the whole process: the rise/fall colours read from the user's
+ * setting (ColorUtils.createDelegate).
  */
 public class ActivityDelegate {
+
     public static ColorUtils delegate;
 }

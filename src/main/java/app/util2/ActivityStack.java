@@ -10,7 +10,6 @@ import android.os.Bundle;
 import com.galmelix.common.share.ShareBuilder;
 import com.galmelix.common.share.bean.ShareBean;
 import com.galmelix.lunch.model.entity.AppAdsEnity;
-import com.xh.lib.httplib.entity.HttpResponse;
 import com.galmelix.lunch.ui.LauncherActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.platform.dalteNo.ui.view.MyImageView;
@@ -150,7 +149,7 @@ public class ActivityStack {
                     HttpManager.getInstance()
                             .requestAds("appstart", AppUtils.isGoogleChannel() ? 4 : 3)
 
-                            .compose(SchedulerTransformers.<HttpResponse<AppAdsEnity>>ioToMainObservableDefault())
+                            .compose(SchedulerTransformers.ioToMainObservableDefault())
                             .subscribe(new BaseObserver<AppAdsEnity>(false) {
                                 @Override
                                 public void onSuccess(AppAdsEnity value) {
