@@ -21,6 +21,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import androidx.paging.PagingSource;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import app.core.AppGlobals;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
@@ -28,6 +32,8 @@ import app.statistics.di.StatisticsDependencyFactory;
 import app.statistics.di.StatisticsRemoteDataSource;
 import app.statistics.injection.StatisticsApi;
 import com.galmelix.common.view.SortView;
+import com.galmelix.statistics.entity.CoinAreas;
+import com.galmelix.statistics.entity.CoinAreasItem;
 import com.galmelix.statistics.entity.Coinarea;
 import com.galmelix.statistics.entity.QuantifyItem;
 import com.galmelix.statistics.entity.StatisticsIndex;
@@ -43,6 +49,7 @@ import stubserver.StubServer;
 @Config(application = Application.class)
 public class StatisticsViewModelTest {
     private StubServer server;
+    private StatisticsApi api;
     private StatisticsViewModel viewModel;
 
     @Before
@@ -53,7 +60,7 @@ public class StatisticsViewModelTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
-        StatisticsApi api = HttpManager.getRetrofit().create(StatisticsApi.class);
+        api = HttpManager.getRetrofit().create(StatisticsApi.class);
         viewModel = new StatisticsViewModel(StatisticsDependencyFactory.newInstance(new StatisticsRemoteDataSource(api)));
     }
 
@@ -108,6 +115,25 @@ public class StatisticsViewModelTest {
         assertFalse(byChange == byScore);
         for (int i = 1; i < byChange.size(); i++) {
             assertTrue(byChange.get(i - 1).getChangerate() <= byChange.get(i).getChangerate());
+        }
+    }
+
+    @Test
+    public void coinAreaFilterGetsTheAreaCountsAndItsCoinsPageByPage() throws Exception {
+        FilterCoinViewModel filter = new FilterCoinViewModel(StatisticsDependencyFactory.newInstance(new StatisticsRemoteDataSource(api)));
+        filter.setPage(2);
+        filter.requestCoinAreas();
+        CoinAreas payments = await(filter.getCoinAreas());
+        assertEquals(7, payments.getCoin_count());
+        assertEquals(7, payments.getRise_count() + payments.getFall_count());
+
+        FilterCoinPagingSource source = new FilterCoinPagingSource(api, 1, "change_percent", "asc");
+        PagingSource.LoadResult.Page<Integer, CoinAreasItem> first = (PagingSource.LoadResult.Page<Integer, CoinAreasItem>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, cont) -> source.load(new PagingSource.LoadParams.Refresh<>(null, 30, false), cont));
+        assertEquals(12, first.getData().size());
+        assertEquals(null, first.getNextKey());
+        for (int i = 1; i < first.getData().size(); i++) {
+            assertTrue(first.getData().get(i - 1).getChange_percent() <= first.getData().get(i).getChange_percent());
         }
     }
 }

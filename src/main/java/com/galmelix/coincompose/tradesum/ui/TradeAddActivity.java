@@ -145,7 +145,7 @@ public class TradeAddActivity extends BaseActivity implements TradeaddFragment.L
     }
 
     @Override
-    public void setRightEnabled(boolean enabled) {
+    public void onLoading(boolean enabled) {
         baseTitle.getRightText().setEnabled(enabled);
     }
 }
