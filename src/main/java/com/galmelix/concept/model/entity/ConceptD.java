@@ -1,8 +1,11 @@
 package com.galmelix.concept.model.entity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * One concept (a theme of coins): its mean change, counts and best and worst coin. Gson fills it by
- * field name.
+ * One concept (a theme of coins): its mean change, counts, best and worst coin and its sub-themes
+ * (the detail page's tabs). Gson fills it by field name.
  */
 public class ConceptD {
 
@@ -16,6 +19,7 @@ public class ConceptD {
     private double best_percent;
     private String worst;
     private double worst_percent;
+    private List<Subtype> subtypelist = new ArrayList<>();
 
     public String getName() {
         return name;
@@ -55,5 +59,23 @@ public class ConceptD {
 
     public double getWorst_percent() {
         return worst_percent;
+    }
+
+    public List<Subtype> getSubtypelist() {
+        return subtypelist;
+    }
+
+    /** A sub-theme: its id (the coin list's filter) and name. */
+    public static class Subtype {
+        private int subtypeid;
+        private String subtypename;
+
+        public int getSubtypeid() {
+            return subtypeid;
+        }
+
+        public String getSubtypename() {
+            return subtypename;
+        }
     }
 }
