@@ -12,14 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Replacement backend (stand-in for the app's statistics REST calls, app.statistics.injection.StatisticsApi):
- * the statistics page (index cards, coin areas, rise/fall spread, hot areas), the coins of one area
- * paged and sorted, and the quant picks. Areas and indexes are coin lists in statistics.json; every
- * figure is computed from the live prices of {@link Market}.
+ * Replacement backend (stand-in for the app's statistics REST calls, app.statistics.injection.StatisticsApi,
+ * and the DEX list of app.dex.DexService): the statistics page (index cards, coin areas, rise/fall
+ * spread, hot areas), the coins of one area paged and sorted, the quant picks and the DEX ranking.
+ * Areas and indexes are coin lists in statistics.json, the DEXes the coins they trade in dex.json;
+ * every figure is computed from the live prices and volumes of {@link Market}.
  */
 final class StatsRoutes {
     private static final long HOUR = 3_600_000L;
-    private static final JsonObject DATA = load();
+    private static final JsonObject DATA = load("statistics.json").getAsJsonObject();
+    private static final JsonArray DEXES = load("dex.json").getAsJsonArray();
 
     private StatsRoutes() {
     }
@@ -29,14 +31,42 @@ final class StatsRoutes {
         r.get("api/v4/statistics/coinareas", call -> areaSummary(s.market, zone(call.need("zone_id")), System.currentTimeMillis()));
         r.get("api/v4/statistics/coinareas_coin", call -> Listing.sortedPage(areaRows(s.market, zone(call.need("zone_id")), System.currentTimeMillis()), call));
         r.get("api/v4/statistics/quantify/list", call -> quantify(s.market, call));
+        r.get("api/v2/dex/exchange", call -> dexes(s.market, call));
     }
 
-    private static JsonObject load() {
-        try (Reader in = new InputStreamReader(StatsRoutes.class.getResourceAsStream("statistics.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
+    private static JsonElement load(String name) {
+        try (Reader in = new InputStreamReader(StatsRoutes.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in);
         } catch (Exception e) {
-            throw new IllegalStateException("stubserver data file statistics.json", e);
+            throw new IllegalStateException("stubserver data file " + name, e);
         }
+    }
+
+    /**
+     * DexExchange rows: each DEX's 24 h volume is its share of the volumes of the coins it trades,
+     * changerate the change of that volume against the day before, ordercount the volume in
+     * trades of 2,000 USD; sorted as asked.
+     */
+    static JsonArray dexes(Market m, Call call) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : DEXES) {
+            JsonObject dex = e.getAsJsonObject();
+            double vol = 0, before = 0;
+            for (JsonElement c : dex.getAsJsonArray("coins")) {
+                vol += m.volume(c.getAsString(), t) * dex.get("share").getAsDouble();
+                before += m.volume(c.getAsString(), t - 24 * HOUR) * dex.get("share").getAsDouble();
+            }
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"code", "name", "logo"}) {
+                row.add(f, dex.get(f));
+            }
+            row.addProperty("vol", Math.round(vol));
+            row.addProperty("ordercount", Math.round(vol / 2000));
+            row.addProperty("changerate", Market.round2((vol / before - 1) * 100));
+            rows.add(row);
+        }
+        return Listing.array(Listing.sorted(rows, call));
     }
 
     static JsonObject zone(String code) {
