@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.account.UserManager
-import app.color.withAlpha
+import com.galmelix.coindetail.ui.view.PieView.withAlpha
 import app.common.DialogHelper
 import app.config.BuildConfig
 import app.image.setVisibleOrGone

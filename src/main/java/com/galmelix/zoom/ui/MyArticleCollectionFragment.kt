@@ -9,11 +9,11 @@ import com.galmelix.common.entity.PagingKt
 import com.galmelix.databinding.FragmentMyArticleCollectionBinding
 import com.galmelix.zoom.model.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ext.observeLiveData
+import livedata.observe as observeLiveData
 import ext.recyclerAppearance
 
 @AndroidEntryPoint
-class MyArticleCollectionFragment : FinalFragment<FragmentMyArticleCollectionBinding>() {
+class MyArticleCollectionFragment : Hilt_MyArticleCollectionFragment<FragmentMyArticleCollectionBinding>() {
 
     /**
      * The ZoomViewModel is scoped to the activity, so its LiveData is shared with other fragments
