@@ -63,7 +63,7 @@ class MyCollectionArticleAdapter(val context: Context): BaseListAdapter<ZoomArti
         }
 
         private fun onItemClick(item: ZoomArticle.Article, root: View?) {
-            ArticleDetailsActivity.start(binding.root.context,item.id)
+            ArticleDetailsActivity.start(binding.root.context,item.id.toLong())
         }
     }
 }
