@@ -83,6 +83,15 @@ public class BaseTitle extends Toolbar {
 		rightBtn.setOnClickListener(listener);
 	}
 
+	/** The right image button under the names screens call it by (as setRightBtn). */
+	public void setRightIcon(int imageRes, final OnClickListener listener) {
+		setRightBtn(imageRes, listener);
+	}
+
+	public void setRightImage(int imageRes, final OnClickListener listener) {
+		setRightBtn(imageRes, listener);
+	}
+
 	public void setRightText(String text , @ColorRes int color ,  final OnClickListener listener){
 		rightText.setVisibility(View.VISIBLE);
 		rightText.setText(text);
