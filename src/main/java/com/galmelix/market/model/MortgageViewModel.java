@@ -28,7 +28,7 @@ public class MortgageViewModel extends ViewModel {
      * Must run on the main thread, because LiveData.setValue throws an IllegalStateException
      * otherwise. A null argument is stored and delivered as null.
      */
-    public void setStakingEntity(StakingEntity data) {
+    public void setStakingData(StakingEntity data) {
         if (stakingEntity == null) {
             stakingEntity = new MutableLiveData<>();
         }
