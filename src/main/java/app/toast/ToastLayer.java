@@ -57,6 +57,7 @@ public interface ToastLayer {
     default void changeLayer(int layer) { showLayer(layer); }
     default void changeViewLayer(int layer) { showLayer(layer); }
     default void setState(int layer) { showLayer(layer); }
+    default void selectLayer(int layer) { showLayer(layer); }
 
     default void hideLoading(int layer) { hideLayer(layer); }
     default void hide(int layer) { hideLayer(layer); }
@@ -68,4 +69,8 @@ public interface ToastLayer {
     default void showState(int layer) { hideLayer(layer); }
     default void setLayer(int layer) { hideLayer(layer); }
     default void restoreLayer(int layer) { hideLayer(layer); }
+    default void resetLayer(int layer) { hideLayer(layer); }
+    default void finishLoading(int layer) { hideLayer(layer); }
+    default void setViewState(int layer) { hideLayer(layer); }
+    default void setLoadState(int layer) { hideLayer(layer); }
 }

@@ -252,7 +252,7 @@ class LongShortFragment : Hilt_LongShortFragment<FragmentLongShortBinding>() {
         ), null, null, null)
         binding.bwShortPercent1.setTextColor(ColorUtils.instance().rateColor(-1.0))
         // This bar takes the short share as its first argument and the long share as its second.
-        binding.bwProgressView1.setProgress((1.0 / (1.0 + t)), (1.0 - 1.0 / (1.0 + t)))
+        binding.bwProgressView1.setValues((1.0 / (1.0 + t)), (1.0 - 1.0 / (1.0 + t)))
 
         whispersAdapter1.submitList(whispersList)
         binding.ivWhispersShare1.text = String.format(

@@ -41,7 +41,7 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.subTitle.setSortType("future_option_coin")
+        binding.subTitle.setTitleByType("future_option_coin")
         binding.subTitle.setSortImp(::onSortChanged)
         mAdapter = OptionExchangeAdapter(requireContext()).apply {
             // The adapter supplies the next page number; the current exchange and sort are re-read

@@ -199,8 +199,8 @@ class MoreAndNullActivity : NewBaseActivity<ActivityMoreandnullBinding>() {
             .setNegativeColor(appContext.resources.getColor(R.color.third_text_color))
             .setPositiveText(appContext.getString(R.string.market_login_right_now))
             .setPositiveColor(appContext.resources.getColor(R.color.colorPrimary))
-            .onNegativeClick { dialog, _ -> dialog.dismiss() }
-            .onPositiveClick { _, _ -> NewLoginActivity.start(appContext)  }
+            .onNegative { dialog, _ -> dialog.dismiss() }
+            .onPositive { _, _ -> NewLoginActivity.start(appContext)  }
             .show()
     }
 
@@ -208,12 +208,12 @@ class MoreAndNullActivity : NewBaseActivity<ActivityMoreandnullBinding>() {
      * 展开输入评论框
      */
     private fun showCommentDialog() {
-        val commentDialog = CommentInputDialog.newInstance(appContext).withCode(coinCode)
+        val commentDialog = CommentInputDialog.newInstance(appContext).withContent(coinCode).withMode(1)
             .withCallback(object : CommentInputDialog.CommentCallback() {
                 override fun onSubmit(content: String, code: String, mode: Int) {
                     super.onSubmit(content, code, mode)
                     // Uses the code the dialog hands back, which was set from coinCode by
-                    // withCode.
+                    // withContent; mode 1 sends it to onSubmit.
                     viewModel.requestAddComment(code, content)
                 }
             })

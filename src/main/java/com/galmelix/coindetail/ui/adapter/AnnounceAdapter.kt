@@ -57,7 +57,7 @@ class AnnounceAdapter(private val context: Context) : BaseListAdapter<Announce, 
                         if (item.jump.startsWith("http")) {
                             WebViewActivity.startBrowser(adapter.context, item.jump, "")
                         } else {
-                            ArticleDetailsActivity.startArticleDetails(adapter.context, item.jump.toLong())
+                            ArticleDetailsActivity.start(adapter.context, item.jump.toLong())
                         }
                     } else {
                         // With no jump, the link is opened directly.

@@ -347,7 +347,7 @@ class CoinBriefFragment : BaseStaticFragment<FragmentCoinBriefBinding>() {
         // (<date>)" suffix, so only the price is shown.
         if (bean.issuance.his_highest != 0.0) {
             val text =
-                NumberFormatter.NumberFormatBuilder().setNumber(bean.issuance.his_highest).setCurrency("usd").build().format()
+                NumberFormatter.NumberFormatBuilder().setNumber(bean.issuance.his_highest).setCurrency("usd").build().toText()
             text.append(
                 if (bean.issuance.his_highest_time <= 0) ""
                 else String.format(
@@ -364,7 +364,7 @@ class CoinBriefFragment : BaseStaticFragment<FragmentCoinBriefBinding>() {
         // without a date.
         if (bean.issuance.his_lowest != 0.0) {
             val text =
-                NumberFormatter.NumberFormatBuilder().setNumber(bean.issuance.his_lowest).setCurrency("usd").build().format()
+                NumberFormatter.NumberFormatBuilder().setNumber(bean.issuance.his_lowest).setCurrency("usd").build().toText()
             text.append(
                 if (bean.issuance.his_lowest_time <= 0) ""
                 else String.format(

@@ -42,7 +42,8 @@ class CoinFundingFragment : BaseFragmentV3<FragmentCoinFundingBinding>() {
             binding.lockLayout.setSymbolData(it.pair.symbol)
             binding.destroyLayout.setSymbolData(it.pair.symbol)
         }
-        observe(viewModel.circulationLive) { it: CirculationBean ->
+        observe(viewModel.circulationLive) { it: CirculationBean? ->
+            it ?: return@observe
             binding.tokenShrinkDesign.setVisibleOrGone(it.inflation.isNotEmpty())
             binding.tokenDesignDesc.text = AppUtils.fromHtmlCompat(it.inflation)
             //融资记录

@@ -77,13 +77,13 @@ class ProjectTrendsInnerFragment : BaseNewFragment<FragmentProjectTrendsInnerBin
         when (type) {
             0 -> {
                 frontLineAdapter = FrontLineAdapter().apply {
-                    setOnLoadMoreListener {
+                    setLoadMoreCallback {
                         // The adapter passes the page number. The first page is requested below as
                         // 1.
                         projectTrendsViewModel.requestFrontLineData(code, it)
                     }
                 }
-                binding.rcvTrends.adapter = frontLineAdapter?.withFooter()
+                binding.rcvTrends.adapter = frontLineAdapter?.withCustomFooter()
                 binding.rcvTrends.addItemDecoration(
                     DividerItemDecoration(
                         hostContext,
@@ -113,11 +113,11 @@ class ProjectTrendsInnerFragment : BaseNewFragment<FragmentProjectTrendsInnerBin
             }
             1 -> {
                 developTrendsAdapter = DevelopTrendsAdapter().apply {
-                    setOnLoadMoreListener {
+                    setLoadMoreCallback {
                         projectTrendsViewModel.requestCoinBigEvent(code, it)
                     }
                 }
-                binding.rcvTrends.adapter = developTrendsAdapter?.withFooter()
+                binding.rcvTrends.adapter = developTrendsAdapter?.withCustomFooter()
                 binding.rcvTrends.addItemDecoration(CoinHisItemDecoration(hostContext))
                 observe(coinDetailsViewModel.coinDetailsLive) { info ->
                     (developTrendsAdapter?.footAdapter as CustomFootAdapter).showDeclare(info.declare)
@@ -135,7 +135,7 @@ class ProjectTrendsInnerFragment : BaseNewFragment<FragmentProjectTrendsInnerBin
             }
             2 -> {
                 forkAdapter = ForkAdapter()
-                binding.rcvTrends.adapter = forkAdapter?.withFooter()
+                binding.rcvTrends.adapter = forkAdapter?.withCustomFooter()
                 binding.rcvTrends.addItemDecoration(CoinHisItemDecoration(hostContext))
                 observe(coinDetailsViewModel.coinDetailsLive) { info ->
                     (forkAdapter?.footAdapter as CustomFootAdapter).showDeclare(info.declare)

@@ -40,9 +40,9 @@ class RelateCoinFragment : Hilt_RelateCoinFragment<FragmentRelateCoinBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rankTitle.setType("RELATE_COIN")
+        binding.rankTitle.setTitleByType("RELATE_COIN")
         // Sorts a copy of the loaded list by the chosen column and direction
-        binding.rankTitle.setSortImp { sortType: SortView.SortType ->
+        binding.rankTitle.setSortImp { sortType: SortView.SortInfo ->
             entity?.let {
                 val list = it.list
                 if (list.isNotEmpty()) {
