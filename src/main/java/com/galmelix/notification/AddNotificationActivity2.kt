@@ -24,6 +24,7 @@ import com.galmelix.market.ui.showLoginDialog
 import com.galmelix.mine.ui.SettingPushActivity
 import com.galmelix.notification.adapter.MyNotificationAdapter2
 import com.galmelix.notification.entity.SearchPairEntity
+import com.xh.lib.httplib.entity.Result
 import com.xh.lib.view.BaseTitle
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.InfoDialog
@@ -42,7 +43,7 @@ import watcher.DecimalInputWatcher
 @AndroidEntryPoint
 class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotification2Binding>() {
 
-    override val layoutId = R.layout.activity_add_notification2
+    override fun getLayoutId() = R.layout.activity_add_notification2
 
     override fun initView() {
     }
@@ -92,8 +93,8 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
         rcvMortgage.addItemDecoration(CustomItemDecoration(mContext, 12))
         rcvMortgage.adapter = adapter.withFootAdapter()
 
-        observe(viewModel.addSuccess) {
-            viewModel.refreshPair(0)
+        observe(viewModel.result) {
+            if (it is Result.Success) viewModel.sendSubscribe(0)
         }
 
         observe(viewModel.globalTrade) {
@@ -104,13 +105,13 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
             }
         }
         observe(viewModel.layerState) {
-            contentLayoutOf?.setCurrentState(it)
+            contentLayout?.setCurrentState(it)
         }
 
-        listViewModel.requestHotNotificationList("price_reminder", 1)
+        listViewModel.handleNotificationType("price_reminder", 1)
 
         // 震动+声音
-        observe(listViewModel.reminderConfigView) {
+        observe(listViewModel.reminderConfig) {
             // Decodes pushmode. Shake is on for 0 or 1 and sound is on for 0 or 3, so mode 2
             // leaves both unchecked.
             binding.cbShake.isChecked = it.pushmode == 0 || it.pushmode == 1
@@ -226,9 +227,9 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
         // A missing pair leaves the current selection unchanged. This happens when the screen was
         // opened via start() or the picker returned no ticker.
         if (entity != null) {
-            viewModel.refreshPair(1)
+            viewModel.sendSubscribe(1)
             viewModel.setSelectedPair(entity)
-            viewModel.refreshPair(0)
+            viewModel.sendSubscribe(0)
         }
     }
 
@@ -239,7 +240,7 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
         val pushmode = if (binding.cbShake.isChecked && binding.cbSound.isChecked) 0 else if (!binding.cbShake.isChecked && !binding.cbSound.isChecked) 2 else if (binding.cbShake.isChecked) 1 else if (binding.cbSound.isChecked) 3 else 0
         // Nothing is saved until a reminder config has been loaded. The new mode is written on a
         // copy of the loaded config, so its other fields are kept.
-        listViewModel.reminderConfigView.value?.run {
+        listViewModel.reminderConfig.value?.run {
             listViewModel.setReminderConfig(copy(pushmode = pushmode))
         }
     }
@@ -272,7 +273,7 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
     }
 
     fun showRepeatDialog(view: View) {
-        mContext.showLoginDialog(mContext.getString(R.string.notify_repeat_desc))
+        showLoginDialog(mContext, mContext.getString(R.string.notify_repeat_desc))
     }
 
     private fun onError(throwable: Throwable) {

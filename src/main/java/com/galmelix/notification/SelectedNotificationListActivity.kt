@@ -57,7 +57,7 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
         // Shared by all four types, so each setup only has to drive layerState through its view
         // model.
         observe(pushSettingViewModel.layerState) {
-            getContentLayout()?.setCurrentState(it)
+            contentLayout?.setCurrentState(it)
         }
     }
 
@@ -76,7 +76,7 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
         baseTitle?.setTitle(R.string.message_coin_calendar)
         baseTitle?.setRightText(getString(R.string.mine_add_option),
                 R.color.colorPrimary,
-                View.OnClickListener { SearchActivity.start(getAppContext(), 0) })
+                View.OnClickListener { SearchActivity.start(appContext, 0) })
         binding.tvSubscribeTitle.text = getString(R.string.notification_choose_coin)
 
         mineViewModel.requestOptionGroups("")
@@ -111,7 +111,7 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
             hotSwitchAdapter.submitList(list)
         }
         //切换分组
-        val groupPop = OptionGroupPopup(getAppContext(), 1)
+        val groupPop = OptionGroupPopup(appContext, 1)
         groupPop.setGroupListener(object : OptionGroupPopup.OnGroupSelectListener {
             override fun onGroupSelected(options: OptionGroupBean) {
                 // Setting lastKey triggers the observer above, which reloads page 1 for the new
@@ -138,14 +138,14 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
         }
         binding.tvAllOpen.setOnClickListener {
             // No request is sent while the adapter holds no codes.
-            if (hotSwitchAdapter.codes.isNotEmpty()) {
-                pushSettingViewModel.editSubscribe(hotSwitchAdapter.codes.toTypedArray(), 1, 131)
+            if (hotSwitchAdapter.getCodes().isNotEmpty()) {
+                pushSettingViewModel.editSubscribe(hotSwitchAdapter.getCodes().toTypedArray(), 1, 131)
             }
 
         }
         binding.tvAllClose.setOnClickListener {
-            if (hotSwitchAdapter.codes.isNotEmpty()) {
-                pushSettingViewModel.editSubscribe(hotSwitchAdapter.codes.toTypedArray(), 2, 131)
+            if (hotSwitchAdapter.getCodes().isNotEmpty()) {
+                pushSettingViewModel.editSubscribe(hotSwitchAdapter.getCodes().toTypedArray(), 2, 131)
             }
         }
     }
@@ -153,7 +153,7 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
     private fun setupExchangeNotice() {
         binding.tvSubscribeTitle.text = getString(R.string.notification_follow_list)
         baseTitle?.setTitle(R.string.message_exchange_subscribe)
-        baseTitle?.setRightText(getAppContext().getString(R.string.notification_add_follow), R.color.colorPrimary, View.OnClickListener { SearchActivity.start(getAppContext(), 0) })
+        baseTitle?.setRightText(appContext.getString(R.string.notification_add_follow), R.color.colorPrimary, View.OnClickListener { SearchActivity.start(appContext, 0) })
 
         val adapter = FocusExchangeAdapter()
         adapter.setLoadMoreCallback {
@@ -178,12 +178,12 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
             adapter.submitList(list)
         }
         binding.tvAllOpen.setOnClickListener {
-            if (adapter.platforms.isNotEmpty())
-                pushSettingViewModel.editSubscribe(adapter.platforms.toTypedArray(), 1, 132)
+            if (adapter.getPlatforms().isNotEmpty())
+                pushSettingViewModel.editSubscribe(adapter.getPlatforms().toTypedArray(), 1, 132)
         }
         binding.tvAllClose.setOnClickListener {
-            if (adapter.platforms.isNotEmpty())
-                pushSettingViewModel.editSubscribe(adapter.platforms.toTypedArray(), 2, 132)
+            if (adapter.getPlatforms().isNotEmpty())
+                pushSettingViewModel.editSubscribe(adapter.getPlatforms().toTypedArray(), 2, 132)
         }
         pushSettingViewModel.requestFocusExchanges(mPageNo = 1)
     }
@@ -216,13 +216,13 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
             hotSwitchAdapter.submitList(list)
         }
         binding.tvAllOpen.setOnClickListener {
-            if (hotSwitchAdapter.codes.isNotEmpty())
-                pushSettingViewModel.editSubscribe(hotSwitchAdapter.codes.toTypedArray(), 1, 122)
+            if (hotSwitchAdapter.getCodes().isNotEmpty())
+                pushSettingViewModel.editSubscribe(hotSwitchAdapter.getCodes().toTypedArray(), 1, 122)
 
         }
         binding.tvAllClose.setOnClickListener {
-            if (hotSwitchAdapter.codes.isNotEmpty())
-                pushSettingViewModel.editSubscribe(hotSwitchAdapter.codes.toTypedArray(), 2, 122)
+            if (hotSwitchAdapter.getCodes().isNotEmpty())
+                pushSettingViewModel.editSubscribe(hotSwitchAdapter.getCodes().toTypedArray(), 2, 122)
         }
     }
 
@@ -246,19 +246,19 @@ class SelectedNotificationListActivity : Hilt_SelectedNotificationListActivity<A
             }
             circleAdapter.submitList(list)
         }
-        observe(circleAdapter.selectedItem) {
+        observe(circleAdapter.itemLiveData) {
             // Circle authors are subscribed by user id, under category 130.
             pushSettingViewModel.editSubscribe(arrayOf(it.userid.toString()), if (!it.isOn) 1 else 2, 130)
         }
 
         binding.tvAllOpen.setOnClickListener {
-            if (circleAdapter.userIds.isNotEmpty()) {
-                pushSettingViewModel.editSubscribe(circleAdapter.userIds.toTypedArray(), 1, 130)
+            if (circleAdapter.getUserIds().isNotEmpty()) {
+                pushSettingViewModel.editSubscribe(circleAdapter.getUserIds().toTypedArray(), 1, 130)
             }
         }
         binding.tvAllClose.setOnClickListener {
-            if (circleAdapter.userIds.isNotEmpty()) {
-                pushSettingViewModel.editSubscribe(circleAdapter.userIds.toTypedArray(), 2, 130)
+            if (circleAdapter.getUserIds().isNotEmpty()) {
+                pushSettingViewModel.editSubscribe(circleAdapter.getUserIds().toTypedArray(), 2, 130)
             }
         }
 

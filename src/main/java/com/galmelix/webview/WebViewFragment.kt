@@ -91,7 +91,7 @@ class WebViewFragment : BaseAgentWebFragment() {
      */
     override fun getAgentWebParent(): ViewGroup = rootView!!.findViewById(R.id.container)
 
-    override fun getWebView3(): WebView {
+    override fun getWebView(): WebView {
         return ScrollConflictWebView(context)
     }
 

@@ -195,7 +195,7 @@ class AppealActivity : Hilt_AppealActivity() {
         contentLayout?.showLayer(0)
 
         lifecycleScope.launch {
-            mineService.submitAppeal(data, parts = fileParts).let { result ->
+            mineService.submitAppeal(data, files = fileParts).let { result ->
                 contentLayout?.hideLayer(0)
                 when(result) {
                     is Result.Success -> {

@@ -32,8 +32,7 @@ import app.config.BuildConfig
 
 @AndroidEntryPoint
 class HostSwitchActivity : Hilt_HostSwitchActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_host_switch
+    override fun getLayoutId(): Int = R.layout.activity_host_switch
 
     override fun initView() {
 
@@ -53,17 +52,17 @@ class HostSwitchActivity : Hilt_HostSwitchActivity() {
     override fun initListener() {
         // Context.getColor(int) exists only from API 23, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            window.statusBarColor = getAppContext().getColor(R.color.fig_body)
+            window.statusBarColor = appContext.getColor(R.color.fig_body)
         }
-        findViewById<CustomTitle>(R.id.custom_title).setTitle(getAppContext().getString(R.string.switch_host_title))
+        findViewById<CustomTitle>(R.id.custom_title).setTitle(appContext.getString(R.string.switch_host_title))
         val rvNodeList = findViewById<RecyclerView>(R.id.rv_node_list)
-        rvNodeList.layoutManager = LinearLayoutManager(getAppContext())
-        mAdapter = HostSwitchAdapter(getAppContext())
+        rvNodeList.layoutManager = LinearLayoutManager(appContext)
+        mAdapter = HostSwitchAdapter(appContext)
         mAdapter.bindToRecyclerView(rvNodeList)
         mAdapter.setOnItemClickListener { _, _, position ->
             selectNode(position)
         }
-        best = ValidateUrlManager.getInstance().fastestUrl
+        best = ValidateUrlManager.getInstance().currentUrl
         // The check keeps substring from getting a negative end index on an empty string.
         if (best.isNotEmpty()) {
             // Drop the last character before comparing with the configured hosts
@@ -143,14 +142,14 @@ class HostSwitchActivity : Hilt_HostSwitchActivity() {
             }
 
             override fun onTestSuccess(position: Int) {
-                list[position].tested = true
-                list[position].reachable = true
+                list[position].finished = true
+                list[position].success = true
                 refreshAdapter()
             }
 
             override fun onTestFailure(position: Int) {
-                list[position].tested = true
-                list[position].reachable = false
+                list[position].finished = true
+                list[position].success = false
                 refreshAdapter()
             }
 

@@ -10,6 +10,7 @@ public class PushItem {
     private String title;
     private String content;
     private long pushtime;
+    private String code;
 
     public long getPushid() {
         return pushid;
@@ -29,5 +30,10 @@ public class PushItem {
 
     public long getPushtime() {
         return pushtime;
+    }
+
+    /** The coin the notification is about (opens its detail). */
+    public String getCode() {
+        return code;
     }
 }
