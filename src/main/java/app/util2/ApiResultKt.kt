@@ -1,6 +1,6 @@
 package app.util2
 
-import app.network.ResultCallAdapterFactory
+import app.network.TypeUtils
 import app.util3.ToastUtils
 import com.google.gson.Gson
 import com.xh.lib.httplib.entity.HttpResponse
@@ -20,7 +20,7 @@ fun <T : Any> toResult(request: () -> Response<T>): Result<T> {
         // is never parsed.
         if (response.code() != 200) return Result.Failure(code, msg)
         val type: Type =
-            ResultCallAdapterFactory.ParameterizedTypeImpl(
+            TypeUtils.ParameterizedTypeImpl(
                 HttpResponse::class.java,
                 arrayOf((HttpResponse::class.java
                     .getGenericSuperclass() as ParameterizedType).actualTypeArguments[0]),

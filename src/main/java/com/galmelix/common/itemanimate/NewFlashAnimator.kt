@@ -66,7 +66,7 @@ class NewFlashAnimator(context: Context) : ItemAnimator(context) {
             // The signed delta drives the color, e.g. 10.0 to 12.5 passes +2.5 and 12.5 to 10.0
             // passes -2.5.
             moneyView.setTextColor(ColorUtils.getInstance().getChangeColor(newInfo.price - oldInfo.price))
-            val animatorSet = getAnimator(progressBar, oldInfo.price, newInfo.price)
+            val animatorSet = createBackgroundAnimation(progressBar, oldInfo.price, newInfo.price)
             animators.add(animatorSet)
             startFlashAnimations(animators, newHolder)
             return true

@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout
 import com.xh.lib.view.ContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
-import helper.ShareUtils
+import com.galmelix.Futures.ui.shareView
 import app.util2.SpanBuilder
 import color.ColorUtils
 import util.DateUtils
@@ -45,7 +45,7 @@ import java.util.ArrayList
  */
 @AndroidEntryPoint
 class CoinIndexDetailsActivity :
-    BaseActivity<ActivityCoinIndexBinding>() {
+    Hilt_CoinIndexDetailsActivity<ActivityCoinIndexBinding>() {
 
     companion object {
         @JvmStatic
@@ -74,8 +74,8 @@ class CoinIndexDetailsActivity :
 
     var coinSymbol: String = ""
 
-    override fun preInit() {
-        // Layer 0 covers the page until the first index arrives, and the unusualCoins observer
+    override fun initView() {
+        // Layer 0 covers the page until the first index arrives, and the coinIndex observer
         // hides it.
         contentLayout?.setViewLayer(0)
         viewModel.requestCoinIndex(getCurrentCode())
@@ -86,15 +86,15 @@ class CoinIndexDetailsActivity :
 
         bindViews()
 
-        observe(viewModel.unusualCoins) {
+        observe(viewModel.coinIndex) {
             // Only the index response hides the loading layer. The BTC fund response arrives on
             // its own and binds without touching it.
-            contentLayout?.hideCurrentLayer(0)
-            bindIndex(it, getCurrentCode())
+            contentLayout?.hideLayer(0)
+            bindIndex(it ?: return@observe, getCurrentCode())
         }
 
         observe(viewModel.coinBtcIndex) {
-            bindBtcFund(it)
+            bindBtcFund(it ?: return@observe)
         }
 
         observe(viewModel.layerState) {
@@ -122,7 +122,7 @@ class CoinIndexDetailsActivity :
         // Row position selects the time window, and any position from 2 up falls back to "24H".
         // This matches the three rows 0, 1, 2 set in bindIndex.
         blowUpAdapter.setOnItemClickListener { _, _, position ->
-            BTContractBlowActivity.startWithTime(mContext,
+            BTContractBlowActivity.launchWithTimeType(mContext,
                 when (position) {
                     0 -> "1H"
                     1 -> "4H"
@@ -184,7 +184,7 @@ class CoinIndexDetailsActivity :
 
         })
         binding.llShare.setOnClickListener {
-            ShareUtils.shareView(this, binding.shareContainer, "option_share")
+            shareView(this, binding.shareContainer, "option_share")
         }
     }
 
@@ -312,9 +312,9 @@ class CoinIndexDetailsActivity :
         binding.netFlowChart.setMarket(markerView)
         markerView.chartView = binding.netFlowChart
 
-        val btcTradeEntryList = index.contractIn
+        val btcTradeEntryList = index.getContractIn()
 
-        val rownData = index.cashIn
+        val rownData = index.getCashIn()
 
         // Both series are needed; if either list is empty, nothing is drawn.
         if (!ScreenUtils.isListEmpty(btcTradeEntryList) && !ScreenUtils.isListEmpty(rownData)) {
@@ -605,7 +605,7 @@ class CoinIndexDetailsActivity :
         binding.tvPrice.text =
             SpanBuilder().setText(priceText)
                 .setSizeSpan(priceText.length - text.length, priceText.length, ScreenUtils
-                    .dpToPx(mContext, 10f).toFloat()).build()
+                    .dpToPx(mContext, 10f)).build()
         binding.tvPrice.setTextColor(ColorUtils.getInstance().getColorByValue(trade.changerate))
         longShortAdapter.setNewData(trade.exchangeLongshort)
 
@@ -639,7 +639,7 @@ class CoinIndexDetailsActivity :
             DateUtils.second2String(trade.liquidationTime, DateUtils.getDefaultFormat2()))
         binding.tvLowUpdate
             .setOnClickListener {
-                BTContractBlowActivity.start(mContext, code, symbolShow)
+                BTContractBlowActivity.launch(mContext, code, symbolShow)
             }
 
     }
@@ -670,7 +670,7 @@ class CoinIndexDetailsActivity :
                     ColorUtils.getInstance().getColorByValue(1.toDouble()))
             // The bar is split by the same two ratios that are shown as text.
             helper.getView<RiseNFallProgressView>(R.id.empty_progress)
-                .setProgress(item.longRatio, item.shortRatio)
+                .setValues(item.longRatio, item.shortRatio)
         }
     }
 

@@ -33,7 +33,7 @@ data class DiscoverIndex(
     data class Notice(val title: String = "", val jumptype: Int = 0, val jumpurl: String = "")
 
     data class Event(
-        val id: Int = 0, val logo: String = "", val symbol: String = "", val star: Int = 0,
+        val id: Int = 0, val logo: String = "", val symbol: String = "", val star: Float = 0f,
         val title: String = "", val beginDate: Long = 0
     )
 

@@ -110,7 +110,7 @@ class CommonNewsAdapter(val context: Context) :
 
             // The listener is replaced on each bind so a click opens the item currently shown.
             itemView.setOnClickListener {
-                ArticleDetailsActivity.start(context, data.id)
+                ArticleDetailsActivity.start(context, data.id.toLong())
             }
 
         }

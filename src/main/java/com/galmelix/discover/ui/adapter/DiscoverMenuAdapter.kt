@@ -69,7 +69,7 @@ class DiscoverMenuAdapter(private val context: Context) :
 
             binding.root.setOnClickListener {
                 if (data.id == -1)
-                    LiveEventBus.get("switch_to_function_page").post(1)
+                    LiveEventBus.get<Int>("switch_to_function_page").post(1)
                 else
                     UriRouter.openByType(
                         context,

@@ -43,7 +43,7 @@ class TopNewsAdapter(private val context: Context) : BaseListAdapter<DepthNewLis
                 AppUtils.withAlpha(0.1f, context.resources.getColor(R.color.color_down))
             )
             binding.tvQuickContent.text = item.title
-            binding.root.setOnClickListener { ArticleDetailsActivity.startArticle(context, item.id) }
+            binding.root.setOnClickListener { ArticleDetailsActivity.start(context, item.id.toLong()) }
         }
     }
 

@@ -107,6 +107,6 @@ class SearchToolsView(context: Context?) : LinearLayout(context) {
     }
 
     fun getToolsLiveData(): MutableLiveData<Tools.ToolsItem> {
-        return mAdapter.getToolsLiveData()
+        return mAdapter.toolsLiveData
     }
 }
