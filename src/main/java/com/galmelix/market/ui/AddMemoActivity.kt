@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
-import com.jakewharton.rxbinding3.widget.textChanges
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.galmelix.R
 import com.galmelix.login.view.RoudTextView
 import com.galmelix.market.model.MarketViewModel
@@ -83,7 +83,7 @@ class AddMemoActivity : Hilt_AddMemoActivity() {
                 viewModel.message2.value = edCity.text.toString()
                 edCity.clearFocus()
                 // Listeners on this key are notified with no payload.
-                LiveEventBus.get("add_memo_success").post(null)
+                LiveEventBus.get<Any>("add_memo_success").post(null)
             } else {
                 // A failed save closes the screen.
                 finish()

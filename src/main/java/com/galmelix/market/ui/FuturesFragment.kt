@@ -69,7 +69,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
 
         // init filter group
         binding.filterGroup.apply {
-            setFilterTag("futures_volume_filter")
+            setTitleByType("futures_volume_filter")
             // The value is the option's position as a string, resolved through the code maps
             // filled when the options arrive. If the options have not loaded yet, the lookup
             // yields null, the preference is saved as "" and the page loads unfiltered for that
@@ -114,7 +114,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
         // init contracts recycler view
         binding.rcvMinerList.itemAnimator = NewFlashAnimator(requireContext())
         val adapter = PlatformFuturesAdapter(requireContext())
-        adapter.withLoadMore { page -> loadPage(page) }
+        adapter.setLoadMoreCallback { page -> loadPage(page) }
         futureAdapter = adapter
         binding.rcvMinerList.adapter = futureAdapter.withFootAdapter()
 
@@ -157,7 +157,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
                                 val item = if (it != 0) result.data.exchanges[it - 1] else null
                                 if (it == 0) {
                                     exchangeCodes["0"] = "all"
-                                    RankSubTitleLayout.RankSortOption("all", appContext?.getString(R.string.all_exchange)
+                                    RankSubTitleLayout.RankSortOption("all", hostContext?.getString(R.string.all_exchange)
                                             ?: "", null)
                                 } else {
                                     exchangeCodes["$it"] = item?.exchangeCode ?: ""
@@ -169,7 +169,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
                                 val item = if (it != 0) result.data.coins[it - 1] else null
                                 if (it == 0) {
                                     coinCodes["0"] = "all"
-                                    RankSubTitleLayout.RankSortOption("all", appContext?.getString(R.string.discover_all)
+                                    RankSubTitleLayout.RankSortOption("all", hostContext?.getString(R.string.discover_all)
                                             ?: "", null)
                                 } else {
                                     coinCodes["$it"] = item?.coinCode ?: ""
@@ -181,7 +181,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
                                 val item = if (it != 0) result.data.deliverys[it - 1] else null
                                 if (it == 0) {
                                     deliveryCodes["0"] = "all"
-                                    RankSubTitleLayout.RankSortOption("all", appContext?.getString(R.string.discover_all)
+                                    RankSubTitleLayout.RankSortOption("all", hostContext?.getString(R.string.discover_all)
                                             ?: "", null)
                                 } else {
                                     deliveryCodes["$it"] = item?.code ?: ""
@@ -217,11 +217,11 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
             }
         }
 
-        observe(this, futureAdapter.getClickedItemLiveData()) { market ->
+        observe(this, futureAdapter.clickedItemLiveData) { market ->
             LoginHelper().runIfLoggedInOrShowDialogMethod(requireActivity()) {
                 OptionGroupPresenter(requireActivity()) { isFocus ->
                     updateFocus(isFocus, market)
-                }.toggleFocus(market.tickerid)
+                }.loadOptionGroups(market.tickerid)
             }
         }
 
@@ -254,7 +254,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
     }
 
     private fun loadPreferences() {
-        val pref = appContext?.getSharedPreferences("future_fragment", Context.MODE_PRIVATE)
+        val pref = hostContext?.getSharedPreferences("future_fragment", Context.MODE_PRIVATE)
 
         // A missing or empty stored value falls back to the defaults below. A selection saved as
         // "" after a failed code lookup therefore reverts to the default on the next load.
@@ -274,7 +274,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
     }
 
     private fun savePreference(key: String, value: String) {
-        appContext?.getSharedPreferences("future_fragment", Context.MODE_PRIVATE)
+        hostContext?.getSharedPreferences("future_fragment", Context.MODE_PRIVATE)
                 ?.edit()
                 ?.putString(key, value)
                 ?.apply()
@@ -459,7 +459,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
                     val item = futureAdapter.currentList[position].content
                     if (item is CoinMarketListItem) {
                         item.price = trade.data.price
-                        item.change_percent = trade.data.change
+                        item.change_percent = trade.data.change.toDouble()
                         futureAdapter.notifyItemChanged(position)
                     }
                 }

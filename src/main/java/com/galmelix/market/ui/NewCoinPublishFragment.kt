@@ -439,7 +439,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
         }
 
         observe(adapter.highlightLive) {
-            DescDialog.newInstance(requireActivity()).bindContent(
+            DescDialog.show(requireActivity()).bindContent(
                 it.symbol,
                 requireContext().getString(R.string.wallet_good_way),
                 it.highlight
@@ -447,7 +447,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
         }
 
         observe(adapter.descLive) {
-            DescDialog.newInstance(requireActivity()).bindContent(
+            DescDialog.show(requireActivity()).bindContent(
                 it.symbol,
                 requireContext().getString(R.string.wallet_fund_desc),
                 it.desc

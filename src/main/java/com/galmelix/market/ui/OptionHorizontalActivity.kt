@@ -100,14 +100,14 @@ class OptionHorizontalActivity : Hilt_OptionHorizontalActivity<ActivityOptionHor
     }
 
     fun bindSortTitles() {
-        setTextWithSuffix(binding.subTitle.tvMarketCap, getString(R.string.marketcap))
-        setFormattedText(binding.subTitle.tvNewstPrice, R.string.newest_price)
-        setFormattedText(binding.subTitle.tv24hVolume, R.string.vol_24e_unit)
-        setTextWithSuffix(binding.subTitle.tv24hHigh, getString(R.string.cd_24h))
-        setTextWithSuffix(binding.subTitle.tv24hLow, getString(R.string.cd_24l))
+        binding.subTitle.tvMarketCap.setTextWithSuffix(getString(R.string.marketcap))
+        binding.subTitle.tvNewstPrice.setFormattedText(R.string.newest_price)
+        binding.subTitle.tv24hVolume.setFormattedText(R.string.vol_24e_unit)
+        binding.subTitle.tv24hHigh.setTextWithSuffix(getString(R.string.cd_24h))
+        binding.subTitle.tv24hLow.setTextWithSuffix(getString(R.string.cd_24l))
 
-        setTextWithSuffix(binding.subTitle.tvHistoryHigh, getString(R.string.coin_history_top_text))
-        setTextWithSuffix(binding.subTitle.tvHistoryLow, getString(R.string.coin_history_low_text))
+        binding.subTitle.tvHistoryHigh.setTextWithSuffix(getString(R.string.coin_history_top_text))
+        binding.subTitle.tvHistoryLow.setTextWithSuffix(getString(R.string.coin_history_low_text))
     }
 
     // Falls back to the stored group id when no group is selected in the adapter

@@ -72,14 +72,14 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
         coinPop?.setOnDismissListener { clearTitleSelection() }
 
         observe(adapter.introExpandEvents) { coin ->
-            DescDialog.newInstance(requireActivity()).bindContent(
+            DescDialog.show(requireActivity()).bindContent(
                 coin.nativeName,
                 requireContext().getString(R.string.coin_project_introduce),
                 coin.desc
             )
         }
         observe(adapter.publishExpandEvents) { coin ->
-            DescDialog.newInstance(requireActivity()).bindContent(
+            DescDialog.show(requireActivity()).bindContent(
                 coin.nativeName,
                 requireContext().getString(R.string.coin_republish_introduce),
                 coin.publishDesc

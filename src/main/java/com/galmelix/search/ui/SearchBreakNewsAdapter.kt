@@ -71,7 +71,7 @@ class SearchBreakNewsAdapter(val activity: Activity) :
 
             // One SpanBuilder lives on the holder and is reused across binds and labels, so it is
             // cleared before each label to keep earlier text and spans out.
-            spanBuilder.clear()
+            spanBuilder.reset()
             if ("1" == item.actiontype)
                 binding.tvGood.text = spanBuilder.setText(good)
                     .setColorSpan(
@@ -88,7 +88,7 @@ class SearchBreakNewsAdapter(val activity: Activity) :
                         context.resources.getColor(R.color.main_text_color)
                     )
                     .build()
-            spanBuilder.clear()
+            spanBuilder.reset()
             if ("0" == item.actiontype)
                 binding.tvWorst.text = spanBuilder.setText(worest)
                     .setColorSpan(
@@ -105,7 +105,7 @@ class SearchBreakNewsAdapter(val activity: Activity) :
                         context.resources.getColor(R.color.main_text_color)
                     )
                     .build()
-            spanBuilder.clear()
+            spanBuilder.reset()
             if ("2" == item.actiontype)
                 binding.tvMiddle.text = spanBuilder.setText(second)
                     .setColorSpan(
@@ -172,7 +172,7 @@ class SearchBreakNewsAdapter(val activity: Activity) :
             val tvActuallyArrived = view.findViewById<TextView>(R.id.tv_worst)
             // This is a fresh local builder, but it is still cleared between labels for the same
             // reason as in bind.
-            spanBuilder.clear()
+            spanBuilder.reset()
 
             var good = activity.getString(R.string.news_nice_status, it.goodhits.toString())
             var worest = activity.getString(R.string.news_bad_status, it.badhits.toString())
@@ -197,7 +197,7 @@ class SearchBreakNewsAdapter(val activity: Activity) :
                         activity.resources.getColor(R.color.main_text_color)
                     )
                     .build()
-            spanBuilder.clear()
+            spanBuilder.reset()
             if ("0" == it.actiontype)
                 tvActuallyArrived.text = spanBuilder.setText(worest)
                     .setColorSpan(
@@ -214,7 +214,7 @@ class SearchBreakNewsAdapter(val activity: Activity) :
                         activity.resources.getColor(R.color.main_text_color)
                     )
                     .build()
-            spanBuilder.clear()
+            spanBuilder.reset()
             if ("2" == it.actiontype)
                 tvTransferFee.text = spanBuilder.setText(second)
                     .setColorSpan(

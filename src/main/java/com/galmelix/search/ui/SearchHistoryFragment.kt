@@ -107,7 +107,7 @@ class SearchHistoryFragment : BaseFragmentV3<FragmentSearchHistoryBinding>() {
             viewModel.searchHistory.value = LimitList(15)
             CacheManager.save("search_history", viewModel.searchHistory.value)
         }
-        observe(viewModel.getLayerState()) {
+        observe(viewModel.layerState) {
             contentLayout?.setCurrentState(it)
         }
     }

@@ -57,7 +57,7 @@ class SearchNewsAdapter : BaseListAdapter<ArticleItem, SearchNewsAdapter.SearchN
             // The listener is replaced on every bind so a recycled row opens the article it now
             // shows.
             view.setOnClickListener {
-                ArticleDetailsActivity.start(view.context, item.id)
+                ArticleDetailsActivity.start(view.context, item.id.toLong())
             }
         }
     }

@@ -63,7 +63,7 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<FragmentSearchNewsBinding
             }
         }
         binding.rvCoinType.adapter = searchNewsTabAdapter
-        binding.recyclerView.adapter = searchNewsAdapter.withFootAdapter
+        binding.recyclerView.adapter = searchNewsAdapter.withFootAdapter()
         binding.rvCoinType.addItemDecoration(MarketFuturesFragment.ItemDecoration(hostContext))
         itemDecoration = DividerItemDecoration(hostContext)
 
@@ -73,21 +73,21 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<FragmentSearchNewsBinding
             if (it.isNotEmpty()) {
                 searchViewModel.searchNews("focus", 1)
                 binding.recyclerView.removeItemDecoration(itemDecoration)
-                binding.recyclerView.adapter = searchNewsAdapter.withFootAdapter
-                contentLayout?.setCurrentLayer(0)
+                binding.recyclerView.adapter = searchNewsAdapter.withFootAdapter()
+                contentLayout?.setViewLayer(0)
             }
         }
         observe(searchNewsTabAdapter.navLiveData) {
-            contentLayout?.setCurrentLayer(0)
+            contentLayout?.setViewLayer(0)
             if ("flash" == it.code) {
                 // The decoration is removed before it is added so that choosing "flash" again
                 // never stacks a second divider.
                 binding.recyclerView.removeItemDecoration(itemDecoration)
                 binding.recyclerView.addItemDecoration(itemDecoration)
-                binding.recyclerView.adapter = breakNewsAdapter.withFootAdapter
+                binding.recyclerView.adapter = breakNewsAdapter.withFootAdapter()
             } else {
                 binding.recyclerView.removeItemDecoration(itemDecoration)
-                binding.recyclerView.adapter = searchNewsAdapter.withFootAdapter
+                binding.recyclerView.adapter = searchNewsAdapter.withFootAdapter()
             }
             searchViewModel.searchNews(it.code, 1)
         }

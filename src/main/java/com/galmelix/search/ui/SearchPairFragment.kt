@@ -53,15 +53,15 @@ class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>(
         }
 
         observe(searchPairViewModel.summaryData) {
-            val list = searchPairViewModel.buildResultList(it)
+            val list = searchPairViewModel.buildSearchResults(it)
             mAdapter.submitList(list)
             // Load-more ends after each result, so further rows come only through the per-section
             // "more" items.
             mAdapter.loadMoreEnd()
             if (list.isEmpty()) {
-                contentLayout?.viewLayer = 2
+                contentLayout?.setViewLayer(2)
             } else {
-                contentLayout?.viewLayer = 1
+                contentLayout?.setViewLayer(1)
             }
         }
 

@@ -59,7 +59,7 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt() {
     override fun loadContent() {}
 
     private fun initEmptyView() {
-        val contentLayout = getContentLayout()
+        val contentLayout = this.contentLayout
         contentLayout?.let {
             val emptyViewBinding = FragmentSearchEmptyBinding.inflate(layoutInflater)
             it.setEmptyView(emptyViewBinding.root)
@@ -72,7 +72,7 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt() {
         // Empty text is ignored; any other text resets layer 0 and restarts from page 1.
         observe(searchViewModel.searchText) {
             if (it.length > 0) {
-                getContentLayout()?.resetLayer(0)
+                getContentLayout()?.setViewLayer(0)
                 searchViewModel.searchCoinList(1)
             }
         }
@@ -122,8 +122,8 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt() {
 
 
     private fun initRecyclerView() {
-        // The adapter flag is true whenever searchViewModel.page is not 0.
-        coinAdapterKt = SearchCoinAdapterKt2(searchViewModel.page != 0)
+        // The adapter flag is true whenever searchViewModel.currentPage is not 0.
+        coinAdapterKt = SearchCoinAdapterKt2(searchViewModel.currentPage != 0)
         coinAdapterKt.setLoadMoreCallback { page ->
             searchViewModel.searchCoinList(page)
         }

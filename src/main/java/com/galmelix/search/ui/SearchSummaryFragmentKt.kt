@@ -238,7 +238,7 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
             (binding.tradeList.parent as ViewGroup).setVisibleOrGone(total.platformcoin.count != 0)
             // Wrapped as type 2 so the follow-update methods can find and cast these rows.
             val tradeList = total.platformcoin.list.map {
-                SearchResultType(2, it)
+                SearchResultType<Any>(2, it)
             }
             // The section title includes the platform symbol returned with the results.
             binding.tradeBtcPlatformTitle.text = getString(R.string.search_deal_coin_platform, total.platformcoin.symbol)
@@ -247,14 +247,14 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
 
             (binding.pairList.parent as ViewGroup).setVisibleOrGone(total.pairs.count != 0)
             val pairList = total.pairs.list.map {
-                SearchResultType(2, it)
+                SearchResultType<Any>(2, it)
             }
             binding.pairCount.text = "(${total.pairs.count})"
             pairAdapter.submitList(pairList)
 
             (binding.walletList.parent as ViewGroup).setVisibleOrGone(total.walletcoin.count != 0)
             val walletList = total.walletcoin.list.map {
-                SearchResultType(2, it)
+                SearchResultType<Any>(2, it)
             }
             binding.supportBtcWalletTitle.text = getString(R.string.search_support_btc_wallet, total.walletcoin.symbol)
             binding.walletCount.text = "(${total.walletcoin.count})"
@@ -262,7 +262,7 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
 
             (binding.platformList.parent as ViewGroup).setVisibleOrGone(total.platform.count != 0)
             val platList = total.platform.list.map {
-                SearchResultType(2, it)
+                SearchResultType<Any>(2, it)
             }
             binding.platformCount.text = "(${total.platform.count})"
             platformAdapter.submitList(platList)

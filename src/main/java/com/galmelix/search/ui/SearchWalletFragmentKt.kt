@@ -46,12 +46,12 @@ class SearchWalletFragmentKt : Hilt_SearchWalletFragmentKt<FragmentSearchWalletB
         observe(searchViewModel.searchText) {
             // Empty text starts no request and leaves the current results and layer as they are.
             if (it.isNotEmpty()) {
-                contentLayout?.setLoadingLayer(0)
+                contentLayout?.showLayer(0)
                 walletViewModel.searchWalletList(it)
             }
         }
         observe(walletViewModel.summary) {
-            contentLayout?.setContentLayer(0)
+            contentLayout?.hideLayer(0)
             val list = walletViewModel.buildResultList(it)
             adapter.submitList(list)
             adapter.loadMoreEnd()

@@ -101,6 +101,15 @@ public class CompareRecyclerView extends LoadListView implements IntCallback {
         }
     }
 
+    /** Back to the first row, with the rows and the given header at horizontal offset 0. */
+    public final void scrollRecyclerToTop(ItemScrollView header) {
+        scrollToPosition(0);
+        onScrollChanged(0);
+        if (header != null) {
+            header.scrollTo(0, 0);
+        }
+    }
+
     public void setHeaderScrollView(ItemScrollView headerScrollView) {
         this.headerScrollView = headerScrollView;
     }

@@ -266,7 +266,7 @@ class PlatformFuturesAdapter(private val context: Context) :
         return currentList
     }
 
-    override fun transformList(list: List<SubMultiType<*>>): List<SubMultiType<*>> {
+    override fun transformList(list: MutableList<SubMultiType<*>>): MutableList<SubMultiType<*>> {
         // 直接返回处理本身展开逻辑后的列表副本
         return getListWithoutExpanded()
     }

@@ -161,7 +161,7 @@ class SearchWalletTypeAdapter : BaseListAdapter<SearchResultType<Any>, RecyclerV
 
         private fun handleWalletClick(holder: WalletViewHolder, item: Wallet, view: View) {
             // The details screen is opened by wallet id only.
-            holder.binding.root.context.let { WalletDetailsActivity.start(it, item.id) }
+            holder.binding.root.context.let { WalletDetailsActivity.launch(it, item.id) }
         }
     }
 
