@@ -429,6 +429,8 @@ public class NumberFormatter extends SpannableStringBuilder {
 
         // decimals on or off
         public NumberFormatBuilder setDecimalEnabled(boolean on) { decimals = on ? -1 : 0; return this; }
+        /** At most {@code n} decimals, unit or not (fewer with trimmed zeros), instead of the automatic precision. */
+        public NumberFormatBuilder setDecimalPoint(int n) { decimals = n; return this; }
         public NumberFormatBuilder setShowDecimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder setDecimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder withDecimal(boolean on) { return setDecimalEnabled(on); }

@@ -30,7 +30,7 @@ class ConceptCoinAdapter(val context: Context) : BaseListAdapter<ConceptCoin, Co
 ) {
     // One formatter is shared by every holder. Each use must start with reset() so an earlier
     // value, unit or flag does not carry over.
-    val formatter = NumberFormatter()
+    val formatter = NumberFormatter.NumberFormatBuilder()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.bind(position, getItem(position))
@@ -48,13 +48,13 @@ class ConceptCoinAdapter(val context: Context) : BaseListAdapter<ConceptCoin, Co
             binding.ivLogo.loadImage(item.logo)
             binding.tvTitle.text = item.symbol
             formatter.reset()
-            binding.tvDesc.text = formatter.value(item.volume).showSign(false).showDecimal(true).trimZeros(true)
-                .prepare().build()
+            binding.tvDesc.text = formatter.value(item.volume).showSign(false).setShowDecimal(true).trimZeros(true)
+                .normalize().build()
             formatter.reset()
-            binding.tvLocalPrice.text = formatter.value(item.price).showSign(false).prepare().build()
+            binding.tvLocalPrice.text = formatter.value(item.price).showSign(false).normalize().build()
             formatter.reset()
             // The same price is shown a second time, in usd with grouping on.
-            binding.tvOtherPrice.text = formatter.value(item.price).unit("usd").grouping(true).prepare().build()
+            binding.tvOtherPrice.text = formatter.value(item.price).unit("usd").grouping(true).normalize().build()
             binding.updownText.setStatus(item.changePercent)
             // The label is hidden when codetag is empty.
             binding.tvLabel.setVisibleOrGone(item.codetag.isNotEmpty())

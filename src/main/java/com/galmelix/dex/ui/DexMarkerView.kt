@@ -46,7 +46,7 @@ class DexMarkerView(context: Context,private val type:Int) : MarkerView(context,
                     }
                 }
                 tvDesc1.text = String.format("%s %s",str,NumberUtils.Formatter().setValue(barEntry.y.toDouble())
-                    .setAutoPrecision(true).setUseUnit(true).setStripZeros(true).build().format())
+                    .setDecimalEnabled(true).setUseUnit(true).setTrimZeros(true).build().format())
                 val drawable: Drawable = context.resources.getDrawable(R.drawable.shape_round_dot)
                 val color = if (type==2){
                     R.color.line_color4

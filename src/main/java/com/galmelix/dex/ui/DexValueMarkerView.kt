@@ -61,16 +61,16 @@ class DexValueMarkerView(context: Context,val type:Int):
                         }
                     }
                     val tvTotalFlow = AppEngine.getAppContext().getString(if (type==0) R.string.dex_total_volume else R.string.dex_flow_text)
-                    tvTotalValue.text="$tvTotalFlow："+ NumberUtils.Formatter().setValue(totalVol).setLimitDecimal(true)
-                        .setUnitDecimalPoint(8).setUseUnit(true).setDecimalPoint(8).setStripZeros(true).build().format()
+                    tvTotalValue.text="$tvTotalFlow："+ NumberUtils.Formatter().setValue(totalVol)
+                        .setUseUnit(true).setDecimalPoint(8).setTrimZeros(true).build().format()
                     val items = ArrayList<String>()
                     var idx = 0
                     data.exchanges.forEach {
                         // idx is incremented before the read, so exchange k maps to jsonArray[k +
                         // 1].
                         idx ++
-                        items.add("$it："+NumberUtils.Formatter().setValue(jsonArray[idx].asDouble).setLimitDecimal(true)
-                            .setDecimalPoint(8).setStripZeros(true).build().format())
+                        items.add("$it："+NumberUtils.Formatter().setValue(jsonArray[idx].asDouble)
+                            .setDecimalPoint(8).setTrimZeros(true).build().format())
                     }
                     adapter.submitList(items)
                     adapter.notifyDataSetChanged()

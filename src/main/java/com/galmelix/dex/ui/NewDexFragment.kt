@@ -32,7 +32,7 @@ class NewDexFragment : Hilt_NewDexFragment<FragmentDexNewBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.dexHeader.subTitle.setSortKey("dex_exchanges")
+        binding.dexHeader.subTitle.setTitleByType("dex_exchanges")
         val headerBinding = binding.dexHeader
         val adapter = DexExchangeAdapter(requireContext())
         binding.rcvMinerList.setAdapter(adapter.withFootAdapter())

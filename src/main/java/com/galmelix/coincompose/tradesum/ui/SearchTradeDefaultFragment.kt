@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SearchTradeDefaultFragment :
-    com.galmelix.coincompose.tradesum.ui.base.BaseSearchTradeSumFragment<LayoutSearchTradeExchangeDefaultFragmentBinding>() {
+    Hilt_SearchTradeDefaultFragment<LayoutSearchTradeExchangeDefaultFragmentBinding>() {
 
     private val viewModel: SearchViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
 
 @AndroidEntryPoint
-class SearchTradeExchangesFragmentKt : BaseFragment<LayoutSearchTradeExchangeFragmentBinding>() {
+class SearchTradeExchangesFragmentKt : Hilt_SearchTradeExchangesFragmentKt<LayoutSearchTradeExchangeFragmentBinding>() {
 
     companion object {
         @JvmStatic
@@ -32,7 +32,7 @@ class SearchTradeExchangesFragmentKt : BaseFragment<LayoutSearchTradeExchangeFra
     private val inputViewModel by activityViewModels<InputViewModel>()
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutSearchTradeExchangeFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutSearchTradeExchangeFragmentBinding {
         return LayoutSearchTradeExchangeFragmentBinding.inflate(inflater, container, false)
     }
 
