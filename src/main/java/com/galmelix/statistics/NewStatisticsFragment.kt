@@ -97,7 +97,7 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
             indexAdapter.setNewData(it.indexes)
             // The indicator is bound again after each emission, so its dots follow the page count
             // of the newest index list.
-            view?.findViewById<AdsIndicatorView>(R.id.indicator)?.setViewPager(view?.findViewById(R.id.index_viewpager))
+            view?.findViewById<AdsIndicatorView>(R.id.indicator)?.bindViewPager(view?.findViewById(R.id.index_viewpager))
             view?.findViewById<StatisticsMarketLayout>(R.id.market_layout)?.setData(it.marketcap)
             view?.findViewById<TodayMarketHeader>(R.id.today_market)?.setRiseFallData(1, it.fallrise)
             view?.findViewById<OTCPriceLayout>(R.id.otc_layout)?.setData(it.kerbmarket)

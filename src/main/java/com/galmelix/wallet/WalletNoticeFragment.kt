@@ -29,7 +29,7 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
         val adapter = WalletNoticeAdapter(requireContext())
         // Load-more asks for page 1 with the issue time of the last shown notice as the cursor, or
         // 0 when nothing is shown yet.
-        adapter.loadMoreAction = {
+        adapter.setOnLoadMoreListener {
             val time = if (adapter.currentList.isNotEmpty()) adapter.currentList.last().issuetime else 0L
             loadNotices(time, 1)
         }

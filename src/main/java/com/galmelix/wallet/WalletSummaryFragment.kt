@@ -147,7 +147,7 @@ class WalletSummaryFragment : Hilt_WalletSummaryFragment<FragmentWalletSummaryBi
         }
 
         observe(viewModel.bigEvents) {
-            (binding.rcvDevelop.adapter as CoinTeamAdapter<*>).submitList(it)
+            (binding.rcvDevelop.adapter as CoinTeamAdapter<Any>).setNewData(it)
         }
 
         viewModel.requestTeamDetails(

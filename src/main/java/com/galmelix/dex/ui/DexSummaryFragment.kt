@@ -98,9 +98,9 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     contentLayout?.setViewLayer(1)
                     (binding.tradeChart.parent as ViewGroup).visibility = View.VISIBLE
                     // The marker is replaced on every emission and tied to this chart instance.
-                    binding.tradeChart.market = DexMarkerView(requireContext(), 0).also { marker ->
+                    binding.tradeChart.setMarket(DexMarkerView(requireContext(), 0).also { marker ->
                         marker.chartView = binding.tradeChart
-                    }
+                    })
                     binding.tradeChart.data = barData
                     binding.tradeChart.postInvalidate()
                 }
@@ -111,21 +111,21 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 } else {
                     contentLayout?.setViewLayer(1)
                     (binding.activeChart.parent as ViewGroup).visibility = View.VISIBLE
-                    binding.activeChart.market = DexMarkerView(requireContext(), 1).also { marker ->
+                    binding.activeChart.setMarket(DexMarkerView(requireContext(), 1).also { marker ->
                         marker.chartView = binding.activeChart
-                    }
+                    })
                     binding.activeChart.data = barData
                     binding.activeChart.postInvalidate()
                 }
             }
             observe(propertyTrend) { property ->
-                val exchangeBarData = property.exchangeBarData ?: return@observe
+                val exchangeBarData = property.getExchangeBarData() ?: return@observe
                 if (exchangeBarData.dataSets.isEmpty()) {
                     (binding.propertyChart.parent as ViewGroup).visibility = View.GONE
                 } else {
                     contentLayout?.setViewLayer(1)
                     (binding.propertyChart.parent as ViewGroup).visibility = View.VISIBLE
-                    (binding.propertyChart.marker as DexPropertyMarkerView).setPairs(property.pairs)
+                    (binding.propertyChart.marker as DexPropertyMarkerView).setPairs(property.pairs.toMutableList())
                     binding.property.text = NumberFormatter.Builder()
                         .setnumber(property.asset)
                         .setTrimZeros(true).build().cfRules()
@@ -196,7 +196,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         chart.xAxis.textColor = hostContext!!.resources.getColor(R.color.third_text_color)
         chart.xAxis.apply {
             setDrawGridLines(false)
-            isAvoidFirstLastClipping = true
+            setAvoidFirstLastClipping(true)
             setLabelCount(3, true)
             valueFormatter = object : ValueFormatter() {
 
@@ -256,7 +256,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         binding.propertyChart.axisLeft.spaceTop = 10f
         val dexPropertyMarkerView = DexPropertyMarkerView(requireContext())
         dexPropertyMarkerView.chartView = binding.propertyChart
-        binding.propertyChart.market = dexPropertyMarkerView
+        binding.propertyChart.setMarket(dexPropertyMarkerView)
         binding.propertyChart.xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 if (binding.propertyChart.data.dataSetCount == 0 || binding.propertyChart.data.getDataSetByIndex(0) == null ||
@@ -309,7 +309,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
             // The offsets are fixed at 140 left and 100 bottom instead of being computed by the
             // chart. Axis labels wider than this are clipped.
             binding.riskChart.setViewPortOffsets(140f, 0f, 0f, 100f)
-            binding.riskChart.market = riskMarker
+            binding.riskChart.setMarket(riskMarker)
             binding.riskChart.data = moneyData.barData
             binding.riskChart.invalidate()
         }
