@@ -4,7 +4,7 @@ import com.galmelix.search.model.entity.Nav
 
 /**
  * One page of a list as the coroutine calls read it: the same fields as [Paging], and the tabs
- * (navs) a news search offers.
+ * (navs) a news search offers, and the quote markets (pairs) an exchange's pair list filters by.
  */
 data class PagingKt<T>(
     val total_count: Int = 0,
@@ -15,5 +15,6 @@ data class PagingKt<T>(
     val desc: String = "",
     val title: String = "",
     val ads: List<Any> = emptyList(),
-    val navs: List<Nav> = emptyList()
+    val navs: List<Nav> = emptyList(),
+    val pairs: List<String> = emptyList()
 )

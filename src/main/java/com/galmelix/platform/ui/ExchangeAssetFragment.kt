@@ -69,7 +69,7 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
             // Every result, including a refresh, shows the content layer and stops the
             // pull-to-refresh spinner before the data is submitted.
             contentLayout?.setViewLayer(1)
-            contentLayout?.setContentState(0)
+            contentLayout?.setCurrentState(0)
             binding.refreshLayout.isRefreshing = false
             mAdapter.submitPagingData(it)
         }
@@ -105,7 +105,7 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
                 ): Boolean {
                     // Rows are matched by id, and contents by equality, so DiffUtil can update a
                     // row in place when its data changes.
-                    return oldItem.id == newItem.id
+                    return oldItem.exchangecode == newItem.exchangecode
                 }
 
                 override fun areContentsTheSame(
@@ -140,25 +140,25 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
                 localPriceFormatter.reset()
                 otherPriceFormatter.reset()
 
-                binding.tvCoinName.text = item.name
+                binding.tvCoinName.text = item.exchangename
                 ImageLoaderFacade.getInstance().loadUrlSized(
                     context, item.logo, binding.ivLogo, R.mipmap.default_coin
                 )
                 binding.tvLocalPrice.text =
-                    localPriceFormatter.setValue(item.price).setCompact(false).setGrouping(true)
+                    localPriceFormatter.setValue(item.assets_usd).setCompact(false).setGrouping(true)
                         .build().format()
                 // The same price value is formatted a second time in USD with a sign.
                 binding.tvOtherPrice.text =
-                    otherPriceFormatter.setValue(item.price).setCurrency("usd").setSign(true)
+                    otherPriceFormatter.setValue(item.assets_usd).setCurrency("usd").setSign(true)
                         .setGrouping(true).build().format()
-                binding.rankView.setExRank(item.exRank.toInt())
+                binding.rankView.setExRank(item.exrank.toInt())
 
                 // The listener is set again on every bind so a recycled row opens the item it now
                 // shows.
                 binding.root.setOnClickListener {
-                    PlatformDetailsActivityKt.start(context, item.id, item.name)
+                    PlatformDetailsActivityKt.start(context, item.exchangecode, item.exchangename)
                 }
-                binding.tvNumber.setNumber(item.rankNo)
+                binding.tvNumber.setNumber(item.rankno)
             }
         }
     }

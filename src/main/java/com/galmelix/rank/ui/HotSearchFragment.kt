@@ -36,7 +36,7 @@ class HotSearchFragment : Hilt_HotSearchFragment<LayoutCommonRankListBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.subTitle.setSortKey("hotsearch")
+        binding.subTitle.setTitleByType("hotsearch")
 
         binding.refreshLayout.setOnRefreshListener { this.refreshFirstPage() }
         binding.subTitle.setSortImp { sortInfo: SortView.SortInfo -> this.onSortChanged(sortInfo) }

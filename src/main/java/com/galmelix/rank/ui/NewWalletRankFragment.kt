@@ -81,7 +81,7 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
             loadMoreCallback = {
                 loadWallets(it)
             }
-            initLoadMore()
+            resetLoadState()
         }
         binding.rcvWalletRank.adapter = adapter.withFootAdapter()
         // Touches are mirrored to the shared scroller so a drag moves every row sideways, and
@@ -219,7 +219,7 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
                 // getOrNull turns a stale or NO_POSITION index into null, so a tap during a list
                 // update opens nothing instead of throwing.
                 val item = currentList.getOrNull(viewHolder.absoluteAdapterPosition)
-                item?.let { WalletDetailsActivity.start(context, item.id) }
+                item?.let { WalletDetailsActivity.launch(context, item.id) }
             }
             return viewHolder
         }

@@ -75,7 +75,7 @@ class WalletFollowActivity : Hilt_WalletFollowActivity<ActivityMyWalletFollowBin
             }
 
             observe(adapter.followClicks) { item ->
-                viewModel.requestWalletFocus(mapOf(
+                viewModel.requestWalletFocus(hashMapOf(
                         "id" to item.id,
                         "type" to (if (!item.isFocus) 1 else 2)
                 ))

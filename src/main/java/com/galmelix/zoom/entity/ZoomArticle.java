@@ -10,6 +10,8 @@ public class ZoomArticle {
 
     private List<Article> list;
     private int totalCount;
+    private int totalPages;
+    private int page;
     private List<Ads> ads;
 
     public List<Article> getList() {
@@ -18,6 +20,14 @@ public class ZoomArticle {
 
     public int getTotalCount() {
         return totalCount;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+
+    public int getPage() {
+        return page;
     }
 
     public List<Ads> getAds() {

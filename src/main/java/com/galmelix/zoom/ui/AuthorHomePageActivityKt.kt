@@ -74,12 +74,12 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
             // that are dropped and are not applied later.
             if (binding.tabLayout.tabCount == 2) {
                 // Appends the count to the first title, so a count of 12 gives "<title>(12)".
-                binding.tabLayout.getTab(0).text = titles[0] + "($it)"
+                binding.tabLayout.getTitleView(0).text = titles[0] + "($it)"
             }
         }
         observe(viewModel.totalCountLive) {
             if (binding.tabLayout.tabCount == 2) {
-                binding.tabLayout.getTab(1).text = titles[1] + " ($it)"
+                binding.tabLayout.getTitleView(1).text = titles[1] + " ($it)"
             }
 
         }
@@ -118,8 +118,8 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
     private fun setupPager() {
         // The fragment order must match the titles order. Tab 0 is the first fragment and tab 1
         // the second.
-        fragments.add(ZoomArticleFragment.newInstance(5, userId,true))
-        fragments.add(ZoomArticleFragment.newInstance(6, userId,true))
+        fragments.add(ZoomArticleFragment.newInstanceForUserNoFollow(5, userId,true))
+        fragments.add(ZoomArticleFragment.newInstanceForUserNoFollow(6, userId,true))
         // Only the visible page is resumed. The other fragment stays at most STARTED.
         val adapter: FragmentPagerAdapter = object : FragmentPagerAdapter(
             supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -160,7 +160,7 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
         }
         // The collect section appears only on the user's own page. bindAuthor fills its count
         // based on this visibility, so this must run first.
-        setVisibleOrGone(binding.llCollect, userId.toString() == UserManager.getInstance().mid)
+        binding.llCollect.setVisibleOrGone(userId.toString() == UserManager.getInstance().mid)
         binding.tvTitle.text = if (userId.toString() == UserManager.getInstance().mid) {
             appContext.getString(R.string.depth_my_home_page)
         } else {
@@ -196,14 +196,14 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
             32 ->{
                 binding.tvSnsType.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_depth_prove_blue, 0,0,0)
                 binding.tvSnsType.text = it.snstype_desc
-                binding.tvSnsType.setBgColor(withAlpha(0.1f, appContext.resources.getColor(R.color.colorPrimary)), 0)
+                binding.tvSnsType.setBackgroundColors(withAlpha(0.1f, appContext.resources.getColor(R.color.colorPrimary)), 0)
                 binding.tvSnsType.setTextColor(appContext.resources.getColor(R.color.colorPrimary))
             }
             else ->{
                 binding.tvSnsType.text = it.snstype_desc
                 binding.tvSnsType.setTextColor(appContext.resources.getColor(R.color.feeling_color2))
                 binding.tvSnsType.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_depth_prove_yellow, 0,0,0)
-                binding.tvSnsType.setBgColor(withAlpha(0.1f, appContext.resources.getColor(R.color.feeling_color2)), 0)
+                binding.tvSnsType.setBackgroundColors(withAlpha(0.1f, appContext.resources.getColor(R.color.feeling_color2)), 0)
             }
         }
         // On another user's page, a blocked author hides the follow button. Otherwise follow 0
@@ -228,7 +228,7 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
             }
         } else {
             // On the user's own page, tapping the introduction opens the editor.
-            binding.tvSignName.setOnClickListener { UpdateIntroductionActivity.start(this@AuthorHomePageActivityKt) }
+            binding.tvSignName.setOnClickListener { UpdateIntroductionActivity.launcher(this@AuthorHomePageActivityKt) }
             binding.tvSignName.text = if (TextUtils.isEmpty(it.introduction)) getString(R.string.zoom_introduce_yourself) else it.introduction
         }
         // Replaces the follow-list listener set in bindClicks and uses the user id from the loaded
@@ -240,7 +240,7 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
         binding.navMore.setOnClickListener {
             // The capacity of 2 matches the most items this sheet can hold: share, plus either
             // block or unblock.
-            val items: MutableList<SheetItem> = ArrayList(2)
+            val items = ArrayList<SheetItem>(2)
             items.add(SheetItem(R.string.share_coin, R.mipmap.share_new_share) { shareProfile(this) })
             if (userId.toString() != UserManager.getInstance().mid) {
                 // The block option follows the latest isBlock value at the time of the tap.
@@ -250,10 +250,10 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
                     items.add(SheetItem(R.string.action_block, R.mipmap.share_new_block) { confirmBlock(this) })
                 }
             }
-            BottomSheetDialog2.builder(appContext)
+            BottomSheetDialog2(this@AuthorHomePageActivityKt)
                     .setItems(items)
                     .setCancelableOnTouch(true)
-                    .create()
+                    .show()
         }
     }
 

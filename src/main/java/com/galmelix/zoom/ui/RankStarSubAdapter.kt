@@ -61,7 +61,7 @@ class RankStarSubAdapter :
 
             // Ranks shown in this list start at 4
             binding.tvNumber.setNumber(bindingAdapterPosition + 4)
-            ImageLoaderFacade.getInstance().loadUrl(
+            ImageLoaderFacade.getInstance().loadUrlWithPlaceholder(
                 binding.root.context,
                 item.avatar,
                 binding.ivAvatar,
@@ -96,7 +96,7 @@ class RankStarSubAdapter :
             // Set again on every bind so the click opens the user bound to this row now, not an
             // earlier one.
             binding.root.setOnClickListener {
-                AuthorHomePageActivityKt.launch(binding.root.context, item.userid)
+                AuthorHomePageActivityKt.start(binding.root.context, item.userid)
             }
         }
 

@@ -41,12 +41,12 @@ class UpdateIntroductionActivity : Hilt_UpdateIntroductionActivity<ActivityUpdat
             contentLayout?.setCurrentState(it)
         }
 
-        observe(viewModel.updateUserInfoResult) {
+        observe(viewModel.updateUserInfo) {
             // The cached profile is updated from the edit box, not from the result value, so it
             // matches what was submitted.
             UserManager.getUserInfo().introduction = binding.edtIntroduction.text.toString()
             // Tells other screens listening on this key to refresh the introduction.
-            LiveEventBus.get("update_sign_name").post(1)
+            LiveEventBus.get("update_sign_name", Int::class.java).post(1)
             finish()
         }
         if (!UserManager.getUserInfo().introduction.isNullOrEmpty()) {
@@ -54,8 +54,9 @@ class UpdateIntroductionActivity : Hilt_UpdateIntroductionActivity<ActivityUpdat
             // counter starts at the prefilled length.
             binding.edtIntroduction.setText(UserManager.getUserInfo().introduction)
         }
+        // textChanges is RxJava 3 and untilDestroy an RxJava 2 transformer, so the stream is not
+        // bound to the lifecycle: it only holds a watcher on the edit box, which goes with the activity.
         binding.edtIntroduction.textChanges()
-            .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {
                 binding.inputCount.text = "${it.length}/30"
             }

@@ -58,7 +58,7 @@ class CoinsTotalFragment :
         exchangeCode =
             arguments?.getString("exchangeCode") ?: ""
 
-        binding.subTitle.setType("coins_total")
+        binding.subTitle.setTitleByType("coins_total")
         // A new sort always restarts from page 1, because the pages already loaded were fetched in
         // the old order.
         binding.subTitle.setSortImp {
@@ -124,7 +124,7 @@ class CoinsTotalFragment :
                 ): Boolean {
                     // Rows are matched by coin code. A changed price or volume then rebinds the
                     // existing row instead of replacing it.
-                    return oldItem.codeValue == newItem.codeValue
+                    return oldItem.code == newItem.code
                 }
 
                 override fun areContentsTheSame(
@@ -163,39 +163,39 @@ class CoinsTotalFragment :
                 // start of each bind.
                 localPriceFormatter.clear()
                 otherPriceFormatter.clear()
-                binding.tvCoinName.text = item.symbolValue
+                binding.tvCoinName.text = item.symbol
                 ImageLoaderFacade.getInstance()
-                    .loadUrlSized(context, item.logoValue, binding.ivLogo, R.mipmap.default_coin)
+                    .loadUrlSized(context, item.logo, binding.ivLogo, R.mipmap.default_coin)
 
-                // percentValue is a fraction, so 0.0523 is shown as "5.23%".
-                binding.tvPre.text = formatPercent(item.percentValue * 100)
-                binding.tvLocalPrice.text = localPriceFormatter.of(item.amountValue).signed(false)
+                // percent is a fraction, so 0.0523 is shown as "5.23%".
+                binding.tvPre.text = formatPercent(item.percent * 100)
+                binding.tvLocalPrice.text = localPriceFormatter.of(item.amount).signed(false)
                     .grouped(true)
                     .trimmed(true).build().text()
                 binding.tvOtherPrice.text = localPriceFormatter
-                    .of(item.volumeValue)
+                    .of(item.volume)
                     .signed(false)
                     .grouped(true)
                     .suffixed(true)
                     .build().text()
 
-                binding.tvDesc.setTextColor(ColorUtils.get().colorFor(item.delta1dValue))
+                binding.tvDesc.setTextColor(ColorUtils.get().colorFor(item.delta_1d))
                 // The formatter is built with signed(false), so positive changes get a "+" added
                 // here. Zero gets no sign.
-                if (item.delta1dValue.toFloat() > 0) {
+                if (item.delta_1d.toFloat() > 0) {
                     binding.tvDesc.text =
-                        "+" + localPriceFormatter.of(item.delta1dValue).signed(false).grouped(true)
+                        "+" + localPriceFormatter.of(item.delta_1d).signed(false).grouped(true)
                             .suffixed(true)
                             .build().text()
                 } else {
                     binding.tvDesc.text =
-                        localPriceFormatter.of(item.delta1dValue).signed(false).grouped(true)
+                        localPriceFormatter.of(item.delta_1d).signed(false).grouped(true)
                             .suffixed(true)
                             .build().text()
                 }
 
                 binding.root.setOnClickListener {
-                    CoinDetailActivity.start(context, item.codeValue)
+                    CoinDetailActivity.start(context, item.code)
                 }
             }
         }

@@ -20,7 +20,7 @@ import com.galmelix.platform.dalteNo.model.entity.PlatformDetails
 /**
  * Rows are matched by exchangeCoincode and redrawn when equals reports a content change.
  */
-class ExchangeTokenAdapter(val context: Context) : BaseListAdapter<PlatformDetails.Exchangecoin, ExchangeTokenAdapter.ViewHolder>(itemCalculator = object : DiffUtil.ItemCallback<PlatformDetails.Exchangecoin>() {
+class ExchangeTokenAdapter(val context: Context) : BaseListAdapter<PlatformDetails.Exchangecoin, ExchangeTokenAdapter.ViewHolder>(diffCallback = object : DiffUtil.ItemCallback<PlatformDetails.Exchangecoin>() {
     override fun areItemsTheSame(oldItem: PlatformDetails.Exchangecoin, newItem: PlatformDetails.Exchangecoin): Boolean {
         return oldItem.exchangeCoincode == newItem.exchangeCoincode
     }

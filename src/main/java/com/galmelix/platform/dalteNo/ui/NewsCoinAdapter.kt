@@ -23,7 +23,7 @@ import collection.ListUtils
  * type is fixed for the adapter's lifetime, so per-type view setup runs once in onCreateViewHolder
  * rather than on each bind.
  */
-class NewsCoinAdapter(val context: Context, val type: Int) : BaseListAdapter<PlatformNewCoin, NewsCoinAdapter.ViewHolder>(itemCalculator = object : DiffUtil.ItemCallback<PlatformNewCoin>() {
+class NewsCoinAdapter(val context: Context, val type: Int) : BaseListAdapter<PlatformNewCoin, NewsCoinAdapter.ViewHolder>(diffCallback = object : DiffUtil.ItemCallback<PlatformNewCoin>() {
     override fun areItemsTheSame(oldItem: PlatformNewCoin, newItem: PlatformNewCoin): Boolean {
         return oldItem.code == newItem.code
     }

@@ -248,7 +248,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityDalteNo
         // Here the title is added before its fragment; the pairing still holds because no other
         // add comes between them.
         tabTitles.add(getString(R.string.dex_data_text))
-        fragments.add(DexSummaryFragment.newInstance(code))
+        fragments.add(DexSummaryFragment.create(code))
         if (details.coinnum > 0) {
             fragments.add(PLGlobalFragment.newInstance(code,  0))
             tabTitles.add(getString(R.string.coin))

@@ -42,13 +42,13 @@ class PlatformMarketSubFragment
 
         when (tabType) {
             0 -> {
-                binding.subTitle.setTitleKey("futures_volume")
+                binding.subTitle.setTitleByType("futures_volume")
             }
             1, 4 -> {
-                binding.subTitle.setTitleKey("futures_volume")
+                binding.subTitle.setTitleByType("futures_volume")
             }
             2 -> {
-                binding.subTitle.setTitleKey("future_option_coin")
+                binding.subTitle.setTitleByType("future_option_coin")
             }
         }
 
@@ -77,7 +77,7 @@ class PlatformMarketSubFragment
                 contentLayout?.setViewLayer(1)
             }
             if (tabType == 0) {
-                val spotList = it.pairs.toMutableList<Any>()
+                val spotList = it.pairs.toMutableList()
                 spotList.add(0, getString(R.string.depth_all))
                 platformSpotViewModel.setMarkets(spotList)
             }

@@ -56,7 +56,7 @@ class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatf
             // A total of zero switches the content layout to layer 2, but the data is still
             // submitted so the adapter is reset.
             if (it.total_count == 0) {
-                contentLayout?.viewLayer = 2
+                contentLayout?.setViewLayer(2)
             }
             marketAdapter.submitPagingData(it)
         }
@@ -64,7 +64,7 @@ class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatf
         // ieo
         observe(viewModel.ieoNewCoins) {
             if (it.total_count == 0) {
-                contentLayout?.viewLayer = 2
+                contentLayout?.setViewLayer(2)
             }
             marketAdapter.submitPagingData(it)
         }

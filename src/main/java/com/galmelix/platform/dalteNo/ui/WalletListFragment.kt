@@ -36,7 +36,7 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
         super.onViewCreated(view, savedInstanceState)
         // Without the argument the request is sent with an empty code.
         exchangeCode = arguments?.getString("exchangeCode") ?: ""
-        binding.subTitle.setKey("wallet_list")
+        binding.subTitle.setTitleByType("wallet_list")
         binding.subTitle.setSortImp {
             // A new sort restarts from page 1 with the same page size of 20 that loadPage uses.
             viewModel.requestExchangeWalletList(exchangeCode, 1, 20, it.field, it.order)
