@@ -5,7 +5,7 @@ import com.galmelix.market.model.FuturesViewModel;
 import javax.inject.Provider;
 
 import marketdata.MarketRepository;
-import app.market.service.MarketService;
+import futuredata.FutureRepository;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -17,10 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class FuturesViewModelFactory implements Factory<FuturesViewModel> {
   public final Provider<MarketRepository> repositoryProvider;
 
-  public final Provider<MarketService> serviceProvider;
+  public final Provider<FutureRepository> serviceProvider;
 
   public FuturesViewModelFactory(Provider<MarketRepository> repositoryProvider,
-      Provider<MarketService> serviceProvider) {
+      Provider<FutureRepository> serviceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
   }
@@ -33,14 +33,14 @@ public final class FuturesViewModelFactory implements Factory<FuturesViewModel> 
   }
 
   public static FuturesViewModelFactory create(Provider<MarketRepository> repositoryProvider,
-      Provider<MarketService> serviceProvider) {
+      Provider<FutureRepository> serviceProvider) {
     return new FuturesViewModelFactory(repositoryProvider, serviceProvider);
   }
 
   /**
    * Builds the view model straight from given dependencies without going through the providers.
    */
-  public static FuturesViewModel newInstance(MarketRepository repository, MarketService service) {
+  public static FuturesViewModel newInstance(MarketRepository repository, FutureRepository service) {
     return new FuturesViewModel(repository, service);
   }
 }

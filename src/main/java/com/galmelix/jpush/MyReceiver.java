@@ -192,7 +192,7 @@ public class MyReceiver extends BroadcastReceiver {
      * The result is ignored, and success takes no action.
      */
     public final void reportSubscription(String code, int subscribetype) {
-        NetworkModule.getInstance().subscribe(code, subscribetype)
+        NetworkModule.getInstance().getPushCallback(code, subscribetype)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(new BaseObserver<Boolean>(false) {
                     @Override

@@ -71,7 +71,7 @@ public abstract class Hilt_AddNotificationActivity2<B extends ViewDataBinding> e
       // Set before injecting, so a repeated callback never injects twice.
       injected = true;
       AddNotificationActivity2Injector injector = (AddNotificationActivity2Injector) generatedComponent();
-      injector.injectAddNotificationActivity2((AddNotificationActivity2) UnsafeCasts.unsafeCast(this));
+      injector.inject((AddNotificationActivity2) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_ChooseCoinActivity<B extends ViewDataBinding> extends
       injected = true;
       // Throws ClassCastException unless the component implements this injector.
       ChooseCoinActivityInjector injector = (ChooseCoinActivityInjector) generatedComponent();
-      injector.injectChooseCoinActivity((ChooseCoinActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((ChooseCoinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

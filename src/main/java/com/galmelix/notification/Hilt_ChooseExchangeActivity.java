@@ -70,7 +70,7 @@ public abstract class Hilt_ChooseExchangeActivity<VB extends ViewBinding> extend
       injected = true;
       ChooseExchangeActivityInjector injector = (ChooseExchangeActivityInjector) generatedComponent();
       // Only valid when this object is a ChooseExchangeActivity subclass instance.
-      injector.injectChooseExchangeActivity((ChooseExchangeActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((ChooseExchangeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_ChoosePairActivity<B extends ViewDataBinding> extends
       injected = true;
       // The component has to implement ChoosePairActivityInjector or this cast fails.
       ChoosePairActivityInjector injector = (ChoosePairActivityInjector) generatedComponent();
-      injector.injectChoosePairActivity((ChoosePairActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((ChoosePairActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_MyCoinNotificationsActivity<VB extends ViewBinding> e
       injected = true;
       MyCoinNotificationsActivityInjector injector = (MyCoinNotificationsActivityInjector) generatedComponent();
       // Requires the concrete activity to be a MyCoinNotificationsActivity.
-      injector.injectMyCoinNotificationsActivity((MyCoinNotificationsActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((MyCoinNotificationsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

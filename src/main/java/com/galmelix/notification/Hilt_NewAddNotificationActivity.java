@@ -70,7 +70,7 @@ public abstract class Hilt_NewAddNotificationActivity<VB extends ViewBinding> ex
       injected = true;
       NewAddNotificationActivityInjector injector = (NewAddNotificationActivityInjector) generatedComponent();
       // Cast fails unless this instance really is a NewAddNotificationActivity.
-      injector.injectNewAddNotificationActivity((NewAddNotificationActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((NewAddNotificationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -72,7 +72,7 @@ public abstract class Hilt_NotificationListActivity<VB extends ViewBinding> exte
       injected = true;
       // ClassCastException here if the component lacks NotificationListActivityInjector.
       NotificationListActivityInjector injector = (NotificationListActivityInjector) generatedComponent();
-      injector.injectNotificationListActivity((NotificationListActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((NotificationListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

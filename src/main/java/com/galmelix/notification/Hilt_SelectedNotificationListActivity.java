@@ -72,7 +72,7 @@ public abstract class Hilt_SelectedNotificationListActivity<VB extends ViewBindi
       // Set first, so any later context callback leaves injection undone.
       injected = true;
       SelectedNotificationListActivityInjector injector = (SelectedNotificationListActivityInjector) generatedComponent();
-      injector.injectSelectedNotificationListActivity((SelectedNotificationListActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((SelectedNotificationListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -61,7 +61,7 @@ public abstract class Hilt_MoreAndNullActivity<VB extends ViewBinding> extends B
     MoreAndNullActivityInjector injector = ((MoreAndNullActivityInjector) generatedComponent());
     // This cast holds only while MoreAndNullActivity is the concrete subclass.
     MoreAndNullActivity self = (MoreAndNullActivity) UnsafeCasts.unsafeCast(this);
-    injector.injectMoreAndNullActivity(self);
+    injector.inject(self);
   }
 
   @Override

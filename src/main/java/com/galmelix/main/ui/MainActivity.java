@@ -736,7 +736,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                     public void onSuccess(HotSearchBean response) {
                         CacheManager.save("search_hot_list", response);
                         if (response.getDefaultData() != null && hotSearchViewModel != null)
-                            hotSearchViewModel.setHotSearch(response);
+                            hotSearchViewModel.showDefaultSearch(response);
                     }
 
                 });

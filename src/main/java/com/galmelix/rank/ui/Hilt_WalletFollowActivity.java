@@ -55,7 +55,7 @@ public abstract class Hilt_WalletFollowActivity<VB extends ViewBinding> extends 
         if (!injected) {
             // Set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletFollowActivityComponent) generatedComponent()).inject(UnsafeCasts.<WalletFollowActivity>cast(this));
+            ((WalletFollowActivityComponent) generatedComponent()).inject(UnsafeCasts.<WalletFollowActivity>unsafeCast(this));
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_WalletRankActivity<VB extends ViewBinding> extends Ba
         if (!injected) {
             // Set before injecting, so a repeated callback never injects twice.
             injected = true;
-            ((WalletRankActivityInjector) generatedComponent()).inject(UnsafeCasts.<WalletRankActivity>cast(this));
+            ((WalletRankActivityInjector) generatedComponent()).inject(UnsafeCasts.<WalletRankActivity>unsafeCast(this));
         }
     }
 
