@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galmelix.R;
 
-import bindingadapter.BindingAdapters;
+import app.image.ViewExtensionsKtKt;
 
 /**
  * Dirty bits in mDirtyFlags: 0x1 means the selected-pair LiveData value changed, 0x2 means vm was
@@ -246,10 +246,10 @@ public class ActivityAddNotification2BindingImpl extends ActivityAddNotification
         // "C" give "A-B" and "/C".
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.loadImage(this.ivPairLog, vmSelectTickerGetValuePlatform_logo);
+            ViewExtensionsKtKt.loadImage(this.ivPairLog, vmSelectTickerGetValuePlatform_logo);
             // llGetPair and mboundView1 take opposite flags, so exactly one of them is visible.
-            BindingAdapters.setVisible(this.llGetPair, vmSelectTickerGetValueIsNotNull);
-            BindingAdapters.setVisible(this.mboundView1, vmSelectTickerGetValueIsNull);
+            ViewExtensionsKtKt.setVisible(this.llGetPair, vmSelectTickerGetValueIsNotNull);
+            ViewExtensionsKtKt.setVisible(this.mboundView1, vmSelectTickerGetValueIsNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinTitle, stringValueOfvmSelectTickerGetValuePlatform_nameStringBuilderVmSelectTickerGetValueTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPair, stringValueOfvmSelectTickerGetValuePair2);
         }

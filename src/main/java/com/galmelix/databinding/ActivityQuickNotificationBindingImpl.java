@@ -202,7 +202,7 @@ public class ActivityQuickNotificationBindingImpl extends ActivityQuickNotificat
 
                 if (vm != null) {
                     // read vm.selectTicker
-                    vmSelectTicker = vm.getSelectTicker();
+                    vmSelectTicker = vm.getSelectedPair();
                 }
                 // Called even when vmSelectTicker is null, which drops the observer on the
                 // previously bound LiveData after the vm is swapped or cleared.

@@ -42,8 +42,8 @@ public class BottomSheetContentAdapter extends RecyclerView.Adapter<CommRecycler
         // positions in step with items.
         holder.itemView.setOnClickListener(v -> onItemClicked(position, v));
         BottomSheetViewHolder viewHolder = (BottomSheetViewHolder) holder;
-        viewHolder.icon.setImageResource(items.get(position).getIcon());
-        viewHolder.title.setText(items.get(position).getTitle());
+        viewHolder.icon.setImageResource(items.get(position).getIconRes());
+        viewHolder.title.setText(items.get(position).getTextRes());
     }
 
     public void setItems(ArrayList<BottomSheetDialog2.SheetItem> items) {

@@ -54,7 +54,7 @@ public class ShareActivity extends Activity {
 
         // Dismissing the panel finishes this activity, so the activity lives only as long as the
         // panel.
-        ShareBuilder.from(this).keepOpen().setCancelable(false).setBean(shareBean)
+        ShareBuilder.from(this).keepOpen().setCancelable(false).setShareBean(shareBean)
                 .setShareCallback((bean, responseCode) -> onShareResult(bean, responseCode))
                 .setDismissListener(() -> closeActivity()).show();
     }

@@ -21,8 +21,8 @@ import java.util.Date;
 
 import app.config.BuildConfig;
 
-import model.ShareExtendItem;
-import model.ShareItem;
+import share.ShareExtendItem;
+import share.ShareItem;
 import model.TipPopupWindow;
 
 import app.util2.ShareHelper;

@@ -21,8 +21,8 @@ import com.galmelix.R;
 
 import java.util.ArrayList;
 
-import shareitems.ShareExtendItem;
-import shareitems.ShareItem;
+import share.ShareExtendItem;
+import share.ShareItem;
 
 import annotations.ChartColors;
 
@@ -136,7 +136,7 @@ public class ShareDialog extends AlertDialog {
         shareExtendRecyclerView.setAdapter(shareExtendAdapter = new ShareExtendContentAdapter());
         shareExtendAdapter.setOnItemClickListener(new ShareExtendContentAdapter.OnItemClickListener() {
             @Override
-            public void onItemClickListener(ShareExtendItem shareItem) {
+            public void onItemClick(ShareExtendItem shareItem) {
                 onExtendItemClicked(shareItem);
             }
         });
@@ -145,7 +145,7 @@ public class ShareDialog extends AlertDialog {
         }
         shareContentAdapter.setOnItemClickListener(new ShareContentAdapter.OnItemClickListener() {
             @Override
-            public void onItemClickListener(ShareItem shareItem) {
+            public void onItemClick(ShareItem shareItem) {
                 onShareItemClicked(shareItem);
             }
         });
