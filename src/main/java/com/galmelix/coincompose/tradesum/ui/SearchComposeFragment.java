@@ -65,7 +65,7 @@ public class SearchComposeFragment extends BaseFragment {
         // The adapter must exist before the query observer below, because applyFilter uses it.
         adapter = new ComposelistAdapter(contentLayout, composeId);
         recyclerView.setAdapter(adapter);
-        adapter.setData(costs);
+        adapter.setAllData(costs);
         // The view model is scoped to the activity, so every query typed there reaches this
         // fragment and refilters the list.
         ViewModelProviders.of(getActivity()).get(InputViewModel.class)

@@ -134,7 +134,7 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
             etxInput.setHint(getString(R.string.search_exchanges));
             // Both exchange fragments are created now, even though only the default one is shown.
             // onNext switches between them, so both must exist before the first query arrives.
-            exchangesFragment = SearchTradeExchangesFragmentKt.getInstance();
+            exchangesFragment = SearchTradeExchangesFragmentKt.newInstance();
             defaultFragment = SearchTradeDefaultFragment.newInstance();
             switchFragment(defaultFragment);
         } else if (type == 3) {
@@ -205,7 +205,7 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
         }});
     }
 
-    private void watchInput(ObservableEmitter emitter) throws Exception {
+    private void watchInput(ObservableEmitter<String> emitter) throws Exception {
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

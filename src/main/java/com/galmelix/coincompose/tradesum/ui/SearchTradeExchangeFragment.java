@@ -40,7 +40,7 @@ public class SearchTradeExchangeFragment extends BaseFragment implements LoadLis
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.layout_search_trade_exchange_fragment, group, false);
     }
 
