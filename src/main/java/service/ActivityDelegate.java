@@ -17,6 +17,7 @@ import com.galmelix.discover.model.entity.ExchangeTransferBean;
 import com.galmelix.discover.model.entity.FastRiseFallBean;
 import com.galmelix.discover.model.entity.Fund24HNetFlow;
 import com.galmelix.discover.model.entity.HoldExchangeBean;
+import com.galmelix.discover.model.entity.LiquidationEntity;
 import com.galmelix.discover.model.entity.LongShortEntity;
 import com.galmelix.discover.model.entity.MarketChangeBean;
 import com.galmelix.discover.model.entity.MoniterInfo;
@@ -143,6 +144,8 @@ public interface ActivityDelegate {
 
     @GET("api/v3/discover/open_interest")
     Observable<HttpResponse<BTContractEntity>> getContract(@Query("code") String code, @Query("webp") int webp);
+    @GET("api/v3/discover/liquidation")
+    Observable<HttpResponse<LiquidationEntity>> fetchLiquidation(@Query("code") String code);
 
     @GET("api/v3/futures/platform/open_interest_kline")
     Observable<HttpResponse<BTCHoldBean>> getTotalHold(@Query("period") String period, @Query("code") String code);

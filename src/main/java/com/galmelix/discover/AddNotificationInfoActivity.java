@@ -31,7 +31,7 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 
 import app.util3.ActivityComponent;
-import util.CollectionHelper;
+import app.util3.AppUtils;
 import app.util3.ToastUtils;
 
 import app.base2.Startable;
@@ -102,7 +102,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
 
     private void onDeleteClick(BaseQuickAdapter adapter, View view, int i) {
         deleteNotification(this.adapter.getItem(i).getId(), i);
-        if (CollectionHelper.isEmpty(adapter.getData())) {
+        if (AppUtils.isEmpty(adapter.getData())) {
             header.setAddTitleVisiable(false);
         }
     }
@@ -127,7 +127,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
                     @Override
                     public void onSuccess(Object o) {
                         adapter.remove(position);
-                        if (CollectionHelper.isEmpty(adapter.getData())) {
+                        if (AppUtils.isEmpty(adapter.getData())) {
                             header.setAddTitleVisiable(false);
                         }
                     }
@@ -148,7 +148,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
         if (coinInfo == null) {
             return;
         }
-        if (!CollectionHelper.isEmpty(adapter.getData())) {
+        if (!AppUtils.isEmpty(adapter.getData())) {
             for (PriceReminderBean priceReminderBean : adapter.getData()) {
                 if (priceReminderBean.isInputSameNotification(chartType, frequency, frequentAlerts, price)) {
                     ToastUtils.showShortTextToast(context.getString(R.string.notify_has_notification));

@@ -79,7 +79,7 @@ public class CoinCompareMainActivity extends BaseActivity implements MarketFavor
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
@@ -94,12 +94,12 @@ public class CoinCompareMainActivity extends BaseActivity implements MarketFavor
     }
 
     @Override
-    public void setupTitle() {
+    public void initListeners() {
         baseTitle.setTitle(context.getString(R.string.coin_compare));
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         fragments = new ArrayList<>();
 
         // The argument given to newInstance matches the page position that the fragment takes.
@@ -176,7 +176,7 @@ public class CoinCompareMainActivity extends BaseActivity implements MarketFavor
                         if (result.getData()!=null){
                             // Expects the chosen coin as a parcelable under "coin".
                             CoinMarketListItem item = result.getData().getParcelableExtra("coin");
-                            updateCompareItem(true,item);
+                            onFavoriteChanged(true,item);
                             if (!AppUtils.isListEmpty(fragments)){
                                 for (CoinCompareMainFragment fragment : fragments) {
                                     fragment.setItemSelected(true,item.getCode());
@@ -212,7 +212,7 @@ public class CoinCompareMainActivity extends BaseActivity implements MarketFavor
      * in the container.
      */
     @Override
-    public void updateCompareItem(boolean selected, CoinMarketListItem item) {
+    public void onFavoriteChanged(boolean selected, CoinMarketListItem item) {
         if (containsCoin(selected, item)) {
             ToastUtils.showShortTextToast(context.getString(R.string.mine_already_add_coin));
             return;
@@ -297,7 +297,7 @@ public class CoinCompareMainActivity extends BaseActivity implements MarketFavor
             }
             doCompare.setEnabled(itemContainer.getChildCount() > 2);
             // A count above 6 is the same threshold as the count of 7 or more used in
-            // updateCompareItem.
+            // onFavoriteChanged.
             if (itemContainer.getChildCount()>6){
                 addBtn.setVisibility(View.GONE);
             }else{

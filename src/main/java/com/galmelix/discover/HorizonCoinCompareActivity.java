@@ -135,7 +135,7 @@ public class HorizonCoinCompareActivity extends BaseActivity implements ScrollLi
                 super.onScrolled(recyclerView, dx, dy);
                 int scroolY = coinList.getScrollY();
                 if (viewModel != null) {
-                    viewModel.setOffset(recyclerView.computeVerticalScrollOffset());
+                    viewModel.setScrollPosition(recyclerView.computeVerticalScrollOffset());
                 }
             }
         });

@@ -151,7 +151,7 @@ public class HorizonCoinCompareFragment extends BaseFragment {
         // This is the activity-scoped model, so it receives the left list's offset. The observer
         // is bound to this fragment's lifecycle.
         ScrollViewModel viewModel = ViewModelProviders.of(getActivity()).get(ScrollViewModel.class);
-        viewModel.getOffsetData().observe(this, integer -> syncScrollOffset(integer));
+        viewModel.getScrollPosition().observe(this, integer -> syncScrollOffset(integer));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
   @Override
   public void loadData() {
     baseTitle.setTitle(mContext.getString(R.string.coin_price_notification));
-    baseTitle.addRightAction(mContext.getString(R.string.coin_add_notification), R.color.colorPrimary, this::onAddClicked);
+    baseTitle.setRightText(mContext.getString(R.string.coin_add_notification), R.color.colorPrimary, this::onAddClicked);
     adapter = new NotificationAdapter(mContext);
     adapter.bindToRecyclerView(recyclerView);
     adapter.setOnLoadMoreListener(this, recyclerView);

@@ -1,6 +1,6 @@
 package com.galmelix.discover.contract;
 
-import com.galmelix.discover.model.entity.AdsToolsBean;
+import com.galmelix.discover.model.entity.Tools;
 import com.galmelix.discover.model.entity.DiscoverTransactionBean;
 import com.xh.lib.vp.IContentView;
 
@@ -17,7 +17,7 @@ public interface DiscoverContract {
 
         void showTransaction(DiscoverTransactionBean transaction);
 
-        void showAds(List<AdsToolsBean> ads);
+        void showAds(List<Tools> ads);
     }
 
     interface Presenter extends Startable {

@@ -116,7 +116,7 @@ public class BtcBlowUpAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
                 tvKong.setText(NumberFormatter.formatRatio(coinIndex.getLiquidation1hShortRatio()));
                 tvDuo.setTextColor(ColorUtils.getInstance().changeColor(1d));
                 tvKong.setTextColor(ColorUtils.getInstance().changeColor(-1d));
-                pieChart.setData(buildPieData(coinIndex.getLiquidation1hShortRatio(), coinIndex.getLiquidation1hLongRatio()));
+                pieChart.setData(buildPieData((float) coinIndex.getLiquidation1hShortRatio(), (float) coinIndex.getLiquidation1hLongRatio()));
                 tvDesc.setText("1H");
                 break;
             case 1:
@@ -126,7 +126,7 @@ public class BtcBlowUpAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
                 tvKong.setText(NumberFormatter.formatRatio(coinIndex.getLiquidation4hShortRatio()));
                 tvDuo.setTextColor(ColorUtils.getInstance().changeColor(1d));
                 tvKong.setTextColor(ColorUtils.getInstance().changeColor(-1d));
-                pieChart.setData(buildPieData(coinIndex.getLiquidation4hShortRatio(), coinIndex.getLiquidation4hLongRatio()));
+                pieChart.setData(buildPieData((float) coinIndex.getLiquidation4hShortRatio(), (float) coinIndex.getLiquidation4hLongRatio()));
                 tvDesc.setText("4H");
                 break;
             case 2:
@@ -136,7 +136,7 @@ public class BtcBlowUpAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
                 tvKong.setText(NumberFormatter.formatRatio(coinIndex.getLiquidation24hShortRatio()));
                 tvDuo.setTextColor(ColorUtils.getInstance().changeColor(1d));
                 tvKong.setTextColor(ColorUtils.getInstance().changeColor(-1d));
-                pieChart.setData(buildPieData(coinIndex.getLiquidation24hShortRatio(), coinIndex.getLiquidation24hLongRatio()));
+                pieChart.setData(buildPieData((float) coinIndex.getLiquidation24hShortRatio(), (float) coinIndex.getLiquidation24hLongRatio()));
                 tvDesc.setText("24H");
                 break;
             default:

@@ -49,7 +49,7 @@ import app.base2.Startable;
  * Charts the rates of codes over the selected range and, while the chart is touched, lists each
  * coin's rate at the touched time.
  */
-public class CompareRateFragment extends BaseFragment implements CoinRateCompareChart.TimeSelectedListener {
+public class CompareRateFragment extends BaseFragment implements CoinRateCompareChart.CalendarSelectedListener {
 
     @BindView(R.id.tab_layout)
     CommonTabLayout tabLayout;
@@ -102,7 +102,7 @@ public class CompareRateFragment extends BaseFragment implements CoinRateCompare
         entity2s.add(new TabEntity(context.getString(R.string.depth_thirty_day)));
         entity2s.add(new TabEntity(context.getString(R.string.depth_ninty_day)));
         entity2s.add(new TabEntity(context.getString(R.string.chart_time_fr_year)));
-        tabLayout.setTabData(entity2s);
+        tabLayout.setTabData(new ArrayList<>(entity2s));
 
         tabLayout.setOnTabSelectListener(new TabSelectListener() {
             @Override

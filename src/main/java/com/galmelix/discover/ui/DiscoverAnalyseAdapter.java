@@ -20,7 +20,7 @@ import com.galmelix.discover.model.entity.DiscoverCoin;
 import com.galmelix.rank.model.entity.AnalyseLoadStatusBean;
 import com.galmelix.rank.model.entity.RiseFallRangeBean;
 
-import app.analyse.AnalyseLoadMoreListener;
+import analyse.AnalyseLoadMoreListener;
 
 import app.util3.AppUtils;
 import app.util3.NumberFormatter.NumberFormatBuilder;

@@ -167,7 +167,7 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
     @SuppressLint("CheckResult")
     @Override
     public void loadData() {
-        loadingView.setViewLayer(0);
+        contentLayout.setViewLayer(0);
         loadContract();
     }
 
@@ -441,7 +441,7 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
         ApiServiceHolder.getInstance().getContract(code, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .subscribe(new LoadingObserver<BTContractEntity>(loadingView) {
+                .subscribe(new LoadingObserver<BTContractEntity>(contentLayout) {
                     @Override
                     public void onSuccess(BTContractEntity btcTop20HoldBean) {
                         contractEntity = btcTop20HoldBean;

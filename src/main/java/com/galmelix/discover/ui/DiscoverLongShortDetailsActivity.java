@@ -41,7 +41,7 @@ import com.xh.lib.gui.BaseActivity;
 import java.util.concurrent.TimeUnit;
 
 import app.util2.ViewBitmapHelper;
-import app.util2.ViewShotUtils;
+import app.util2.ShareImageFactory;
 
 import color.ColorUtils;
 
@@ -204,7 +204,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
      */
     public final void shareChart() {
         Bitmap bitmap = ViewBitmapHelper.toBitmap(container);
-        bitmap = ViewShotUtils.processBitmap(bitmap);
+        bitmap = ShareImageFactory.createShareBitmap(bitmap);
         if (bitmap == null) {
             return;
         }
@@ -256,8 +256,8 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
                 .compose(HttpRxHelper.untilDestroy(DiscoverLongShortDetailsActivity.this))
                 .subscribe(new LoadingObserver<ContactLongShortEntity>(contentLayout) {
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        super.onSubscribe(d);
                         contentLayout.showLayer(0);
                     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.galmelix.R;
-import com.galmelix.discover.model.entity.AdsToolsBean;
+import com.galmelix.discover.model.entity.Tools;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.webview.WebViewActivity;
 
@@ -18,10 +18,10 @@ import app.image2.ImageLoaderFacade;
 /**
  * Tool entries with an icon and a title. A tap is routed by the item's jump type.
  */
-public class DiscoverToolsAdapter extends BaseQuickAdapter<AdsToolsBean.Item, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+public class DiscoverToolsAdapter extends BaseQuickAdapter<Tools.ToolsItem, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
 
     public Context context;
-    public DiscoverToolsAdapter(Context context, List<AdsToolsBean.Item> list) {
+    public DiscoverToolsAdapter(Context context, List<Tools.ToolsItem> list) {
         super(R.layout.item_discover_tools, list);
         this.context = context;
         // The adapter is its own item-click handler.
@@ -30,7 +30,7 @@ public class DiscoverToolsAdapter extends BaseQuickAdapter<AdsToolsBean.Item, Ba
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AdsToolsBean.Item item = getItem(position);
+        Tools.ToolsItem item = getItem(position);
         // A position without an item is ignored.
         if(item == null){
             return;
@@ -45,7 +45,7 @@ public class DiscoverToolsAdapter extends BaseQuickAdapter<AdsToolsBean.Item, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AdsToolsBean.Item item) {
+    public void convert(BaseViewHolder holder, Tools.ToolsItem item) {
         ImageLoaderFacade.getInstance().loadUrlSimple(context, item.getIcon(), ((ImageView) holder.getView(R.id.iv_icon)));
         holder.setText(R.id.tv_tools_name, item.getTitle());
     }

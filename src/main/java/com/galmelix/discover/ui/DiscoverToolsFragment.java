@@ -293,7 +293,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
 
     @Override
     public void showToolsList(ArrayList<TabEntity2> tabs) {
-        tabLayout.setTabData(tabs);
+        tabLayout.setTabData(new ArrayList<>(tabs));
     }
 
     @Override

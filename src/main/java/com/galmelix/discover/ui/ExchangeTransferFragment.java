@@ -488,12 +488,12 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
             tvPrefer.setBackgroundColor(AppUtils.withAlpha(0.07f, (ColorUtils.getInstance().getColor(-1.0))));
         }
 
-        SpannableStringBuilder netFlowText = new NumberFormatter.NumberFormatBuilder()
+        SpannableStringBuilder netFlowText = new SpannableStringBuilder(new NumberFormatter.NumberFormatBuilder()
                 .setValue(transferDetails.getTransferamount())
                 .setGrouping(true)
                 .setSigned(true)
                 .build()
-                .format();
+                .format());
         // The unit suffix is drawn in a smaller text size
         netFlowText.append(context.getString(R.string.pairs))
                 .setSpan(new AbsoluteSizeSpan(AppUtils.dpToPx(12)), netFlowText.length() - context.getString(R.string.pairs).length(), netFlowText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -22,7 +22,7 @@ import com.xh.lib.gui.BaseFragment;
 
 import java.util.List;
 
-import text.NameUtils;
+import app.chart.ChartColors;
 
 import app.api2.ApiServiceHolder;
 
@@ -186,7 +186,7 @@ public class MarketAddCoinFragment extends BaseFragment implements LoadListView
             ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView
                     (R.id.iv_logo));
             helper.setText(R.id.tv_symbol, item.getSymbol());
-            helper.setText(R.id.tv_native_name, NameUtils.pickName(item.getNative_name(), item.getName()));
+            helper.setText(R.id.tv_native_name, ChartColors.pickName(item.getNative_name(), item.getName()));
         }
     }
 

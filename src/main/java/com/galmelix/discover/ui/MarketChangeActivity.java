@@ -18,7 +18,7 @@ import app.base2.Startable;
  */
 public class MarketChangeActivity extends BaseActivity implements MarketChangeListFragment
         .OnAddClickListener, AddMarketChangeFragment
-        .ActionListener, MarketAddCoinFragment.CoinSelectListener {
+        .ActionListener2, MarketAddCoinFragment.CoinSelectListener {
     /**
      * These screens share one container. currentFragment always names the visible one, and
      * onBackPressed walks back according to its type.

@@ -127,7 +127,7 @@ public class RiseNFallActivity extends BaseActivity<ActivityDelegate> implements
 
     public final void initAdapter() {
         adapter = new DiscoverAnalyseAdapter(context);
-        adapter.setLoadMoreListener(this::onRangeLoad);
+        adapter.setLoadMoreListener(this);
         adapter.bindToRecyclerView(recyclerView);
 
         GradientDrawable divider = new GradientDrawable();
@@ -149,7 +149,7 @@ public class RiseNFallActivity extends BaseActivity<ActivityDelegate> implements
     }
 
     @Override
-    public void onRangeLoad(int page, int pageSize, int range) {
+    public void loadMore(int page, int pageSize, int range) {
         presenter.loadRange(page, pageSize, range);
     }
 

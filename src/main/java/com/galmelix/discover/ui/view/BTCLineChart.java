@@ -48,18 +48,18 @@ public class BTCLineChart extends CustomMarkerLineChart {
     
     public BTCLineChart(Context context) {
         super(context);
-        init();
+        initChart();
     }
     
     public BTCLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initChart();
     }
     
     /**
      * Both constructors call this. The marker is built before configureChart.
      */
-    private void init() {
+    private void initChart() {
         chartContext = getContext();
         markerView = new BtcMarkerView(chartContext);
         configureChart();

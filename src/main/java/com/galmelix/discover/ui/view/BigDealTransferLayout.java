@@ -84,7 +84,7 @@ public class BigDealTransferLayout extends LinearLayout {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.arrow:
-                ExchangeTransferActivity.launch(context);
+                ExchangeTransferActivity.start(context);
                 break;
             case R.id.tv_transfer_title:
                 // There is no tag before setData runs, or when desc was null. Skipping here keeps

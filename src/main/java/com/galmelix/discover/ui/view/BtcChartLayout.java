@@ -692,7 +692,7 @@ public class BtcChartLayout extends ConstraintLayout {
                     .setTextColor(R.id.tv_duo, ColorUtils.getInstance().getChangeColor(1));
             RiseNFallProgressView nFallProgressView = ((RiseNFallProgressView) helper.getView(R.id.empty_progress));
             // The bar receives both ratios as given. Nothing here checks that they add up to 100.
-            nFallProgressView.setRatio(item.getLong_ratio(), item.getShort_ratio());
+            nFallProgressView.setValues(item.getLong_ratio(), item.getShort_ratio());
         }
     }
 }

@@ -75,7 +75,7 @@ public class DiscoverConceptView extends ConstraintLayout {
 
     public static class DiscoverConceptAdapter extends FooterAdapter<StatisticsIndexBean.ConcepthotBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
 
-        public NumberFormatter.NumberFormatHelper helper;
+        public NumberFormatter.NumberFormatBuilder helper;
 
         /**
          * 0 sets a fixed 125dp item width, 1 sets match_parent, and any other value keeps the
@@ -86,7 +86,7 @@ public class DiscoverConceptView extends ConstraintLayout {
         public DiscoverConceptAdapter(Context mContext, int widthMode) {
             super(R.layout.layout_discover_concept_item);
             this.mContext = mContext;
-            helper = new NumberFormatter.NumberFormatHelper();
+            helper = new NumberFormatter.NumberFormatBuilder();
             setOnItemClickListener(this);
             this.widthMode = widthMode;
         }

@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.galmelix.R;
 import com.galmelix.depth.ui.view.GalleryItemDecoration;
 import com.galmelix.statistics.entity.Kerbmarket;
-import com.galmelix.statistics.entity.Kline;
-import com.galmelix.statistics.entity.Market;
+import com.galmelix.discover.model.entity.StatisticsIndexBean.KerbmarketBean.KlineBeanX;
+import com.galmelix.discover.model.entity.StatisticsIndexBean.KerbmarketBean.KlineBeanX.MarketBean;
 import com.galmelix.webview.WebViewActivity;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class OTCPriceLayout extends LinearLayout {
     }
 
 
-    public class OTCPriceAdapter extends BaseQuickAdapter<Kline, BaseViewHolder> {
+    public class OTCPriceAdapter extends BaseQuickAdapter<KlineBeanX, BaseViewHolder> {
 
         public OTCPriceAdapter(Context mContext) {
             // Starts with no data, so the list stays empty until setData.
@@ -60,7 +60,7 @@ public class OTCPriceLayout extends LinearLayout {
         }
 
         @Override
-        public void convert(BaseViewHolder helper, Kline item) {
+        public void convert(BaseViewHolder helper, KlineBeanX item) {
             ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_coin_logo));
             helper.setText(R.id.tv_coin_name, item.getSymbol())
                     .setText(R.id.tv_price, new NumberFormatter.NumberFormatBuilder().value(item.getPrice()).build().format());
@@ -68,7 +68,7 @@ public class OTCPriceLayout extends LinearLayout {
             // Only the first market entry is shown. An empty list makes group1 INVISIBLE, so it
             // keeps its space in the row.
             if (item.getMarket() != null) {
-                List<Market> itemMarket = item.getMarket();
+                List<MarketBean> itemMarket = item.getMarket();
                 if (itemMarket.size() <= 0) {
                     helper.getView(R.id.group1).setVisibility(INVISIBLE);
                 } else {

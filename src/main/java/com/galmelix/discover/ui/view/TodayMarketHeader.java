@@ -95,7 +95,7 @@ public class TodayMarketHeader extends LinearLayout {
 
         }
         // Everything from here on runs in both modes.
-        progressView.setProgress(fallRise.getRise_count(), fallRise.getFall_count());
+        progressView.setValues(fallRise.getRise_count(), fallRise.getFall_count());
         chartDetails.setData(fallRise);
         SpannableStringBuilder builder = new SpannableStringBuilder(context.getString(R.string.discover_avance));
         builder.append(String.format(context.getString(R.string.coin_pairs_txt), String.valueOf(fallRise.getRise_count())));
