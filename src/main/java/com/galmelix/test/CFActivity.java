@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import core.AppContextHolder;
+import app.AppEngine;
 import app.util3.NumberFormatter;
 
 public class CFActivity extends AppCompatActivity {
@@ -66,7 +66,7 @@ public class CFActivity extends AppCompatActivity {
         this.setTitle("小号数据展示规则");
 
         // 将应用语言设为简体中文
-        Resources resources = AppContextHolder.getContext().getResources();//获得资源对象
+        Resources resources = AppEngine.getAppContext().getResources();//获得资源对象
         Configuration config = resources.getConfiguration();//获得当前设置对象
         Locale l = resources.getConfiguration().locale;
         Locale locale = Locale.SIMPLIFIED_CHINESE;
@@ -79,7 +79,7 @@ public class CFActivity extends AppCompatActivity {
         }
         // Only resources read after this call see the new locale. Nothing here recreates this
         // activity or re-inflates its views.
-        AppContextHolder.getContext().getResources().updateConfiguration(config, AppContextHolder.getContext().getResources().getDisplayMetrics());
+        AppEngine.getAppContext().getResources().updateConfiguration(config, AppEngine.getAppContext().getResources().getDisplayMetrics());
 
         fb1Text = findViewById(R.id.fb1);
         fb2Text = findViewById(R.id.fb2);
@@ -96,7 +96,7 @@ public class CFActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // 切换应用语言
-                Resources resources = AppContextHolder.getContext().getResources();//获得资源对象
+                Resources resources = AppEngine.getAppContext().getResources();//获得资源对象
                 Configuration config = resources.getConfiguration();//获得当前设置对象
                 Locale l = resources.getConfiguration().locale;
                 Locale locale;
@@ -115,7 +115,7 @@ public class CFActivity extends AppCompatActivity {
                 }else{
                     config.locale = locale;
                 }
-                AppContextHolder.getContext().getResources().updateConfiguration(config, AppContextHolder.getContext().getResources().getDisplayMetrics());
+                AppEngine.getAppContext().getResources().updateConfiguration(config, AppEngine.getAppContext().getResources().getDisplayMetrics());
             }
         });
 

@@ -27,11 +27,11 @@ import java.util.List;
 
 import app.base2.Startable;
 import app.rank.di.RankMenuBuilder;
-import tab.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util3.ThrottleCache;
 
-import activityresult.ActivityResultBuilder;
-import activityresult.ActivityResultEvent;
+import activityresult.ActivityDelegate;
+import activityresult.ActivityResult;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -129,17 +129,17 @@ public class RankFragment extends BaseFragment {
                 if (currentTab >= 0 && currentTab < menuItems.size()) {
                     in.putExtra("code", menuItems.get(currentTab).getCode());
                 }
-                new ActivityResultBuilder(getActivity())
+                new ActivityDelegate(getActivity())
                         .start(in)
                         .filter(RankFragment::isResultOk)
-                        .subscribe(new Observer<ActivityResultEvent>() {
+                        .subscribe(new Observer<ActivityResult>() {
                             @Override
                             public void onSubscribe(Disposable s) {
 
                             }
 
                             @Override
-                            public void onNext(final ActivityResultEvent event) {
+                            public void onNext(final ActivityResult event) {
                                 if (event.getIntent() != null) {
                                     Intent intent = event.getIntent();
                                     int type = intent.getIntExtra("type", -1);
@@ -212,7 +212,7 @@ public class RankFragment extends BaseFragment {
         tabLayout.setViewPager(viewpager, titles);
         tabLayout.setCurrentTab(selectIndex);
         tabLayout.notifyDataSetChanged();
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
 
@@ -245,7 +245,7 @@ public class RankFragment extends BaseFragment {
     }
 
     // -1 is Activity.RESULT_OK
-    public static boolean isResultOk(ActivityResultEvent event) throws Exception {
+    public static boolean isResultOk(ActivityResult event) throws Exception {
         return event.getResultCode() == -1;
     }
 }

@@ -137,7 +137,7 @@ public class SingleRankActivity extends InjectableBaseActivity {
                     fragment = MarketChangeFragment.newInstance(0);
                     break;
                 case "chain_monitoring":
-                    MonitorActivity.start(context);
+                    MonitorActivity.startActivity(context);
                     finish();
                     fragment = null;
                     break;
@@ -162,7 +162,7 @@ public class SingleRankActivity extends InjectableBaseActivity {
                 case "wallet_ranking":
                     // Adds a title-bar action for this type only. The Job opens
                     // WalletFollowActivity only after the login requirement is met.
-                    baseTitle.addRightAction(getString(R.string.discover_my_follow), R.color.colorPrimary, new View.OnClickListener() {
+                    baseTitle.setRightText(getString(R.string.discover_my_follow), R.color.colorPrimary, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             new LoginHelper().requireLoginCallback(SingleRankActivity.this, new Job() {

@@ -469,8 +469,8 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                     }
 
                     @Override
-                    public void onFailure() {
-                        super.onFailure();
+                    public void onFailure(int code, String msg) {
+                        super.onFailure(code, msg);
                         contentLayout.hideLayer(0);
                     }
                 });

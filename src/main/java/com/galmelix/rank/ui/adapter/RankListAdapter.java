@@ -248,7 +248,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
                 // Concept rows open the concept screen by id and name and return early, skipping
                 // the code/symbol check below.
                 ConceptData conceptData = (ConceptData) adapter.getItem(position);
-                ConceptActivityKt.startConceptActivity(mContext, conceptData.getId(), conceptData.getName());
+                ConceptActivityKt.start(mContext, conceptData.getId(), conceptData.getName());
                 return;
             case "futures":
                 ContractRankData contractRankData = (ContractRankData) object;
@@ -443,7 +443,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     }
 
     public final void bindNewest(BaseViewHolder helper, T object) {
-        newestHelper.clear();
+        newestHelper.reset();
         NewCoinData data = (NewCoinData) object;
         ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_platform_name, data.getPlatform_name());
