@@ -62,7 +62,7 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
                         // Without this reset every later call would return at the running-request
                         // guard.
                         disposable = null;
-                        view.hideLoading();
+                        view.stopRefresh();
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
                     public void onFinish() {
                         super.onFinish();
                         disposable = null;
-                        view.hideLoading();
+                        view.stopRefresh();
                     }
 
                     @Override

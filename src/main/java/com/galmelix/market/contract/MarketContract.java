@@ -24,9 +24,9 @@ public interface MarketContract {
 
         void showItems(List list, int position);
 
-        void showList(List list);
+        void appendItems(List list);
 
-        void showLoading();
+        void stopRefresh();
     }
 
     interface MarketPresenter extends Startable {

@@ -31,9 +31,9 @@ public interface MarketMineContract {
 
         void showGroupsEmpty();
 
-        void showItems(List list);
+        void appendItems(List list);
 
-        void showLoading();
+        void resetLoading();
     }
 
     interface MarketMinePresenter extends Startable {

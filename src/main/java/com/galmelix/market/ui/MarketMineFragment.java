@@ -376,6 +376,12 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
     }
 
     @Override
+    public void resetLoading() {
+        // Runs before a group page is requested and again on its result or failure.
+        coinAdapter.loadMoreComplete();
+    }
+
+    @Override
     public void onRefreshDone() {
         refreshLayout.setRefreshing(false);
     }

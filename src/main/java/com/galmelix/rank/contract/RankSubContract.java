@@ -44,11 +44,11 @@ public interface RankSubContract {
 
         void showError(String msg);
 
-        void showLoading();
+        void hideLoading();
 
         void showEmpty();
 
-        void showList(List items);
+        void addMoreItems(List items);
     }
 
 }

@@ -77,7 +77,7 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
         subTitle.setTitleByType(type);
         subTitle.setPopSelectedListener(this);
         // The adapter is created here rather than in initListeners, so it stays null until
-        // loadData runs. showList and onPopSelected check for that.
+        // loadData runs. appendList and onPopSelected check for that.
         setupAdapter();
         recyclerView.resetSort();
 
@@ -129,13 +129,13 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
     }
 
     @Override
-    public void onLoadMoreFinished(boolean noMore) {
+    public void setRefreshing(boolean noMore) {
 
     }
 
     @Override
     public void showItems(List list, int pageIndex) {
-        showList(list);
+        appendList(list);
     }
 
     @Override
@@ -154,12 +154,12 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
     }
 
     @Override
-    public void appendData(List data) {
+    public void addMoreItems(List data) {
 
     }
 
     @Override
-    public void showList(List list) {
+    public void appendList(List list) {
         if (adapter != null) {
             // An empty list switches the content layout to layer 2. The adapter still receives the
             // empty list.
@@ -193,14 +193,14 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
     }
 
     @Override
-    public void stopRefreshing() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void onRefreshData(String type, String param, int selectMode) {
         // this.type is the ranking kind, while the type argument comes from the list view. The
-        // page size is fixed at 10, matching the 10-row cap in showList.
+        // page size is fixed at 10, matching the 10-row cap in appendList.
         presenter.loadPage(this.type, type, param, selectMode, 10);
     }
 

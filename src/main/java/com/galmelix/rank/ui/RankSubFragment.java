@@ -86,7 +86,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     }
 
     @Override
-    public void appendList(List<CoinMarketListItem> data) {
+    public void appendList(List data) {
         // Without an adapter (initListeners has not run yet), layer 4 is shown instead of the
         // data.
         if (adapter == null) {
@@ -106,7 +106,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     }
 
     @Override
-    public void showItems(List<CoinMarketListItem> items, int count) {
+    public void showItems(List items, int count) {
         if (adapter != null) {
             adapter.updatePage(items, count);
         }
@@ -116,7 +116,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     }
 
     @Override
-    public void addData(List<CoinMarketListItem> lists) {
+    public void addMoreItems(List lists) {
         if (adapter == null) {
             contentLayout.setViewLayer(4);
         } else {
@@ -238,7 +238,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     }
 
     @Override
-    public void stopRefresh() {
+    public void hideLoading() {
         refreshLayout.setRefreshing(false);
     }
 
