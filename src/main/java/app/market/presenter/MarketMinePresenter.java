@@ -105,7 +105,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
                 view.resetLoading();
             }
         });

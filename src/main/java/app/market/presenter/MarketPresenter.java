@@ -42,7 +42,7 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
         // a request is still running
         if (disposable != null && !disposable.isDisposed()) return;
         MarketServiceHolder.getService()
-                .getCoinMarkets(coinCode, platform, market, page, 30,
+                .getCoinTicker(coinCode, platform, market, page, 30,
                         showEur ? 1 : 0, sort)
                 .doOnSubscribe(this::bindFuturesDisposable)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())

@@ -295,7 +295,7 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
     }
 
     @Override
-    public void hideRefresh() {
+    public void showLoading() {
         refreshLayout.setRefreshing(false);
     }
 

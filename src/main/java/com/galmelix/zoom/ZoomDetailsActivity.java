@@ -282,7 +282,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     }
 
     @Override
-    public void stopRefresh() {
+    public void showLoading() {
         refreshLayout.setRefreshing(false);
     }
 
@@ -343,7 +343,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     }
 
     @Override
-    public void showList(List<ZoomArticle.Comment> comments) {
+    public void showList(List comments) {
         // layer 2 shows the empty view, layer 1 the content
         if (AppUtils.isListEmpty(comments)) {
             listContentLayout.setViewLayer(2);
@@ -356,7 +356,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     }
 
     @Override
-    public void appendList(List<ZoomArticle.Comment> comments) {
+    public void appendList(List comments) {
         adapter.addData(comments);
     }
 

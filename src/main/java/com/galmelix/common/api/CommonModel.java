@@ -123,7 +123,7 @@ public class CommonModel implements LifecycleObserver{
         FollowParams.Item item = new FollowParams.Item(type, code, name);
         list.add(item);
         FollowParams params = new FollowParams(list);
-        MarketServiceHolder.getInstance().follow(params)
+        MarketServiceHolder.getInstance().followMultiple(params)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(owner))
                 .subscribe(new BaseObserver<Object>() {

@@ -53,6 +53,10 @@ public interface ZoomArticleContract {
 
         void showList(List list);
 
+        void appendList(List list);
+
+        void showLoading();
+
         void setLoading(boolean isMore);
 
         void showStatus(int status);
