@@ -50,7 +50,7 @@ public class LauncherPresenter extends BasePresenter<LauncherContract.View> impl
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onNext(Object o) {
+                    public void onSuccess(Object o) {
                     }
                 });
     }

@@ -194,7 +194,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
      */
     public final void loadCoinOnExchange(int page, int pageSize, String exchangeId) {
         RankMenuBuilder.getRankService()
-                .getCoinOnExchange(page, pageSize, exchangeId, 1)
+                .getCoinOnExchangeByType(page, pageSize, exchangeId, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<CoinOnExchangeBean>>(view.getLoadingView(), showLoading) {
@@ -301,7 +301,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadRanking(String period, String order, int page, int pageSize) {
-        RankMenuBuilder.getRankService().getRanking(period, order, page, pageSize)
+        RankMenuBuilder.getRankService().getMarketRank(period, order, page, pageSize)
                 .doOnSubscribe(this::setDisposable)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
@@ -359,7 +359,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadFallRise(String period, String scope, int trend, String direction, String key) {
-        RankMenuBuilder.getRankService().getFallRise(period, scope, trend, direction, key)
+        RankMenuBuilder.getRankService().getMaxChange(period, scope, trend, direction, key)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<List<CoinMarketListItem>>(view.getLoadingView(), showLoading) {
@@ -387,7 +387,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadIco(String type, int page, int pageSize) {
-        RankMenuBuilder.getRankService().getIco(page, pageSize, type)
+        RankMenuBuilder.getRankService().getIcoRank(page, pageSize, type)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<ICORankBean>>(view.getLoadingView(), showLoading) {
@@ -419,7 +419,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadNewest(String symbol, String type, int page) {
-        RankMenuBuilder.getRankService().getNewest(symbol, type, page)
+        RankMenuBuilder.getRankService().getNewCoinRank(symbol, type, page)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<List<NewCoinData>>(view.getLoadingView(), showLoading) {
@@ -446,7 +446,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadFutures(int page, int pageSize) {
-        RankMenuBuilder.getRankService().getFutures(page, pageSize, 1)
+        RankMenuBuilder.getRankService().getFuturesRank(page, pageSize, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<ContractRankData>>(view.getLoadingView(), showLoading) {
@@ -499,7 +499,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadDiscoverConcept(int periodType, int normType, int sortType, String sortOrder) {
-        RankMenuBuilder.getRankService().getDiscoverConcept(periodType, normType, sortType, sortOrder)
+        RankMenuBuilder.getRankService().getConceptMarket(periodType, normType, sortType, sortOrder)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<DiscoverConceptBean>(view.getLoadingView(), showLoading) {
@@ -580,7 +580,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     public final void loadConcept(String period, String order, int page) {
         // The page size is fixed at 100 whatever the caller asked for. From loadPage the page is
         // always 1.
-        RankMenuBuilder.getRankService().getConcept(period, order, page, 100)
+        RankMenuBuilder.getRankService().getConceptRank(period, order, page, 100)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<ConceptData>>(view.getLoadingView(), showLoading) {
@@ -606,7 +606,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadChangeHands(int page, int pageSize) {
-        RankMenuBuilder.getRankService().getChangeHands(page, pageSize, 1)
+        RankMenuBuilder.getRankService().getTurnover(page, pageSize, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<CoinMarketListItem>>(view.getLoadingView(), showLoading) {
@@ -639,7 +639,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     public final void loadVolRanking(String period, String order, int page) {
         // The page size is fixed at 100. From loadPage the page is always 1, so showItems receives
         // 1.
-        RankMenuBuilder.getRankService().getVolRanking(period, order, page, 100)
+        RankMenuBuilder.getRankService().getVolRank(period, order, page, 100)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<VolRankBean>>(view.getLoadingView(), showLoading) {
@@ -665,7 +665,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadTopHistory(String period, String scope, int normType, int pageSize) {
-        RankMenuBuilder.getRankService().getTopHistory(period, scope, normType, pageSize)
+        RankMenuBuilder.getRankService().getTopHistoryRank(period, scope, normType, pageSize)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<TopHistoryBean>>(view.getLoadingView(), showLoading) {
@@ -692,7 +692,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     public final void loadHotSearch(String period, String order, int normType, int pageSize) {
-        RankMenuBuilder.getRankService().getHotSearch(period, order, normType, pageSize)
+        RankMenuBuilder.getRankService().getHotSearchRank(period, order, normType, pageSize)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
                 .subscribe(new LoadingObserver<Paging<HotSearchBean>>(view.getLoadingView(), showLoading) {
