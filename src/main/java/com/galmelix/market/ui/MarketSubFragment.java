@@ -286,7 +286,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
             if (ThrottleCache.isThrottled(v.getId()))
                 return;
             SortView sortView = (SortView) v;
-            String sortInfo = sortView.getSortInfo();
+            SortView.SortInfo sortInfo = sortView.getSortInfo();
             recyclerView.refreshWithSort(sortInfo);
         }
     };

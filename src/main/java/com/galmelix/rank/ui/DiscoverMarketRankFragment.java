@@ -120,7 +120,7 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
                 break;
             case 5:
                 presenter.setSortType(param);
-                if (adapter != null) adapter.setSortType(param);
+                if (adapter != null) adapter.setPlatformScope(param);
                 break;
             default:
                 break;

@@ -315,8 +315,8 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                             // Updates are dropped while the list moves or when the ticker has no
                             // row in the position map. Dropped updates are not queued.
                             if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE &&
-                                    adapter.getPositionMap().get(globalTrade.getTicker()) != null) {
-                                int integer = (Integer) adapter.getPositionMap().get(globalTrade.getTicker());
+                                    adapter.getCodePositions().get(globalTrade.getTicker()) != null) {
+                                int integer = (Integer) adapter.getCodePositions().get(globalTrade.getTicker());
                                 CoinMarketListItem item = (CoinMarketListItem) adapter.getItem(integer);
                                 item.setPrice(globalTrade.getData().getPrice());
                                 item.setChange_percent(globalTrade.getData().getChange());
@@ -342,8 +342,8 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     public void showEmpty() {
         if (!visible) return;
         if (adapter == null) return;
-        adapter.clearSubscriptions();
-        Map<String, Integer> map = adapter.getPositionMap();
+        adapter.updateCodePositions();
+        Map<String, Integer> map = adapter.getCodePositions();
         SubscribeMessage message = getSubscribeMessage();
         // The unsubscribe is skipped when nothing was subscribed. message and
         // getSubscribeMessage() are the same object.
@@ -439,7 +439,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                 presenter.setSortType(res);
                 if (adapter != null) {
                     // Keeps the adapter's sort key in step with the presenter.
-                    adapter.setSortKey(res);
+                    adapter.setPlatformScope(res);
                 }
                 break;
             case 6:

@@ -232,6 +232,11 @@ public class LoadListView extends RecyclerView {
         return loading;
     }
 
+    /** Ends the current load, so the next scroll to the end may ask for another page. */
+    public void finishLoad() {
+        loading = false;
+    }
+
     public void reload() {
         // Restarts from page 1 like resetSort but keeps the current sort field and order.
         if (onRefreshDataListener != null) {
