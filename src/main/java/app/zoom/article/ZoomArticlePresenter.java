@@ -157,7 +157,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
                                 }
                             }
                             if (AppUtils.isListEmpty(items)) {
-                                showEmpty();
+                                view.showEmpty();
                             }
                             // For these three tabs, a fresh first page counts as read, so the red
                             // dot is reset with 0.
@@ -232,7 +232,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
     }
 
     @Override
-    public void onLikeReport(final int id, int status) {
+    public void onCommentLiked(final int id, int status) {
         // Reporting requires login. Otherwise the login screen opens and no request is sent.
         if (!UserManager.isLoggedIn()) {
             NewLoginActivity.startDefault();

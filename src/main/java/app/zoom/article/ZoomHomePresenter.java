@@ -26,7 +26,7 @@ public class ZoomHomePresenter extends ZoomArticlePresenter2<ZoomArticleContract
     }
 
     @Override
-    public void loadAuthorInfo(long authorId) {
+    public void onUserSelected(long authorId) {
         ApiClient.getApi().getAuthorInfo(authorId)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
