@@ -169,10 +169,10 @@ public class DateUtils {
     public static String formatTimestamp(long time) { return format(time, of("yyyy-MM-dd HH:mm")); }
     public static String formatTimestamp(String time) { return format(toMillis(time), of("yyyy-MM-dd HH:mm")); }
 
-    /** Re-writes a date text read with {@code sourcePattern} as "MM-dd"; unreadable text stays as it is. */
-    public static String convertDate(String text, String sourcePattern) {
+    /** A date text read with {@code sourcePattern} as milliseconds; 0 for unreadable text. */
+    public static long convertDate(String text, String sourcePattern) {
         Date date = parseDate(text, of(sourcePattern));
-        return date == null ? text : of("MM-dd").format(date);
+        return date == null ? 0 : date.getTime();
     }
 
     public static Date parseDate(String text, SimpleDateFormat format) {

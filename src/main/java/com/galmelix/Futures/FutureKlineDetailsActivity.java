@@ -115,7 +115,7 @@ public class FutureKlineDetailsActivity extends BaseActivity {
         // This stream lives until destroy. When it terminates, the matching unsubscribe is sent
         // for the same ticker.
         MarketRepository.getInstance()
-                .observeTradeInfo()
+                .tradeSubject()
                 .compose(HttpRxHelper.untilDestroy(this))
                 .doOnTerminate(this::unsubscribeTrades)
                 .doOnNext(this::onTradeInfo)

@@ -358,10 +358,10 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        mContentLayout.setViewLayer(0);
+                        contentLayout.setViewLayer(0);
                     }
                 })
-                .subscribe(new LoadingObserver<FuturesDetails>(mContentLayout) {
+                .subscribe(new LoadingObserver<FuturesDetails>(contentLayout) {
 
                     @Override
                     public void onSuccess(FuturesDetails futuresDetails) {
@@ -399,7 +399,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
             // Infinity or NaN.
             double percent = futuresDetails.getOpen() == 0 ? 0 : (trade.getPrice() - futuresDetails.getOpen()) / futuresDetails.getOpen() * 100;
             ColorUtils.getInstance()
-                    .setChangeRate(futuresDetails.getOpen() == 0 ? 0 : (trade.getPrice() - futuresDetails.getOpen()) / futuresDetails.getOpen());
+                    .colorFor(futuresDetails.getOpen() == 0 ? 0 : (trade.getPrice() - futuresDetails.getOpen()) / futuresDetails.getOpen());
             futuresDetails.setPrice(trade.getPrice());
             mTvPrice.setText(String.format("%s %s",
                     new NumberFormatter.NumberFormatBuilder()
@@ -582,7 +582,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
                 });
         // The trade stream ends at stop, so it can outlive the pause-bound connection stream. Each
         // resume registers both again.
-        MarketRepository.getInstance().observeTrades()
+        MarketRepository.getInstance().tradeSubject()
                 .compose(HttpRxHelper.untilStop(this))
                 .doOnTerminate(() -> {
                     // 取消订阅

@@ -154,7 +154,7 @@ public class FutureAnalyseFragment extends BaseFragment {
                         if (arr.length >= 2) {
                             symbol = arr[1];
                         }
-                        futureLongShort.setRatio(symbol.toUpperCase(), aFloat);
+                        futureLongShort.setCompareData(symbol.toUpperCase(), aFloat);
                     }
                 });
     }

@@ -24,7 +24,7 @@ import com.xh.lib.gui.BaseFragment;
 
 import java.util.List;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import color.ColorUtils;
 

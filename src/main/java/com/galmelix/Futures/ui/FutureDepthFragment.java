@@ -22,7 +22,7 @@ import com.galmelix.Futures.ui.view.PankouView;
 import com.galmelix.R;
 import com.xh.lib.gui.BaseFragment;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.feed.SocketHelper;
 import app.feed.MarketRepository;
@@ -83,7 +83,7 @@ public class FutureDepthFragment extends BaseFragment {
 
         ViewModelProviders.of(getActivity())
                 .get(SocketViewModel.class)
-                .getDepth10Data()
+                .getKlineData()
                 .observe(this, lins -> refreshPankou(lins));
         ViewModelProviders.of(getActivity())
                 .get(DealViewModel.class)

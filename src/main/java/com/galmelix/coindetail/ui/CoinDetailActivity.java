@@ -230,6 +230,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     View noLine;
 
     public Boolean firstLoad = true;
+    public boolean platformScope;
     @BindView(R.id.tv_price)
     TextView mTvPrice;
 
@@ -269,7 +270,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
 
     @Override
     public ToastLayer getContentLayout() {
-        return contentLayer;
+        return contentLayout;
     }
 
     @Override
@@ -367,14 +368,14 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
 
     @Override
     public void loadData() {
-        contentLayer.setViewLayer(0);
+        contentLayout.setViewLayer(0);
 
         // These requests are independent and their replies come back through LiveData in no fixed
         // order. Code below must not assume head data precedes info data.
         viewModel.requestCoinDetails(coinCode);
         viewModel.requestCoinBrief(coinCode);
         viewModel.requestComment(coinCode);
-        viewModel.requestAd();
+        viewModel.requesAd();
         viewModel.requestPlate(coinCode);
         viewModel.requestFrontLineData(coinCode, 1);
         viewModel.requestCoinAllot(coinCode);
@@ -708,9 +709,9 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
         // The arrow icon follows the "night_mode" preference, not the ColorUtils mode used by the
         // color dialog.
         if (PrefsHelper.getBoolean("night_mode")) {
-            Glide.with(context).placeholder(R.drawable.ic_cell).into(rightIcon);
+            Glide.with(context).load(R.drawable.ic_cell).into(rightIcon);
         } else {
-            Glide.with(context).placeholder(R.drawable.ic_cell_arrows).into(rightIcon);
+            Glide.with(context).load(R.drawable.ic_cell_arrows).into(rightIcon);
         }
 
 
@@ -809,7 +810,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
                 detailBeans.clear();
                 detailBeans.addAll(infoData.getSpecial().getDetail());
                 tagAdapter.setNewData(detailBeans);
-                mTagText.setTagData(infoData.getSpecial().getExplain(), tags);
+                mTagText.setTaggedText(infoData.getSpecial().getExplain(), tags);
             }
         }
         showGuide(infoData);

@@ -245,7 +245,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
         // Only the trailing unit gets the 14dp size. Example: for "1.23 T" with unit "T", the span
         // covers index 5 to 6.
         CharSequence spannable = new SpanBuilder().setText(difficultText)
-                .setTextSize(difficultText.length() - difficult.getUnit().length(), difficultText.length(), AppUtils.dpToPx(14.0f))
+                .setSizeSpan(difficultText.length() - difficult.getUnit().length(), difficultText.length(), AppUtils.dpToPx(14.0f))
                 .build();
         tvDifficult.setText(spannable);
 
@@ -256,7 +256,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
 
         // Only the last character of the formatted block-time string gets the 12sp size.
         CharSequence blockTimeSpannable = new SpanBuilder().setText(timeText)
-                .setTextSize(timeText.length() - 1, timeText.length(), AppUtils.spToPx(12.0f))
+                .setSizeSpan(timeText.length() - 1, timeText.length(), AppUtils.spToPx(12.0f))
                 .build();
         tvBlockTime.setText(blockTimeSpannable);
 

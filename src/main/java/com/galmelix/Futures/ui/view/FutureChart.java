@@ -231,7 +231,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
         chartView.hideLoading();
         // Indicators are recomputed over the whole list before the adapter sees it.
         IndicatorCalculator.calculate(data);
-        adapter.setData(data);
+        adapter.addAllToTail(data);
         adapter.notifyDataSetChanged();
 
         if (isLine) {
@@ -274,7 +274,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
                 // price, and amount and totalAmount are replaced rather than added.
                 currentEntity = new KLineEntity(currentEntity.date, currentEntity.open, open > currentEntity.high ? open : currentEntity.high,
                         open < currentEntity.low ? open : currentEntity.low, open, amount, totalAmount);
-                adapter.setItem(adapter.getCount() - 1, currentEntity);
+                adapter.set(adapter.getCount() - 1, currentEntity);
             }
             if (tradeListener != null) tradeListener.onKLineUpdated(currentEntity);
             IndicatorCalculator.calculate(adapter.getData());
@@ -301,7 +301,7 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
     public void onTimeSelected(View view) {
         // Clears the popup's own selection and the tab row, so only the chosen period stays
         // marked.
-        if (moreTimePopup != null) moreTimePopup.clearSelection();
+        if (moreTimePopup != null) moreTimePopup.clearSelected();
         for (int i = 0; i < timeContainer.getChildCount(); i++) {
             timeContainer.getChildAt(i).setSelected(false);
         }

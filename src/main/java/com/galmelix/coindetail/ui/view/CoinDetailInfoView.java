@@ -225,7 +225,7 @@ public class CoinDetailInfoView extends LinearLayout {
             SpannableStringBuilder maxBuilder = new NumberFormatter.NumberFormatBuilder()
                     .setValue(coinDetails.getHis_highest_usd())
                     .build()
-                    .format();
+                    .toText();
             // Dashes in the date become dots, and it is added after the price as " (…)". An empty
             // date adds nothing.
             String highPriceDate = TextUtils.isEmpty(coinDetails.getHis_highprice_time()) ? "" :
@@ -238,7 +238,7 @@ public class CoinDetailInfoView extends LinearLayout {
             SpannableStringBuilder lowBuilder = new NumberFormatter.NumberFormatBuilder()
                     .setValue(coinDetails.getHis_lowest_usd())
                     .build()
-                    .format();
+                    .toText();
             String lowPriceDate = TextUtils.isEmpty(coinDetails.getHis_lowprice_time()) ? "" :
                     String.format(" (%s)", coinDetails.getHis_lowprice_time().replace("-", "."));
             lowBuilder.append(lowPriceDate);

@@ -79,7 +79,7 @@ public class ContractSummaryLayout extends ConstraintLayout {
         //排名
         tvErRank.setRankStyle(contractDetails.getRankno(), 0);
         //合约 24H 成交量
-        SpannableStringBuilder volumeText = new NumberFormatter.NumberFormatBuilder().setVolume(contractDetails.getVolume()).setCompact(true).build().format();
+        SpannableStringBuilder volumeText = new NumberFormatter.NumberFormatBuilder().setVolume(contractDetails.getVolume()).setCompact(true).build().toText();
         // volumeText is the tail of volumeStr, so the span starts at length minus volumeText
         // length. For example, a 6-char label, a space and a 5-char volume give a 12-char string
         // styled from 7 to 12.

@@ -39,7 +39,7 @@ public class HeadCoinAdapter extends BaseQuickAdapter<IndexItem,BaseViewHolder> 
         TextView tv_name = helper.itemView.findViewById(R.id.tv_market_name_3);
         TextView tv_price = helper.itemView.findViewById(R.id.tv_price_3);
         TextView tv_rose = helper.itemView.findViewById(R.id.tv_percent_3);
-        SpannableStringBuilder price = priceFormatter.format(item.getPrice()).withSmallDecimals().build();
+        SpannableStringBuilder price = priceFormatter.setValue(item.getPrice()).build();
         tv_name.setText(String.format("%s %s",item.getSymbol(),mContext.getString(R.string.index_mark)));
         tv_price.setText(price);
         // Price and percent are colored by the sign of change_percent: above zero uses the rise
