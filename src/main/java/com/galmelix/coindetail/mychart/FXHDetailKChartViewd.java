@@ -644,7 +644,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
      *
      */
     @Override
-    public void onPairChanged(int page) {
+    public void onIndexSelected(int page) {
         // Page 0 hides the pair group. Any other page shows it and loads the spot chart for the
         // coin's pair.
         if (page == 0) {
@@ -671,7 +671,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     }
 
     @Override
-    public void onRangeChanged(String range) {
+    public void onRangeSelected(String range) {
         // A range change from the tab bar always reloads with the spinner.
         loadChartData(coinId, range, true);
     }

@@ -734,11 +734,11 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onIndexSelected(int position) {
     }
 
     @Override
-    public void onPeriodChanged(String period) {
+    public void onRangeSelected(String period) {
         loadChart(stockCode, period);
     }
 }

@@ -165,7 +165,7 @@ public class Short24HFragment extends BaseFragment
             RiseNFallProgressView ratioView = helper.getView(R.id.progressView);
             // getRatio() needs at least two entries, or this throws. Index 0 feeds the good side
             // and index 1 the bad side.
-            ratioView.setRatio(item.getRatio()[0], item.getRatio()[1]);
+            ratioView.setValues(item.getRatio()[0], item.getRatio()[1]);
 
             // getChangeColor is given +1 and -1, so the two sides take the colors used for
             // positive and negative change rates.

@@ -218,9 +218,9 @@ public class SpreadFragment extends BaseFragment
                     mContext.getString(R.string.contract_price), centerString
             );
             CharSequence priceStyleText = new SpanBuilder()
-                    .append(priceString)
-                    .setTypeface(priceString.length() - centerString.length(), priceString.length(), Typeface.DEFAULT_BOLD)
-                    .setColor(priceString.length() - centerString.length(), priceString.length(), mContext.getResources().getColor(R.color.main_text_color))
+                    .setText(priceString)
+                    .setTypefaceSpan(priceString.length() - centerString.length(), priceString.length(), Typeface.DEFAULT_BOLD)
+                    .setColorSpan(priceString.length() - centerString.length(), priceString.length(), mContext.getResources().getColor(R.color.main_text_color))
                     .build();
             ImageLoaderFacade.getInstance().loadUrlSimple(
                     mContext,
