@@ -44,7 +44,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import activityresult.ActivityResult;
-import activityresult.ActivityDelegate;
 
 import app.base2.Startable;
 
@@ -164,7 +163,7 @@ public class LoginByPswFragment extends BaseFragment {
         Intent intent = new Intent(context, AreaCodeActivity.class);
         // Only RESULT_OK results reach onNext, so a cancelled picker leaves the current code in
         // place.
-        new ActivityDelegate(getActivity())
+        new activityresult.ActivityDelegate(getActivity())
                 .startForResult(intent)
                 .filter(result -> isResultOk(result))
                 .subscribe(new Observer<ActivityResult>() {

@@ -254,7 +254,7 @@ public class LoginRegisterFragment extends BaseFragment {
 
 
     @Override
-    public void initData() {
+    public void loadData() {
     }
 
     /**

@@ -262,7 +262,7 @@ public class MarketHorizontalActivity extends BaseActivity
 
   public final void loadMarketList(String sort, String order, final int page) {
     RankMenuBuilder.getInstance()
-        .fetchMarketList(sort, order, page, rvMarket.getPer_page())
+        .getMarketRank(sort, order, page, rvMarket.getPer_page())
         .compose(SchedulerTransformers.ioToMainObservableDefault())
         .compose(HttpRxHelper.untilDestroy(this))
         .subscribe(new LoadingObserver<MarketData>(contentLayout) {

@@ -129,12 +129,12 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(OptionEvent event) {
         if (!UserManager.isLoggedIn()) return;
-        // Type 1 clears the adapter's group and reloads the coins, type 2 reloads the groups, and
+        // Type 1 clears the expanded row and reloads the coins, type 2 reloads the groups, and
         // type 3 shows the groups carried by the event. Events are ignored when the user is not
         // logged in.
         if (event.getType() == 1) {
             // 刷新自选
-            coinAdapter.setSelectedGroupId(null);
+            coinAdapter.setPayload(null);
             recyclerView.reload();
 
         } else if (event.getType() == 2) {
@@ -166,7 +166,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
 
         // Each emission of the default market stream resubscribes the visible tickers. This stream
         // also ends at pause.
-        MarketRepository.observeDefault().toFlowable().compose(HttpRxHelper.untilPause(this))
+        MarketRepository.getInstance().observeDefault().compose(HttpRxHelper.untilPause(this))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
@@ -176,7 +176,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
 
         // Bound to the fragment until pause. When the stream ends there, doOnTerminate
         // unsubscribes the current tickers so the socket stops pushing updates for a paused page.
-        MarketRepository.observeDefault().toObservable().compose(HttpRxHelper.untilPause(this))
+        MarketRepository.getInstance().observeTrades().compose(HttpRxHelper.untilPause(this))
                 .doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
@@ -291,7 +291,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
 
     @Override
     public Object getGroupState() {
-        return coinAdapter.getSelectedGroupId();
+        return coinAdapter.getPayload();
     }
 
     @Override
@@ -395,7 +395,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
         coinAdapter = new MyCoinOptionAdapter2(getContext(), 0);
         coinAdapter.bindToRecyclerView(recyclerView);
         coinAdapter.setFollowListener(this);
-        coinAdapter.setMemoCallback(this);
+        coinAdapter.setMemoListener(this);
 
         ItemDragAndSwipeCallback dragCallback = new ItemDragAndSwipeCallback(coinAdapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);

@@ -130,14 +130,14 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
 
     @Override
     public void setRefreshing(boolean isLast) {
-        // isLast stops further paging. Otherwise the adapter waits for the next page. finishLoad()
+        // isLast stops further paging. Otherwise the adapter waits for the next page. finishLoading()
         // runs either way.
         if (isLast) {
             adapter.loadMoreEnd();
         } else {
             adapter.loadMoreComplete();
         }
-        recyclerView.finishLoad();
+        recyclerView.finishLoading();
     }
 
 
@@ -286,7 +286,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
             if (ThrottleCache.isThrottled(v.getId()))
                 return;
             SortView sortView = (SortView) v;
-            String sortInfo = sortView.getSortInfo();
+            SortView.SortInfo sortInfo = sortView.getSortInfo();
             recyclerView.refreshWithSort(sortInfo);
         }
     };
@@ -320,7 +320,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
 
     @Override
     public Object getListState() {
-        return adapter.getState();
+        return adapter.getPayload();
     }
 
 

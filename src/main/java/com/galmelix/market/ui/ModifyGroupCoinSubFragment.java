@@ -315,8 +315,8 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
         // for as long as this field holds it.
         dialog = new ModifyGroupDialog(context, this);
         dialog.show();
-        dialog.setGroupId(groupId);
-        dialog.setData(ViewModelProviders.of(getActivity()).get(OptionViewModel.class).getGroupList().getValue());
+        dialog.addSelectedGroup(groupId);
+        dialog.setGroups(ViewModelProviders.of(getActivity()).get(OptionViewModel.class).getGroupList().getValue());
     }
 
     public final void showDeleteConfirm() {
@@ -364,7 +364,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
     private void setDialogData(List list) {
         // Group list updates that arrive before any dialog exists are dropped here.
         // showGroupDialog reads the current value itself.
-        if (null != dialog) dialog.setData(list);
+        if (null != dialog) dialog.setGroups(list);
     }
 
     /**
@@ -408,7 +408,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                         adapter.getSelectedIds().clear();
                         updateButtons(0);
                         if (getActivity() instanceof ModifyGroupActivity) {
-                            ((ModifyGroupActivity)getActivity()).createPresenter().setPendingOptions(null);
+                            ((ModifyGroupActivity)getActivity()).createPresenter().deleteOptionGroup(null);
                         }
                         adapter.notifyDataSetChanged();
                         ToastUtils.showShortResId(R.string.msg_motify_success);

@@ -186,8 +186,8 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<USDTDetails.IssuesBean.ChainRecordBean>>(contentLayout) {
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        super.onSubscribe(d);
                         // Clears the swipe spinner as soon as a request starts, so a
                         // pull-to-refresh never leaves it spinning.
                         StableCoinOnChainDetailsActivity.this.contentLayout.showLayer(0);

@@ -484,7 +484,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     }
 
     @Override
-    public void onUserInfoChanged(UserInfo info) {
+    public void showUserInfo(UserInfo info) {
         refreshUserInfo();
     }
 
@@ -569,7 +569,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             }
 
             @Override
-            public void onFail() {
+            public void onFailure() {
                 LogUtils.debug("tracer:callback:onFail");
             }
         });

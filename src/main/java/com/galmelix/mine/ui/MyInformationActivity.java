@@ -168,7 +168,7 @@ public class MyInformationActivity extends BaseActivity {
       if (!ThrottleCache.isFastClick(view.getId())) {
          switch(view.getId()) {
          case R.id.introduction_container:
-            UpdateIntroductionActivity.start(this);
+            UpdateIntroductionActivity.launcher(this);
             break;
          case R.id.rl_head:
             Consumer<Boolean> onPermissionResult = granted -> {
@@ -265,7 +265,7 @@ public class MyInformationActivity extends BaseActivity {
          @Override
          public void onError(int code, String message) {
             super.onError(code, message);
-            showError(message);
+            showToast(message);
          }
 
          @Override

@@ -184,8 +184,8 @@ public class SettingActivity extends BaseActivity {
         toolbar.setTitle(R.string.settings);
         refreshLanguageValue();
         //获取缓存文件大小
-        Flowable.create(this::computeCacheSize)
-                .compose(SchedulerTransformers.ingToMainFlowable())
+        Observable.create(this::computeCacheSize)
+                .compose(SchedulerTransformers.ingToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -205,6 +205,10 @@ public class SettingActivity extends BaseActivity {
                         // If the size cannot be measured, the label is left blank instead of
                         // showing an error.
                         tvCacheSize.setText("");
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
 

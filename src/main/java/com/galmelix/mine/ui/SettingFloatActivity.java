@@ -383,7 +383,7 @@ public class SettingFloatActivity extends BaseActivity implements BaseQuickAdapt
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
 
             }
         });

@@ -97,7 +97,7 @@ public class ExchangeAdapter extends ExpandableAdapter<MultiItemBean, BaseViewHo
             // first stops settings from the previous bound row leaking into this one.
             localPriceFormat.reset();
             otherPriceFormat.reset();
-            cacheHelper.clear();
+            cacheHelper.reset();
             RankRectBgView rankBg = helper.getView(R.id.tv_number);
             // Risk rows show "-" in place of a rank number.
             if (bean.isRisk()) {

@@ -73,8 +73,7 @@ public class TradelistAdapter<T> extends FooterAdapter<T, BaseViewHolder> implem
                 .compact(true)
                 .trimZeros(true)
                 .showUnit(false)
-                .build()
-                .format();
+                .build();
         ((TextView) helper.getView(R.id.tv_price)).setText(price);
         ((TextView) helper.getView(R.id.tv_percent)).setText(item.getAccounting() + "%");
     }
@@ -91,8 +90,7 @@ public class TradelistAdapter<T> extends FooterAdapter<T, BaseViewHolder> implem
                 .compact(true)
                 .trimZeros(true)
                 .showUnit(false)
-                .build()
-                .format();
+                .build();
         ((TextView) helper.getView(R.id.tv_price)).setText(price);
         ((TextView) helper.getView(R.id.tv_percent)).setText(item.getChangerate() + "%");
     }

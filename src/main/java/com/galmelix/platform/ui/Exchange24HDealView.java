@@ -107,7 +107,7 @@ public class Exchange24HDealView extends LinearLayout {
                     // The listener's own parameter is also named adapter, so the field is reached
                     // through the outer instance.
                     if(Exchange24HDealView.this.adapter.getItem(position) != null) {
-                        ExchangeTransferActivity.startWithCode(context, Exchange24HDealView.this.adapter.getItem(position).getCode());
+                        ExchangeTransferActivity.start(context, Exchange24HDealView.this.adapter.getItem(position).getCode());
                     }
                 }
             });

@@ -51,7 +51,7 @@ import app.rx.HttpRxHelper;
 
 import app.http.LoadingObserver;
 
-import option.OptionGroupDialog;
+import app.viewmodel.OptionGroupPresenter;
 
 import app.base2.Startable;
 
@@ -301,7 +301,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
                 seenSymbols.add(symbol);
                 items.add(new MultiItemBean(new ContractListHeaderBean(item.getLogo(), symbol), 0));
             }
-            MarketSubExpandItem<CoinMarketListItem, CoinMarketListItem> sub = new MarketSubExpandItem<>(item, 1);
+            MarketSubExpandItem<CoinMarketListItem> sub = new MarketSubExpandItem<>(item, 1);
             sub.addSubItem(item);
             items.add(sub);
 
@@ -350,8 +350,8 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
             }
         });
 
-        MarketRepository.observeDefault()
-                .observeOnMain()
+        MarketRepository.getInstance().observeDefault()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(HttpRxHelper.untilPause(this))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
@@ -360,7 +360,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
                     }
                 });
 
-        MarketRepository.observeDefault()
+        MarketRepository.getInstance()
                 .observeTrades()
                 .compose(HttpRxHelper.untilPause(this))
                 .doOnTerminate(new Action() {
@@ -486,7 +486,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
     }
 
     private void showItemDialog(CoinMarketListItem item) {
-        new OptionGroupDialog(getActivity(), (isFocus) -> applyFocus(item, isFocus))
+        new OptionGroupPresenter(getActivity(), (isFocus) -> applyFocus(item, isFocus))
                 .loadOptionGroups(item.getTickerid());
     }
 

@@ -63,7 +63,7 @@ public class PlatformFocusFragment extends BaseFragment<FocusPresenter> implemen
      */
     public View.OnClickListener footerClickListener = new ThrottledClickListener() {
         @Override
-        public void onSingleClick(View v) {
+        public void onThrottledClick(View v) {
             switch (v.getId()) {
                 case R.id.rl_edit_btn:
                     ModifyFollowActivity.start(context, 2, adapter.getData());
@@ -77,7 +77,7 @@ public class PlatformFocusFragment extends BaseFragment<FocusPresenter> implemen
     };
     public View.OnClickListener sortClickListener = new ThrottledClickListener() {
         @Override
-        public void onSingleClick(View v) {
+        public void onThrottledClick(View v) {
             // The cast assumes this listener is only attached to SortView instances; any other
             // view throws ClassCastException.
             SortView.SortInfo sortInfo = ((SortView) v).getSortInfo();

@@ -109,7 +109,7 @@ public class PlatformFutureFragment extends BaseFragment implements LoadListView
 
 	public View.OnClickListener sortClickListener = new ThrottledClickListener() {
 		@Override
-		public void onThrottleClick(View v) {
+		public void onThrottledClick(View v) {
 			recyclerView.refreshWithSort(((SortView) v).getSortInfo());
 		}
 	};

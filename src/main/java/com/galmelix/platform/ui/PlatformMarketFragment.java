@@ -110,7 +110,7 @@ public class PlatformMarketFragment extends BaseFragment implements LoadListView
 
 	public View.OnClickListener sortClickListener = new ThrottledClickListener() {
 		@Override
-		public void onThrottleClick(View v) {
+		public void onThrottledClick(View v) {
 			recyclerView.refreshWithSort(((SortView) v).getSortInfo());
 		}
 	};

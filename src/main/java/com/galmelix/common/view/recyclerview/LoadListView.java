@@ -232,6 +232,10 @@ public class LoadListView extends RecyclerView {
         return loading;
     }
 
+    public void finishLoading() {
+        loading = false;
+    }
+
     public void reload() {
         // Restarts from page 1 like resetSort but keeps the current sort field and order.
         if (onRefreshDataListener != null) {

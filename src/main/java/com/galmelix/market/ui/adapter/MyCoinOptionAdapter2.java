@@ -386,7 +386,7 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
                                 // The edited list comes back under "calendars" and is handed on
                                 // without filtering.
                                 ArrayList calendars = result.getIntent().getParcelableArrayListExtra("calendars");
-                                calendarCallback.onCalendarsSelected(calendars);
+                                calendarCallback.onCoinListLoaded(calendars);
                             }
                         }
 

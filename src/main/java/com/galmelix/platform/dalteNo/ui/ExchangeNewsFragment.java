@@ -129,7 +129,7 @@ public class ExchangeNewsFragment extends BaseFragment
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.fragment_exchange_news, group, false);
     }
 

@@ -128,7 +128,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup group) {
+    public View createView(LayoutInflater inflater, ViewGroup group) {
         return inflater.inflate(R.layout.fragment_future_option, group, false);
     }
 

@@ -184,13 +184,11 @@ public class MarketContractAdapter extends ExpandableAdapter<MultiItemEntity, Ba
         holder.setText(R.id.tv_desc, priceFormatter.setValue(marketInfo.getVolume())
                 .setUseSuffix(true)
                 .setDecimalFixed(false)
-                .format()
                 .build());
         // Any setting left out here (suffix, grouping) keeps its reset value because convert
         // resets every formatter first.
         SpannableStringBuilder localPrice = lowPriceFormatter.setValue(marketInfo.getPrice())
                 .setDecimalFixed(false)
-                .format()
                 .build();
         ((TextView) holder.getView(R.id.tv_local_price)).setText(localPrice);
 
@@ -198,7 +196,6 @@ public class MarketContractAdapter extends ExpandableAdapter<MultiItemEntity, Ba
                 .setCompact(true)
                 .setUnit(marketInfo.getMarket())
                 .setSuffix(marketInfo.getMarket())
-                .format()
                 .build();
         holder.setText(R.id.tv_other_price, otherPrice);
         ((UpDownTextView) holder.getView(R.id.updown_text)).setStatus(marketInfo.getChange_percent());
@@ -217,17 +214,14 @@ public class MarketContractAdapter extends ExpandableAdapter<MultiItemEntity, Ba
         SpannableStringBuilder highPrice = priceFormatter.setValue(marketInfo.getHigh())
                 .setUnit(marketInfo.getMarket())
                 .setSuffix(marketInfo.getMarket())
-                .format()
                 .build();
         SpannableStringBuilder lowPrice = lowPriceFormatter.setValue(marketInfo.getLow())
                 .setUnit(marketInfo.getMarket())
                 .setSuffix(marketInfo.getMarket())
-                .format()
                 .build();
         SpannableStringBuilder count = amountFormatter.setValue(marketInfo.getAmount())
                 .setUseSuffix(true)
                 .setGroupingEnabled(true)
-                .format()
                 .build();
         holder.setText(R.id.tv_top_price, highPrice)
                 .setText(R.id.tv_low_price, lowPrice)

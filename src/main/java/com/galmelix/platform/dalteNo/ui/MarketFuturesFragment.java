@@ -146,7 +146,7 @@ public class MarketFuturesFragment extends HiltBaseFragment implements LoadListV
         // The view model is scoped to the activity, so the depth filter is shared with other
         // fragments of that activity. Each change resets the sort, which reloads the list.
         spotViewModel = ViewModelProviders.of(getActivity()).get(PlatformSpotViewModel.class);
-        spotViewModel.getDepthFilter().observe(this, new Observer<String>() {
+        spotViewModel.getDepthFilterLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 rvMarketList.resetSort();
@@ -226,7 +226,7 @@ public class MarketFuturesFragment extends HiltBaseFragment implements LoadListV
         // Choosing the "all" depth label sends null for the category, so no depth filter is
         // applied.
         marketService.getMarketFutures(stockCode, sortName, sortOrderBy, 1, page, rvMarketList.getPer_page(), tickerType,
-                getString(R.string.depth_all).equals(spotViewModel.getDepthFilter().getValue()) ? null : spotViewModel.getDepthFilter().getValue(),/*分类*/sortType)
+                getString(R.string.depth_all).equals(spotViewModel.getDepthFilterLiveData().getValue()) ? null : spotViewModel.getDepthFilterLiveData().getValue(),/*分类*/sortType)
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<MarketFuturesBean>(contentLayout) {
                     @Override

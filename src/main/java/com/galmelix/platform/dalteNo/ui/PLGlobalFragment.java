@@ -171,7 +171,7 @@ public class PLGlobalFragment extends BaseFragment implements LoadListView.OnRef
                         } else {
                             tradeAdapter.loadMoreComplete();
                         }
-                        recyclerView.onDataLoaded();
+                        recyclerView.finishLoading();
                     }
                 });
     }
@@ -210,7 +210,7 @@ public class PLGlobalFragment extends BaseFragment implements LoadListView.OnRef
                         } else {
                             tradeAdapter.loadMoreComplete();
                         }
-                        recyclerView.onDataLoaded();
+                        recyclerView.finishLoading();
                     }
                 });
     }

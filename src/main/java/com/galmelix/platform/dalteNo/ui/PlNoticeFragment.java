@@ -171,7 +171,7 @@ public class PlNoticeFragment extends BaseFragment implements LoadListView.OnCom
                         } else {
                             headlineAdapter.loadMoreComplete();
                         }
-                        rvList.onDataLoaded();
+                        rvList.finishLoading();
                     }
                 });
     }

@@ -53,7 +53,7 @@ public class SubWebViewFragment extends Fragment {
                 WebIndicator indicator = new WebIndicator(activity);
                 indicator.setColor(activity.getResources().getColor(R.color.colorPrimary));
                 // Pages reach native code through the "AndroidNative" object; results are returned
-                // through onJsCall.
+                // through callback.
                 DefaultWebCreator webCreator = (DefaultWebCreator) (agentWeb = AgentWeb.with(this)
                         .setAgentWebParent(((LinearLayout) rootView), new LinearLayout.LayoutParams(-1, -1))
                         .setCustomIndicator(indicator)
@@ -64,7 +64,7 @@ public class SubWebViewFragment extends Fragment {
                             }
 
                             @Override
-                            public void onJsCall(final String functionName, final String content) {
+                            public void callback(final String functionName, final String content) {
                                 // Posted to the WebView so the script runs on its thread, whatever
                                 // thread the bridge calls from.
                                 agentWeb.getWebCreator().getWebView().post(new Runnable() {
@@ -78,7 +78,7 @@ public class SubWebViewFragment extends Fragment {
                             }
 
                             @Override
-                            public void onMessage(String content) {
+                            public void handleMessage(String content) {
 
                             }
                         }))

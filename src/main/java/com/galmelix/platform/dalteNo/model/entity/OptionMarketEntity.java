@@ -2,12 +2,13 @@ package com.galmelix.platform.dalteNo.model.entity;
 
 /**
  * One row of the options markets (api/v3/futuresmarket/.../options/market): by exchange (platform,
- * platform_name, title) or by coin (symbol, name), with volume, open interest and change.
+ * platform_name, title) or by coin (code, symbol, name), with volume, open interest and change.
  */
 public class OptionMarketEntity {
     private String platform;
     private String platform_name;
     private String title;
+    private String code;
     private String symbol;
     private String name;
     private String logo;
@@ -25,6 +26,10 @@ public class OptionMarketEntity {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public String getSymbol() {

@@ -108,7 +108,7 @@ public class RiseNumberTextView extends TextView implements NumberAnimator {
     }
 
     @Override
-    public void setValues(float startValue, float endValue) {
+    public void setFloatValues(float startValue, float endValue) {
         // numberType is switched here as well, so the next start runs the float animation.
         this.endValue = endValue;
         numberType = 2;
@@ -116,7 +116,7 @@ public class RiseNumberTextView extends TextView implements NumberAnimator {
     }
 
     @Override
-    public void setValues(int startValue, int endValue) {
+    public void setIntValues(int startValue, int endValue) {
         this.endValue = endValue;
         numberType = 1;
         this.startValue = startValue;
