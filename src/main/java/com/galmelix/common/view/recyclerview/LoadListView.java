@@ -232,8 +232,7 @@ public class LoadListView extends RecyclerView {
         return loading;
     }
 
-    /** Ends the current load, so the next scroll to the end may ask for another page. */
-    public void finishLoad() {
+    public void finishLoading() {
         loading = false;
     }
 
