@@ -39,4 +39,7 @@ public abstract class ImageGridAdapter<T> {
 
     public void onImageGroupClick(Context context, ImageView imageView, int index, List<T> images) {
     }
+
+    public void onImageClick(Context context, ImageView imageView, T image) {
+    }
 }

@@ -11,6 +11,7 @@ import com.galmelix.zoom.entity.IdParams;
 import com.galmelix.zoom.entity.ReportParams;
 import com.galmelix.zoom.entity.ZoomArticle;
 import com.galmelix.zoom.model.ZoomViewModel;
+import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +185,7 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
     /**
      * 获取信息是否有更新
      */
-    private ObservableSource<Integer> fetchRedDot(String type, Long aLong)
+    private ObservableSource<HttpResponse<Integer>> fetchRedDot(String type, Long aLong)
             throws Exception {
         return ApiClient.getApi()
                 .getRedDot(type, lastTime);

@@ -62,7 +62,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
 
                     @Override
                     public void onSuccess(Boolean result) {
-                        view.setCollected(userId, type);
+                        view.showCount(userId, type);
                         // Broadcast the same user, essay and type so other subscribers on this key
                         // can update their collect state.
                         LiveEventBus.get("update_collect_status")

@@ -194,7 +194,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
             if (getItem(position).getItemType() == 0
                     || getItem(position).getItemType() == 2) {
 
-                final ZoomArticle.Article article = getItem(position).getmData();
+                final ZoomArticle.Article article = (ZoomArticle.Article) getItem(position).getmData();
 
                 switch (view.getId()) {
                     //用户信息
@@ -243,7 +243,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
                         // actions each go through a dialog before the listener is called, and
                         // other action strings are ignored.
                         if (UserManager.isLoggedIn()) {
-                            ArticleMenuPopup menuPopup = new ArticleMenuPopup(mContext, new ArticleMenuPopup.OnActionListener() {
+                            ArticleMenuPopup menuPopup = new ArticleMenuPopup(mContext, new ArticleMenuPopup.ArticleActionListener() {
                                 @Override
                                 public void onAction(String action) {
                                     if ("delete".equals(action)) {
@@ -263,7 +263,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
                             // Only type 0 rows dispatch a follow. On a long-article row the button
                             // passes the login check and then does nothing.
                             if (null != getItem(position) && getItem(position).getItemType() == 0) {
-                                final ZoomArticle.Article itemArticle = getItem(position).getmData();
+                                final ZoomArticle.Article itemArticle = (ZoomArticle.Article) getItem(position).getmData();
                                 if (listener != null) {
                                     listener.onFollow(String.valueOf(itemArticle.getUserid()), itemArticle.getFollow());
                                 }
@@ -328,15 +328,15 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
         // own click listener.
         MultiItemBean multiItemBean = (MultiItemBean) adapter.getItem(position);
         if (multiItemBean.getItemType() == 0) {
-            final ZoomArticle.Article article = getItem(position).getmData();
+            final ZoomArticle.Article article = (ZoomArticle.Article) getItem(position).getmData();
             ZoomDetailsActivity.start(mContext, article.getId());
         } else if (multiItemBean.getItemType() == 1) {
-            ZoomArticle.Ads ads = multiItemBean.getmData();
+            ZoomArticle.Ads ads = (ZoomArticle.Ads) multiItemBean.getmData();
             // Ads open their link in a web view with an empty title.
             WebViewActivity.startWebView(mContext, ads.getLinkurl(), "");
         } else if (multiItemBean.getItemType() == 2) {
             //进入长文页面
-            final ZoomArticle.Article article = getItem(position).getmData();
+            final ZoomArticle.Article article = (ZoomArticle.Article) getItem(position).getmData();
             // Long articles open by their news id, not by the post id used for normal posts.
             ArticleDetailsActivity.start(mContext, article.getNewsid());
         }
@@ -404,7 +404,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
         }
         if (item.getItemType() == 0) {
 
-            final ZoomArticle.Article article = item.getmData();
+            final ZoomArticle.Article article = (ZoomArticle.Article) item.getmData();
 
             //加载图片
             ImageLoaderFacade.getInstance().loadUrlSizedCached(mContext, article.getAvatar(), helper.<ImageView>getView(R.id.tv_profile), R.mipmap.img_currency_logo4, 100);
@@ -423,7 +423,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
 
             //状态
             ViewTypeLabel typeLabel = helper.getView(R.id.tv_status);
-            typeLabel.setViewType(article.getViewType());
+            typeLabel.setType(article.getViewType());
 
             //收藏
             helper.getView(R.id.tv_collect).setSelected(article.getCollectiontype() == 1);
@@ -552,13 +552,13 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
                     .addOnClickListener(R.id.add_follow);
 
         } else if (item.getItemType() == 1) {
-            ZoomArticle.Ads ads = item.getmData();
+            ZoomArticle.Ads ads = (ZoomArticle.Ads) item.getmData();
 
             ImageLoaderFacade.getInstance().loadUrlSized(mContext, ads.getImageurl(),
                     helper.<ImageView>getView(R.id.iv_article_image),
                     R.mipmap.placeholder_style_2);
         } else if (item.getItemType() == 2) {
-            ZoomArticle.Article article = item.getmData();
+            ZoomArticle.Article article = (ZoomArticle.Article) item.getmData();
 
             //加载图片
             ImageLoaderFacade.getInstance().loadUrlSizedCached(mContext, article.getAvatar(), helper.<ImageView>getView(R.id.tv_profile), R.mipmap.img_currency_logo4, 100);
@@ -648,7 +648,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
             if (itemBean.getItemType() == 0
                     || itemBean.getItemType() == 2) {
                 if (itemBean.getmData() instanceof ZoomArticle.Article) {
-                    return itemBean.getmData();
+                    return (ZoomArticle.Article) itemBean.getmData();
                 }
             }
         }

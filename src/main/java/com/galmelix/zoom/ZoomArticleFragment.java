@@ -329,8 +329,8 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
                     ViewGroup.LayoutParams.MATCH_PARENT);
             lp.topMargin = AppUtils.dpToPx(15);
             shareView.setLayoutParams(lp);
-            ShareBuilder.with(requireActivity()).builder().setOption(false).setShareView(shareView)
-                    .setShareBean(shareBean, null).setBeanProvider(() -> buildShareBean(shareView, shareBean)).show();
+            ShareBuilder.from(requireActivity()).keepOpen().setCancelable(false).setView(shareView)
+                    .setImageWithDefaultText(shareBean, null).setBeanProvider(() -> buildShareBean(shareView, shareBean)).show();
         }
     }
 
@@ -353,7 +353,7 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
     }
 
     @Override
-    public void onActionResult(int code) {
+    public void showArticleCount(int code) {
 
     }
 

@@ -197,7 +197,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
         (adapter = new CommentsAdapter(context)).bindToRecyclerView(recyclerView);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setOnItemChildClickListener(this);
@@ -305,7 +305,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     }
 
     @Override
-    public void showFavorResult(int id, boolean liked) {
+    public void setLiked(int id, boolean liked) {
         if (article == null) return;
         int likeCount = article.getLikeCount();
         tvFavor.setTextColor(liked ? context.getResources().getColor(R.color.color_down) : context.getResources().getColor(R.color.second_text_color));
@@ -400,7 +400,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         tvCommentText.setText(String.format("%s(%s)", context.getString(R.string.zoom_comment), article.getCommentsCount()));
         image.setImagesData(article.getImages());
 
-        label.setViewType(article.getViewType());
+        label.setType(article.getViewType());
 
         tvCollect.setText(article.getCollectionCount() == 0 ? getString(R.string.coin_collect) : getString(R.string.coin_collect) + " " + String.valueOf(article.getCollectionCount()));
         tvCollect.setSelected(article.getCollectiontype() == 1);
@@ -486,7 +486,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     private void collectArticle() {
         if (article == null) return;
         // The current collectiontype is sent as it is, and the presenter acts on that state.
-        presenter.collect(article.getId(), article.getArticletype(), article.getCollectiontype());
+        presenter.onPageLoaded(article.getId(), article.getArticletype(), article.getCollectiontype());
     }
 
 
@@ -581,7 +581,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         switch (view.getId()) {
             case R.id.add_follow:
                 if (article != null)
-                    presenter.followUser(String.valueOf(article.getUserid()), article.getFollow());
+                    presenter.onTextLoaded(String.valueOf(article.getUserid()), article.getFollow());
                 break;
             case R.id.tv_profile:
             case R.id.tv_name:
@@ -600,10 +600,10 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                     .withTargetId(contentId)
                     .withListener(new CommentDialog.CommentListener() {
                         @Override
-                        public void onSubmit(String content, int contentId) {
+                        public void onComment(String content, int contentId) {
                             // The contentId here is the dialog's own parameter, not the field, and
                             // that value is what gets posted.
-                            super.onSubmit(content, contentId);
+                            super.onComment(content, contentId);
                             presenter.onMessage(contentId, content);
                         }
                     }).show();

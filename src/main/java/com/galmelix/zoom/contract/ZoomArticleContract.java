@@ -45,9 +45,9 @@ public interface ZoomArticleContract {
 
         void showCount(int totalCount, int allCount);
 
-        void showEmpty();
+        default void showEmpty() { getContentLayout().setViewLayer(2); }
 
-        void showFollowList(List list);
+        default void showFollowList(List list) { appendList(list); }
 
         void setLiked(int position, boolean liked);
 
