@@ -17,9 +17,9 @@ public interface CoinComposeContract {
     interface View extends IContentView {
 
         /**
-         * 展示loading
+         * 结束刷新
          */
-        void showLoading();
+        void stopRefreshing();
 
         /**
          * 展示资产分析

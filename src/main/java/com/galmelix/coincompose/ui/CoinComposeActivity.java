@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import delegate.ActivityDelegate;
+import presenter.CoinComposePresenter;
 
 import event.NotifyEvent;
 
@@ -48,7 +48,7 @@ import app.util3.ThrottleCache;
  * that is pulled in full on load and on pull-to-refresh.
  */
 @PageTrack
-public class CoinComposeActivity extends BaseActivity<ActivityDelegate> implements CoinComposeContract.View, SwipeRefreshLayout.OnRefreshListener, ComposeScDialog.ItemSelectListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> implements CoinComposeContract.View, SwipeRefreshLayout.OnRefreshListener, ComposeScDialog.ItemSelectListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.rv_list)
     LoadListView recyclerView;
@@ -269,7 +269,7 @@ public class CoinComposeActivity extends BaseActivity<ActivityDelegate> implemen
     }
 
     @Override
-    public ActivityDelegate createPresenter() {
-        return new ActivityDelegate(this);
+    public CoinComposePresenter createPresenter() {
+        return new CoinComposePresenter(this);
     }
 }

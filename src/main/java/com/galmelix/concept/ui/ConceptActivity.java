@@ -31,7 +31,7 @@ import com.xh.lib.view.BaseTitle;
 
 import java.util.List;
 
-import mvp.ActivityDelegate;
+import concept.ConceptPresenter;
 
 import app.util2.ViewBitmapHelper;
 import app.util2.ShareImageFactory;
@@ -42,7 +42,7 @@ import app.toast.ToastLayer;
  * Concept screen with a header and a paged list, pull-to-refresh, and sharing a watermarked
  * screenshot of the concept container.
  */
-public class ConceptActivity extends BaseActivity<ActivityDelegate>
+public class ConceptActivity extends BaseActivity<ConceptPresenter>
         implements ConceptContract.View,
         SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener,
@@ -77,8 +77,8 @@ public class ConceptActivity extends BaseActivity<ActivityDelegate>
     }
 
     @Override
-    public ActivityDelegate createPresenter() {
-        return new ActivityDelegate(this);
+    public ConceptPresenter createPresenter() {
+        return new ConceptPresenter(this);
     }
 
     public int headerHeight;
@@ -132,7 +132,7 @@ public class ConceptActivity extends BaseActivity<ActivityDelegate>
 
     @Override
     public ToastLayer getContentLayout() {
-        return toastLayer;
+        return contentLayout;
     }
 
     @Override

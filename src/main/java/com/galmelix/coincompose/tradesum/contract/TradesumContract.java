@@ -24,22 +24,24 @@ public interface TradesumContract {
     }
 
     interface View extends IContentView {
-        void showLoading(boolean refresh);
-
-        void hideLoading();
-
         /**
          * The list is raw. The presenter and view must agree on the element type, which is not
          * checked.
          */
-        void showTradeList(List list);
+        void showItems(List items);
 
-        void showCostList(List list);
+        void appendItems(List newData);
 
         void showCoinInfo(TradeCoinInfo coinInfo);
 
-        void showEmpty();
+        void finishRefresh();
 
-        void showError();
+        void finishLoadMore(boolean noMoreData);
+
+        void onLoadMoreFailed();
+
+        void finishWithResult();
+
+        void showError(int err);
     }
 }
