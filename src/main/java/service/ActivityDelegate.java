@@ -2,6 +2,7 @@ package service;
 
 import com.galmelix.common.entity.Paging;
 import com.galmelix.discover.model.entity.AddMarketChangeParams;
+import com.galmelix.discover.model.entity.BTCAnalyseBean;
 import com.galmelix.discover.model.entity.BTCHoldBean;
 import com.galmelix.discover.model.entity.BTCVolumeEntity;
 import com.galmelix.discover.model.entity.BTCVolumeRatioBean;
@@ -11,6 +12,7 @@ import com.galmelix.discover.model.entity.BigDealTransferBean;
 import com.galmelix.discover.model.entity.CoinComapareParams;
 import com.galmelix.discover.model.entity.CoinCompareBean;
 import com.galmelix.discover.model.entity.CoinRateCompareParams;
+import com.galmelix.discover.model.entity.DiscoverCoin;
 import com.galmelix.discover.model.entity.CompareCoinChartData;
 import com.galmelix.discover.model.entity.ContactLongShortEntity;
 import com.galmelix.discover.model.entity.ExchangeTransferBean;
@@ -27,6 +29,7 @@ import com.galmelix.discover.model.entity.PriceRemindParam;
 import com.galmelix.discover.model.entity.PriceReminderBean;
 import com.galmelix.discover.model.entity.StatisticsIndexBean;
 import com.galmelix.discover.model.entity.TransferDetails;
+import com.galmelix.discover.model.entity.Tools;
 import com.galmelix.discover.model.entity.UpdatePushParams;
 import com.galmelix.market.model.entity.CoinMarketListItem;
 import com.galmelix.rank.model.entity.ContinueRiseFall;
@@ -101,6 +104,14 @@ public interface ActivityDelegate {
     @GET("api/v3/discover/net_inflow")
     Observable<HttpResponse<Paging<FastRiseFallBean>>> getNetInflow(@Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
 
+    // coins of one rise/fall range of the day's market, one page at a time
+    @GET("api/v4/statistics/fallrise_coins")
+    Observable<HttpResponse<Paging<DiscoverCoin>>> getRangeCoins(@Query("range") int range, @Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
+
+    // the discover tools, grouped by section
+    @GET("api/v3/discover/tools")
+    Observable<HttpResponse<List<Tools>>> getTools(@Query("webp") int webp);
+
     @GET("api/v4/statistics/index")
     Observable<HttpResponse<StatisticsIndexBean>> getStatisticsIndex(@Query("webp") int webp);
 
@@ -129,6 +140,9 @@ public interface ActivityDelegate {
 
     @GET("api/v3/kline/moneyflow_24H_chart")
     Observable<HttpResponse<Fund24HNetFlow>> getFundFlow(@Query("symbol") String symbol);
+
+    @GET("api/v3/kline/cashflow_analysis")
+    Observable<HttpResponse<BTCAnalyseBean>> fetchAnalyse(@Query("type") int type, @Query("exchange") String exchange, @Query("webp") int webp, @Query("code") String code);
 
     @GET("api/v3/discover/continue_rate")
     Observable<HttpResponse<BTContinueBean>> getContinueRate(@Query("type") String timeType);

@@ -129,13 +129,13 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
 
     @Override
     public void showLoading() {
-        presenter.requestTools();
+        presenter.loadTools();
     }
 
     @Override
     public void loadData() {
         contentLayout.setViewLayer(0);
-        presenter.requestTools();
+        presenter.loadTools();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                HashMap<String, Integer> tabPositionMap = presenter.getTabIndexMap();
+                HashMap<String, Integer> tabPositionMap = presenter.getSectionIndexMap();
                 // Before the presenter has built the map, and for tab text it does not know, a tap
                 // does nothing.
                 if (tabPositionMap == null) {
@@ -233,7 +233,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
                     TextView headTv = (TextView) wholeToolsAdapter.getViewByPosition(pos, R.id.tv_header);
                     if (headTv != null) {
                         String txt = (String) headTv.getText();
-                        tabLayout.setCurrentTab(presenter.getTabPosition(txt));
+                        tabLayout.setCurrentTab(presenter.indexOfSection(txt));
                     }
                 }
             }
@@ -243,14 +243,14 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
         flSearch.setOnClickListener(view -> {
             // Search opens only once the tools list is loaded. The overlay fills searchContainer,
             // and a pick both opens the tool and records it as recent.
-            if (!AppUtils.isListEmpty(presenter.getToolsList())) {
+            if (!AppUtils.isListEmpty(presenter.getToolsItems())) {
                 SearchToolsView fragment = new SearchToolsView(getContext());
-                fragment.setData(presenter.getToolsList());
+                fragment.setData(presenter.getToolsItems());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
                 searchContainer.addView(fragment, params);
-                fragment.getItemLiveData().observe(this, new Observer<Tools.ToolsItem>() {
+                fragment.getToolsLiveData().observe(this, new Observer<Tools.ToolsItem>() {
                     @Override
                     public void onChanged(Tools.ToolsItem toolsItem) {
                         UriRouter.openByType(requireContext(),toolsItem.getJumptype(), toolsItem.getJumpurl(), toolsItem.getTitle());
@@ -316,7 +316,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
     @Override
     public void showSections(List<SectionEntity<Tools.ToolsItem>> datas) {
         // Selected tools are set before the data, so the first bind already sees them.
-        wholeToolsAdapter.setSelectedTools(presenter.getToolsList());
+        wholeToolsAdapter.setSelectedTools(presenter.getToolsItems());
         wholeToolsAdapter.setNewData(datas);
         wholeToolsAdapter.removeAllFooterView();
 
