@@ -1,5 +1,6 @@
 package service;
 
+import com.galmelix.Futures.model.entity.BtcIndex;
 import com.galmelix.common.entity.Paging;
 import com.galmelix.discover.model.entity.AddMarketChangeParams;
 import com.galmelix.discover.model.entity.BTCAnalyseBean;
@@ -12,7 +13,9 @@ import com.galmelix.discover.model.entity.BigDealTransferBean;
 import com.galmelix.discover.model.entity.CoinComapareParams;
 import com.galmelix.discover.model.entity.CoinCompareBean;
 import com.galmelix.discover.model.entity.CoinRateCompareParams;
+import com.galmelix.discover.model.entity.ComplexIndexBean;
 import com.galmelix.discover.model.entity.DiscoverCoin;
+import com.galmelix.discover.model.entity.DiscoverTransactionBean;
 import com.galmelix.discover.model.entity.CompareCoinChartData;
 import com.galmelix.discover.model.entity.ContactLongShortEntity;
 import com.galmelix.discover.model.entity.ExchangeTransferBean;
@@ -23,6 +26,7 @@ import com.galmelix.discover.model.entity.LiquidationEntity;
 import com.galmelix.discover.model.entity.LongShortEntity;
 import com.galmelix.discover.model.entity.MarketChangeBean;
 import com.galmelix.discover.model.entity.MoniterInfo;
+import com.galmelix.discover.model.entity.MoreMarketInfo;
 import com.galmelix.discover.model.entity.MonitorSubscribeParam;
 import com.galmelix.discover.model.entity.NewPushSetting;
 import com.galmelix.discover.model.entity.PriceRemindParam;
@@ -104,12 +108,25 @@ public interface ActivityDelegate {
     @GET("api/v3/discover/net_inflow")
     Observable<HttpResponse<Paging<FastRiseFallBean>>> getNetInflow(@Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
 
+    // the discover market page
+    @GET("api/v5/discover/transactions")
+    Observable<HttpResponse<DiscoverTransactionBean>> getTransactions(@Query("webp") int webp);
+
+    @GET("api/v5/discover/transactions/coinindex")
+    Observable<HttpResponse<BtcIndex>> getBtcIndex(@Query("code") String code, @Query("webp") int webp);
+
+    @GET("api/v3/discover/complexindex")
+    Observable<HttpResponse<ComplexIndexBean>> getComplexIndex(@Query("webp") int webp);
+
+    @GET("api/v3/discover/more")
+    Observable<HttpResponse<MoreMarketInfo>> getMoreMarket(@Query("webp") int webp);
+
     // coins of one rise/fall range of the day's market, one page at a time
-    @GET("api/v4/statistics/fallrise_coins")
+    @GET("api/v3/discover/rises_falls")
     Observable<HttpResponse<Paging<DiscoverCoin>>> getRangeCoins(@Query("range") int range, @Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
 
     // the discover tools, grouped by section
-    @GET("api/v3/discover/tools")
+    @GET("api/v2/discover/tools")
     Observable<HttpResponse<List<Tools>>> getTools(@Query("webp") int webp);
 
     @GET("api/v4/statistics/index")
@@ -141,7 +158,7 @@ public interface ActivityDelegate {
     @GET("api/v3/kline/moneyflow_24H_chart")
     Observable<HttpResponse<Fund24HNetFlow>> getFundFlow(@Query("symbol") String symbol);
 
-    @GET("api/v3/kline/cashflow_analysis")
+    @GET("api/v2/report/cashflow/analysis")
     Observable<HttpResponse<BTCAnalyseBean>> fetchAnalyse(@Query("type") int type, @Query("exchange") String exchange, @Query("webp") int webp, @Query("code") String code);
 
     @GET("api/v3/discover/continue_rate")

@@ -27,6 +27,8 @@ public interface DiscoverMarketContract {
 
         void showEmpty();
 
+        void stopRefresh();
+
         /**
          * The tag name comes back with its list, so the view can tell which tag's results arrived.
          */

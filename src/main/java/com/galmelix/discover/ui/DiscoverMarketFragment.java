@@ -236,6 +236,11 @@ public class DiscoverMarketFragment extends BaseFragment<CalendarSelectedListene
     }
 
     @Override
+    public void showEmpty() {
+        stopRefresh();
+    }
+
+    @Override
     public void stopRefresh() {
         refreshLayout.setRefreshing(false);
     }
