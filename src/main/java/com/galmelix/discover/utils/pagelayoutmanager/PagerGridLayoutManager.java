@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Lays items out in pages of rows x columns cells, pages side by side (HORIZONTAL) or stacked
- * (VERTICAL). Every cell, decorations included, is one column's share of the page width; a page
- * holds its cells in one line, so it is built for the single-row grids the app uses. The listener
- * hears the page count after each layout that changes it, and the page shown when a scroll settles.
+ * Lays items out in pages, pages side by side (HORIZONTAL) or stacked (VERTICAL). Every cell,
+ * decorations included, is one column's share of the page. Only single-row pages are laid out (the
+ * app's one grid has one row): rows is kept, and a page holds `columns` cells in one line. The
+ * listener hears the page count after each layout that changes it, and the page shown when a scroll
+ * settles.
  */
 public class PagerGridLayoutManager extends LinearLayoutManager {
 
@@ -41,18 +42,19 @@ public class PagerGridLayoutManager extends LinearLayoutManager {
     }
 
     public int getPageSize() {
-        return rows * columns;
+        return columns;
     }
 
-    /** Width (horizontal) or height (vertical) of one page. */
+    /** Width (horizontal) or height (vertical) of one page: its cells side by side. */
     public int getPageLength() {
-        return getOrientation() == RecyclerView.HORIZONTAL
-                ? getWidth() - getPaddingLeft() - getPaddingRight()
-                : getHeight() - getPaddingTop() - getPaddingBottom();
+        return getCellLength() * columns;
     }
 
     public int getCellLength() {
-        return getPageLength() / columns;
+        int space = getOrientation() == RecyclerView.HORIZONTAL
+                ? getWidth() - getPaddingLeft() - getPaddingRight()
+                : getHeight() - getPaddingTop() - getPaddingBottom();
+        return space / columns;
     }
 
     /** How far the content has scrolled from its start, in pixels. */
@@ -61,8 +63,7 @@ public class PagerGridLayoutManager extends LinearLayoutManager {
         View first = getChildAt(0);
         int start = getOrientation() == RecyclerView.HORIZONTAL
                 ? getDecoratedLeft(first) - getPaddingLeft() : getDecoratedTop(first) - getPaddingTop();
-        return getPosition(first) / getPageSize() * getPageLength()
-                + getPosition(first) % getPageSize() * getCellLength() - start;
+        return getPosition(first) * getCellLength() - start;
     }
 
     public int getTotalPage() {
