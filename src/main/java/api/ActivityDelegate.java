@@ -1,7 +1,9 @@
 package api;
 
 import com.galmelix.dex.model.entity.DexDetails;
+import com.galmelix.common.entity.Paging;
 import com.galmelix.dex.model.entity.DexInfo;
+import com.galmelix.dex.model.entity.PowCoinEntity;
 import com.xh.lib.httplib.entity.HttpResponse;
 
 import app.network.HttpManager;
@@ -10,7 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * The decentralised-exchange (DEX) calls: the exchange board and one exchange's details.
+ * The decentralised-exchange (DEX) calls: the exchange board, one exchange's details and the PoW coin list.
  */
 public class ActivityDelegate {
 
@@ -34,5 +36,8 @@ public class ActivityDelegate {
 
         @GET("api/v2/dex/exchange/detail")
         Observable<HttpResponse<DexDetails>> fetchDetails(@Query("platform") String platform);
+
+        @GET("api/v2/dex/pow/list")
+        Observable<HttpResponse<Paging<PowCoinEntity>>> getPowCoinList(@Query("page") int page, @Query("per_page") int perPage, @Query("webp") int webp);
     }
 }

@@ -1,5 +1,6 @@
 package com.galmelix.coindetail.contract;
 
+import com.galmelix.coindetail.model.entity.CoinDetails;
 import com.galmelix.coindetail.model.entity.CoinEventData;
 import com.galmelix.coindetail.model.entity.CoinTeamEntity;
 import com.xh.lib.vp.IContentView;
@@ -11,6 +12,8 @@ import app.base2.Startable;
 public interface OverviewContract {
 
     interface View extends IContentView {
+        void showDetails(CoinDetails details);
+
         void showTeam(CoinTeamEntity entity);
 
         void showEvents(List<CoinEventData> data);

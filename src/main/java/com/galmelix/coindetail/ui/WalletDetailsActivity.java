@@ -153,7 +153,7 @@ public class WalletDetailsActivity extends BaseActivity {
 
     @Override
     public void loadData() {
-        RankMenuBuilder.getWalletApi().getDetails(walletId)
+        RankMenuBuilder.getInstance().getWalletDetail(walletId)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .doOnSubscribe(this::resetViewLayer)
                 .compose(HttpRxHelper.untilDestroy(this))

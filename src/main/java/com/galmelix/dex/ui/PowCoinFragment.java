@@ -34,7 +34,7 @@ import app.parse.SiPrefixFormatter;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.image2.ImageLoaderFacade;
-import app.service.ActivityDelegate;
+import api.ActivityDelegate;
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
@@ -104,7 +104,7 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
 
         // Results are delivered on the main thread, and the subscription ends when this fragment
         // is destroyed.
-        ActivityDelegate.getApi().getPowCoinList(page, pageSize, 1)
+        ActivityDelegate.api().getPowCoinList(page, pageSize, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<Paging<PowCoinEntity>>(contentLayout) {

@@ -148,7 +148,7 @@ public class CoinHistoryFragment extends BaseFragment implements BaseQuickAdapte
                         } else {
                             adapter.addData(list);
                         }
-                        recyclerView.finishRefresh();
+                        recyclerView.finishLoading();
                         // A short page marks the end. For example, pageSize 20 with 13 rows stops
                         // further load-more requests.
                         if (list.size() < pageSize) {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmelix.R;
-import com.galmelix.coindetail.model.entity.WalletListItemBean;
+import com.galmelix.coindetail.model.entity.CoinDetailsUnRead;
 import com.galmelix.coindetail.ui.adapter.WalletListAdapter;
 import com.galmelix.common.view.recyclerview.LoadListView;
 import com.xh.lib.gui.BaseFragment;
@@ -20,8 +20,6 @@ import app.http.LoadingObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.util3.AppUtils;
-
-import java.util.List;
 
 public class WalletListFragment extends BaseFragment implements BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -76,9 +74,9 @@ public class WalletListFragment extends BaseFragment implements BaseQuickAdapter
         CoinDetailRepository.getInstance().getCoinDetailsUnRead(code)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
-                .subscribe(new LoadingObserver<List<WalletListItemBean>>(contentLayout) {
+                .subscribe(new LoadingObserver<CoinDetailsUnRead>(contentLayout) {
                     @Override
-                    public void onSuccess(List<WalletListItemBean> walletListItemBeans) {
+                    public void onSuccess(CoinDetailsUnRead walletListItemBeans) {
                         // A null or empty result shows the network error layer instead of an empty
                         // list.
                         if (AppUtils.isListEmpty(walletListItemBeans)) {

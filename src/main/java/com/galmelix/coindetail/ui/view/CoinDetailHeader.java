@@ -22,8 +22,6 @@ import com.galmelix.coindetail.model.entity.CoinHeadBean;
 
 import color.ColorUtils;
 
-import prefs.ActivityDelegate;
-
 import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 import app.util3.JsonUtils;
@@ -226,7 +224,7 @@ public class CoinDetailHeader extends LinearLayout {
                 .setSigned(true)
                 .setValue(bean.getVolume())
                 .normalize()
-                .build() + " " + ActivityDelegate.get().build());
+                .build() + " " + NumberFormatter.getVolumeUnit());
         // turn_over is shown as it comes, with "%" appended and no formatting.
         tv24hTrade.setText(bean.getTurn_over() + "%");
         // A low of 0 shows "--" and avoids dividing by zero. Otherwise the swing is (high - low) /
