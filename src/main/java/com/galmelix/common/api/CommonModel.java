@@ -298,7 +298,7 @@ public class CommonModel implements LifecycleObserver{
         return AppUtils.isNetworkAvailable();
     }
 
-    public static ObservableEmitter fetchRates(Long value) throws Exception {
+    public static Observable<com.xh.lib.httplib.entity.HttpResponse<List<RateBean>>> fetchRates(Long value) throws Exception {
         return marketApi.getCoinRate();
     }
 

@@ -34,6 +34,8 @@ public interface MarketMineContract {
         void appendItems(List list);
 
         void resetLoading();
+
+        void subscribeVisibleTickers();
     }
 
     interface MarketMinePresenter extends Startable {

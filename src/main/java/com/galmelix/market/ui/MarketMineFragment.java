@@ -429,7 +429,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
             public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                 refreshLayout.setEnabled(true);
                 // 排序结果上传
-                presenter.updateGroupOrder(groupAdapter.getSelectedGroupId(), coinAdapter.getData());
+                presenter.loadGroupItems(groupAdapter.getSelectedGroupId(), coinAdapter.getData());
             }
         });
 
@@ -536,7 +536,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
         if (customView == null) return;
         EditText edtName = customView.findViewById(R.id.edt_name);
         if (!TextUtils.isEmpty(edtName.getText())) {
-            presenter.addGroup(edtName.getText().toString());
+            presenter.removeGroup(edtName.getText().toString());
         } else {
             ToastUtils.showShort(context.getString(R.string.mine_group_name_empty));
         }
