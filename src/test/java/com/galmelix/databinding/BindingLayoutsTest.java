@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.galmelix.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import app.core.AppGlobals;
+import app.prefs.PrefsHelper;
+
 /**
  * Every checked-in view-binding class that is in the build finds all its views, with their types, in the
  * layout it names: the layout is inflated and the class's own bind() is called on it (a data-binding class
@@ -40,6 +44,14 @@ import java.util.TreeMap;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BindingLayoutsTest {
+
+    /** The app sets these up before any layout inflates (FxhApp.attachBaseContext and onCreate). */
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppGlobals.setApplication(app);
+        PrefsHelper.init(app);
+    }
 
     @Test
     public void everyBindingBindsItsLayout() throws Exception {
@@ -84,9 +96,15 @@ public class BindingLayoutsTest {
                 failures.isEmpty() && bound > 0);
     }
 
-    /** A class that is not in the build yet (a view, or the data-binding mapper) is no fault of the layout. */
+    /**
+     * A class that is not in the build yet (a view, or the data-binding mapper) is no fault of the layout;
+     * a class that is there but failed its static initialiser (here or in an earlier test) is a fault.
+     */
     private static boolean classMissing(Throwable e) {
         for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof ExceptionInInitializerError) return false;
+            if (t instanceof NoClassDefFoundError
+                    && String.valueOf(t.getMessage()).startsWith("Could not initialize class")) return false;
             if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) return true;
         }
         return false;
