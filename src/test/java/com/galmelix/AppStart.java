@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galmelix.services.Countservice;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +60,9 @@ public class AppStart {
         dir.mkdirs();
         try (StubServer server = StubServer.start(0)) {
             AppSetting.pointAppAt(server);
+            // Android connects the app's bound service; Robolectric only once told which binder it hands on.
+            Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
             for (int run = 1; run <= 2; run++) {
                 Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 assertNotNull("the manifest names no launcher activity", launcher);

@@ -76,6 +76,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.Timer;
+
+import app.feed.MarketFeedSubscriber;
 import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -186,6 +188,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         StatusBarUtil.applyStatusBar(this);
         super.onCreate(savedInstanceState);
+        MarketFeedSubscriber.subscribeMarket(this);
     }
 
     @Override
