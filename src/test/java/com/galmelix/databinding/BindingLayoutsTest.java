@@ -2,23 +2,20 @@ package com.galmelix.databinding;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.galmelix.R;
 
-import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -33,8 +30,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.core.AppGlobals;
-import app.prefs.PrefsHelper;
 
 /**
  * Every checked-in view-binding class that is in the build finds all its views, with their types, in the
@@ -42,20 +37,13 @@ import app.prefs.PrefsHelper;
  * binds through the app's DataBinderMapperImpl, which finds it by the root's layout tag).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BindingLayoutsTest {
-
-    /** The app sets these up before any layout inflates (FxhApp.attachBaseContext and onCreate). */
-    @Before
-    public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppGlobals.setApplication(app);
-        PrefsHelper.init(app);
-    }
 
     @Test
     public void everyBindingBindsItsLayout() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // Views that load their own data tie it to the activity that holds them (a LifecycleOwner).
+        Context context = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        context.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         Map<String, Integer> layouts = new HashMap<>();
         for (Field f : R.layout.class.getFields()) {

@@ -209,6 +209,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
 
     @Override
     public void initViews() {
+        type = getArguments().getString("type");
         contentLayout.setViewLayer(0);
         subTitle.setTitleByType(type);
         subTitle.setPopSelectedListener(this::onPopSelected);

@@ -75,13 +75,7 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DisplayAdapter.adaptFragment(AppGlobals.getApplication(), this);
-        // initViews runs here, before any view exists. It is skipped entirely if the fragment has
-        // no activity yet.
         context = mContext = getActivity();
-        if (context == null) {
-            return;
-        }
-        initViews();
     }
 
     @Override
@@ -99,6 +93,7 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
             if (presenter != null)
                 presenter.start();
             unbinder = ButterKnife.bind(this, rootView);
+            initViews();
             bindTitle();
             initListeners();
             // 当前网络是否可用
