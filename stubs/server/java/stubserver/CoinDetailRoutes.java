@@ -34,21 +34,117 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/comment", call -> Listing.page(c.comments(call.need("code")), call));
         r.post("api/v2/coin/longshort", call -> c.vote(call));
         r.post("api/v2/coin/addcomment", call -> c.addComment(call));
+        r.get("api/v2/coin/coininfo", call -> c.details(call.need("code")));
+        r.get("api/v1/coin/intro/{coinCode}", call -> c.intro(call.path("coinCode")));
+        r.get("api/v1/coin/data/{coinCode}", call -> c.info(call.path("coinCode")));
+        r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
+        // CoinUnReadEntity carries no fields the app reads; the data set has no plates (concepts)
+        r.get("api/v2/coin/newcount", call -> new JsonObject());
+        r.get("api/v1/concept/related/{coinCode}", call -> {
+            s.market.coin(call.path("coinCode"));
+            return new JsonArray();
+        });
     }
 
-    /** CoinHeadBean: the coin's row at the live price, with whether the caller follows it. */
+    /** FrontLineData: the news items about the coin, newest first (createtime in seconds). */
+    private List<JsonObject> dynamics(String code) {
+        String c = s.market.coin(code).get("code").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : s.market.news(null)) {
+            boolean about = false;
+            for (com.google.gson.JsonElement e : item.getAsJsonArray("coins")) {
+                about |= e.getAsString().equals(c);
+            }
+            if (about) {
+                JsonObject row = new JsonObject();
+                row.add("id", item.get("id"));
+                row.add("title", item.get("title"));
+                row.add("content", item.get("content"));
+                row.add("createtime", item.get("issuetime"));
+                row.add("source", item.get("source"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** CoinDetails: the coin's row at the live price with its supply, first listing and the markets it trades in. */
+    private JsonObject details(String code) {
+        long now = System.currentTimeMillis();
+        JsonObject coin = s.market.coin(code);
+        JsonObject out = s.market.coinRow(code, now);
+        double circulating = coin.get("circulating").getAsDouble();
+        out.addProperty("circualting", circulating);
+        out.addProperty("totalsupply", circulating);
+        out.addProperty("circulationRate", 100);
+        out.addProperty("online_time", coin.get("onlinetime").getAsString());
+        out.addProperty("exchange_listcount", s.market.pairs(code, now).size());
+        out.addProperty("ticker_num", s.market.pairs(code, now).size());
+        out.addProperty("supportspots", s.market.pairs(code, now).isEmpty() ? 0 : 1);
+        return out;
+    }
+
+    /** CoinBriefBean: the coin's symbol, price, supply and issue data. */
+    private JsonObject intro(String code) {
+        long now = System.currentTimeMillis();
+        JsonObject coin = s.market.coin(code);
+        double price = s.market.price(code, now);
+        double circulating = coin.get("circulating").getAsDouble();
+        JsonObject out = new JsonObject();
+        out.addProperty("symbol", coin.get("symbol").getAsString());
+        out.addProperty("price", Market.round(price));
+        JsonObject supply = new JsonObject();
+        supply.addProperty("circulating", circulating);
+        supply.addProperty("totalsupply", circulating);
+        supply.addProperty("circulationrate", 100);
+        supply.addProperty("marketcap", Math.round(price * circulating));
+        out.add("supply", supply);
+        JsonObject issuance = new JsonObject();
+        issuance.addProperty("rank", s.market.rank(code));
+        issuance.addProperty("listedcount", s.market.pairs(code, now).size());
+        issuance.addProperty("marketcap", Math.round(price * circulating));
+        issuance.addProperty("online_time", java.time.LocalDate.parse(coin.get("onlinetime").getAsString()).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond());
+        out.add("issuance", issuance);
+        return out;
+    }
+
+    /**
+     * CoinInfoData: no announcements, ICO or special note in the data set; the first pair that lists
+     * the coin; the tabs it supports (holders and related coins for every coin of the data set).
+     */
+    private JsonObject info(String code) {
+        List<JsonObject> pairs = s.market.pairs(code, System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.add("announce", new JsonArray());
+        out.addProperty("declare", "");
+        if (!pairs.isEmpty()) {
+            out.add("pair", pairs.get(0));
+        }
+        JsonObject support = new JsonObject();
+        for (String k : new String[] {"agency", "coinallot", "develop", "fork", "inte", "issue", "point", "project", "team"}) {
+            support.addProperty(k, false);
+        }
+        support.addProperty("holders", true);
+        support.addProperty("kline", true);
+        support.addProperty("plate", true);
+        support.addProperty("related", true);
+        out.add("support", support);
+        return out;
+    }
+
+    /** CoinHeadBean: the coin's row at the live price, with whether the caller follows it (booleans, as the bean reads them). */
     private JsonObject head(Call call) {
         String code = call.path("coinCode");
         JsonObject row = s.market.coinRow(code, System.currentTimeMillis());
         Accounts.User user = call.userOrNull();
-        int focus = 0;
+        boolean focus = false;
         if (user != null) {
             synchronized (user) {
-                focus = user.groups.get("0").codes.contains(row.get("code").getAsString()) ? 1 : 0;
+                focus = user.groups.get("0").codes.contains(row.get("code").getAsString());
             }
         }
         row.addProperty("isfocus", focus);
-        row.addProperty("isactive", 1);
+        row.addProperty("isactive", true);
         return row;
     }
 

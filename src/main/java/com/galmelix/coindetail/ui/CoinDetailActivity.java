@@ -390,8 +390,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
         // views.
         bottomIcon = (ImageView) header.findViewById(R.id.icon_bottom);
         wave24hView = (TextView) header.findViewById(R.id.tv_24h_wave);
-        // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // @PageTrack: the base registers it on the bus; paired with the unregister in onDestroy.
         // loadData, onResume and onMessageEvent all dereference viewModel, so this must run before
         // any of them.
         viewModel = new ViewModelProvider(this).get(NewCoinDetailsViewModel.class);

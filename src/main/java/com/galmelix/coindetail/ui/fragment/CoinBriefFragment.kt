@@ -35,7 +35,7 @@ import livedata.observe
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoinBriefFragment : BaseStaticFragment<FragmentCoinBriefBinding>() {
+class CoinBriefFragment : Hilt_CoinBriefFragment<FragmentCoinBriefBinding>() {
 
 
     companion object {

@@ -1,0 +1,106 @@
+package com.galmelix.coindetail.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galmelix.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.coindetail.facade.CoinDetailRepository;
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** Coin detail (jobs.md §3), started with the app's CoinDetailActivity.start as every coin row does. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinDetailActivityTest {
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        CoinDetailRepository.createService();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    private CoinDetailActivity open(String code) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CoinDetailActivity.start(host, code);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        CoinDetailActivity activity = Robolectric.buildActivity(CoinDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 150 && (activity.tabTitles.isEmpty() || activity.contentLayout.getCurrentLayer() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    @Test
+    public void showsTheCoinsHeadTabsAndBrief() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        assertEquals("BTC", activity.tvSymbol.getText().toString());
+        String price = new java.math.BigDecimal(activity.headBean.getPrice()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        assertTrue(activity.mTvPrice.getText().toString(), activity.mTvPrice.getText().toString().replace(",", "").startsWith(price));
+        // the server supports holders and related coins for bitcoin; no spot/futures flags, no quotation tab
+        assertEquals(Arrays.asList(app.getString(R.string.brief_introduction), app.getString(R.string.search_news),
+                app.getString(R.string.coin_exchange), app.getString(R.string.money_holding), app.getString(R.string.coin_heat),
+                app.getString(R.string.coindetails_tab_ralevan_text), app.getString(R.string.wallet),
+                app.getString(R.string.coin_history)), activity.tabTitles);
+        // the brief tab shows the intro's rank and circulating supply
+        List<String> texts = new ArrayList<>();
+        collect(activity.mViewPager, texts);
+        assertTrue(texts.toString(), texts.contains("NO.1"));
+        assertTrue(texts.toString(), texts.contains("19.70MBTC"));
+    }
+
+    @Test
+    public void anUnknownCoinShowsTheErrorLayerAndNoTabs() throws Exception {
+        CoinDetailActivity activity = open("no-such-coin");
+        assertEquals(4, activity.contentLayout.getCurrentLayer());
+        assertTrue(activity.tabTitles.isEmpty());
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView && v.isShown()) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+}
