@@ -26,6 +26,136 @@ final class FuturesRoutes {
         FuturesRoutes f = new FuturesRoutes(s);
         r.get("api/v1/liquidation/coin/summary", call -> f.coinSummary(call.q("timetype", "1h")));
         r.get("api/v2/coin/longshort", call -> f.longShort(call.need("symbol"), call.q("timetype", "1h")));
+        r.get("api/v1/kline/market_top", call -> f.details(call.need("tickerid")));
+        r.get("api/v3/kline/depths", call -> f.depths(call.need("tickerid"), call.qi("size", 20)));
+        r.get("api/v1/kline/trades", call -> f.trades(call.need("tickerid"), call.qi("size", 20)));
+    }
+
+    /**
+     * A futures ticker "exchange_symbol_market_contract" (binance_btc_usdt_swap): the coin's contract
+     * on an exchange that lists the coin; contract one of swap, cw, nw, cq, nq. Null if not so.
+     */
+    JsonObject[] ticker(String tickerId) {
+        String[] parts = tickerId.toLowerCase(Locale.ROOT).split("_");
+        if (parts.length != 4 || !List.of("swap", "cw", "nw", "cq", "nq").contains(parts[3])) {
+            return null;
+        }
+        JsonObject ex = s.market.exchanges.get(parts[0]);
+        for (JsonObject coin : s.market.coins.values()) {
+            if (ex != null && coin.get("symbol").getAsString().equalsIgnoreCase(parts[1])
+                    && s.market.rank(coin.get("code").getAsString()) <= ex.get("coins").getAsInt()) {
+                return new JsonObject[] {ex, coin};
+            }
+        }
+        return null;
+    }
+
+    private JsonObject[] needTicker(String tickerId) {
+        JsonObject[] t = ticker(tickerId);
+        if (t == null) {
+            throw new ApiError(1004, "no such futures ticker: " + tickerId);
+        }
+        return t;
+    }
+
+    /**
+     * DepthKLins of a ticker: "size" sell levels above and buy levels below its live price, 0.01 % apart,
+     * each [price, count]; the count at a level grows with its distance and with the coin's volume.
+     */
+    private JsonObject depths(String tickerId, int size) {
+        JsonObject[] t = needTicker(tickerId);
+        long now = System.currentTimeMillis();
+        String code = t[1].get("code").getAsString();
+        double price = s.market.price(code, now) * (1 + t[0].get("spread").getAsDouble());
+        double unit = s.market.volume(code, now) * t[0].get("weight").getAsDouble() / price / 1e6;
+        JsonArray sells = new JsonArray();
+        JsonArray buys = new JsonArray();
+        for (int i = 1; i <= size; i++) {
+            double count = Market.round2(unit * (1 + (i * 7919 % 13) / 4.0));
+            JsonArray sell = new JsonArray();
+            sell.add(Market.round(price * (1 + i / 10000.0)));
+            sell.add(count);
+            sells.add(sell);
+            JsonArray buy = new JsonArray();
+            buy.add(Market.round(price * (1 - i / 10000.0)));
+            buy.add(count);
+            buys.add(buy);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("key", tickerId);
+        out.add("sells", sells);
+        out.add("buys", buys);
+        return out;
+    }
+
+    /**
+     * FutureTradeInfo of a ticker: its last "size" trades, one every 5 s back from now, newest first,
+     * each [time ms, price, way 0 buy (price rose) / 1 sell, volume, amount].
+     */
+    private JsonObject trades(String tickerId, int size) {
+        JsonObject[] t = needTicker(tickerId);
+        long now = System.currentTimeMillis();
+        String code = t[1].get("code").getAsString();
+        double factor = 1 + t[0].get("spread").getAsDouble();
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < size; i++) {
+            long time = now - now % 5000 - i * 5000L;
+            double price = s.market.price(code, time) * factor;
+            double volume = Market.round2(1 + (time / 5000 % 17) / 4.0);
+            JsonArray row = new JsonArray();
+            row.add(time);
+            row.add(Market.round(price));
+            row.add(price >= s.market.price(code, time - 5000) * factor ? 0 : 1);
+            row.add(volume);
+            row.add(Market.round2(volume * price));
+            data.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("key", tickerId);
+        out.add("data", data);
+        return out;
+    }
+
+    /**
+     * FuturesDetails of a ticker: the coin's live quote on the exchange (its spread), the day's open,
+     * high and low from the price history, the contract type; no contract summary (menu.info false).
+     */
+    private JsonObject details(String tickerId) {
+        JsonObject[] t = needTicker(tickerId);
+        long now = System.currentTimeMillis();
+        String code = t[1].get("code").getAsString();
+        String[] parts = tickerId.toLowerCase(Locale.ROOT).split("_");
+        double factor = 1 + t[0].get("spread").getAsDouble();
+        double price = s.market.price(code, now) * factor;
+        double open = s.market.price(code, now - 24 * HOUR) * factor;
+        double high = Math.max(price, open);
+        double low = Math.min(price, open);
+        for (double[] c : s.market.history(code, HOUR, 24, now)) {
+            high = Math.max(high, c[3] * factor);
+            low = Math.min(low, c[4] * factor);
+        }
+        double volume = s.market.volume(code, now) * t[0].get("weight").getAsDouble();
+        JsonObject out = new JsonObject();
+        out.addProperty("price", Market.round(price));
+        out.addProperty("open", Market.round(open));
+        out.addProperty("high", Market.round(high));
+        out.addProperty("low", Market.round(low));
+        out.addProperty("change", Market.round(price - open));
+        out.addProperty("changerate", Market.round2((price - open) / open * 100));
+        out.addProperty("volume", Math.round(volume / price));
+        out.addProperty("amount", Math.round(volume));
+        out.addProperty("exchangecode", t[0].get("code").getAsString());
+        out.addProperty("exchangename", t[0].get("name").getAsString());
+        out.addProperty("logo", t[1].get("logo").getAsString());
+        out.addProperty("symbol", t[1].get("symbol").getAsString());
+        out.addProperty("market", parts[2].toUpperCase(Locale.ROOT));
+        out.addProperty("contract", parts[3]);
+        out.addProperty("title", t[1].get("symbol").getAsString() + "/" + parts[2].toUpperCase(Locale.ROOT));
+        out.addProperty("isfocus", false);
+        JsonObject menu = new JsonObject();
+        menu.addProperty("info", false);
+        out.add("menu", menu);
+        return out;
     }
 
     /** Hours of a window written "1h", "4h", "12h", "24h" or "1d"; anything else is an error. */

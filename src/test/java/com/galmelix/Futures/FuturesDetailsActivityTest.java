@@ -1,0 +1,95 @@
+package com.galmelix.Futures;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ApiClient;
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** Futures ticker detail (jobs.md §4), started with FuturesDetailsActivity.start as the futures rows do. */
+@RunWith(RobolectricTestRunner.class)
+public class FuturesDetailsActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        ApiClient.service = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+        ApiClient.service = null;
+    }
+
+    private FuturesDetailsActivity open(String tickerId) throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FuturesDetailsActivity.start(host, tickerId);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        FuturesDetailsActivity activity = Robolectric.buildActivity(FuturesDetailsActivity.class, intent).setup().get();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return activity;
+    }
+
+    @Test
+    public void showsTheTickersQuoteOrderBookAndDeals() throws Exception {
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        assertEquals("BTC/USDT", activity.tvPairs.getText().toString());
+        // no contract summary on the server: the six fixed tabs
+        assertEquals(6, activity.fragments.size());
+        // the order book's ten levels (numbered 1..10 on each side) and the ten latest deals ($ price each)
+        assertTrue(texts.toString(), texts.contains("10"));
+        long deals = texts.stream().filter(t -> t.startsWith("$6")).count();
+        assertEquals(texts.toString(), 10, deals);
+    }
+
+    @Test
+    public void anUnknownTickerShowsTheErrorLayer() throws Exception {
+        FuturesDetailsActivity activity = open("binance_nosuch_usdt_swap");
+        assertTrue(activity.fragments.isEmpty());
+        assertEquals(4, activity.contentLayout.getCurrentLayer());
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView && v.isShown()) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+}
