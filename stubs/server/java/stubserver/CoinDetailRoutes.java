@@ -37,6 +37,7 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/coininfo", call -> c.details(call.need("code")));
         r.get("api/v1/coin/intro/{coinCode}", call -> c.intro(call.path("coinCode")));
         r.get("api/v1/coin/data/{coinCode}", call -> c.info(call.path("coinCode")));
+        r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
         // CoinUnReadEntity carries no fields the app reads; the data set has no plates (concepts)
         r.get("api/v2/coin/newcount", call -> new JsonObject());
@@ -44,6 +45,29 @@ final class CoinDetailRoutes {
             s.market.coin(call.path("coinCode"));
             return new JsonArray();
         });
+    }
+
+    /**
+     * CoinMarketListItem per exchange that lists the coin: tickertype 0 its spot pairs, 1 its
+     * perpetual swaps (the same pairs, tickerid + "_swap", as FuturesRoutes answers them); none else.
+     */
+    private List<JsonObject> tickers(String code, int tickerType) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (tickerType != 0 && tickerType != 1) {
+            return rows;
+        }
+        for (JsonObject pair : s.market.pairs(code, System.currentTimeMillis())) {
+            if (tickerType == 1) {
+                pair.addProperty("tickerid", pair.get("tickerid").getAsString() + "_swap");
+                pair.addProperty("title", pair.get("title").getAsString() + " " + "swap");
+            }
+            pair.addProperty("coincode", pair.get("code").getAsString());
+            pair.addProperty("tickertype", tickerType);
+            pair.addProperty("last", pair.get("price").getAsDouble());
+            pair.addProperty("change_percent", pair.get("changerate").getAsDouble());
+            rows.add(pair);
+        }
+        return rows;
     }
 
     /** FrontLineData: the news items about the coin, newest first (createtime in seconds). */
@@ -81,6 +105,7 @@ final class CoinDetailRoutes {
         out.addProperty("exchange_listcount", s.market.pairs(code, now).size());
         out.addProperty("ticker_num", s.market.pairs(code, now).size());
         out.addProperty("supportspots", s.market.pairs(code, now).isEmpty() ? 0 : 1);
+        out.addProperty("supportfutures", s.market.pairs(code, now).isEmpty() ? 0 : 1);
         return out;
     }
 
@@ -145,6 +170,10 @@ final class CoinDetailRoutes {
         }
         row.addProperty("isfocus", focus);
         row.addProperty("isactive", true);
+        // every exchange that lists the coin trades it spot and as a perpetual swap
+        int listed = s.market.pairs(code, System.currentTimeMillis()).isEmpty() ? 0 : 1;
+        row.addProperty("supportspots", listed);
+        row.addProperty("supportfutures", listed);
         return row;
     }
 

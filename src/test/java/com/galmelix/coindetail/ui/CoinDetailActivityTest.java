@@ -74,8 +74,8 @@ public class CoinDetailActivityTest {
         assertEquals("BTC", activity.tvSymbol.getText().toString());
         String price = new java.math.BigDecimal(activity.headBean.getPrice()).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         assertTrue(activity.mTvPrice.getText().toString(), activity.mTvPrice.getText().toString().replace(",", "").startsWith(price));
-        // the server supports holders and related coins for bitcoin; no spot/futures flags, no quotation tab
-        assertEquals(Arrays.asList(app.getString(R.string.brief_introduction), app.getString(R.string.search_news),
+        // bitcoin trades spot and as swaps (the markets tab first); the server supports holders and related coins
+        assertEquals(Arrays.asList(app.getString(R.string.quotation), app.getString(R.string.brief_introduction), app.getString(R.string.search_news),
                 app.getString(R.string.coin_exchange), app.getString(R.string.money_holding), app.getString(R.string.coin_heat),
                 app.getString(R.string.coindetails_tab_ralevan_text), app.getString(R.string.wallet),
                 app.getString(R.string.coin_history)), activity.tabTitles);
@@ -84,6 +84,8 @@ public class CoinDetailActivityTest {
         collect(activity.mViewPager, texts);
         assertTrue(texts.toString(), texts.contains("NO.1"));
         assertTrue(texts.toString(), texts.contains("19.70MBTC"));
+        // the markets tab lists the coin's pairs, one per exchange that lists it
+        assertTrue(texts.toString(), texts.contains("Binance"));
     }
 
     @Test
