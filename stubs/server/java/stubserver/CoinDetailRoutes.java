@@ -218,7 +218,7 @@ final class CoinDetailRoutes {
     /** CoinMarketEntity: the share of long and short votes in percent, and the latest comments. */
     private JsonObject stat(String code) {
         s.market.coin(code);
-        int[] v = votes.getOrDefault(code, new int[2]);
+        int[] v = votes(code);
         int total = v[0] + v[1];
         JsonObject out = new JsonObject();
         out.addProperty("long_percent", total == 0 ? 0 : Market.round2(100.0 * v[0] / total));
@@ -230,6 +230,20 @@ final class CoinDetailRoutes {
         }
         out.add("comment", latest);
         return out;
+    }
+
+    /**
+     * The coin's {long, short} votes: it starts with as many as its "hot" score, shared by its
+     * 24h change (each percent up moves 2 % of the votes to long), then counts the users' votes.
+     */
+    private int[] votes(String code) {
+        return votes.computeIfAbsent(code, k -> {
+            JsonObject coin = s.market.coin(k);
+            int hot = coin.get("hot").getAsInt();
+            double share = Math.max(0.1, Math.min(0.9, 0.5 + coin.get("change_percent").getAsDouble() / 50));
+            int up = (int) Math.round(hot * share);
+            return new int[] {up, hot - up};
+        });
     }
 
     private List<JsonObject> comments(String code) {
@@ -253,7 +267,7 @@ final class CoinDetailRoutes {
         if (type != 1 && type != 0) {
             throw new ApiError(400, "type must be 1 (long) or 0 (short)");
         }
-        int[] v = votes.computeIfAbsent(code, k -> new int[2]);
+        int[] v = votes(code);
         synchronized (v) {
             v[type == 1 ? 0 : 1]++;
         }

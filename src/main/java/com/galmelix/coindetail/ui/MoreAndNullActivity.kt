@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 投票
  */
 @AndroidEntryPoint
-class MoreAndNullActivity : NewBaseActivity<ActivityMoreandnullBinding>() {
+class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>() {
     /** 跌 */
     var shortPercent = 0f
     /** 涨 */

@@ -89,6 +89,25 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theLongShortBarOpensTheVotePageWithTheServersShares() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        // bitcoin's 980 starting votes, 2.31 % up over the day: 535 long, 445 short
+        assertEquals(View.VISIBLE, activity.coinMarketLayout.getVisibility());
+        activity.coinMarketLayout.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MoreAndNullActivity.class.getName(), next.getComponent().getClassName());
+        MoreAndNullActivity vote = Robolectric.buildActivity(MoreAndNullActivity.class, next).setup().get();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(vote.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("54.59%"));
+        assertTrue(texts.toString(), texts.contains("45.41%"));
+    }
+
+    @Test
     public void anUnknownCoinShowsTheErrorLayerAndNoTabs() throws Exception {
         CoinDetailActivity activity = open("no-such-coin");
         assertEquals(4, activity.contentLayout.getCurrentLayer());
