@@ -108,6 +108,25 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void votingSignedOutAsksToLogInAndCountsNoVote() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MoreAndNullActivity.launch(host, "bitcoin", 45.41f, 54.59f);
+        MoreAndNullActivity vote = Robolectric.buildActivity(MoreAndNullActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        vote.findViewById(R.id.btn_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.coin_need_to_login_to_use)));
+        // the server still has bitcoin's starting votes only
+        okhttp3.Response stat = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "api/v2/coin/comment_stat?code=bitcoin").build()).execute();
+        assertTrue(stat.body().string().contains("\"long_percent\":54.59"));
+    }
+
+    @Test
     public void anUnknownCoinShowsTheErrorLayerAndNoTabs() throws Exception {
         CoinDetailActivity activity = open("no-such-coin");
         assertEquals(4, activity.contentLayout.getCurrentLayer());
