@@ -45,6 +45,18 @@ final class ArticleRoutes {
     static void register(Routes r, StubServer s) {
         // DepthNewListBean{list, ads} of one channel: newest first; loadtype 1 pages on from the issue time given
         r.get("api/v4/news/course/index", call -> channelNews(s, call));
+        // the beginner course: CoureseIndexBean{term, channels: [{id, name, desc, news}]}, and its channels as a menu
+        r.get("api/v4/news/course/started", call -> course(s));
+        r.get("api/v4/news/course/menus", call -> {
+            JsonArray menu = new JsonArray();
+            for (JsonElement c : DATA.getAsJsonObject("course").getAsJsonArray("channels")) {
+                JsonObject item = new JsonObject();
+                item.add("code", c.getAsJsonObject().get("code"));
+                item.add("title", c.getAsJsonObject().get("name"));
+                menu.add(item);
+            }
+            return menu;
+        });
         r.get("api/v3/news/detail", call -> detail(s, call, Integer.parseInt(call.need("id"))));
         r.get("api/v4/news/coin", call -> newsCoins(s, Integer.parseInt(call.need("id"))));
         // {id, action_type, action (1 undo), udid}: a like ("1"), a so-so ("2") or a dislike ("0") of a news item
@@ -81,6 +93,30 @@ final class ArticleRoutes {
         JsonObject out = new JsonObject();
         out.add("list", list);
         out.add("ads", new JsonArray());
+        return out;
+    }
+
+    static JsonObject course(StubServer s) {
+        JsonObject out = new JsonObject();
+        out.add("term", DATA.getAsJsonObject("course").get("term").deepCopy());
+        JsonArray channels = new JsonArray();
+        for (JsonElement e : DATA.getAsJsonObject("course").getAsJsonArray("channels")) {
+            JsonObject channel = e.getAsJsonObject().deepCopy();
+            JsonArray news = new JsonArray();
+            for (JsonElement id : e.getAsJsonObject().getAsJsonArray("news")) {
+                JsonObject item = find(s, id.getAsInt());
+                JsonObject row = new JsonObject();
+                row.add("id", item.get("id"));
+                row.add("title", item.get("title"));
+                row.add("source", item.get("author"));
+                row.add("coverurl", item.get("coverurl"));
+                row.add("issuetime", item.get("issuetime"));
+                news.add(row);
+            }
+            channel.add("news", news);
+            channels.add(channel);
+        }
+        out.add("channels", channels);
         return out;
     }
 
@@ -208,6 +244,11 @@ final class ArticleRoutes {
         JsonArray of = DATA.getAsJsonObject("news_channels").getAsJsonArray(item.get("id").getAsString());
         if (of != null) {
             of.forEach(c -> codes.add(c.getAsString()));
+        }
+        for (JsonElement c : DATA.getAsJsonObject("course").getAsJsonArray("channels")) {
+            if (c.getAsJsonObject().getAsJsonArray("news").contains(item.get("id"))) {
+                codes.add(c.getAsJsonObject().get("code").getAsString());
+            }
         }
         return codes;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the message centre's feeds, computed from
- * the data set: the coins that moved most in 24 hours (market changes), the news (industry trends,
+ * the data set: the coins that moved most in 24 hours (market changes, and the hot-coin pushes), the news (industry trends,
  * original articles) and the posts (morning paper, data ranking).
  */
 final class MessageRoutes {
@@ -24,6 +24,7 @@ final class MessageRoutes {
         r.get("api/v5/message/morningpaper", call -> paper(s, tag(3, "Morning paper", "The community's posts of the day")));
         r.get("api/v5/message/datarank", call -> paper(s, tag(4, "Data ranking", "Posts ranked by likes")));
         r.get("api/v5/message/originalarticle", call -> Listing.page(s.market.news(""), call));
+        r.get("api/v1/msg/push/reminder/coin/page", call -> Listing.page(moves(s), call));
     }
 
     /** MarketMonitorEntity{pushmsg, pushtag}. */
@@ -50,6 +51,8 @@ final class MessageRoutes {
             double change = coin.get("changerate").getAsDouble();
             JsonObject msg = new JsonObject();
             msg.addProperty("pushid", coin.get("rank").getAsLong());
+            msg.addProperty("pushtypeid", 1);
+            msg.addProperty("code", coin.get("code").getAsString());
             msg.addProperty("title", coin.get("symbol").getAsString() + (change >= 0 ? " up " : " down ") + Math.abs(change) + "% in 24h");
             msg.addProperty("content", "Price " + coin.get("price").getAsString() + " USD");
             msg.addProperty("pushtime", t / 1000);

@@ -32,7 +32,7 @@ final class PlatformRoutes {
         // exchanges each signed-in user follows (by mid)
         Map<Integer, Set<String>> follows = new ConcurrentHashMap<>();
         // MarketServiceHolder getMenu(lang, type) / editMenu / saveMenu: type 2 is the exchanges tab
-        r.get("api/v3/config/menu", call -> menuType(call) == 2 ? menu(s, data, call) : StartRoutes.menu(s, call));
+        r.get("api/v3/config/menu", call -> "news".equals(call.q("type")) ? ArticleRoutes.newsMenu() : menuType(call) == 2 ? menu(s, data, call) : StartRoutes.menu(s, call));
         r.post("api/v3/config/edit_menu", call -> menuType(call) == 2 ? editMenu(s, data, call) : StartRoutes.editMenu(s, call));
         // ExchangeApi fetchTaggedExchangeRank(sort_type, order, label, page, per_page) / fetchExchangeRank(isinnovation, sort, asc, page, per_page)
         r.get("api/v3/exchange/rank", call -> rank(s, data, followed(follows, call), call));

@@ -60,6 +60,7 @@ public final class StubServer implements AutoCloseable {
         FuturesRoutes.register(routes, this);
         NotificationRoutes.register(routes, this);
         ArticleRoutes.register(routes, this);
+        CircleRoutes.register(routes, this);
         MessageRoutes.register(routes, this);
         StatsRoutes.register(routes, this);
         WalletRoutes.register(routes, this);

@@ -108,6 +108,8 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
     @Override
     public void initViews() {
         menu = getArguments().getParcelable("menu");
+        // The presenter is created before initViews, so it gets the menu here.
+        presenter.menu = menu;
         // Defaults to 1 when the fragment was built with newInstance. Only type 2 shows the title
         // view.
         newsType = getArguments().getInt("type",1);

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.galmelix.R;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.main.ui.adapter.HomeAdapter;
+import com.galmelix.message.ui.MessageActivity;
+import com.galmelix.services.Countservice;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,45 +25,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.core.AppGlobals;
+import api.DepthApi;
 import app.network.HttpManager;
-import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The news tab as MainActivity adds it: the server's news channels as tabs, the first channel's news as rows. */
+/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows; the bell opens the message centre. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DepthFragmentTest {
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppGlobals.setApplication(app);
-        PrefsHelper.init(app);
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        DepthApi.service = null;
+        // Android connects MainActivity's bound service; Robolectric only once told which binder it hands on.
+        Application app = RuntimeEnvironment.getApplication();
+        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
     }
 
     @After
     public void tearDown() throws Exception {
         server.close();
         HttpManager.retrofit = null;
+        DepthApi.service = null;
     }
 
     @Test
     public void showsNewsChannelsAndTheFirstChannelsNews() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DepthFragment fragment = DepthFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = activity.findViewById(R.id.navigation);
+        List<View> clickable = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).isClickable()) {
+                clickable.add(tabs.getChildAt(i));
+            }
+        }
+        clickable.get(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DepthFragment fragment = (DepthFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeAdapter.makeTag(R.id.container, 3));
 
         waitFor(() -> fragment.titles != null);
         assertEquals(3, fragment.tabLayout.getTabCount());
@@ -66,7 +80,10 @@ public class DepthFragmentTest {
 
         View root = fragment.getView();
         waitFor(() -> texts(root).contains("Bitcoin holds above 67,000 as spot volumes climb"));
-        assertTrue(texts(root).contains("Exchange reserves of bitcoin keep falling"));
+        assertTrue(texts(root).toString(), texts(root).contains("Exchange reserves of bitcoin keep falling"));
+
+        root.findViewById(R.id.iv_notification).performClick();
+        assertEquals(MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -1,0 +1,108 @@
+package com.galmelix.message.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galmelix.coindetail.ui.CoinDetailActivity;
+import com.galmelix.rank.ui.SingleRankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Function;
+
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** The message centre's feeds as its entries open them in SingleRankActivity, each showing the server's items. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFeedsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    @Test
+    public void hotCoinPushesOpenTheirCoin() throws Exception {
+        TextView row = open(b -> b.btnHotReminder, " in 24h");
+        View clickable = row;
+        while (!clickable.hasOnClickListeners()) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoinDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(row.getText().toString().split(" ")[0], server.market.coin(next.getStringExtra("code")).get("symbol").getAsString());
+    }
+
+    @Test
+    public void marketReportsShowTheIndustryNews() throws Exception {
+        open(b -> b.btnMarketMonitor, "Ethereum gas fees fall to a yearly low");
+    }
+
+    @Test
+    public void morningReportListsThePosts() throws Exception {
+        open(b -> b.btnMorningReport, "Why I keep a BTC core position");
+    }
+
+    @Test
+    public void originalArticlesListTheNews() throws Exception {
+        open(b -> b.btnOriginNews, "Bitcoin holds above 67,000 as spot volumes climb");
+    }
+
+    /** Clicks the message centre's entry and waits for a text ending so in the screen it opens. */
+    private TextView open(Function<com.galmelix.databinding.ActivityMessageNewBinding, View> entry, String ending) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MessageActivity hub = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        entry.apply(hub.getBinding()).performClick();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(SingleRankActivity.class.getName(), intent.getComponent().getClassName());
+        View root = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get().getWindow().getDecorView();
+        TextView row = null;
+        for (long end = System.currentTimeMillis() + 10_000; row == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            row = find(root, ending);
+        }
+        assertNotNull("no row ending with " + ending, row);
+        return row;
+    }
+
+    private static TextView find(View view, String ending) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(ending)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), ending);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

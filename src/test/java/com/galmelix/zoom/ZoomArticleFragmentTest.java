@@ -1,0 +1,127 @@
+package com.galmelix.zoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.rank.ui.SingleRankActivity;
+import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.HttpManager;
+import app.util2.UriRouter;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page. */
+@RunWith(RobolectricTestRunner.class)
+public class ZoomArticleFragmentTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    private static final String POST = "Dollar-cost averaging through the cycle beat my trading for three years in a row.";
+
+    @Test
+    public void showsThePostsWithTheirAuthors() throws Exception {
+        View root = communityPage();
+        assertTrue(texts(root).toString(), texts(root).contains(POST));
+        assertTrue(texts(root).contains("Alice"));
+    }
+
+    @Test
+    public void aPostOpensItsDetailsAndItsAuthorsNameTheirPage() throws Exception {
+        View row = find(communityPage(), POST);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZoomDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
+        waitFor(details.getWindow().getDecorView(), "Alice");
+        assertTrue(texts(details.getWindow().getDecorView()).contains("Alice"));
+        details.findViewById(R.id.tv_name).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuthorHomePageActivityKt.class.getName(), next.getComponent().getClassName());
+
+        View author = Robolectric.buildActivity(AuthorHomePageActivityKt.class, next).setup().get().getWindow().getDecorView();
+        waitFor(author, "Long-term holder");
+        assertTrue(texts(author).toString(), texts(author).contains("Alice") && texts(author).contains("Long-term holder"));
+    }
+
+    private View communityPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UriRouter.openUri(app, "Community", "galmelix://depth/community");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        View root = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get().getWindow().getDecorView();
+        waitFor(root, POST);
+        return root;
+    }
+
+    private static void waitFor(View root, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !texts(root).contains(text) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

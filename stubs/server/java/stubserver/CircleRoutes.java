@@ -1,0 +1,233 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Replacement backend (stand-in for the app's REST API): the community (circle) of posts.json and the
+ * users of users.json as authors: post lists by tab or author, one post with its comments, likes,
+ * comments and follows kept per signed-in user in memory.
+ */
+final class CircleRoutes {
+    private CircleRoutes() {
+    }
+
+    private static final Map<StubServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private static final class State {
+        /** post id -> mids of the users who like it -> when (ms). */
+        final Map<Integer, Map<Integer, Long>> likes = new ConcurrentHashMap<>();
+        /** post id -> comments added. */
+        final Map<Integer, List<JsonObject>> comments = new ConcurrentHashMap<>();
+        /** user mid -> mids the user follows. */
+        final Map<Integer, Set<Long>> follows = new ConcurrentHashMap<>();
+        int nextComment = 1;
+    }
+
+    private static State state(StubServer s) {
+        return STATES.computeIfAbsent(s, k -> new State());
+    }
+
+    static void register(Routes r, StubServer s) {
+        // ZoomArticle{list, page, totalCount, totalPages} of a tab: hot (by likes), latest, follow, mine, otheruser
+        r.get("api/v2/circle/essay/list", call -> page(posts(s, call, call.q("type", "latest"), call.qi("otheruserid", 0)), call));
+        r.get("api/v2/circle/user/essay/list", call -> page(posts(s, call, "otheruser", call.qi("userid", 0)), call));
+        r.get("api/v2/circle/essay", call -> post(s, call, find(s, Integer.parseInt(call.need("id")))));
+        r.get("api/v2/circle/essay/unread", call -> {
+            long time = Long.parseLong(call.q("time", "0"));
+            return (int) posts(s, call, call.q("type", "latest"), 0).stream().filter(p -> p.get("issuetime").getAsLong() > time).count();
+        });
+        // {id, type (1 like, other undo), userId}
+        r.post("api/v2/circle/essay/action", call -> {
+            JsonObject body = call.body();
+            Map<Integer, Long> by = state(s).likes.computeIfAbsent(find(s, body.get("id").getAsInt()).get("id").getAsInt(), k -> new ConcurrentHashMap<>());
+            return body.get("type").getAsInt() == 1 ? by.put(call.user().mid(), System.currentTimeMillis()) == null : by.remove(call.user().mid()) != null;
+        });
+        r.get("api/v2/circle/essay/comment/list", call -> Listing.page(comments(s, find(s, Integer.parseInt(call.need("id")))), call));
+        r.post("api/v2/circle/essay/comment", call -> comment(s, call));
+        // the likes (type 1) or comments (type 2) that others gave the signed-in user's posts, newest first
+        r.get("api/v2/message/list", call -> Listing.page(feedback(s, call.user().mid(), call.qi("type", 1)), call));
+        r.get("api/v2/circle/user/info", call -> author(s, call, Long.parseLong(call.need("userid"))));
+        // {ids, type (1 follow, other unfollow)}
+        r.post("api/v2/circle/follow/multi", call -> {
+            Set<Long> follows = state(s).follows.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet());
+            boolean follow = call.body().get("type").getAsInt() == 1;
+            for (JsonElement id : call.body().getAsJsonArray("ids")) {
+                if (follow) {
+                    follows.add(id.getAsLong());
+                } else {
+                    follows.remove(id.getAsLong());
+                }
+            }
+            return true;
+        });
+    }
+
+    static List<JsonObject> posts(StubServer s, Call call, String type, long userid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.market.posts) {
+            long author = p.get("userid").getAsLong();
+            boolean in;
+            switch (type) {
+                case "follow":
+                    in = state(s).follows.getOrDefault(call.user().mid(), Collections.emptySet()).contains(author);
+                    break;
+                case "mine":
+                    in = author == call.user().mid();
+                    break;
+                case "otheruser":
+                    in = author == userid;
+                    break;
+                default:
+                    in = true;
+            }
+            if (in) {
+                out.add(post(s, call, p));
+            }
+        }
+        boolean hot = "hot".equals(type);
+        out.sort((a, b) -> hot ? Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt())
+                : Long.compare(b.get("issuetime").getAsLong(), a.get("issuetime").getAsLong()));
+        return out;
+    }
+
+    private static JsonObject page(List<JsonObject> rows, Call call) {
+        JsonObject paged = Listing.page(rows, call);
+        JsonObject out = new JsonObject();
+        out.add("list", paged.get("list"));
+        out.add("page", paged.get("page"));
+        out.add("totalCount", paged.get("total_count"));
+        out.add("totalPages", paged.get("total_pages"));
+        return out;
+    }
+
+    static JsonObject find(StubServer s, int id) {
+        for (JsonObject p : s.market.posts) {
+            if (p.get("id").getAsInt() == id) {
+                return p;
+            }
+        }
+        throw new ApiError(404, "no such post: " + id);
+    }
+
+    /** ZoomArticle.Article: the post with its author, the caller's like and the counts. */
+    private static JsonObject post(StubServer s, Call call, JsonObject p) {
+        JsonObject out = p.deepCopy();
+        JsonObject user = user(s, p.get("userid").getAsLong());
+        out.addProperty("username", user.get("nickname").getAsString());
+        out.addProperty("avatar", avatar(s, user));
+        out.addProperty("vip", user.get("vip").getAsInt());
+        Set<Integer> likes = state(s).likes.getOrDefault(p.get("id").getAsInt(), Collections.emptyMap()).keySet();
+        Accounts.User me = call.userOrNull();
+        out.addProperty("likeCount", p.get("likeCount").getAsInt() + likes.size());
+        out.addProperty("actionType", me != null && likes.contains(me.mid()) ? "1" : "");
+        out.addProperty("commentsCount", p.get("commentsCount").getAsInt() + comments(s, p).size());
+        out.add("comments", Listing.array(comments(s, p)));
+        return out;
+    }
+
+    /** ZoomArticle.Article rows: the post (content, author) with the one who liked or commented (username, time in ms). */
+    static List<JsonObject> feedback(StubServer s, int mid, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        String me = user(s, mid).get("nickname").getAsString();
+        for (JsonObject p : s.market.posts) {
+            if (p.get("userid").getAsInt() != mid) {
+                continue;
+            }
+            Map<Integer, Long> by = new HashMap<>();
+            if (type == 1) {
+                by.putAll(state(s).likes.getOrDefault(p.get("id").getAsInt(), Collections.emptyMap()));
+            } else {
+                for (JsonObject c : comments(s, p)) {
+                    by.putIfAbsent(c.get("userid").getAsInt(), c.get("issuetime").getAsLong() * 1000);
+                }
+            }
+            by.forEach((who, time) -> {
+                if (who != mid) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", p.get("id"));
+                    row.add("content", p.get("content"));
+                    row.addProperty("author", me);
+                    row.addProperty("username", user(s, who).get("nickname").getAsString());
+                    row.addProperty("avatar", avatar(s, user(s, who)));
+                    row.addProperty("time", time);
+                    out.add(row);
+                }
+            });
+        }
+        out.sort((a, b) -> Long.compare(b.get("time").getAsLong(), a.get("time").getAsLong()));
+        return out;
+    }
+
+    private static List<JsonObject> comments(StubServer s, JsonObject p) {
+        List<JsonObject> out = new ArrayList<>(state(s).comments.getOrDefault(p.get("id").getAsInt(), Collections.emptyList()));
+        Collections.reverse(out);
+        return out;
+    }
+
+    private static boolean comment(StubServer s, Call call) {
+        JsonObject body = call.body();
+        JsonObject p = find(s, body.get("essayid").getAsInt());
+        String content = body.has("content") ? body.get("content").getAsString().trim() : "";
+        if (content.isEmpty()) {
+            throw new ApiError(400, "empty comment");
+        }
+        Accounts.User me = call.user();
+        JsonObject c = new JsonObject();
+        synchronized (state(s)) {
+            c.addProperty("id", state(s).nextComment++);
+        }
+        c.addProperty("essayId", p.get("id").getAsInt());
+        c.addProperty("userid", me.mid());
+        c.addProperty("username", user(s, me.mid()).get("nickname").getAsString());
+        c.addProperty("avatar", avatar(s, user(s, me.mid())));
+        c.addProperty("content", content);
+        c.addProperty("issuetime", System.currentTimeMillis() / 1000);
+        state(s).comments.computeIfAbsent(p.get("id").getAsInt(), k -> Collections.synchronizedList(new ArrayList<>())).add(c);
+        return true;
+    }
+
+    private static JsonObject user(StubServer s, long mid) {
+        for (JsonElement e : s.market.users) {
+            if (e.getAsJsonObject().get("mid").getAsLong() == mid) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "no such user: " + mid);
+    }
+
+    /** The user's face as a URL on this server (the avatar fields are not among StubServer's URL fields). */
+    private static String avatar(StubServer s, JsonObject user) {
+        return s.baseUrl() + "static/" + user.get("userface").getAsString();
+    }
+
+    /** AuthorBean: the user's name, face, introduction, post, follow and fan counts, and whether the caller follows. */
+    private static JsonObject author(StubServer s, Call call, long mid) {
+        JsonObject user = user(s, mid);
+        JsonObject out = new JsonObject();
+        out.addProperty("userid", mid);
+        out.addProperty("username", user.get("nickname").getAsString());
+        out.addProperty("avatar", avatar(s, user));
+        out.addProperty("vip", user.get("vip").getAsInt());
+        out.addProperty("introduction", user.get("introduction").getAsString());
+        out.addProperty("essaycount", posts(s, call, "otheruser", mid).size());
+        int fans = 0;
+        for (Set<Long> follows : state(s).follows.values()) {
+            fans += follows.contains(mid) ? 1 : 0;
+        }
+        out.addProperty("fancount", fans);
+        Accounts.User me = call.userOrNull();
+        out.addProperty("followcount", state(s).follows.getOrDefault((int) mid, Collections.emptySet()).size());
+        out.addProperty("follow", me != null && state(s).follows.getOrDefault(me.mid(), Collections.emptySet()).contains(mid) ? 1 : 0);
+        return out;
+    }
+}
