@@ -80,7 +80,8 @@ public class DepthFragmentTest {
 
         View root = fragment.getView();
         waitFor(() -> texts(root).contains("Bitcoin holds above 67,000 as spot volumes climb"));
-        assertTrue(texts(root).toString(), texts(root).contains("Exchange reserves of bitcoin keep falling"));
+        // the first channel is a newsflash one: its rows show the item's body too
+        assertTrue(texts(root).toString(), texts(root).contains("Spot volumes on the largest exchanges rose for a third day while bitcoin held its weekly range."));
 
         root.findViewById(R.id.iv_notification).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
