@@ -46,6 +46,13 @@ final class NotificationRoutes {
         // MineApi.getPushSetting / updatePushSetting(UpdatePushParams {pushtypeids off, pushmode})
         r.get("api/v5/push/setting", call -> n.setting(call.userOrNull()));
         r.post("api/v5/push/updatesetting", call -> n.update(call));
+        // ActivityDelegate (the older price-reminder list): getPushSetting, getPriceRemindList, deletePriceRemind(int[] ids)
+        r.get("api/v5/push/getsetting", call -> n.setting(call.userOrNull()));
+        r.get("api/v3/pricereminder", call -> Listing.page(n.reminders(call.user()), call));
+        r.delete("api/v3/pricereminder", call -> {
+            call.body().add("ids", call.body().get("list"));
+            return AccountRoutes.deleteAlerts(call);
+        });
     }
 
     /** The pairs of one coin (all coins when none is given), of one exchange when given. */
@@ -97,6 +104,30 @@ final class NotificationRoutes {
             out.add(row);
         }
         return out;
+    }
+
+    /** PriceReminderBean rows of the user's alerts (the same ones api/v1/msg/push/reminder/list gives). */
+    List<JsonObject> reminders(Accounts.User user) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : AccountRoutes.alerts(s, user)) {
+            JsonObject alert = e.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("id", alert.get("id"));
+            row.add("code", alert.get("code"));
+            row.add("symbol", alert.get("title"));
+            row.add("title", alert.get("title"));
+            row.add("market", alert.get("pair2"));
+            row.add("logo", alert.get("platform_logo"));
+            row.add("platform_name", alert.get("platform_name"));
+            row.add("currentprice", alert.get("currentprice"));
+            row.add("price", alert.get("remindprice"));
+            row.add("expectedvalue", alert.get("remindprice"));
+            row.addProperty("warntype", alert.get("isrise").getAsInt() == 1 ? 1 : 2);
+            row.addProperty("priceunit", "USD");
+            row.addProperty("isrepeat", 0);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** NotificationSetting {base_tags: [{pushtypeid, title, tag_sign, unsubscribe}]}. */

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.Collections;
@@ -62,7 +61,6 @@ import stubserver.StubServer;
  * the replacement backend; and the live ticker of the chosen pair over the market socket.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PriceAlertJobsTest {
     private StubServer server;
     private NotificationRepository repository;

@@ -1,0 +1,141 @@
+package com.galmelix.jpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galmelix.discover.PriceNotificationActivity;
+import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.services.Countservice;
+import com.galmelix.notification.entity.AddNotificationParams;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.MineApi;
+import app.account.UserManager;
+import app.api2.ApiServiceHolder;
+import app.api2.NotificationRemoteDataSource;
+import app.api2.NotificationRepository;
+import app.api2.PushReminderApi;
+import app.auth.PasswordApi;
+import app.network.HttpManager;
+import app.prefs.PrefsHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import retrofit2.Retrofit;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** A tapped push as the push service hands it to MyReceiver: MainActivity opens, then routes the push by its type. */
+@RunWith(RobolectricTestRunner.class)
+public class MyReceiverTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        PrefsHelper.init(app);
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        // Android connects MainActivity's bound counter service; Robolectric once told which binder it hands on.
+        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
+        ApiServiceHolder.httpApi = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserManager.user = null;
+        HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
+        server.close();
+    }
+
+    private static Intent tapped(String extra) {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        push.putExtra("cn.jpush.android.EXTRA", extra);
+        push.putExtra("subscribecode", "pricereminder");
+        push.putExtra("subscribetype", 3);
+        return push;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The next started activity of the given type (MainActivity starts services and checks beside it). */
+    private Intent started(Class<?> type) {
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void priceReminderPushOpensTheUsersAlerts() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        Retrofit retrofit = HttpManager.getRetrofit();
+        NotificationRepository alerts = new NotificationRepository(new NotificationRemoteDataSource(
+                retrofit.create(PushReminderApi.class), retrofit.create(MineApi.class)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> alerts.addReminder(
+                new AddNotificationParams("binance_BTC_USDT", 0, 0, new AddNotificationParams.Price(0.0, 1000000.0, 0.0)), continuation));
+
+        new MyReceiver().onReceive(app, tapped("{\"type\":\"pricereminder\"}"));
+        Intent main = started(MainActivity.class);
+        assertEquals("{\"type\":\"pricereminder\"}", main.getStringExtra("push_params"));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+
+        Intent reminders = started(PriceNotificationActivity.class);
+        PriceNotificationActivity activity = Robolectric.buildActivity(PriceNotificationActivity.class, reminders).setup().get();
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("BTC"));
+    }
+
+    @Test
+    public void pushWithoutExtraOpensNothing() {
+        new MyReceiver().onReceive(app, tapped(""));
+        assertNull(started(MainActivity.class));
+    }
+}
