@@ -1,0 +1,123 @@
+package com.galmelix.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galmelix.R;
+import com.galmelix.login.model.entity.LoginParam;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.account.UserManager;
+import app.auth.PasswordApi;
+import app.network.HttpManager;
+import app.prefs.PrefsHelper;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The add-alert screen as coin detail opens it (startFromCoin): the coin's first pair from the server, a target
+ * price sent on "add"; then "my alerts" from its title bar lists what the user has.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddNotificationScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        PrefsHelper.init(app);
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserManager.user = null;
+        HttpManager.retrofit = null;
+        server.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The add screen for bitcoin as coin detail starts it, once the server's first pair is shown. */
+    private NewAddNotificationActivity openForBitcoin() throws InterruptedException {
+        Activity coinDetail = Robolectric.buildActivity(Activity.class).setup().get();
+        NewAddNotificationActivity.startFromCoin(coinDetail, "bitcoin", "");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        NewAddNotificationActivity screen = Robolectric.buildActivity(NewAddNotificationActivity.class, intent).setup().get();
+        waitFor(() -> "BTC/USDT".contentEquals(screen.binding.tvCoinTitle.getText()));
+        return screen;
+    }
+
+    @Test
+    public void alertAddedFromCoinIsListedInMyAlerts() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        NewAddNotificationActivity add = openForBitcoin();
+        add.binding.edtRise.setText("1000000");
+        add.binding.tvAddNotification.performClick();
+        waitFor(add::isFinishing);
+
+        NewAddNotificationActivity again = openForBitcoin();
+        findText(again.getWindow().getDecorView(), again.getString(R.string.noti_my_notification)).performClick();
+        Intent mine = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyCoinNotificationsActivity.class.getName(), mine.getComponent().getClassName());
+        MyCoinNotificationsActivity list = Robolectric.buildActivity(MyCoinNotificationsActivity.class, mine).setup().get();
+        waitFor(() -> list.binding.tvCount.getText().toString().endsWith("/50)"));
+        assertEquals("(1/50)", list.binding.tvCount.getText().toString());
+    }
+
+    @Test
+    public void guestsAlertIsNotAdded() throws Exception {
+        NewAddNotificationActivity add = openForBitcoin();
+        add.binding.edtRise.setText("1000000");
+        add.binding.tvAddNotification.performClick();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(add.isFinishing());
+    }
+}
