@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galmelix.R;
 import com.galmelix.discover.PriceNotificationActivity;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.main.ui.MainActivity;
@@ -110,7 +111,7 @@ public class MyReceiverTest {
     }
 
     @Test
-    public void priceReminderPushOpensTheUsersAlerts() throws Exception {
+    public void priceReminderPushOpensTheUsersAlertsWhereOneIsDeleted() throws Exception {
         UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
                 .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
@@ -131,6 +132,10 @@ public class MyReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("BTC"));
+
+        // the row's delete button: removed once the server has deleted it
+        ((android.view.ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> activity.adapter.getData().isEmpty());
     }
 
     @Test
