@@ -46,6 +46,44 @@ final class AccountRoutes {
         r.get("api/v1/msg/push/reminder/list", call -> alerts(s, call.user()));
         // body {ids:[…]}
         r.delete("api/v1/msg/push/reminder/del", call -> deleteAlerts(call));
+        // Mine tab: the portfolio summary (no portfolio in the data set: nodata, total 0), the user centre banners (config ads
+        // of channel user_center), and the invite activity (the invite link of the signed-in user).
+        r.get("api/v2/asset/defaultsummary", call -> summary(call.userOrNull()));
+        r.get("api/v1/user/center/banners", call -> banners(s));
+        // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
+        r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
+        r.get("api/v1/activity/detail", call -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("activityCount1", 0);
+            out.addProperty("jumpUrl", s.baseUrl() + "h5/invite.html?activityId=" + call.need("activityId") + "&mid=" + call.user().mid());
+            return out;
+        });
+    }
+
+    /** Defaultsummary {total, change_percent, composeid, slogan, nodata}: a user's portfolio; none is kept, so it has no data. */
+    static JsonObject summary(Accounts.User user) {
+        JsonObject out = new JsonObject();
+        out.addProperty("total", 0.0);
+        out.addProperty("change_percent", 0.0);
+        out.addProperty("composeid", 0);
+        out.addProperty("slogan", user == null ? "Log in to track your portfolio" : "Add your first holding");
+        out.addProperty("nodata", true);
+        return out;
+    }
+
+    /** BannerBean {imageUrl, jumpUrl} list from config.json's ads of channel user_center. */
+    static JsonArray banners(StubServer s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.market.config.getAsJsonArray("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            if (ad.get("channelcode").getAsString().equals("user_center")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("imageUrl", s.baseUrl() + "static/" + ad.get("imgurl").getAsString());
+                row.addProperty("jumpUrl", s.baseUrl() + ad.get("adurl").getAsString());
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     /** OptionGroupBean list; exists tells whether the coin (if given) is in the group. */

@@ -124,6 +124,11 @@ public final class Accounts {
         return code;
     }
 
+    /** The last SMS code sent to the number and not yet used (what the gateway stand-in delivered), or null. */
+    public String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
     /** True when code is the last SMS code sent to the number; the code is not used up. */
     public boolean checkSms(String mobile, String code) {
         byMobile(mobile);
