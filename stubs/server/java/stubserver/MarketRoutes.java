@@ -188,6 +188,9 @@ final class MarketRoutes {
         for (JsonObject row : rows(s, call)) {
             if (s.market.matches(row, keyword)) {
                 row.addProperty("hot", hot.contains(row.get("code").getAsString()) ? 1 : 0);
+                // CoinItem: a coin row found by search is the coin over all exchanges (platform "").
+                row.addProperty("platform", "");
+                row.addProperty("platform_name", "");
                 found.add(row);
             }
         }

@@ -1,0 +1,198 @@
+package com.galmelix.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.galmelix.R;
+import com.galmelix.login.ui.LoginByPswFragment;
+import com.galmelix.login.ui.NewLoginActivity;
+import com.galmelix.login.view.MyEditTextView;
+import com.galmelix.login.view.PasswordEditLayout;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.services.Countservice;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.account.UserManager;
+import app.api.AccountApi;
+import app.auth.PasswordApi;
+import app.network.HttpManager;
+import app.util3.ThrottleCache;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The Mine tab as MainActivity shows it (its fifth bottom tab), and the login that its profile card
+ * opens, against the replacement backend: the guest card and server data, then a password login
+ * through the app's own login screen, after which the card shows the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        resetApis();
+        UserManager.clearUser();
+        ThrottleCache.lastCallTimes.evictAll();
+        hostBindsCounter(app);
+    }
+
+    /** Android connects MainActivity's bound counter service; Robolectric only once told which binder it hands on (as AppStart). */
+    public static void hostBindsCounter(Application app) {
+        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserManager.clearUser();
+        resetApis();
+        server.close();
+    }
+
+    private static void resetApis() throws Exception {
+        HttpManager.retrofit = null;
+        HttpManager.api = null;
+        AccountApi.service = null;
+        java.lang.reflect.Field service = PasswordApi.class.getDeclaredField("service");
+        service.setAccessible(true);
+        service.set(null, null);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** MainActivity as the launcher starts it (MainActivity.startHome's Intent), with its fifth bottom tab clicked. */
+    private MainActivity openMineTab() throws Exception {
+        Intent intent = new Intent(app, MainActivity.class).putExtra("source", 0);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup tabs = c.get().findViewById(R.id.navigation);
+        for (int i = 0, tab = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).isClickable() && tab++ == 4) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return c.get();
+    }
+
+    private static MineFragment mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return (MineFragment) f;
+            }
+        }
+        throw new AssertionError("the Mine tab is not shown");
+    }
+
+    @Test
+    public void guestSeesTheLoginCardAndTheServersPortfolioSlogan() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        waitFor(() -> mine.defaultSummary != null);
+        assertEquals(app.getString(R.string.login_right_now), mine.tvName.getText().toString());
+        assertEquals("Log in to track your portfolio", mine.mineTotal.getText().toString());
+        assertEquals(View.GONE, mine.itemFavor.getVisibility());
+    }
+
+    /** Taps the guest's profile card and logs in by password on the login screen it opens; gives that screen. */
+    private NewLoginActivity logInFromProfileCard(MineFragment mine, String mobile, String password) throws Exception {
+        mine.userInfo.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), intent.getComponent().getClassName());
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.tv_go_psw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = login.getSupportFragmentManager().findFragmentByTag(LoginByPswFragment.class.getName()).requireView();
+        ((MyEditTextView) form.findViewById(R.id.et_phone)).getEditText().setText(mobile);
+        ((PasswordEditLayout) form.findViewById(R.id.et_passwd)).getEditText().setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_login).performClick();
+        waitFor(UserManager::isLoggedIn);
+        return login;
+    }
+
+    @Test
+    public void profileCardLogsInByPasswordThroughTheLoginScreenAndShowsTheUser() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        NewLoginActivity login = logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        assertTrue(UserManager.isLoggedIn());
+        assertTrue(login.isFinishing());
+        assertEquals("Alice", mine.tvName.getText().toString());
+        assertEquals(View.VISIBLE, mine.itemFavor.getVisibility());
+    }
+
+    @Test
+    public void settingsLogoutSignsTheUserOutAndOpensLogin() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000003", "carol-pass-3");
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_setting).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !UserManager.isLoggedIn());
+        assertFalse(UserManager.isLoggedIn());
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
+        assertEquals(app.getString(R.string.login_right_now), mine.tvName.getText().toString());
+    }
+
+    @Test
+    public void aboutRowOpensTheAboutPageWithTheServersRows() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_about).performClick();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> about.binding.contentContainer.getChildCount() > 0);
+        assertEquals(3, about.binding.contentContainer.getChildCount());
+        assertEquals("Privacy policy", about.binding.tvPrivacyPolicy.getText().toString());
+    }
+
+    @Test
+    public void feedbackRowOpensTheHelpCentreWithTheServersQuestions() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_feedback).performClick();
+        FeedBackActivity help = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> help.titleContainer.getChildCount() > 0);
+        assertEquals(2, help.titleContainer.getChildCount());
+        assertEquals("Account", ((android.widget.TextView) help.titleContainer.getChildAt(0)).getText().toString());
+        assertEquals(2, help.llContentContainer.getChildCount());
+    }
+}
