@@ -63,6 +63,9 @@ public final class StubServer implements AutoCloseable {
         MessageRoutes.register(routes, this);
         StatsRoutes.register(routes, this);
         WalletRoutes.register(routes, this);
+        ConceptRoutes.register(routes, this);
+        DexRoutes.register(routes, this);
+        ComposeRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

@@ -1,0 +1,88 @@
+package com.galmelix.concept.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The concept page as a hot-concept row, a search hit or a push opens it (ConceptActivityKt.start),
+ * against the replacement backend: the concept's name, its coins biggest volume first, and a
+ * sub-theme tab that narrows the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConceptActivityKtTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void conceptShowsItsCoinsAndASubThemeTabNarrowsThem() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ConceptActivityKt.start(host, "1", "Public chains");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ConceptActivityKt activity = Robolectric.buildActivity(ConceptActivityKt.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcv_concept);
+        RecyclerView.Adapter<?> coins = ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        await(() -> coins.getItemCount() > 0 && tabs.getTabCount() > 0);
+
+        assertEquals("Public chains", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(12, coins.getItemCount());
+        assertEquals(3, tabs.getTabCount());
+        // the page's small default window shows no row below the header: lay the list out tall enough for a few
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals("BTC", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        tabs.getTabAt(2).select();
+        await(() -> coins.getItemCount() == 1);
+        assertEquals(1, coins.getItemCount());
+    }
+}

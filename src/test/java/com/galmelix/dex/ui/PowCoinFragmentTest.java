@@ -1,0 +1,85 @@
+package com.galmelix.dex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.rank.ui.SingleRankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.ActivityDelegate;
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The PoW coin list as the rank hub opens it (SingleRankActivity type pow_coin), against the
+ * replacement backend: the coins biggest 24 h output first, an uncapped coin's no-limit row, and a
+ * row's click opening the miner calculator for that coin.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PowCoinFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        ActivityDelegate.service = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+        ActivityDelegate.service = null;
+    }
+
+    @Test
+    public void powCoinsListByOutputAndARowOpensTheMinerCalculator() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SingleRankActivity.start(host, "PoW", "pow_coin");
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 6); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        PowCoinFragment.PowAdapter adapter = (PowCoinFragment.PowAdapter) list.getAdapter();
+        assertEquals(6, adapter.getData().size());
+        // the page's small default window shows no row below the header: lay the list out tall enough for a few
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("BTC", ((TextView) first.findViewById(R.id.tv_symbol)).getText().toString());
+        assertEquals("SHA256", ((TextView) first.findViewById(R.id.tv_algorithm)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_percentage).getVisibility());
+        // dogecoin has no supply cap: its row shows the no-limit line instead of the mined share
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("DOGE", ((TextView) second.findViewById(R.id.tv_symbol)).getText().toString());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.ll_no_limit).getVisibility());
+        assertEquals(View.INVISIBLE, second.findViewById(R.id.ll_percentage).getVisibility());
+
+        first.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

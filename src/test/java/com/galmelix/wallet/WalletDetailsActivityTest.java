@@ -1,0 +1,75 @@
+package com.galmelix.wallet;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The wallet page as the wallet rank and search open it (WalletDetailsActivity.launch), against the
+ * replacement backend: the wallet's name in the title and its summary tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletDetailsActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void walletPageShowsTheWalletFromTheServer() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WalletDetailsActivity.launch(host, 1);
+        Activity activity = Robolectric.buildActivity(WalletDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 250 && !texts(root, new ArrayList<>()).contains("Harbor Wallet"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Harbor Wallet"));
+    }
+}

@@ -1,0 +1,154 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Replacement backend (stand-in for the app's portfolio calls, presenter.CoinComposePresenter and
+ * MineFragment's api/v2/asset/defaultsummary): each signed-in user's portfolio (compose) of
+ * composes.json, a list of buy (type 1) and sell (type 2) trades; holdings, cost and profit are
+ * worked out from the trades and priced live from {@link Market}. Only the owner may read a compose.
+ */
+final class ComposeRoutes {
+    private static final List<JsonObject> COMPOSES = load();
+
+    private ComposeRoutes() {
+    }
+
+    static void register(Routes r, StubServer s) {
+        r.get("api/v2/asset/defaultsummary", call -> defaultSummary(s.market, call.user()));
+        r.get("api/v2/asset/summary", call -> summary(s.market, holdings(s.market, compose(call))));
+        r.get("api/v2/asset/costlist", call -> sorted(holdings(s.market, compose(call)), call.qi("sort", 1)));
+    }
+
+    private static List<JsonObject> load() {
+        List<JsonObject> out = new ArrayList<>();
+        try (Reader in = new InputStreamReader(ComposeRoutes.class.getResourceAsStream("composes.json"), StandardCharsets.UTF_8)) {
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonArray()) {
+                out.add(e.getAsJsonObject());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file composes.json", e);
+        }
+        return out;
+    }
+
+    /** The compose the call names (composeid), if it is the signed-in user's. */
+    static JsonObject compose(Call call) {
+        Accounts.User user = call.user();
+        String id = call.need("composeid");
+        for (JsonObject c : COMPOSES) {
+            if (c.get("composeid").getAsString().equals(id) && c.get("mid").getAsInt() == user.mid()) {
+                return c;
+            }
+        }
+        throw new ApiError(1004, "no such portfolio: " + id);
+    }
+
+    /** Defaultsummary: the user's first compose, its value and 24 h change; nodata when it has no trades. */
+    static JsonObject defaultSummary(Market m, Accounts.User user) {
+        JsonObject out = new JsonObject();
+        out.addProperty("slogan", "Track your coins in one place");
+        for (JsonObject c : COMPOSES) {
+            if (c.get("mid").getAsInt() == user.mid()) {
+                JsonObject sum = summary(m, holdings(m, c));
+                out.addProperty("composeid", c.get("composeid").getAsInt());
+                out.add("total", sum.get("total_value"));
+                out.add("change_percent", sum.get("change_percent"));
+                out.addProperty("nodata", c.getAsJsonArray("trades").size() == 0);
+                return out;
+            }
+        }
+        out.addProperty("nodata", true);
+        return out;
+    }
+
+    /** Costlist rows: per coin the amount held, its net cost (buys less sells), value, profit and share of the portfolio. */
+    static List<JsonObject> holdings(Market m, JsonObject compose) {
+        long t = System.currentTimeMillis();
+        Map<String, double[]> byCoin = new LinkedHashMap<>();
+        for (JsonElement e : compose.getAsJsonArray("trades")) {
+            JsonObject trade = e.getAsJsonObject();
+            double[] h = byCoin.computeIfAbsent(trade.get("code").getAsString(), k -> new double[3]);
+            double sign = trade.get("type").getAsInt() == 2 ? -1 : 1;
+            double amount = trade.get("amount").getAsDouble();
+            h[0] += sign * amount;
+            h[1] += sign * amount * trade.get("price").getAsDouble();
+            if (sign > 0) {
+                h[2] += amount * trade.get("price").getAsDouble();
+            }
+        }
+        double total = 0;
+        List<JsonObject> rows = new ArrayList<>();
+        for (Map.Entry<String, double[]> e : byCoin.entrySet()) {
+            JsonObject coin = m.coinRow(e.getKey(), t);
+            double[] h = e.getValue();
+            double price = coin.get("price").getAsDouble();
+            double value = h[0] * price;
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"code", "symbol", "logo", "price", "change_percent"}) {
+                row.add(f, coin.get(f));
+            }
+            row.addProperty("amount", h[0]);
+            row.addProperty("total_value", Market.round2(value));
+            row.addProperty("total_income", Market.round2(h[2]));
+            row.addProperty("netcost", Market.round2(h[1]));
+            row.addProperty("netcost_cny", Market.round2(h[1] * Market.USD_CNY));
+            row.addProperty("profit", Market.round2(value - h[1]));
+            row.addProperty("profit_cny", Market.round2((value - h[1]) * Market.USD_CNY));
+            row.addProperty("profit_rate", h[1] == 0 ? 0 : Market.round2((value - h[1]) / h[1] * 100));
+            total += value;
+            rows.add(row);
+        }
+        for (JsonObject row : rows) {
+            row.addProperty("marketcap_percent", total == 0 ? 0 : Market.round2(row.get("total_value").getAsDouble() / total * 100));
+        }
+        return rows;
+    }
+
+    /** Summary: the portfolio's value (USD, CNY, BTC), net cost, profit and the value-weighted 24 h change. */
+    static JsonObject summary(Market m, List<JsonObject> rows) {
+        double value = 0, cost = 0, change = 0;
+        for (JsonObject row : rows) {
+            double v = row.get("total_value").getAsDouble();
+            value += v;
+            cost += row.get("netcost").getAsDouble();
+            double pct = row.get("change_percent").getAsDouble();
+            change += v - v / (1 + pct / 100);
+        }
+        double btc = m.price("bitcoin", System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.addProperty("total_value", Market.round2(value));
+        out.addProperty("total_value_cny", Market.round2(value * Market.USD_CNY));
+        out.addProperty("total_value_btc", value / btc);
+        out.addProperty("total_net_cost", Market.round2(cost));
+        out.addProperty("total_net_cost_cny", Market.round2(cost * Market.USD_CNY));
+        out.addProperty("total_net_out", Market.round2(value - cost));
+        out.addProperty("total_net_out_cny", Market.round2((value - cost) * Market.USD_CNY));
+        out.addProperty("change", Market.round2(change));
+        out.addProperty("change_percent", value == change ? 0 : Market.round2(change / (value - change) * 100));
+        out.addProperty("profit_rate", cost == 0 ? 0 : Market.round2((value - cost) / cost * 100));
+        return out;
+    }
+
+    /** The sort ComposeScDialog picks (1-8): value, 24 h change, profit, profit rate; each high to low, then low to high. */
+    static com.google.gson.JsonArray sorted(List<JsonObject> rows, int sort) {
+        String[] fields = {"total_value", "change_percent", "profit", "profit_rate"};
+        if (sort < 1 || sort > 8) {
+            throw new ApiError(400, "sort must be 1 to 8");
+        }
+        Comparator<JsonObject> by = Comparator.comparingDouble(row -> row.get(fields[(sort - 1) / 2]).getAsDouble());
+        rows.sort(sort % 2 == 1 ? by.reversed() : by);
+        return Listing.array(rows);
+    }
+}
