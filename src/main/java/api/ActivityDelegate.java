@@ -31,7 +31,7 @@ public class ActivityDelegate {
 
     public interface DexApi {
 
-        @GET("api/v2/dex/exchange")
+        @GET("api/v1/dex/exchange/list")
         Observable<HttpResponse<DexInfo>> exchanges(@Query("type") String type);
 
         @GET("api/v2/dex/exchange/detail")

@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,9 +27,29 @@ final class ComposeRoutes {
     }
 
     static void register(Routes r, StubServer s) {
-        r.get("api/v2/asset/defaultsummary", call -> defaultSummary(s.market, call.user()));
-        r.get("api/v2/asset/summary", call -> summary(s.market, holdings(s.market, compose(call))));
-        r.get("api/v2/asset/costlist", call -> sorted(holdings(s.market, compose(call)), call.qi("sort", 1)));
+        // each server keeps its own copy: removing a holding changes only that server's data
+        List<JsonObject> composes = new ArrayList<>();
+        COMPOSES.forEach(c -> composes.add(c.deepCopy()));
+        r.get("api/v2/asset/defaultsummary", call -> defaultSummary(s.market, composes, call.user()));
+        r.get("api/v2/asset/summary", call -> summary(s.market, holdings(s.market, compose(composes, call))));
+        r.get("api/v2/asset/costlist", call -> sorted(holdings(s.market, compose(composes, call)), call.qi("sort", 1)));
+        r.get("api/v2/asset/tradecoin", call -> tradeCoin(s.market, compose(composes, call), call.need("code")));
+        r.get("api/v2/asset/tradelist", call -> Listing.page(trades(s.market, compose(composes, call), call.need("code")), call).get("list"));
+        // body {composeid, code}: the holding and all its trades leave the compose
+        r.post("api/v2/asset/deletecostlist", call -> {
+            JsonObject compose = compose(composes, call);
+            String code = call.need("code");
+            synchronized (compose) {
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : compose.getAsJsonArray("trades")) {
+                    if (!e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                        kept.add(e);
+                    }
+                }
+                compose.add("trades", kept);
+            }
+            return true;
+        });
     }
 
     private static List<JsonObject> load() {
@@ -44,10 +65,10 @@ final class ComposeRoutes {
     }
 
     /** The compose the call names (composeid), if it is the signed-in user's. */
-    static JsonObject compose(Call call) {
+    static JsonObject compose(List<JsonObject> composes, Call call) {
         Accounts.User user = call.user();
         String id = call.need("composeid");
-        for (JsonObject c : COMPOSES) {
+        for (JsonObject c : composes) {
             if (c.get("composeid").getAsString().equals(id) && c.get("mid").getAsInt() == user.mid()) {
                 return c;
             }
@@ -56,10 +77,10 @@ final class ComposeRoutes {
     }
 
     /** Defaultsummary: the user's first compose, its value and 24 h change; nodata when it has no trades. */
-    static JsonObject defaultSummary(Market m, Accounts.User user) {
+    static JsonObject defaultSummary(Market m, List<JsonObject> composes, Accounts.User user) {
         JsonObject out = new JsonObject();
         out.addProperty("slogan", "Track your coins in one place");
-        for (JsonObject c : COMPOSES) {
+        for (JsonObject c : composes) {
             if (c.get("mid").getAsInt() == user.mid()) {
                 JsonObject sum = summary(m, holdings(m, c));
                 out.addProperty("composeid", c.get("composeid").getAsInt());
@@ -141,8 +162,71 @@ final class ComposeRoutes {
         return out;
     }
 
+    /** TradeCoinInfo: one holding of the compose with its mean buy and sell prices. */
+    static JsonObject tradeCoin(Market m, JsonObject compose, String code) {
+        JsonObject out = null;
+        for (JsonObject row : holdings(m, compose)) {
+            if (row.get("code").getAsString().equals(code)) {
+                out = row;
+            }
+        }
+        if (out == null) {
+            throw new ApiError(1004, "no such holding: " + code);
+        }
+        JsonObject coin = m.coin(code);
+        out.add("name", coin.get("name"));
+        out.add("nativename", coin.get("native_name"));
+        out.addProperty("total_value_btc", out.get("total_value").getAsDouble() / m.price("bitcoin", System.currentTimeMillis()));
+        double amount = out.get("amount").getAsDouble();
+        out.addProperty("net_price", amount == 0 ? 0 : Market.round(out.get("netcost").getAsDouble() / amount));
+        out.addProperty("net_price_cny", Market.round(out.get("net_price").getAsDouble() * Market.USD_CNY));
+        out.addProperty("change", Market.round2(out.get("total_value").getAsDouble() * out.get("change_percent").getAsDouble() / 100));
+        double[] buy = new double[2], sell = new double[2];
+        for (JsonElement e : compose.getAsJsonArray("trades")) {
+            JsonObject trade = e.getAsJsonObject();
+            if (trade.get("code").getAsString().equals(code)) {
+                double[] side = trade.get("type").getAsInt() == 2 ? sell : buy;
+                side[0] += trade.get("amount").getAsDouble();
+                side[1] += trade.get("amount").getAsDouble() * trade.get("price").getAsDouble();
+            }
+        }
+        out.addProperty("avgprice_buy", buy[0] == 0 ? 0 : Market.round(buy[1] / buy[0]));
+        out.addProperty("avgprice_sell", sell[0] == 0 ? 0 : Market.round(sell[1] / sell[0]));
+        return out;
+    }
+
+    /** TradeItem rows of one coin, newest first: each trade with its value now and its change since. */
+    static List<JsonObject> trades(Market m, JsonObject compose, String code) {
+        double price = m.price(code, System.currentTimeMillis());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : compose.getAsJsonArray("trades")) {
+            JsonObject trade = e.getAsJsonObject();
+            if (!trade.get("code").getAsString().equals(code)) {
+                continue;
+            }
+            double paid = trade.get("price").getAsDouble();
+            JsonObject row = new JsonObject();
+            row.add("composeid", compose.get("composeid"));
+            row.add("code", trade.get("code"));
+            row.add("tradeid", trade.get("id"));
+            row.add("tradetype", trade.get("type"));
+            row.addProperty("price", paid);
+            row.addProperty("price_cny", Market.round(paid * Market.USD_CNY));
+            row.add("buytime", trade.get("time"));
+            row.add("amount", trade.get("amount"));
+            row.addProperty("costprice", Market.round2(paid * trade.get("amount").getAsDouble()));
+            row.addProperty("priceunit", "usd");
+            row.add("depositvalue", trade.get("exchange"));
+            row.addProperty("total_value", Market.round2(price * trade.get("amount").getAsDouble()));
+            row.addProperty("change_percent", Market.round2((price / paid - 1) * 100));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare(b.get("buytime").getAsLong(), a.get("buytime").getAsLong()));
+        return rows;
+    }
+
     /** The sort ComposeScDialog picks (1-8): value, 24 h change, profit, profit rate; each high to low, then low to high. */
-    static com.google.gson.JsonArray sorted(List<JsonObject> rows, int sort) {
+    static JsonArray sorted(List<JsonObject> rows, int sort) {
         String[] fields = {"total_value", "change_percent", "profit", "profit_rate"};
         if (sort < 1 || sort > 8) {
             throw new ApiError(400, "sort must be 1 to 8");

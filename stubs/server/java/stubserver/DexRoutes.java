@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -11,29 +12,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Replacement backend (stand-in for the app's PoW mining calls, api.ActivityDelegate getPowCoinList):
- * the proof-of-work coins of pow.json (algorithm, network hash rate, block time and reward, supply
+ * Replacement backend (stand-in for the app's DEX board and PoW mining calls, api.ActivityDelegate
+ * exchanges / getPowCoinList): the DEXes of dex.json, each one's volume its share of the volumes of
+ * the coins it trades, biggest first, with the board's total and its last seven days; the
+ * proof-of-work coins of pow.json (algorithm, network hash rate, block time and reward, supply
  * cap), their output and the profit of one hash unit a day priced live from {@link Market}, biggest
  * 24 h output first, paged.
  */
 final class DexRoutes {
-    private static final List<JsonObject> POW = load();
+    private static final long DAY = 86_400_000L;
+    private static final List<JsonObject> POW = load("pow.json");
+    private static final List<JsonObject> DEXES = load("dex.json");
 
     private DexRoutes() {
     }
 
     static void register(Routes r, StubServer s) {
         r.get("api/v2/dex/pow/list", call -> Listing.sortedPage(powCoins(s.market, System.currentTimeMillis()), call));
+        r.get("api/v1/dex/exchange/list", call -> dexInfo(s.market, System.currentTimeMillis()));
     }
 
-    private static List<JsonObject> load() {
+    private static List<JsonObject> load(String name) {
         List<JsonObject> out = new ArrayList<>();
-        try (Reader in = new InputStreamReader(DexRoutes.class.getResourceAsStream("pow.json"), StandardCharsets.UTF_8)) {
+        try (Reader in = new InputStreamReader(DexRoutes.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
             for (JsonElement e : JsonParser.parseReader(in).getAsJsonArray()) {
                 out.add(e.getAsJsonObject());
             }
         } catch (Exception e) {
-            throw new IllegalStateException("stubserver data file pow.json", e);
+            throw new IllegalStateException("stubserver data file " + name, e);
         }
         return out;
     }
@@ -66,5 +72,63 @@ final class DexRoutes {
         }
         rows.sort((a, b) -> Double.compare(b.get("output24husd").getAsDouble(), a.get("output24husd").getAsDouble()));
         return rows;
+    }
+
+    /** A DEX's 24 h volume at t: its share of the volumes of the coins it trades. */
+    static double dexVolume(Market m, JsonObject dex, long t) {
+        double vol = 0;
+        for (JsonElement c : dex.getAsJsonArray("coins")) {
+            vol += m.volume(c.getAsString(), t) * dex.get("share").getAsDouble();
+        }
+        return vol;
+    }
+
+    /** DexInfo: exchanges (ExchangesBean, biggest volume first), total_volume and its change, index_volume one point a day for a week. */
+    static JsonObject dexInfo(Market m, long t) {
+        double total = 0, before = 0;
+        for (JsonObject dex : DEXES) {
+            total += dexVolume(m, dex, t);
+            before += dexVolume(m, dex, t - DAY);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject dex : DEXES) {
+            double vol = dexVolume(m, dex, t);
+            JsonObject row = new JsonObject();
+            row.add("platform", dex.get("code"));
+            row.add("platform_name", dex.get("name"));
+            row.add("logo", dex.get("logo"));
+            row.addProperty("volume", Math.round(vol));
+            row.addProperty("amount", Math.round(vol / 2000));
+            row.addProperty("changerate", Market.round2((vol / dexVolume(m, dex, t - DAY) - 1) * 100));
+            row.addProperty("volume_rate", Market.round2(vol / total * 100));
+            JsonArray coins = new JsonArray();
+            dex.getAsJsonArray("coins").forEach(c -> coins.add(m.coin(c.getAsString()).get("symbol")));
+            row.add("main_coins", coins);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1);
+            rows.get(i).addProperty("exrank", i + 1);
+        }
+        JsonArray week = new JsonArray();
+        for (int d = 7; d >= 1; d--) {
+            double vol = 0;
+            for (JsonObject dex : DEXES) {
+                vol += dexVolume(m, dex, t - d * DAY);
+            }
+            JsonObject point = new JsonObject();
+            point.addProperty("volume", Math.round(vol));
+            point.addProperty("count", Math.round(vol / 2000));
+            point.addProperty("time", (t - d * DAY) / 1000);
+            week.add(point);
+        }
+        JsonObject out = new JsonObject();
+        out.add("exchanges", Listing.array(rows));
+        out.addProperty("total_volume", Math.round(total));
+        out.addProperty("total_volume_change_rate", Market.round2((total / before - 1) * 100));
+        out.add("index_volume", week);
+        out.addProperty("index_volume_desc", "DEX volume of the last 7 days");
+        return out;
     }
 }

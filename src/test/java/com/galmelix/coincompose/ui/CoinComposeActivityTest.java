@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.coincompose.adapter.ComposelistAdapter;
+import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
 import com.galmelix.login.model.entity.LoginParam;
 
 import org.junit.After;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 import app.account.UserManager;
 import app.network.HttpManager;
 import app.auth.PasswordApi;
@@ -33,7 +37,8 @@ import stubserver.StubServer;
 /**
  * The portfolio overview as Mine's summary row opens it for a signed-in user with trades
  * (CoinComposeActivity.start), against the replacement backend: the holdings worked out from the
- * user's trades, biggest value first.
+ * user's trades, biggest value first; a holding's row opening its trades; an empty portfolio sending
+ * the user to the guide.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinComposeActivityTest {
@@ -45,9 +50,25 @@ public class CoinComposeActivityTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+    }
+
+    private static void logIn(String mobile, String password) {
         UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
-                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .login(new LoginParam("86", mobile, "", password, "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private CoinComposeActivity openPortfolio(int composeId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CoinComposeActivity.start(host, composeId);
+        return Robolectric.buildActivity(CoinComposeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
     @After
@@ -59,15 +80,11 @@ public class CoinComposeActivityTest {
 
     @Test
     public void portfolioShowsTheHoldingsBiggestValueFirst() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CoinComposeActivity.start(host, 501);
-        CoinComposeActivity activity = Robolectric.buildActivity(CoinComposeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity activity = openPortfolio(501);
         RecyclerView list = activity.findViewById(R.id.rv_list);
         ComposelistAdapter adapter = activity.adapter;
-        for (int i = 0; i < 250 && adapter.getData().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> !adapter.getData().isEmpty());
         assertEquals(3, adapter.getData().size());
         assertEquals("BTC", adapter.getData().get(0).getSymbol());
         assertEquals("SOL", adapter.getData().get(2).getSymbol());
@@ -75,5 +92,36 @@ public class CoinComposeActivityTest {
         list.layout(0, 0, 1080, 3000);
         String amount = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.compose_amount)).getText().toString();
         assertTrue(amount, amount.endsWith("BTC"));
+    }
+
+    @Test
+    public void aHoldingOpensItsTradesNewestFirst() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity activity = openPortfolio(501);
+        await(() -> !activity.adapter.getData().isEmpty());
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TradeSumActivity trades = Robolectric.buildActivity(TradeSumActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        await(() -> trades.adapter.getData().size() == 2);
+        assertEquals(2, trades.adapter.getData().size());
+        // the sell of March 2024 before the buy of November 2023
+        assertEquals(2, trades.adapter.getData().get(0).getTradetype());
+        assertEquals(1, trades.adapter.getData().get(1).getTradetype());
+    }
+
+    @Test
+    public void anEmptyPortfolioOpensTheGuide() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        CoinComposeActivity activity = openPortfolio(502);
+        Intent next = null;
+        for (int i = 0; i < 250 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(ComposeGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
