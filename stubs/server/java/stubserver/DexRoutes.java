@@ -83,7 +83,7 @@ final class DexRoutes {
         return vol;
     }
 
-    /** DexInfo: exchanges (ExchangesBean, biggest volume first), total_volume and its change, index_volume one point a day for a week. */
+    /** DexInfo: exchanges (ExchangesBean, biggest volume first), total_volume and its change, index_volume a row [time, volume, count] a day for a week. */
     static JsonObject dexInfo(Market m, long t) {
         double total = 0, before = 0;
         for (JsonObject dex : DEXES) {
@@ -117,10 +117,11 @@ final class DexRoutes {
             for (JsonObject dex : DEXES) {
                 vol += dexVolume(m, dex, t - d * DAY);
             }
-            JsonObject point = new JsonObject();
-            point.addProperty("volume", Math.round(vol));
-            point.addProperty("count", Math.round(vol / 2000));
-            point.addProperty("time", (t - d * DAY) / 1000);
+            // a row [time, volume, count]
+            JsonArray point = new JsonArray();
+            point.add((t - d * DAY) / 1000);
+            point.add(Math.round(vol));
+            point.add(Math.round(vol / 2000));
             week.add(point);
         }
         JsonObject out = new JsonObject();

@@ -1,0 +1,81 @@
+package com.galmelix.dex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmelix.R;
+import com.galmelix.dex.model.entity.DexInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import api.ActivityDelegate;
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The DEX 24 h volume ranking as the market's DEX board opens it (DexVolumeDetailsActivity, its
+ * DexFragment in volume mode), against the replacement backend: the DEXes biggest volume first and
+ * a row's click opening that DEX's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DexVolumeDetailsActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        ActivityDelegate.service = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+        ActivityDelegate.service = null;
+    }
+
+    @Test
+    public void dexesRankByVolumeAndARowOpensItsDetails() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DexVolumeDetailsActivity.start(host);
+        Activity activity = Robolectric.buildActivity(DexVolumeDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcy_dex);
+        for (int i = 0; i < 250 && (list.getAdapter() == null || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() < 4); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(4, adapter.getData().size());
+        for (int i = 1; i < 4; i++) {
+            assertTrue(((DexInfo.ExchangesBean) adapter.getData().get(i - 1)).getVolume() >= ((DexInfo.ExchangesBean) adapter.getData().get(i)).getVolume());
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        String top = ((DexInfo.ExchangesBean) adapter.getData().get(0)).getPlatform_name();
+        assertEquals(top, ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+
+        first.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DexDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(((DexInfo.ExchangesBean) adapter.getData().get(0)).getPlatform(), next.getStringExtra("platform"));
+    }
+}
