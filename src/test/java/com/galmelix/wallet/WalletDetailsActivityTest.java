@@ -1,10 +1,13 @@
 package com.galmelix.wallet;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,17 +20,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.galmelix.R;
+
+import app.account.UserManager;
 import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
  * The wallet page as the wallet rank and search open it (WalletDetailsActivity.launch), against the
- * replacement backend: the wallet's name in the title and its summary tab.
+ * replacement backend: the wallet's name in the title and its summary tab; following asks a guest to
+ * log in first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailsActivityTest {
@@ -39,6 +47,8 @@ public class WalletDetailsActivityTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        // a guest: no user saved by an earlier run
+        UserManager.clearUser();
     }
 
     @After
@@ -59,17 +69,33 @@ public class WalletDetailsActivityTest {
         return out;
     }
 
-    @Test
-    public void walletPageShowsTheWalletFromTheServer() throws Exception {
+    private Activity openWallet(int id) throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        WalletDetailsActivity.launch(host, 1);
+        WalletDetailsActivity.launch(host, id);
         Activity activity = Robolectric.buildActivity(WalletDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 250 && !texts(root, new ArrayList<>()).contains("Harbor Wallet"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        List<String> shown = texts(root, new ArrayList<>());
+        return activity;
+    }
+
+    @Test
+    public void walletPageShowsTheWalletFromTheServer() throws Exception {
+        Activity activity = openWallet(1);
+        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Harbor Wallet"));
+    }
+
+    @Test
+    public void followingAWalletAsksAGuestToLogInFirst() throws Exception {
+        Activity activity = openWallet(1);
+        activity.findViewById(R.id.follow_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -73,7 +73,7 @@ public class CoinComposeActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        UserManager.user = null;
+        UserManager.clearUser();
         HttpManager.retrofit = null;
         server.close();
     }
