@@ -188,19 +188,14 @@ final class StatsRoutes {
         out.add("coinareas", areas);
         out.add("concepthot", hot);
         // Fallrise: how many coins fell/rose in each band of 24 h change, the rise bands first.
-        double[] bands = {10, 5, 2, 0, -2, -5, -10};
-        int[] counts = new int[bands.length + 1];
+        int[] counts = new int[BANDS.length + 1];
         int rise = 0, fall = 0, flat = 0;
         for (JsonObject row : m.coinRows(t)) {
             double c = row.get("change_percent").getAsDouble();
             rise += c > 0 ? 1 : 0;
             fall += c < 0 ? 1 : 0;
             flat += c == 0 ? 1 : 0;
-            int i = 0;
-            while (i < bands.length && c <= bands[i]) {
-                i++;
-            }
-            counts[i]++;
+            counts[band(c)]++;
         }
         JsonObject fallrise = new JsonObject();
         JsonArray data = new JsonArray();
@@ -213,7 +208,64 @@ final class StatsRoutes {
         fallrise.addProperty("flat_count", flat);
         fallrise.addProperty("time", t / 1000);
         out.add("fallrise", fallrise);
+        out.add("marketcap", marketcap(m, t));
+        // Kerbmarket: USDT's OTC price in CNY, its premium over the dollar rate.
+        double usdt = m.price("tether", t);
+        JsonObject otcMarket = new JsonObject();
+        otcMarket.addProperty("platform", "OTC");
+        otcMarket.addProperty("symbol", "USDT");
+        otcMarket.addProperty("price_cny", Market.round2(usdt * Market.USD_CNY));
+        otcMarket.addProperty("premium", Market.round2((usdt - 1) * 100));
+        JsonObject otc = m.coinRow("tether", t);
+        JsonArray otcMarkets = new JsonArray();
+        otcMarkets.add(otcMarket);
+        otc.add("market", otcMarkets);
+        JsonArray otcs = new JsonArray();
+        otcs.add(otc);
+        JsonObject kerb = new JsonObject();
+        kerb.add("kline", otcs);
+        out.add("kerbmarket", kerb);
         return out;
+    }
+
+    /** Marketcap: the total market cap and volume of all coins, the change against a day before, one cap point an hour. */
+    static JsonObject marketcap(Market m, long t) {
+        JsonArray kline = new JsonArray();
+        double first = 0, last = 0;
+        for (long at = t - 24 * HOUR; at <= t; at += HOUR) {
+            last = 0;
+            for (String c : m.coins.keySet()) {
+                last += m.price(c, at) * m.coin(c).get("circulating").getAsDouble();
+            }
+            first = first == 0 ? last : first;
+            JsonObject point = new JsonObject();
+            point.addProperty("maketcap_value", Math.round(last));
+            point.addProperty("tickertime", at / 1000);
+            kline.add(point);
+        }
+        double volume = 0;
+        for (String c : m.coins.keySet()) {
+            volume += m.volume(c, t);
+        }
+        JsonObject cap = new JsonObject();
+        cap.addProperty("maketcap_value", Math.round(last));
+        cap.addProperty("maketcap_value_cny", Math.round(last * Market.USD_CNY));
+        cap.addProperty("volume", Math.round(volume));
+        cap.addProperty("volume_cny", Math.round(volume * Market.USD_CNY));
+        cap.addProperty("change_percent", Market.round2((last / first - 1) * 100));
+        cap.add("kline", kline);
+        return cap;
+    }
+
+    /** The rise/fall bands of Fallrise: band 0 is a 24 h change above 10 %, the last one 10 % down or worse. */
+    static final double[] BANDS = {10, 5, 2, 0, -2, -5, -10};
+
+    static int band(double change) {
+        int i = 0;
+        while (i < BANDS.length && change <= BANDS[i]) {
+            i++;
+        }
+        return i;
     }
 
     /** QuantifyEntity: every coin scored from its 24 h change and volume against market cap, sorted as asked (by score by default). */

@@ -62,6 +62,7 @@ public final class StubServer implements AutoCloseable {
         ArticleRoutes.register(routes, this);
         MessageRoutes.register(routes, this);
         StatsRoutes.register(routes, this);
+        DiscoverRoutes.register(routes, this);
         WalletRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override

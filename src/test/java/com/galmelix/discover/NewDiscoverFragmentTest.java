@@ -1,0 +1,139 @@
+package com.galmelix.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galmelix.R;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.rank.ui.SingleRankActivity;
+import com.galmelix.services.Countservice;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** MainActivity's third tab: the discover market page from the server, then the tools page and a tool that opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NewDiscoverFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        // Android connects the app's bound service; Robolectric only once told which binder it hands on.
+        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    @Test
+    public void discoverTabShowsMarketPageAndToolsThatOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = activity.findViewById(R.id.navigation);
+        List<View> tabs = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).isClickable()) {
+                tabs.add(bar.getChildAt(i));
+            }
+        }
+        tabs.get(2).performClick();
+        View root = activity.getWindow().getDecorView();
+        String notice = server.market.news("").get(0).get("title").getAsString();
+        waitFor(() -> texts(root).contains(notice));
+
+        View discover = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            discover = f instanceof NewDiscoverFragment ? f.getView() : discover;
+        }
+        ViewPager pager = discover.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        waitFor(() -> texts(pager).contains("Quant picks"));
+        assertTrue(texts(pager).toString(), texts(pager).contains("Market data"));
+
+        View tool = find(pager, "Statistics");
+        while (!(tool.getParent() instanceof RecyclerView)) {
+            tool = (View) tool.getParent();
+        }
+        tool.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("statistics", next.getStringExtra("type"));
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
