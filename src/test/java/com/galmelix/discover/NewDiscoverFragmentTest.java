@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -48,6 +49,7 @@ public class NewDiscoverFragmentTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
         // Android connects the app's bound service; Robolectric only once told which binder it hands on.
         Countservice counter = Robolectric.buildService(Countservice.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
@@ -57,6 +59,7 @@ public class NewDiscoverFragmentTest {
     public void tearDown() throws Exception {
         server.close();
         HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
     }
 
     @Test

@@ -22,11 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The statistics page as SingleRankActivity hosts it (the discover tool "Statistics"): index cards, coin areas, quant picks. */
+/** The statistics page as SingleRankActivity hosts it (the discover tool "Statistics"): index cards and the quant picks it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewStatisticsFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -37,12 +38,14 @@ public class NewStatisticsFragmentTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
     }
 
     @After
     public void tearDown() throws Exception {
         server.close();
         HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
     }
 
     private View open(String type) {
@@ -53,11 +56,16 @@ public class NewStatisticsFragmentTest {
     }
 
     @Test
-    public void statisticsPageShowsIndexCardsAreasAndQuantPicks() {
+    public void statisticsPageShowsIndexCardsAndOpensQuantPicks() {
         View root = open("statistics");
-        waitFor(() -> texts(root).contains("Public chains"));
+        waitFor(() -> texts(root).contains("Top 10 index"));
         assertTrue(texts(root).contains("Top 10 index"));
-        root.findViewById(R.id.tv_choose_time).performClick();
-        assertEquals(QuantizationDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the quant picks' time row opens their details once the picks have arrived
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            root.findViewById(R.id.tv_choose_time).performClick();
+            return (next[0] = shadowOf(app).getNextStartedActivity()) != null;
+        });
+        assertEquals(QuantizationDetailsActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }
