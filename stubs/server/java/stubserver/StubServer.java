@@ -63,6 +63,7 @@ public final class StubServer implements AutoCloseable {
         CircleRoutes.register(routes, this);
         MessageRoutes.register(routes, this);
         StatsRoutes.register(routes, this);
+        DiscoverRoutes.register(routes, this);
         WalletRoutes.register(routes, this);
         ConceptRoutes.register(routes, this);
         DexRoutes.register(routes, this);
