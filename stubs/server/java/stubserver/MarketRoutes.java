@@ -174,7 +174,7 @@ final class MarketRoutes {
         if (user != null) {
             synchronized (user) {
                 List<String> followed = user.groups.get("0").codes;
-                rows.forEach(row -> row.addProperty("isfocus", followed.contains(row.get("code").getAsString()) ? 1 : 0));
+                rows.forEach(row -> row.addProperty("isfocus", followed.contains(row.get("code").getAsString())));
             }
         }
         return rows;

@@ -55,6 +55,7 @@ public final class StubServer implements AutoCloseable {
         AccountRoutes.register(routes, this);
         MarketRoutes.register(routes, this);
         AreaRoutes.register(routes, this);
+        MarketJobRoutes.register(routes, this);
         CoinDetailRoutes.register(routes, this);
         SearchRoutes.register(routes, this);
         FuturesRoutes.register(routes, this);

@@ -103,6 +103,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     @Override
     public void loadData() {
         type = getArguments().getString("type");
+        recyclerView.resetSort();
     }
 
     @Override
@@ -214,7 +215,6 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
         subTitle.setTitleByType(type);
         subTitle.setPopSelectedListener(this::onPopSelected);
         subTitle.setSortImp(this::inject);
-        recyclerView.resetSort();
     }
 
     @Override

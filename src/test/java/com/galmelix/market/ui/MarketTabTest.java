@@ -1,0 +1,186 @@
+package com.galmelix.market.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galmelix.R;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.services.Countservice;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.UserManager;
+import app.network.HttpManager;
+import app.rank.di.RankMenuBuilder;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** Market tab (MainActivity's first tab): the server's channel tabs, and the page each channel opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class MarketTabTest {
+    private StubServer server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        RankMenuBuilder.rankApi = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        server.close();
+        UserManager.clearUser();
+        HttpManager.retrofit = null;
+        RankMenuBuilder.rankApi = null;
+    }
+
+    /** MainActivity as the launcher starts it; its first tab, the market, once the menu has come. */
+    MarketFragment openMarket() throws Exception {
+        // Android connects MainActivity's bound counter service; Robolectric only once told which binder it hands on.
+        Application app = RuntimeEnvironment.getApplication();
+        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MarketFragment market = null;
+        for (int i = 0; i < 250 && (market == null || pager(market).getAdapter() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof MarketFragment) {
+                    market = (MarketFragment) f;
+                }
+            }
+        }
+        return market;
+    }
+
+    static ViewPager pager(MarketFragment market) {
+        return market.getView() == null ? null : market.getView().findViewById(R.id.viewpager);
+    }
+
+    /** The channel titles as the tab strip shows them. */
+    static List<String> tabTitles(MarketFragment market) {
+        List<String> titles = new ArrayList<>();
+        collect(market.getView().findViewById(R.id.tab_layout), titles);
+        return titles;
+    }
+
+    /** Clicks the channel tab with this title and returns the page it shows. */
+    Fragment openChannel(MarketFragment market, String title) throws Exception {
+        View tab = find(market.getView().findViewById(R.id.tab_layout), title);
+        ((View) tab.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = pager(market);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+    }
+
+    /** Lets the main looper and the io threads run until the condition holds (or 5 s pass). */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the channel and waits until its page shows this text (a coin or figure of the server's data); returns the page's texts. */
+    List<String> channelShows(String channel, String text) throws Exception {
+        MarketFragment market = openMarket();
+        Fragment page = openChannel(market, channel);
+        List<String> seen = new ArrayList<>();
+        waitFor(() -> {
+            seen.clear();
+            if (page.getView() != null) {
+                collect(page.getView(), seen);
+            }
+            return seen.contains(text);
+        });
+        assertTrue(channel + " shows " + seen, seen.contains(text));
+        return seen;
+    }
+
+    @Test
+    public void homeShowsTheServersChannelsAndStartsOnTheMarketCapRank() throws Exception {
+        MarketFragment market = openMarket();
+        assertEquals(List.of("Favourites", "Market cap", "Hot search", "New coins", "Futures", "Stablecoins", "DeFi"), tabTitles(market));
+        assertEquals(1, pager(market).getCurrentItem());
+    }
+
+    @Test
+    public void rankListShowsTheCoinsByMarketCap() throws Exception {
+        List<String> seen = channelShows("Market cap", "BTC");
+        assertTrue(seen.indexOf("BTC") < seen.indexOf("ETH"));
+    }
+
+    @Test
+    public void loggedOutFavouritesRecommendTheHottestCoins() throws Exception {
+        channelShows("Favourites", "Hot");
+    }
+
+    @Test
+    public void hotSearchListsCoinsBySearchInterest() throws Exception {
+        List<String> seen = channelShows("Hot search", "BTC");
+        assertTrue(seen.indexOf("BTC") < seen.indexOf("SOL"));
+    }
+
+    @Test
+    public void newCoinsListTheLatestListedCoinFirst() throws Exception {
+        List<String> seen = channelShows("New coins", "PEPE");
+        assertTrue(seen.indexOf("PEPE") < seen.indexOf("ARB"));
+    }
+}
