@@ -1,6 +1,7 @@
 package com.galmelix.market.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.UserManager;
+import app.auth.PasswordApi;
+import app.viewmodel.MarketServiceHolder;
+import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.market.model.entity.FollowParams;
 import app.network.HttpManager;
 import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
@@ -182,5 +187,17 @@ public class MarketTabTest {
     public void newCoinsListTheLatestListedCoinFirst() throws Exception {
         List<String> seen = channelShows("New coins", "PEPE");
         assertTrue(seen.indexOf("PEPE") < seen.indexOf("ARB"));
+    }
+
+    @Test
+    public void favouritesShowTheSignedInUsersCoins() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
+                new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        List<String> seen = channelShows("Favourites", "SOL");
+        assertTrue(seen.contains("BTC"));
+        assertFalse(seen.contains("ETH"));
     }
 }
