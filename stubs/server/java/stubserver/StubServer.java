@@ -63,6 +63,7 @@ public final class StubServer implements AutoCloseable {
         MessageRoutes.register(routes, this);
         StatsRoutes.register(routes, this);
         WalletRoutes.register(routes, this);
+        RankRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

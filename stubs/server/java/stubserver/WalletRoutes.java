@@ -31,10 +31,10 @@ final class WalletRoutes {
 
     static void register(Routes r, StubServer s) {
         Map<Accounts.User, Set<Integer>> follows = Collections.synchronizedMap(new WeakHashMap<>());
+        r.get("api/v1/wallet/page", call -> ranks(followed(follows, call.userOrNull()), call));
         r.get("api/v1/wallet/{id}", call -> details(s.market, wallet(call.path("id")), followed(follows, call.userOrNull())));
         r.get("api/v1/cms/notice/{type}/{id}", call -> articles(wallet(call.path("id")), "notices", call));
         r.get("api/v1/cms/tutorial/{type}/{id}", call -> articles(wallet(call.path("id")), "tutorials", call));
-        r.get("api/v1/wallet/page", call -> ranks(followed(follows, call.userOrNull()), call));
         // body {id (wallet id), isfocus 1 follow / 0 unfollow}
         r.post("api/v1/wallet/focus", call -> {
             Set<Integer> mine = follows.computeIfAbsent(call.user(), u -> Collections.synchronizedSet(new HashSet<>()));

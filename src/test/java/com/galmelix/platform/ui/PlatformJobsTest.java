@@ -1,0 +1,158 @@
+package com.galmelix.platform.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.depth.model.entity.MultiItemBean;
+import com.galmelix.platform.dalteNo.ui.ExchangeDescDetailActivity;
+import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
+import com.galmelix.platform.model.entity.PlatfromItem;
+import com.galmelix.rank.ui.SingleRankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.exchange.api.ExchangeApi;
+import app.network.HttpManager;
+import app.platform.coins.PlatformApi;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** The exchanges tab, the exchange ranking of the rank hub, an exchange's detail and its long description, against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        PlatformApi.exchangeApi = HttpManager.getRetrofit().create(ExchangeApi.class);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    @Test
+    public void platformTabShowsTheServersChannelsAndEachChannelsExchanges() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        PlatformFragment tab = PlatformFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getBinding().tabLayout.getTabCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tab.getBinding().tabLayout.getTabCount(); i++) {
+            titles.add(tab.getBinding().tabLayout.getTitleView(i).getText().toString());
+        }
+        assertEquals(List.of("All exchanges", "Spot", "Derivatives", "Followed"), titles);
+        // "all": six exchanges, the risky one last under its warning row
+        PlatfromCenterFragment all = page(tab, "all");
+        waitFor(() -> all.adapter.getData().size() > 0);
+        assertEquals(7, all.adapter.getData().size());
+        assertEquals(1, all.adapter.getData().get(5).getItemType());
+        assertEquals("Bitfinex", ((PlatfromItem.ListBean) all.adapter.getData().get(6).getmData()).getPlatform_name());
+        // "derivatives": the label goes to the server, which lists the four exchanges that carry it
+        tab.getBinding().tabLayout.setCurrentTab(2);
+        PlatfromCenterFragment derivatives = page(tab, "derivatives");
+        waitFor(() -> derivatives.adapter.getData().size() > 0);
+        assertEquals(4, derivatives.adapter.getData().size());
+    }
+
+    @Test
+    public void rankHubExchangeRankingOpensAnExchangesDetail() throws Exception {
+        PlatfromCenterFragment ranking = openRanking();
+        assertEquals(7, ranking.adapter.getData().size());
+        RecyclerView list = ranking.getView().findViewById(R.id.recyclerView);
+        list.measure(1080, 5000);
+        list.layout(0, 0, 1080, 5000);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        String name = ((TextView) first.itemView.findViewById(R.id.tv_exchange_name)).getText().toString();
+        assertEquals(((PlatfromItem.ListBean) ranking.adapter.getData().get(0).getmData()).getPlatform_name(), name);
+
+        first.itemView.performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(PlatformDetailsActivityKt.class.getName(), detail.getComponent().getClassName());
+        PlatformDetailsActivityKt activity = Robolectric.buildActivity(PlatformDetailsActivityKt.class, detail).setup().get();
+        TextView header = activity.findViewById(R.id.tv_exchange_name);
+        waitFor(() -> header.getText().length() > 0);
+        assertEquals(name, header.getText().toString());
+        TextView desc = activity.findViewById(R.id.tv_desc);
+        waitFor(() -> desc != null && desc.getText().toString().contains("pairs"));
+    }
+
+    @Test
+    public void summaryDescriptionOpensTheLongDescriptionPage() throws Exception {
+        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
+        PlatformDetailsActivityKt activity = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.tv_desc) != null
+                && ((TextView) activity.findViewById(R.id.tv_desc)).getText().length() > 0);
+        activity.findViewById(R.id.tv_desc).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExchangeDescDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(ExchangeDescDetailActivity.class, next).setup().get();
+        assertEquals("Kraken", ((TextView) page.findViewById(R.id.tv_exchange_name)).getText().toString());
+        assertTrue(next.getStringExtra("text").contains("Kraken lists"));
+    }
+
+    /** SingleRankActivity platform_er_rank, as UriRouter's erRanking link starts it. */
+    private PlatfromCenterFragment openRanking() throws Exception {
+        SingleRankActivity.startInNewTask("Exchange ranking", "platform_er_rank");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get();
+        PlatfromCenterFragment ranking = (PlatfromCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("platform_er_rank");
+        assertNotNull(ranking);
+        waitFor(() -> ranking.adapter != null && ranking.adapter.getData().size() > 0);
+        return ranking;
+    }
+
+    private static PlatfromCenterFragment page(PlatformFragment tab, String type) throws Exception {
+        PlatfromCenterFragment[] found = new PlatfromCenterFragment[1];
+        waitFor(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof PlatfromCenterFragment && type.equals(((PlatfromCenterFragment) f).pageType)
+                        && ((PlatfromCenterFragment) f).adapter != null) {
+                    found[0] = (PlatfromCenterFragment) f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
