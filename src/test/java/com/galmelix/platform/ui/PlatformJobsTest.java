@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
-import com.galmelix.depth.model.entity.MultiItemBean;
 import com.galmelix.platform.dalteNo.ui.ExchangeDescDetailActivity;
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
 import com.galmelix.platform.model.entity.PlatfromItem;

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import app.account.UserManager;
 import app.core.Res;
 import app.network.HttpManager;
 import app.rank.di.RankMenuBuilder;
@@ -47,6 +48,7 @@ public class RankHubJobsTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         RankMenuBuilder.rankApi = null;
+        UserManager.clearUser();
     }
 
     @After
