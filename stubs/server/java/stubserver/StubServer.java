@@ -69,6 +69,7 @@ public final class StubServer implements AutoCloseable {
         ConceptRoutes.register(routes, this);
         DexRoutes.register(routes, this);
         ComposeRoutes.register(routes, this);
+        RankRoutes.register(routes, this);
         web.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
