@@ -200,4 +200,10 @@ public class MarketTabTest {
         assertTrue(seen.contains("BTC"));
         assertFalse(seen.contains("ETH"));
     }
+
+    @Test
+    public void futuresChannelShowsTheBtcSummaryAndTheSwapBoard() throws Exception {
+        List<String> seen = channelShows("Futures", "BTC/USDT");
+        assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("BTC") && s.contains("0.0001")));
+    }
 }
