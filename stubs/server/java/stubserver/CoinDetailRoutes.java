@@ -38,6 +38,7 @@ final class CoinDetailRoutes {
         r.get("api/v1/coin/intro/{coinCode}", call -> c.intro(call.path("coinCode")));
         r.get("api/v1/coin/data/{coinCode}", call -> c.info(call.path("coinCode")));
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
+        r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
         // CoinUnReadEntity carries no fields the app reads; the data set has no plates (concepts)
         r.get("api/v2/coin/newcount", call -> new JsonObject());
@@ -66,6 +67,26 @@ final class CoinDetailRoutes {
             pair.addProperty("last", pair.get("price").getAsDouble());
             pair.addProperty("change_percent", pair.get("changerate").getAsDouble());
             rows.add(pair);
+        }
+        return rows;
+    }
+
+    /** NewRelated: type 1, the news items about the coin (exchange_id is its code), newest first; no other type here. */
+    private List<JsonObject> relatedNews(String code, int type) {
+        if (type != 1) {
+            throw new ApiError(404, "no related news of type " + type);
+        }
+        String c = s.market.coin(code).get("code").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : s.market.news(null)) {
+            for (com.google.gson.JsonElement e : item.getAsJsonArray("coins")) {
+                if (e.getAsString().equals(c)) {
+                    JsonObject row = item.deepCopy();
+                    row.remove("coins");
+                    row.add("author", row.remove("source"));
+                    rows.add(row);
+                }
+            }
         }
         return rows;
     }

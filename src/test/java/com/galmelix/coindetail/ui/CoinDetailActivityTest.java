@@ -127,6 +127,29 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theNewsTabListsTheCoinsNewsNewestFirst() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.search_news);
+        List<String> texts = new ArrayList<>();
+        collect(activity.mViewPager, texts);
+        int newer = texts.indexOf("Bitcoin holds above 67,000 as spot volumes climb");
+        int older = texts.indexOf("Exchange reserves of bitcoin keep falling");
+        assertTrue(texts.toString(), newer >= 0 && older > newer);
+    }
+
+    private static void showTab(CoinDetailActivity activity, int title) throws InterruptedException {
+        for (int i = 0; i < activity.mTabLayout_3.getTabCount(); i++) {
+            if (activity.mTabLayout_3.getTitleView(i).getText().toString().equals(activity.getString(title))) {
+                activity.mTabLayout_3.setCurrentTab(i);
+            }
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
     public void anUnknownCoinShowsTheErrorLayerAndNoTabs() throws Exception {
         CoinDetailActivity activity = open("no-such-coin");
         assertEquals(4, activity.contentLayout.getCurrentLayer());
