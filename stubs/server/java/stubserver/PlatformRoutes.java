@@ -40,6 +40,10 @@ final class PlatformRoutes {
         r.get("api/v3/exchange/exchangeinfo", call -> details(s, data, followed(follows, call), call.need("code")));
         // CommonViewModel.follow: FollowParam{type 1 follow / 2 unfollow, code}, signed in only
         r.post("api/v2/exchange/edit_focus", call -> follow(s, follows, call));
+        // ExchangeApi fetchUserFocus(type 2, size, page, order "field,asc|desc"): the Followed channel, signed in only
+        r.get("api/v2/exchange/focus", call -> focusList(s, data, follows.getOrDefault(call.user().mid(), Set.of()), call));
+        // ExchangeService getNewestCoinPage(code, page, per_page, listType): the coins the exchange lists, newest onlinetime first
+        r.get("api/v1/coin/newest/{exchangeCode}/page", call -> Listing.page(newCoins(s, call.path("exchangeCode")), call));
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
@@ -137,6 +141,67 @@ final class PlatformRoutes {
     private static Set<String> followed(Map<Integer, Set<String>> follows, Call call) {
         Accounts.User user = call.userOrNull();
         return user == null ? Set.of() : follows.getOrDefault(user.mid(), Set.of());
+    }
+
+    /** UserFocus: the exchanges the user follows, as their rank rows, sorted by the order's field (volume by default). */
+    static JsonObject focusList(StubServer s, JsonObject data, Set<String> followed, Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : exchangeRows(s, data, followed)) {
+            if (followed.contains(row.get("platform").getAsString())) {
+                rows.add(row);
+            }
+        }
+        String[] order = (call.q("order") == null ? "" : call.q("order")).split(",");
+        String key = order.length == 2 && order[0].equals("volume") ? "volume" : null;
+        if (key != null) {
+            Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get(key).getAsDouble());
+            rows.sort(order[1].equalsIgnoreCase("asc") ? by : by.reversed());
+        }
+        int size = call.qi("size", Listing.DEFAULT_PER_PAGE);
+        int page = Math.max(1, call.qi("page", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            list.add(rows.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("page", page);
+        out.addProperty("total_count", rows.size());
+        out.addProperty("total_pages", (rows.size() + size - 1) / size);
+        out.add("list", list);
+        return out;
+    }
+
+    /** PlatformNewCoin rows: data [listed at (s), price, change %] of each coin the exchange lists. */
+    static List<JsonObject> newCoins(StubServer s, String exchange) {
+        JsonObject ex = s.market.exchanges.get(exchange.toLowerCase(Locale.ROOT));
+        if (ex == null) {
+            throw new ApiError(404, "no exchange " + exchange);
+        }
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : s.market.coins.keySet()) {
+            if (s.market.rank(code) > ex.get("coins").getAsInt()) {
+                continue;
+            }
+            JsonObject coin = s.market.coins.get(code);
+            String listed = coin.get("onlinetime").getAsString();
+            JsonObject row = new JsonObject();
+            row.addProperty("code", code);
+            row.addProperty("symbol", coin.get("symbol").getAsString());
+            row.addProperty("nativeName", coin.get("native_name").getAsString());
+            row.addProperty("logo", coin.get("logo").getAsString());
+            row.addProperty("pair", coin.get("symbol").getAsString() + "/USDT");
+            row.addProperty("market", "USDT");
+            JsonArray values = new JsonArray();
+            values.add(String.valueOf(java.time.LocalDate.parse(listed).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()));
+            values.add(String.valueOf(Market.round(s.market.price(code, t) * (1 + ex.get("spread").getAsDouble()))));
+            values.add(String.valueOf(Market.round2(s.market.change(code, t))));
+            row.add("data", values);
+            row.addProperty("onlinetime", listed);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("onlinetime").getAsString().compareTo(a.get("onlinetime").getAsString()));
+        return rows;
     }
 
     static Object follow(StubServer s, Map<Integer, Set<String>> follows, Call call) {

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.platform.model.entity.UserFocus;
 import com.galmelix.platform.dalteNo.ui.ExchangeDescDetailActivity;
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
 import com.galmelix.platform.model.entity.PlatfromItem;
@@ -33,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.account.UserManager;
+import app.auth.PasswordApi;
 import app.exchange.api.ExchangeApi;
 import app.network.HttpManager;
 import app.platform.coins.PlatformApi;
@@ -57,6 +61,7 @@ public class PlatformJobsTest {
     public void tearDown() throws Exception {
         server.close();
         HttpManager.retrofit = null;
+        UserManager.clearUser();
     }
 
     @Test
@@ -118,6 +123,74 @@ public class PlatformJobsTest {
         Activity page = Robolectric.buildActivity(ExchangeDescDetailActivity.class, next).setup().get();
         assertEquals("Kraken", ((TextView) page.findViewById(R.id.tv_exchange_name)).getText().toString());
         assertTrue(next.getStringExtra("text").contains("Kraken lists"));
+    }
+
+    @Test
+    public void followingAnExchangeFromItsDetailListsItInTheFollowedChannel() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
+        PlatformDetailsActivityKt detail = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
+        TextView header = detail.findViewById(R.id.tv_exchange_name);
+        waitFor(() -> header.getText().length() > 0);
+        android.view.View follow = detail.findViewById(R.id.iv_follow);
+        assertTrue(!follow.isSelected());
+        follow.performClick();
+        waitFor(() -> follow.isSelected() && follow.isEnabled());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        PlatformFragment tab = PlatformFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 4);
+        tab.getBinding().tabLayout.setCurrentTab(3);
+        PlatformFocusFragment[] focus = new PlatformFocusFragment[1];
+        waitFor(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof PlatformFocusFragment && ((PlatformFocusFragment) f).adapter != null
+                        && ((PlatformFocusFragment) f).adapter.getData().size() > 0) {
+                    focus[0] = (PlatformFocusFragment) f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        List<UserFocus.Item> rows = focus[0].adapter.getData();
+        assertEquals(1, rows.size());
+        assertEquals("Kraken", rows.get(0).getPlatform_name());
+    }
+
+    @Test
+    public void newListingsTabShowsTheCoinsTheExchangeListsNewestFirst() throws Exception {
+        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
+        PlatformDetailsActivityKt detail = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        int tab = -1;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (((com.flyco.tablayout.SlidingTabLayout) detail.findViewById(R.id.tab_layout)).getTitleView(i).getText()
+                    .toString().equals(detail.getString(R.string.rank_newest_start))) {
+                tab = i;
+            }
+        }
+        pager.setCurrentItem(tab);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.galmelix.platform.dalteNo.ui.PlatformNewCoinFragment) {
+                    Fragment sub = f.getChildFragmentManager().findFragmentByTag(
+                            com.galmelix.platform.dalteNo.ui.PlatformNewCoinSubFragment.class.getName());
+                    list[0] = sub == null || sub.getView() == null ? null : sub.getView().findViewById(R.id.rcv_platform_market);
+                }
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() > 1;
+        });
+        list[0].measure(1080, 5000);
+        list[0].layout(0, 0, 1080, 5000);
+        // Kraken lists the 16 largest coins; Toncoin (2021-08-26) is the newest of them
+        TextView first = list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_name);
+        assertEquals("TON", first.getText().toString());
     }
 
     /** SingleRankActivity platform_er_rank, as UriRouter's erRanking link starts it. */
