@@ -44,6 +44,9 @@ final class PlatformRoutes {
         r.get("api/v2/exchange/focus", call -> focusList(s, data, follows.getOrDefault(call.user().mid(), Set.of()), call));
         // ExchangeService getNewestCoinPage(code, page, per_page, listType): the coins the exchange lists, newest onlinetime first
         r.get("api/v1/coin/newest/{exchangeCode}/page", call -> Listing.page(newCoins(s, call.path("exchangeCode")), call));
+        // MarketFuturesFragment's spot page: PlatformApi.getMarketFutures fills these query names in order with
+        // (exchange code, sort field, order, 1, page, per_page, tickertype, quote market or null, sortType)
+        r.get("api/v4/exchange/marketfutures", call -> exchangeMarkets(s, call));
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
@@ -202,6 +205,41 @@ final class PlatformRoutes {
         }
         rows.sort((a, b) -> b.get("onlinetime").getAsString().compareTo(a.get("onlinetime").getAsString()));
         return rows;
+    }
+
+    /** MarketFuturesBean: the exchange's spot pairs (CoinMarketListItem), largest volume first, and the quote markets they use. */
+    static JsonObject exchangeMarkets(StubServer s, Call call) {
+        String code = call.need("coin_id").toLowerCase(Locale.ROOT);
+        if (!s.market.exchanges.containsKey(code)) {
+            throw new ApiError(404, "no exchange " + code);
+        }
+        String quote = call.q("language_filter");
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String coin : s.market.coins.keySet()) {
+            for (JsonObject pair : s.market.pairs(coin, t)) {
+                if (pair.get("platform").getAsString().equals(code) && call.qi("ins_period", 0) == 0
+                        && (quote == null || quote.equalsIgnoreCase(pair.get("market").getAsString()))) {
+                    rows.add(pair);
+                }
+            }
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject r) -> -r.get("volume").getAsDouble()));
+        int page = Math.max(1, call.qi("year", 1));
+        int size = Math.max(1, call.qi("kind", Listing.DEFAULT_PER_PAGE));
+        JsonArray markets = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+            markets.add(rows.get(i));
+        }
+        JsonObject out = new JsonObject();
+        out.add("markets", markets);
+        out.addProperty("page", page);
+        JsonArray pairs = new JsonArray();
+        pairs.add("USDT");
+        out.add("pairs", pairs);
+        out.addProperty("total_count", rows.size());
+        out.addProperty("total_pages", (rows.size() + size - 1) / size);
+        return out;
     }
 
     static Object follow(StubServer s, Map<Integer, Set<String>> follows, Call call) {

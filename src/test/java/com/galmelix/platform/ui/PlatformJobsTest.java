@@ -193,6 +193,27 @@ public class PlatformJobsTest {
         assertEquals("TON", first.getText().toString());
     }
 
+    @Test
+    public void quotationTabListsTheExchangesSpotPairs() throws Exception {
+        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
+        PlatformDetailsActivityKt detail = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        com.galmelix.platform.dalteNo.ui.MarketFuturesFragment[] spot = new com.galmelix.platform.dalteNo.ui.MarketFuturesFragment[1];
+        waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.galmelix.platform.dalteNo.ui.PlatformMarketFragment) {
+                    spot[0] = (com.galmelix.platform.dalteNo.ui.MarketFuturesFragment) f.getChildFragmentManager()
+                            .findFragmentByTag(com.galmelix.platform.dalteNo.ui.MarketFuturesFragment.class.getName());
+                }
+            }
+            return spot[0] != null && spot[0].marketAdapter != null && spot[0].marketAdapter.getData().size() > 0;
+        });
+        // Kraken lists the 16 largest coins, each against USDT
+        assertEquals(16, spot[0].marketAdapter.getData().size());
+    }
+
     /** SingleRankActivity platform_er_rank, as UriRouter's erRanking link starts it. */
     private PlatfromCenterFragment openRanking() throws Exception {
         SingleRankActivity.startInNewTask("Exchange ranking", "platform_er_rank");
