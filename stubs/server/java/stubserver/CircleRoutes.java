@@ -46,11 +46,11 @@ final class CircleRoutes {
             long time = Long.parseLong(call.q("time", "0"));
             return (int) posts(s, call, call.q("type", "latest"), 0).stream().filter(p -> p.get("issuetime").getAsLong() > time).count();
         });
-        // {id, type (1 like, other undo), userId}
+        // {id, type (1 the post), userId (the choice: 1 like, other undo)}
         r.post("api/v2/circle/essay/action", call -> {
             JsonObject body = call.body();
             Map<Integer, Long> by = state(s).likes.computeIfAbsent(find(s, body.get("id").getAsInt()).get("id").getAsInt(), k -> new ConcurrentHashMap<>());
-            return body.get("type").getAsInt() == 1 ? by.put(call.user().mid(), System.currentTimeMillis()) == null : by.remove(call.user().mid()) != null;
+            return body.get("userId").getAsInt() == 1 ? by.put(call.user().mid(), System.currentTimeMillis()) == null : by.remove(call.user().mid()) != null;
         });
         r.get("api/v2/circle/essay/comment/list", call -> Listing.page(comments(s, find(s, Integer.parseInt(call.need("id")))), call));
         r.post("api/v2/circle/essay/comment", call -> comment(s, call));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
 
@@ -24,10 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.account.UserManager;
+import app.auth.PasswordApi;
 import app.network.HttpManager;
 import app.util2.UriRouter;
 import stubserver.AppSetting;
@@ -61,6 +65,7 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void aPostOpensItsDetailsAndItsAuthorsNameTheirPage() throws Exception {
         View row = find(communityPage(), POST);
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -80,6 +85,44 @@ public class ZoomArticleFragmentTest {
         View author = Robolectric.buildActivity(AuthorHomePageActivityKt.class, next).setup().get().getWindow().getDecorView();
         waitFor(author, "Long-term holder");
         assertTrue(texts(author).toString(), texts(author).contains("Alice") && texts(author).contains("Long-term holder"));
+        String other = "The ratio broke its range; I set an alert at the next level.";
+        waitFor(author, other);
+        assertTrue(texts(author).toString(), texts(author).contains(other) && texts(author).contains(POST));
+    }
+
+    @Test
+    public void aSignedInReaderLikesAPostInItsDetailsAndTakesTheLikeBack() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        Intent intent = detailsOfThePost();
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
+        View root = details.getWindow().getDecorView();
+        waitFor(root, "Zoom favor 42");
+        details.findViewById(R.id.tv_favor).performClick();
+        waitFor(root, "Zoom favor 43");
+        assertTrue(texts(root).toString(), texts(root).contains("Zoom favor 43"));
+        View again = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get().findViewById(R.id.tv_favor);
+        waitFor(again, "Zoom favor 43");
+        assertEquals("Zoom favor 43", ((TextView) again).getText().toString());
+        again.performClick();
+        View third = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get().findViewById(R.id.tv_favor);
+        waitFor(third, "Zoom favor 42");
+        assertEquals("Zoom favor 42", ((TextView) third).getText().toString());
+        UserManager.clearUser();
+    }
+
+    private Intent detailsOfThePost() throws Exception {
+        View row = find(communityPage(), POST);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void logIn(String mobile, String password) {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", mobile, "", password, "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
     }
 
     private View communityPage() throws Exception {
