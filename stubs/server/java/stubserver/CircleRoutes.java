@@ -132,6 +132,7 @@ final class CircleRoutes {
         out.addProperty("actionType", me != null && likes.contains(me.mid()) ? "1" : "");
         out.addProperty("commentsCount", p.get("commentsCount").getAsInt() + comments(s, p).size());
         out.add("comments", Listing.array(comments(s, p)));
+        out.addProperty("follow", me != null && state(s).follows.getOrDefault(me.mid(), Collections.emptySet()).contains(p.get("userid").getAsLong()) ? 1 : 0);
         return out;
     }
 

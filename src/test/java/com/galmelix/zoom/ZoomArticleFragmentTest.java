@@ -110,6 +110,22 @@ public class ZoomArticleFragmentTest {
         UserManager.clearUser();
     }
 
+    @Test
+    public void aSignedInReaderFollowsThePostsAuthor() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        Intent intent = detailsOfThePost();
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
+        TextView follow = details.findViewById(R.id.add_follow);
+        waitFor(follow, "Self");
+        follow.performClick();
+        waitFor(follow, "Self focus c");
+        assertEquals("Self focus c", follow.getText().toString());
+        TextView again = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get().findViewById(R.id.add_follow);
+        waitFor(again, "Self focus c");
+        assertEquals("Self focus c", again.getText().toString());
+        UserManager.clearUser();
+    }
+
     private Intent detailsOfThePost() throws Exception {
         View row = find(communityPage(), POST);
         while (!(row.getParent() instanceof RecyclerView)) {
