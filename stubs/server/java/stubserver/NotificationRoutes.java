@@ -25,6 +25,8 @@ final class NotificationRoutes {
     private final JsonArray tags;
     /** Per user (mid): the push kinds turned off. */
     private final Map<Integer, Set<Integer>> unsubscribed = new ConcurrentHashMap<>();
+    /** Per user (mid): the push registration id of the device it last logged in on. */
+    private final Map<Integer, String> regIds = new ConcurrentHashMap<>();
 
     private NotificationRoutes(StubServer s) {
         this.s = s;
@@ -46,6 +48,8 @@ final class NotificationRoutes {
         // MineApi.getPushSetting / updatePushSetting(UpdatePushParams {pushtypeids off, pushmode})
         r.get("api/v5/push/setting", call -> n.setting(call.userOrNull()));
         r.post("api/v5/push/updatesetting", call -> n.update(call));
+        // HttpManager.registerDevice(regid), called by LoginPresenter after a login: Boolean
+        r.get("api/v5/push/setpushregid", call -> n.register(call.user(), call.q("regid")));
         // ActivityDelegate (the older price-reminder list): getPushSetting, getPriceRemindList, deletePriceRemind(int[] ids)
         r.get("api/v5/push/getsetting", call -> n.setting(call.userOrNull()));
         r.get("api/v3/pricereminder", call -> Listing.page(n.reminders(call.user()), call));
@@ -142,6 +146,14 @@ final class NotificationRoutes {
         JsonObject out = new JsonObject();
         out.add("base_tags", list);
         return out;
+    }
+
+    boolean register(Accounts.User user, String regId) {
+        if (regId == null || regId.isEmpty()) {
+            throw new ApiError(400, "regid is required");
+        }
+        regIds.put(user.mid(), regId);
+        return true;
     }
 
     boolean update(Call call) {

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +45,8 @@ import app.cache.CacheManager;
 import app.core.AppGlobals;
 import app.feed.ImageLoader;
 import app.feed.SocketHelper;
+import app.login.presenter.LoginPresenter;
+import cn.jpush.android.api.JPushInterface;
 import app.network.HttpManager;
 import app.network.NetworkModule;
 import app.prefs.PrefsHelper;
@@ -164,6 +167,23 @@ public class PriceAlertJobsTest {
         viewModel.getPushEnabledLive().setValue(null);
         viewModel.requestPushSetting();
         assertFalse(valueOf(viewModel.getPushEnabledLive()));
+    }
+
+    /** After a login the presenter registers the device's push id, then sets the push tags of the kinds left on. */
+    @Test
+    public void loginRegistersThePushIdAndTagsTheKindsLeftOn() throws Exception {
+        logIn();
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.updatePushSettings(new UpdatePushParams(Collections.singletonList(8)), continuation));
+        assertTrue(saved instanceof Result.Success);
+        Application app = RuntimeEnvironment.getApplication();
+        JPushInterface.init(app);
+        new LoginPresenter(null, false).registerPushId();
+        android.content.SharedPreferences jpush = app.getSharedPreferences("jpush_stand_in", 0);
+        waitFor(() -> jpush.getStringSet("tags", null) != null);
+        Set<String> tags = jpush.getStringSet("tags", null);
+        assertTrue(tags.contains("official_report"));
+        assertFalse(tags.contains("custom_alert"));
     }
 
     @Test
