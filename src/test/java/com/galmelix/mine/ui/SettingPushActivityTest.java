@@ -83,4 +83,12 @@ public class SettingPushActivityTest {
         waitFor(() -> !screen.getBinding().originPostSwitch.isChecked());
         assertFalse(open().getBinding().originPostSwitch.isChecked());
     }
+
+    @Test
+    public void guestsChoiceIsKeptOnTheDevice() throws Exception {
+        SettingPushActivity screen = open();
+        screen.getBinding().llRankData.performClick();
+        waitFor(() -> !screen.getBinding().rankSwitch.isChecked());
+        assertFalse(open().getBinding().rankSwitch.isChecked());
+    }
 }
