@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.account.UserManager;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
@@ -37,6 +38,7 @@ public class MyAppWidgetProviderTest {
 
     @After
     public void tearDown() throws Exception {
+        UserManager.user = null;
         HttpManager.retrofit = null;
         server.close();
     }
@@ -68,5 +70,25 @@ public class MyAppWidgetProviderTest {
         new MyAppWidgetProvider().onReceive(app, tap(0));
         new MyAppWidgetProvider().onReceive(app, tap(7));
         assertNull(started(MainActivity.class));
+    }
+
+    /** The refresh button (tag 2), with no background service running, loads a logged-in user's favourites into the widget's list. */
+    @Test
+    public void refreshListsTheUsersFavourites() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
+                .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        HttpManager.getRetrofit().create(app.api.UsdtApi.class).followMultiple(new com.galmelix.market.model.entity.FollowParams(
+                java.util.Collections.singletonList(new com.galmelix.market.model.entity.FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        new MyAppWidgetProvider().onReceive(app, tap(2));
+        MyWidgetService.ListRemoteViewsFactory list = new MyWidgetService.ListRemoteViewsFactory(app, new Intent());
+        for (int i = 0; i < 250 && list.getCount() == 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            list.onDataSetChanged();
+        }
+        assertEquals(1, list.getCount());
+        android.view.View row = list.getViewAt(0).apply(app, new android.widget.FrameLayout(app));
+        assertEquals("BTC", ((android.widget.TextView) row.findViewById(com.galmelix.R.id.tv_name)).getText().toString());
     }
 }
