@@ -65,6 +65,41 @@ public class SearchActivityTest {
         return out;
     }
 
+    private static List<String> waitFor(View root, String text) throws Exception {
+        for (int i = 0; i < 300 && !texts(root, new ArrayList<>()).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return texts(root, new ArrayList<>());
+    }
+
+    /** Until the result page is up and shows BTC (the hot coins on the history page show it too). */
+    private static void waitForResult(SearchActivity search, View root) throws Exception {
+        for (int i = 0; i < 300 && !(search.getSupportFragmentManager().findFragmentByTag(SearchResultFragmentKt.class.getName()) != null
+                && texts(root, new ArrayList<>()).contains("BTC")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void openedPageShowsHotCoinsAndNewsAndAFoundKeywordGoesIntoTheHistory() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("target", "search")).setup();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = search.getWindow().getDecorView();
+        // Before any typing: the server's recommendations, the hot coins and its newest article.
+        String newest = server.market.news("").get(0).get("title").getAsString();
+        List<String> shown = waitFor(root, newest);
+        assertTrue(shown.toString(), shown.contains(newest));
+        assertTrue(shown.toString(), shown.contains("BTC"));
+        // A keyword that finds coins is kept: back on the history page (cancel) it is listed.
+        ((EditText) search.findViewById(R.id.et_input)).setText("bitcoin");
+        waitForResult(search, root);
+        search.findViewById(R.id.tv_cancel).performClick();
+        shown = waitFor(root, "bitcoin");
+        assertTrue(shown.toString(), shown.contains("bitcoin"));
+    }
+
     @Test
     public void typedKeywordShowsTheCoinsTheServerFinds() throws Exception {
         // The home-screen widget's search: MainActivity with target "search" opens SearchActivity type 0.
@@ -73,10 +108,7 @@ public class SearchActivityTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         ((EditText) search.findViewById(R.id.et_input)).setText("bitcoin");
         View root = search.getWindow().getDecorView();
-        for (int i = 0; i < 300 && !texts(root, new ArrayList<>()).contains("BTC"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitForResult(search, root);
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("BTC"));
         assertTrue(shown.toString(), search.getSupportFragmentManager().findFragmentByTag(SearchResultFragmentKt.class.getName()).isVisible());
