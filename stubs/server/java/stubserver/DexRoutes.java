@@ -23,13 +23,23 @@ final class DexRoutes {
     private static final long DAY = 86_400_000L;
     private static final List<JsonObject> POW = load("pow.json");
     private static final List<JsonObject> DEXES = load("dex.json");
+    private static final JsonObject MINERS = loadObject("miners.json");
 
     private DexRoutes() {
     }
 
     static void register(Routes r, StubServer s) {
         r.get("api/v2/dex/pow/list", call -> Listing.sortedPage(powCoins(s.market, System.currentTimeMillis()), call));
+        r.get("api/v2/dex/pow/detail", call -> powDetail(s.market, call.need("code"), System.currentTimeMillis()));
         r.get("api/v1/dex/exchange/list", call -> dexInfo(s.market, System.currentTimeMillis()));
+    }
+
+    private static JsonObject loadObject(String name) {
+        try (Reader in = new InputStreamReader(DexRoutes.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file " + name, e);
+        }
     }
 
     private static List<JsonObject> load(String name) {
@@ -72,6 +82,48 @@ final class DexRoutes {
         }
         rows.sort((a, b) -> Double.compare(b.get("output24husd").getAsDouble(), a.get("output24husd").getAsDouble()));
         return rows;
+    }
+
+    /**
+     * MinerDetails of one PoW coin: its pow.json row with price and profit, an electricity price of
+     * 0.08 a kWh, the machines of miners.json for its algorithm (each one's reward the coin's block
+     * reward) and a week of network hash rate, a point a day.
+     */
+    static JsonObject powDetail(Market m, String code, long t) {
+        JsonObject pow = null;
+        for (JsonObject row : powCoins(m, t)) {
+            if (row.get("code").getAsString().equals(code)) {
+                pow = row;
+            }
+        }
+        if (pow == null) {
+            throw new ApiError(404, "no PoW coin " + code);
+        }
+        pow.addProperty("price", m.price(code, t));
+        pow.addProperty("electrovalence", 0.08);
+        pow.addProperty("chart_update", t / 1000);
+        pow.addProperty("channelid", 1);
+        JsonArray machines = new JsonArray();
+        JsonElement ofAlgorithm = MINERS.get(pow.get("algorithm").getAsString());
+        if (ofAlgorithm != null) {
+            for (JsonElement e : ofAlgorithm.getAsJsonArray()) {
+                JsonObject machine = e.getAsJsonObject().deepCopy();
+                machine.add("blockreward", pow.get("blockreward"));
+                machine.addProperty("coinprice", m.price(code, t));
+                machines.add(machine);
+            }
+        }
+        pow.add("list", machines);
+        JsonArray chart = new JsonArray();
+        double hash = pow.get("networkhashrate").getAsDouble();
+        for (int d = 6; d >= 0; d--) {
+            JsonArray point = new JsonArray();
+            point.add((t - d * DAY) / 1000);
+            point.add(hash * (1 - 0.01 * d));
+            chart.add(point);
+        }
+        pow.add("chart", chart);
+        return pow;
     }
 
     /** A DEX's 24 h volume at t: its share of the volumes of the coins it trades. */
