@@ -108,7 +108,7 @@ final class DexRoutes {
         if (ofAlgorithm != null) {
             for (JsonElement e : ofAlgorithm.getAsJsonArray()) {
                 JsonObject machine = e.getAsJsonObject().deepCopy();
-                machine.add("blockreward", pow.get("blockreward"));
+                machine.addProperty("blockreward", Math.round(pow.get("blockreward").getAsDouble())); // MinerMachine.blockreward is an int
                 machine.addProperty("coinprice", m.price(code, t));
                 machines.add(machine);
             }

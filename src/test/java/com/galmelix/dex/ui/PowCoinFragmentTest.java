@@ -82,4 +82,24 @@ public class PowCoinFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void minerCalculatorShowsTheCoinAndItsMachinesAndRecountsOnANewElectricityPrice() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MinerCoinActivity.start(host, "bitcoin");
+        MinerCoinActivity activity = Robolectric.buildActivity(MinerCoinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 250 && activity.minerAdapter.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("BTC", activity.tvTitle.getText().toString());
+        assertEquals("SHA256", activity.tvAlgorithm.getText().toString());
+        assertEquals(2, activity.minerAdapter.getData().size());
+        assertEquals("Antminer S21", activity.minerAdapter.getData().get(0).getName());
+        // the server's electricity price is the rate until the user types one: then every row is recounted with it
+        assertEquals(0.08, activity.minerAdapter.electricPrice, 1e-9);
+        activity.edtElectric.setText("0.1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.1, activity.minerAdapter.electricPrice, 1e-9);
+    }
 }
