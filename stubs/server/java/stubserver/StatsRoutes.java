@@ -31,6 +31,9 @@ final class StatsRoutes {
         r.get("api/v4/statistics/coinareas", call -> areaSummary(s.market, zone(call.need("zone_id")), System.currentTimeMillis()));
         r.get("api/v4/statistics/coinareas_coin", call -> Listing.sortedPage(areaRows(s.market, zone(call.need("zone_id")), System.currentTimeMillis()), call));
         r.get("api/v4/statistics/quantify/list", call -> quantify(s.market, call));
+        r.get("api/v4/statistics/quantify/detail", call -> quantifyDetail(s.market, System.currentTimeMillis()));
+        r.get("api/v4/statistics/mreverse/index", call -> trend(s.market, call, true));
+        r.get("api/v4/statistics/tconsolidation/index", call -> trend(s.market, call, false));
         r.get("api/v2/dex/exchange", call -> dexes(s.market, call));
     }
 
@@ -269,7 +272,7 @@ final class StatsRoutes {
     }
 
     /** QuantifyEntity: every coin scored from its 24 h change and volume against market cap, sorted as asked (by score by default). */
-    static JsonObject quantify(Market m, Call call) {
+    static JsonElement quantify(Market m, Call call) {
         long t = System.currentTimeMillis();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : m.coinRows(t)) {
@@ -278,11 +281,97 @@ final class StatsRoutes {
             rows.add(row);
         }
         rows.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        if (call == null) {
+            return Listing.array(rows.subList(0, Math.min(10, rows.size())));
+        }
         JsonObject out = new JsonObject();
         out.addProperty("time", t / 1000);
         // The article that explains the picks: the first item of the news data.
         out.addProperty("newsid", m.news.isEmpty() ? 0 : m.news.get(0).get("id").getAsLong());
         out.add("list", Listing.array(Listing.sorted(rows.subList(0, Math.min(10, rows.size())), call)));
+        return out;
+    }
+    /**
+     * QuantifyDetailsEntity: the counts of the current picks (the list's coins) by 24 h change, and for
+     * each of the last six 30-day months the picks' best and mean price change over it.
+     */
+    static JsonObject quantifyDetail(Market m, long t) {
+        JsonArray picks = quantify(m, null).getAsJsonArray();
+        JsonObject out = new JsonObject();
+        int rise = 0, fall = 0, over10 = 0, over5 = 0;
+        for (JsonElement e : picks) {
+            double c = e.getAsJsonObject().get("change_percent").getAsDouble();
+            rise += c > 0 ? 1 : 0;
+            fall += c < 0 ? 1 : 0;
+            over10 += c > 10 ? 1 : 0;
+            over5 += c > 5 ? 1 : 0;
+        }
+        out.addProperty("coinCount", picks.size());
+        out.addProperty("rise_count", rise);
+        out.addProperty("fall_count", fall);
+        out.addProperty("mthan10_count", over10);
+        out.addProperty("mthan5_count", over5);
+        JsonArray months = new JsonArray();
+        for (int i = 6; i >= 1; i--) {
+            long from = t - i * 720 * HOUR, to = from + 720 * HOUR;
+            double best = -100, sum = 0;
+            for (JsonElement e : picks) {
+                String code = e.getAsJsonObject().get("code").getAsString();
+                double rate = (m.price(code, to) / m.price(code, from) - 1) * 100;
+                best = Math.max(best, rate);
+                sum += rate;
+            }
+            JsonObject month = new JsonObject();
+            month.addProperty("time", from / 1000);
+            month.addProperty("bestrate", Market.round2(best));
+            month.addProperty("totalrate", Market.round2(sum / picks.size()));
+            months.add(month);
+        }
+        out.add("list", months);
+        return out;
+    }
+    /**
+     * TrendCoinEntity for the market reversal (reversal) or trend consolidation page: the coin's
+     * last 48 bars of the asked datetype as [time, price, bar change %]; times counts the bars whose
+     * change turned sign (reversal) or stayed within 1 % (consolidation); high/low of the prices.
+     */
+    static JsonObject trend(Market m, Call call, boolean reversal) {
+        String symbol = call.need("symbol");
+        String code = m.coins.values().stream().filter(c -> c.get("symbol").getAsString().equalsIgnoreCase(symbol))
+                .map(c -> c.get("code").getAsString()).findFirst().orElseThrow(() -> new ApiError(1004, "no such coin: " + symbol));
+        long step;
+        switch (call.need("datetype")) {
+            case "5min": step = 300_000L; break;
+            case "30min": step = HOUR / 2; break;
+            case "1h": step = HOUR; break;
+            case "4h": step = 4 * HOUR; break;
+            case "1d": step = 24 * HOUR; break;
+            case "1w": step = 168 * HOUR; break;
+            default: throw new ApiError(1004, "no such datetype: " + call.q("datetype"));
+        }
+        long t = System.currentTimeMillis() / step * step;
+        JsonArray kline = new JsonArray();
+        double high = 0, low = Double.MAX_VALUE, lastChange = 0;
+        int times = 0;
+        for (long at = t - 47 * step; at <= t; at += step) {
+            double price = m.price(code, at);
+            double change = (price / m.price(code, at - step) - 1) * 100;
+            times += reversal ? (change * lastChange < 0 ? 1 : 0) : (Math.abs(change) < 1 ? 1 : 0);
+            lastChange = change;
+            high = Math.max(high, price);
+            low = Math.min(low, price);
+            JsonArray row = new JsonArray();
+            row.add(at / 1000);
+            row.add(Market.round(price));
+            row.add(Market.round2(change));
+            kline.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("times", times);
+        out.addProperty("high", Market.round(high));
+        out.addProperty("low", Market.round(low));
+        out.addProperty("time", t / 1000);
+        out.add("kline", kline);
         return out;
     }
 }

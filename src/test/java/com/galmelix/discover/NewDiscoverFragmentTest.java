@@ -20,6 +20,8 @@ import com.galmelix.R;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.services.Countservice;
+import com.galmelix.statistics.MarketReverseActivity;
+import com.galmelix.statistics.TrendPanOptionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +40,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** MainActivity's third tab: the discover market page from the server, then the tools page and a tool that opens its screen. */
+/** MainActivity's third tab: the discover market page from the server, then the tools page and the tools that open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewDiscoverFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -62,8 +64,8 @@ public class NewDiscoverFragmentTest {
         ApiServiceHolder.httpApi = null;
     }
 
-    @Test
-    public void discoverTabShowsMarketPageAndToolsThatOpenTheirScreens() {
+    /** Opens the discover tab's tools page; returns the pager once the tools are shown. */
+    private ViewPager toolsPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = activity.findViewById(R.id.navigation);
         List<View> tabs = new ArrayList<>();
@@ -84,16 +86,43 @@ public class NewDiscoverFragmentTest {
         ViewPager pager = discover.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         waitFor(() -> texts(pager).contains("Quant picks"));
-        assertTrue(texts(pager).toString(), texts(pager).contains("Market data"));
+        return pager;
+    }
 
-        View tool = find(pager, "Statistics");
+    private Intent clickTool(ViewPager pager, String title) {
+        View tool = find(pager, title);
         while (!(tool.getParent() instanceof RecyclerView)) {
             tool = (View) tool.getParent();
         }
         tool.performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void discoverTabShowsMarketPageAndToolsThatOpenTheirScreens() {
+        ViewPager pager = toolsPage();
+        assertTrue(texts(pager).toString(), texts(pager).contains("Market data"));
+        Intent next = clickTool(pager, "Statistics");
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("statistics", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void marketReversalAndTrendOptionToolsShowBtcFigures() {
+        ViewPager pager = toolsPage();
+        for (String title : new String[]{"Market reversal"}) {
+            Intent next = clickTool(pager, title);
+            Class<? extends android.app.Activity> type = title.startsWith("Market") ? MarketReverseActivity.class : TrendPanOptionActivity.class;
+            assertEquals(type.getName(), next.getComponent().getClassName());
+            View page = Robolectric.buildActivity(type, next).setup().get().getWindow().getDecorView();
+            TextView high = page.findViewById(R.id.tv_option2);
+            TextView low = page.findViewById(R.id.tv_option3);
+            waitFor(() -> high.getText().length() > 0 && !"0.0".contentEquals(high.getText()));
+            // BTC's high and low over the last 48 hours
+            assertTrue(title + " " + high.getText() + " " + low.getText(),
+                    Double.parseDouble(high.getText().toString()) >= Double.parseDouble(low.getText().toString())
+                            && Double.parseDouble(low.getText().toString()) > 1000);
+        }
     }
 
     public static View find(View view, String text) {

@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galmelix.R;
 import com.galmelix.rank.ui.SingleRankActivity;
 
@@ -27,7 +29,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The statistics page as SingleRankActivity hosts it (the discover tool "Statistics"): index cards and the quant picks it opens. */
+/** The statistics page as SingleRankActivity hosts it (the discover tool "Statistics"): index cards, the coin areas and quant picks it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewStatisticsFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -67,5 +69,29 @@ public class NewStatisticsFragmentTest {
             return (next[0] = shadowOf(app).getNextStartedActivity()) != null;
         });
         assertEquals(QuantizationDetailsActivity.class.getName(), next[0].getComponent().getClassName());
+        // the details: the picks and their six months of results
+        Activity details = Robolectric.buildActivity(QuantizationDetailsActivity.class, next[0]).setup().get();
+        RecyclerView months = details.findViewById(R.id.rcv_profit);
+        RecyclerView picks = details.findViewById(R.id.rcv_quantization);
+        waitFor(() -> months.getAdapter().getItemCount() == 6 && picks.getAdapter().getItemCount() > 10);
+        assertEquals(6, months.getAdapter().getItemCount());
+        assertEquals(11, picks.getAdapter().getItemCount()); // the ten picks and the end footer
+    }
+    @Test
+    public void coinAreaRowOpensTheAreasCoinList() {
+        View root = open("statistics");
+        RecyclerView zoom = root.findViewById(R.id.rcv_zoom);
+        waitFor(() -> zoom.getChildCount() > 0);
+        assertTrue(texts(zoom).contains("Public chains"));
+        zoom.getChildAt(0).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(FiltrationCoinActivity.class.getName(), intent.getComponent().getClassName());
+        Activity area = Robolectric.buildActivity(FiltrationCoinActivity.class, intent).setup().get();
+        View list = area.getWindow().getDecorView();
+        RecyclerView coins = area.findViewById(R.id.rcv_filter_coin);
+        // the area's summary (12 coins) and its coins, paged in
+        waitFor(() -> coins.getAdapter().getItemCount() >= 12);
+        assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList("Public chains", "12")));
+        assertTrue(coins.getAdapter().getItemCount() >= 12);
     }
 }
