@@ -49,8 +49,8 @@ class TrendOptionFragment: Hilt_TrendOptionFragment() {
         // Throws if the fragment was created without a "code" argument, so create it through
         // newInstance.
         viewModel.code = arguments?.getString("code")!!
-        viewModel.requestTrendOption()
         viewModel.time = "5min"
+        viewModel.requestTrendOption()
         val rcvTime = view.findViewById<RecyclerView>(R.id.rcv_time)
         rcvTime.adapter = timeAdapter
         val flmanager = FlexboxLayoutManager(context).apply {

@@ -110,7 +110,7 @@ public class NewDiscoverFragmentTest {
     @Test
     public void marketReversalAndTrendOptionToolsShowBtcFigures() {
         ViewPager pager = toolsPage();
-        for (String title : new String[]{"Market reversal"}) {
+        for (String title : new String[]{"Market reversal", "Trend options"}) {
             Intent next = clickTool(pager, title);
             Class<? extends android.app.Activity> type = title.startsWith("Market") ? MarketReverseActivity.class : TrendPanOptionActivity.class;
             assertEquals(type.getName(), next.getComponent().getClassName());
