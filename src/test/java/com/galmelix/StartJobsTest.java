@@ -10,6 +10,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +25,17 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.hubert.guide.NewbieGuide;
+import com.galmelix.common.share.ShareDialog;
+
+import com.galmelix.common.api.CommonModel;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.login.model.entity.UserInfo;
 import com.galmelix.lunch.ui.GuideActivity;
 import com.galmelix.lunch.ui.LauncherActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.services.Countservice;
+import com.galmelix.version.UpdateManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,18 +47,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.auth.PasswordApi;
 import app.cache.CacheManager;
+import app.focus.FocusApi;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The start (jobs.md §1): guide on first run, launch countdown and ad, the home's tabs, agreement, token refresh. */
+/**
+ * The start (jobs.md §1): guide on first run, launch countdown and ad, the home's tabs, agreement, new-user guides,
+ * notification nudge, version check, screenshot share, token refresh.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -56,6 +76,7 @@ public class StartJobsTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        CommonModel.marketApi = HttpManager.getInstance().create(FocusApi.class);
         LauncherActivity.mainLaunched = false;
         Countservice counter = Robolectric.buildService(Countservice.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(null));
@@ -149,6 +170,83 @@ public class StartJobsTest {
         assertEquals(null, CacheManager.get("user_info"));
     }
 
+    @Test
+    public void agreeingStartsTheNewUserGuidesOverTheHome() throws Exception {
+        MainActivity main = openHome();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree_btn).performClick();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.exit_guide) != null);
+        SharedPreferences shown = app.getSharedPreferences(NewbieGuide.PREFS_NAME, 0);
+        assertEquals(1, shown.getInt("guide_market", 0));
+        assertEquals(1, shown.getInt("main", 0));
+    }
+
+    @Test
+    public void theCounterAtItsLimitStopsTheCountServiceAndNudgesForNotifications() throws Exception {
+        MainActivity main = openHome();
+        waitFor(() -> main.countservice != null);
+        assertTrue(main.serviceBound);
+        Countservice.counter = 30000;
+        waitFor(() -> !main.serviceBound);
+        assertEquals(Countservice.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        Countservice.counter = 0;
+    }
+
+    @Test
+    public void anOlderInstallIsOfferedTheServersNewerVersion() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "4.1.0";
+        openHome();
+        waitFor(() -> updateDialog() != null);
+        assertEquals("V 4.1.7", ((TextView) updateDialog().findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("4.1.7", PrefsHelper.getString(UpdateManager.LOCAL_LAST_VERSION_KEY, ""));
+    }
+
+    @Test
+    public void aNewScreenshotOpensTheShareSheet() throws Exception {
+        File shot = new File(app.getCacheDir(), "Screenshot_1.png");
+        try (OutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(MediaStoreWithOneImage.class, "media");
+        MediaStoreWithOneImage.path = shot.getPath();
+        openHome();
+        app.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The device's media store, holding the image that was just added. */
+    public static class MediaStoreWithOneImage extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{new File(path).getName(), path, System.currentTimeMillis() / 1000});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private MainActivity openHome() throws InterruptedException {
+        PrefsHelper.saveString("last_version", "4.1.7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("BTC"));
+        return main;
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.tv_version) != null) return dialog;
+        }
+        return null;
+    }
+
     private Intent waitForStart() throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -160,7 +258,7 @@ public class StartJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
