@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.galmelix.R;
+import com.galmelix.coincompose.ui.view.ComposeScDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,8 +42,9 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingBindsItsLayout() throws Exception {
-        // Views that load their own data tie it to the activity that holds them (a LifecycleOwner).
-        Context context = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // Views that load their own data tie it to the activity that holds them (a LifecycleOwner); the compose
+        // header reports its choice to the activity.
+        Context context = Robolectric.buildActivity(Host.class).setup().get();
         context.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         Map<String, Integer> layouts = new HashMap<>();
@@ -82,6 +84,12 @@ public class BindingLayoutsTest {
         }
         assertTrue("bound " + bound + ", failed " + failures.size() + ":\n" + String.join("\n", failures),
                 failures.isEmpty() && bound > 0);
+    }
+
+    public static class Host extends FragmentActivity implements ComposeScDialog.ItemSelectListener {
+        @Override
+        public void onItemSelected(int pos, String item) {
+        }
     }
 
     /**
