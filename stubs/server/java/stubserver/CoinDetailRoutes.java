@@ -15,6 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class CoinDetailRoutes {
     private static final long MINUTE = 60_000L;
+    /** The coin areas of statistics.json, which serve as the coins' concepts (plates). */
+    private static final JsonArray ZONES = zones();
 
     private final StubServer s;
     /** Per coin: {long votes, short votes}. */
@@ -24,6 +26,14 @@ final class CoinDetailRoutes {
 
     private CoinDetailRoutes(StubServer s) {
         this.s = s;
+    }
+
+    private static JsonArray zones() {
+        try (java.io.Reader in = new java.io.InputStreamReader(CoinDetailRoutes.class.getResourceAsStream("statistics.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("zones");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("stubserver data file statistics.json", e);
+        }
     }
 
     static void register(Routes r, StubServer s) {
@@ -40,6 +50,9 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
+        r.get("api/v2/ranking/concept", call -> Listing.sortedPage(c.concepts(call.q("code", null)), call));
+        r.get("api/v4/coin/related", call -> c.related(call.need("code")));
+        r.get("api/v3/coin/history", call -> c.history(call.need("code"), call.qi("starttime", 0), call.qi("endtime", 0), call.qi("page", 1), call.qi("pagesize", 20)));
         // CoinUnReadEntity carries no fields the app reads; the data set has no plates (concepts)
         r.get("api/v2/coin/newcount", call -> new JsonObject());
         r.get("api/v1/concept/related/{coinCode}", call -> {
@@ -111,6 +124,123 @@ final class CoinDetailRoutes {
             }
         }
         return rows;
+    }
+
+    /**
+     * ConceptData: the coin areas (statistics.json zones) that hold the coin, or all of them without a
+     * code, with their mean change over the day (change_percent) and over the week (change_w).
+     */
+    private List<JsonObject> concepts(String code) {
+        long now = System.currentTimeMillis();
+        String c = code == null ? null : s.market.coin(code).get("code").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (com.google.gson.JsonElement e : ZONES) {
+            JsonObject zone = e.getAsJsonObject();
+            if (c != null && !zone.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(c))) {
+                continue;
+            }
+            JsonObject d = ConceptRoutes.detail(s.market, zone, now);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", zone.get("code").getAsString());
+            for (String f : new String[] {"name", "content", "rise_count", "drop_count", "best", "best_percent", "worst", "worst_percent"}) {
+                row.add(f, d.get(f));
+            }
+            row.add("coin_count", d.get("total_coin"));
+            row.add("change_percent", d.get("average_percent"));
+            double week = 0;
+            for (com.google.gson.JsonElement coin : zone.getAsJsonArray("coins")) {
+                week += s.market.price(coin.getAsString(), now) / s.market.price(coin.getAsString(), now - 7 * 1440 * MINUTE) - 1;
+            }
+            row.addProperty("change_w", Market.round2(week * 100 / zone.getAsJsonArray("coins").size()));
+            row.add("subs", new JsonArray());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** RelateCoinEntity: the other coins of the areas that hold the coin, each once, in area order. */
+    private JsonObject related(String code) {
+        long now = System.currentTimeMillis();
+        String c = s.market.coin(code).get("code").getAsString();
+        JsonArray list = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>(java.util.Collections.singleton(c));
+        for (JsonObject zone : concepts(c).stream().map(z -> StatsRoutes.zone(z.get("id").getAsString())).toArray(JsonObject[]::new)) {
+            for (com.google.gson.JsonElement e : zone.getAsJsonArray("coins")) {
+                if (seen.add(e.getAsString())) {
+                    JsonObject row = s.market.coinRow(e.getAsString(), now);
+                    JsonObject coin = new JsonObject();
+                    for (String f : new String[] {"code", "symbol", "logo", "price"}) {
+                        coin.add(f, row.get(f));
+                    }
+                    coin.addProperty("description", row.get("name").getAsString() + " · " + zone.get("name").getAsString());
+                    coin.add("changerate", row.get("change_percent"));
+                    list.add(coin);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return out;
+    }
+
+    /**
+     * CoinHistory: the day rows (PriceItem) whose day starts within [starttime, endtime] (seconds),
+     * newest first, paged by page/pagesize; data sums up the last day, week, month, 3 months and year.
+     */
+    private JsonObject history(String code, long start, long end, int page, int pageSize) {
+        long now = System.currentTimeMillis();
+        double circulating = s.market.coin(code).get("circulating").getAsDouble();
+        List<double[]> year = s.market.history(code, 1440 * MINUTE, 365, now);
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = year.size() - 1; i >= 0; i--) {
+            double[] d = year.get(i);
+            if (d[0] < start || d[0] > end) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("tickertime", (long) d[0] * 1000);
+            row.addProperty("openprice", Market.round(d[1]));
+            row.addProperty("closeprice", Market.round(d[2]));
+            row.addProperty("high", Market.round(d[3]));
+            row.addProperty("low", Market.round(d[4]));
+            row.addProperty("vol", Math.round(d[5]));
+            row.addProperty("marketcap", Math.round(d[2] * circulating));
+            row.addProperty("changerate", Market.round2((d[2] / d[1] - 1) * 100));
+            rows.add(row);
+        }
+        if (pageSize < 1) {
+            throw new ApiError(400, "pagesize must be at least 1");
+        }
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        rows.stream().skip((long) (Math.max(1, page) - 1) * pageSize).limit(pageSize).forEach(list::add);
+        out.add("list", list);
+        out.addProperty("page", Math.max(1, page));
+        out.addProperty("total_count", rows.size());
+        out.addProperty("total_pages", (rows.size() + pageSize - 1) / pageSize);
+        double[] today = year.get(year.size() - 1);
+        double price = s.market.price(code, now);
+        JsonObject data = new JsonObject();
+        data.addProperty("price", Market.round(price));
+        data.addProperty("openprice", Market.round(today[1]));
+        data.addProperty("closedprice", Market.round(year.get(year.size() - 2)[2]));
+        data.addProperty("change", Market.round(price - today[1]));
+        data.addProperty("changerate", Market.round2((price / today[1] - 1) * 100));
+        data.addProperty("vol", Math.round(today[5]));
+        String[][] spans = {{"", "1"}, {"_week", "7"}, {"_month", "30"}, {"_3month", "90"}, {"_his", "365"}};
+        for (String[] span : spans) {
+            double high = 0;
+            double low = Double.MAX_VALUE;
+            for (double[] d : year.subList(year.size() - Integer.parseInt(span[1]), year.size())) {
+                high = Math.max(high, d[3]);
+                low = Math.min(low, d[4]);
+            }
+            data.addProperty("high" + span[0], Market.round(high));
+            data.addProperty("low" + span[0], Market.round(low));
+        }
+        data.addProperty("fallrate_ath", Market.round2((price / data.get("high_his").getAsDouble() - 1) * 100));
+        out.add("data", data);
+        return out;
     }
 
     /** CoinDetails: the coin's row at the live price with its supply, first listing and the markets it trades in. */

@@ -31,7 +31,7 @@ final class WalletRoutes {
 
     static void register(Routes r, StubServer s) {
         Map<Accounts.User, Set<Integer>> follows = Collections.synchronizedMap(new WeakHashMap<>());
-        r.get("api/v1/wallet/page", call -> ranks(followed(follows, call.userOrNull()), call));
+        r.get("api/v1/wallet/page", call -> ranks(s.market, followed(follows, call.userOrNull()), call));
         r.get("api/v1/wallet/{id}", call -> details(s.market, wallet(call.path("id")), followed(follows, call.userOrNull())));
         r.get("api/v1/cms/notice/{type}/{id}", call -> articles(wallet(call.path("id")), "notices", call));
         r.get("api/v1/cms/tutorial/{type}/{id}", call -> articles(wallet(call.path("id")), "tutorials", call));
@@ -120,10 +120,17 @@ final class WalletRoutes {
         return Listing.array(rows.subList(0, Math.min(rows.size(), call.qi("per_page", Listing.DEFAULT_PER_PAGE))));
     }
 
-    /** WalletRanks {page, totalPages, totalCount, list [{id, name, logo, isFocus}]}, by score unless sort names another field. */
-    static JsonObject ranks(Set<Integer> followed, Call call) {
+    /**
+     * WalletRanks {page, totalPages, totalCount, list [{id, name, logo, isFocus}]}, by score unless sort names another field;
+     * with a chain (a coin code) only the wallets whose chains hold that coin's symbol.
+     */
+    static JsonObject ranks(Market m, Set<Integer> followed, Call call) {
+        String chain = call.q("chain", "").isEmpty() ? null : m.coin(call.q("chain")).get("symbol").getAsString();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject w : WALLETS.values()) {
+            if (chain != null && !java.util.Arrays.asList(w.get("chains").getAsString().split(",")).contains(chain)) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             for (String f : new String[]{"id", "name", "logo", "score"}) {
                 row.add(f, w.get(f));

@@ -75,10 +75,11 @@ public class CoinDetailRepository {
     }
 
     /**
-     * Argument order differs from getHolders: type comes before paging, and timestamp is last.
+     * Argument order differs from getHolders: paging comes first, then the range's start and end
+     * (seconds).
      */
-    public Observable<HttpResponse<CoinHistory>> getCoinHistory(String coinId, int type, int page, int pagesize, int timestamp) {
-        return coinDetailService.getCoinHistory(coinId, type, page, pagesize, timestamp)
+    public Observable<HttpResponse<CoinHistory>> getCoinHistory(String coinId, int page, int pagesize, int starttime, int endtime) {
+        return coinDetailService.getCoinHistory(coinId, page, pagesize, starttime, endtime)
                 .compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 

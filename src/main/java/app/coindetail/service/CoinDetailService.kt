@@ -238,10 +238,10 @@ interface CoinDetailService {
     @GET("api/v3/coin/history")
     fun getCoinHistory(
         @Query("code") coinId: String,
-        @Query("type") type: Int,
         @Query("page") page: Int,
         @Query("pagesize") pagesize: Int,
-        @Query("timestamp") timestamp: Int
+        @Query("starttime") starttime: Int,
+        @Query("endtime") endtime: Int
     ): Observable<HttpResponse<CoinHistory>>
 
     /** 搜索指数 */

@@ -137,6 +137,69 @@ public class CoinDetailActivityTest {
         assertTrue(texts.toString(), newer >= 0 && older > newer);
     }
 
+    @Test
+    public void theRelatedTabListsTheCoinsPlatesThenItsRelatedCoins() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.coindetails_tab_ralevan_text);
+        // bitcoin is in two areas of the data set: payments (mean change +1.48 %) and public chains
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Payments") && texts.contains("Public chains"));
+        activity.findViewById(R.id.rb_twitte).performClick();
+        idle(50);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("ETH") && texts.contains("Ethereum · Public chains"));
+        assertTrue(texts.toString(), !texts.contains("BTC · Public chains"));
+    }
+
+    @Test
+    public void theWalletTabListsTheWalletsOfTheCoinsChain() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.wallet);
+        // wallets.json: Harbor and Coldvault hold BTC, Quill does not; best score first
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Coldvault") && !texts.contains("Harbor Wallet"));
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rcv_wallet_rank)).scrollToPosition(1);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Harbor Wallet") && !texts.contains("Quill"));
+    }
+
+    @Test
+    public void theHistoryTabListsAWeekOfDaysNewestFirst() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.coin_history);
+        List<String> days = new ArrayList<>();
+        for (String t : visibleTexts(activity)) {
+            if (t.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                days.add(t);
+            }
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
+        long day = 86_400_000L;
+        long now = System.currentTimeMillis();
+        assertEquals(days.toString(), format.format(now), days.get(0));
+        assertEquals(days.toString(), format.format(now - 6 * day), days.get(days.size() - 1));
+        assertTrue(days.toString(), days.size() == 7 || days.size() == 8);
+    }
+
+    private static List<String> visibleTexts(CoinDetailActivity activity) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 3; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            idle(5);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(activity.fragments.get(activity.mViewPager.getCurrentItem()).getView(), texts);
+        return texts;
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     private static void showTab(CoinDetailActivity activity, int title) throws InterruptedException {
         for (int i = 0; i < activity.mTabLayout_3.getTabCount(); i++) {
             if (activity.mTabLayout_3.getTitleView(i).getText().toString().equals(activity.getString(title))) {

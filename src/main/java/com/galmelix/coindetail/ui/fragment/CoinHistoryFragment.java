@@ -129,8 +129,7 @@ public class CoinHistoryFragment extends BaseFragment implements BaseQuickAdapte
 
     @Override
     public void onLoadPage(final int page, final int pageSize) {
-        // Both bounds must parse as plain ints. A null, a non-numeric format or a value beyond the
-        // int range throws NumberFormatException here.
+        // Both bounds are epoch seconds as plain ints; a null throws NumberFormatException here.
         presenter3.getCoinHistory(code, page, pageSize,
                 Integer.parseInt(startTime), Integer.parseInt(endTime))
                 .compose(HttpRxHelper.untilDestroy(this))
@@ -165,7 +164,7 @@ public class CoinHistoryFragment extends BaseFragment implements BaseQuickAdapte
     public void onTimeRangeSelected(String timeRange) {
         // The end is always "now". The start is counted back from a fresh Calendar, so each
         // selection uses the current time.
-        endTime = DateUtils.formatMillis(System.currentTimeMillis(), DateUtils.getDateFormat());
+        endTime = String.valueOf(System.currentTimeMillis() / 1000);
         Calendar calendar = Calendar.getInstance();
         switch (timeRange) {
             case "7d":
@@ -190,7 +189,7 @@ public class CoinHistoryFragment extends BaseFragment implements BaseQuickAdapte
             default:
                 calendar.add(Calendar.DAY_OF_MONTH, -7);
         }
-        startTime = DateUtils.formatMillis(calendar.getTimeInMillis(), DateUtils.getDateFormat());
+        startTime = String.valueOf(calendar.getTimeInMillis() / 1000);
         // Both bounds are updated before the list is reset, so a reload sees the new range.
         recyclerView.resetSort();
     }

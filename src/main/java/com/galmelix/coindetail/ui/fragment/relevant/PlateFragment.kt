@@ -1,6 +1,7 @@
 package com.galmelix.coindetail.ui.fragment.relevant
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import com.galmelix.coindetail.ui.adapter.PlateAdapter
 import com.galmelix.databinding.FragmentPlateBinding
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.coindetail.facade.CoinDetailFacade
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,6 +39,11 @@ class PlateFragment : BaseFragmentHilt<FragmentPlateBinding>(), BaseQuickAdapter
 
     @Inject
     lateinit var coinDetailsRepository: CoinDetailFacade
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (FragmentComponentManager(this).generatedComponent() as PlateFragmentInjector).inject(this)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
