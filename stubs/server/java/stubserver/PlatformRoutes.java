@@ -48,6 +48,13 @@ final class PlatformRoutes {
         // (exchange code, sort field, order, 1, page, per_page, tickertype, quote market or null, sortType)
         r.get("api/v4/exchange/marketfutures", call -> exchangeMarkets(s, call));
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
+        // ExchangeNewsFragment (the detail's notices tab): PlatformApi.getExchangeNews hands the exchange code in as "lang"
+        r.get("api/v2/news/exchangenews", call -> Listing.page(notices(s, call.need("lang")), call));
+        // PlNoticeFragment(code, 2), the detail's news tab: type 2 the exchange's news here, other types (a coin's) in CoinDetailRoutes
+        Routes coinNews = new Routes();
+        CoinDetailRoutes.register(coinNews, s);
+        r.get("api/v3/news/related", call -> call.qi("type", 0) == 2 ? Listing.page(exchangeNews(s, call.need("exchange_id")), call)
+                : coinNews.find("GET", "api/v3/news/related", new java.util.HashMap<>()).handle(call));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
         // RankApi social, developer, address and large-holder rankings (SocialRankFragment's types)
@@ -204,6 +211,39 @@ final class PlatformRoutes {
             rows.add(row);
         }
         rows.sort((a, b) -> b.get("onlinetime").getAsString().compareTo(a.get("onlinetime").getAsString()));
+        return rows;
+    }
+
+    /** ExchangeNews rows: the exchange's listing notices, one per coin it lists, newest first (issuetime the listing day, s). */
+    static List<JsonObject> notices(StubServer s, String exchange) {
+        String name = s.market.exchanges.get(exchange.toLowerCase(Locale.ROOT)) == null ? exchange
+                : s.market.exchanges.get(exchange.toLowerCase(Locale.ROOT)).get("name").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coin : newCoins(s, exchange)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Math.abs((exchange + coin.get("code").getAsString()).hashCode()));
+            row.addProperty("title", name + " lists " + coin.get("symbol").getAsString() + " (" + coin.get("pair").getAsString() + ")");
+            row.addProperty("issuetime", Long.parseLong(coin.getAsJsonArray("data").get(0).getAsString()));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** NewRelated rows: the news items about a coin the exchange lists, newest first. */
+    static List<JsonObject> exchangeNews(StubServer s, String exchange) {
+        List<String> listed = new ArrayList<>();
+        newCoins(s, exchange).forEach(c -> listed.add(c.get("code").getAsString()));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : s.market.news(null)) {
+            for (JsonElement coin : item.getAsJsonArray("coins")) {
+                if (listed.contains(coin.getAsString())) {
+                    item.remove("coins");
+                    item.add("author", item.remove("source"));
+                    rows.add(item);
+                    break;
+                }
+            }
+        }
         return rows;
     }
 

@@ -214,6 +214,51 @@ public class PlatformJobsTest {
         assertEquals(16, spot[0].marketAdapter.getData().size());
     }
 
+    @Test
+    public void noticesTabListsTheExchangesListingsNewestFirst() throws Exception {
+        RecyclerView list = detailTabList(R.string.notice_s, com.galmelix.platform.dalteNo.ui.ExchangeNewsFragment.class, R.id.recyclerView);
+        // Kraken lists the 16 largest coins; Toncoin (2021-08-26) came last
+        assertEquals(16, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("Kraken lists TON (TON/USDT)", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void newsTabListsNewsOfTheCoinsTheExchangeListsNewestFirst() throws Exception {
+        RecyclerView list = detailTabList(R.string.search_news, com.galmelix.platform.dalteNo.ui.PlNoticeFragment.class, R.id.rv_list);
+        assertEquals("Bitcoin holds above 67,000 as spot volumes climb", ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Market desk", ((TextView) row(list, 0).findViewById(R.id.author)).getText().toString());
+    }
+
+    /** Kraken's detail with the tab of that title selected: the list of its page once it has rows. */
+    private RecyclerView detailTabList(int title, Class<? extends Fragment> page, int listId) throws Exception {
+        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
+        PlatformDetailsActivityKt detail = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        com.flyco.tablayout.SlidingTabLayout tabs = detail.findViewById(R.id.tab_layout);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (tabs.getTitleView(i).getText().toString().equals(detail.getString(title))) {
+                pager.setCurrentItem(i);
+            }
+        }
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null) {
+                    list[0] = f.getView().findViewById(listId);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1;
+        });
+        return list[0];
+    }
+
+    private static android.view.View row(RecyclerView list, int position) {
+        list.measure(1080, 5000);
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** SingleRankActivity platform_er_rank, as UriRouter's erRanking link starts it. */
     private PlatfromCenterFragment openRanking() throws Exception {
         SingleRankActivity.startInNewTask("Exchange ranking", "platform_er_rank");
