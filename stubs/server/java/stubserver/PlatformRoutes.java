@@ -46,7 +46,7 @@ final class PlatformRoutes {
         r.get("api/v1/coin/newest/{exchangeCode}/page", call -> Listing.page(newCoins(s, call.path("exchangeCode")), call));
         // MarketFuturesFragment's spot page: PlatformApi.getMarketFutures fills these query names in order with
         // (exchange code, sort field, order, 1, page, per_page, tickertype, quote market or null, sortType)
-        r.get("api/v4/exchange/marketfutures", call -> exchangeMarkets(s, call));
+        r.get("api/v4/exchange/marketfutures", call -> exchangeMarkets(s, data, call));
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
         // ExchangeNewsFragment (the detail's notices tab): PlatformApi.getExchangeNews hands the exchange code in as "lang"
         r.get("api/v2/news/exchangenews", call -> Listing.page(notices(s, call.need("lang")), call));
@@ -247,19 +247,29 @@ final class PlatformRoutes {
         return rows;
     }
 
-    /** MarketFuturesBean: the exchange's spot pairs (CoinMarketListItem), largest volume first, and the quote markets they use. */
-    static JsonObject exchangeMarkets(StubServer s, Call call) {
+    /**
+     * MarketFuturesBean: the exchange's spot pairs (CoinMarketListItem; ins_period 1 the perpetual swap of each, on a
+     * derivatives exchange, as CoinDetailRoutes names them), largest volume first, and the quote markets they use.
+     */
+    static JsonObject exchangeMarkets(StubServer s, JsonObject data, Call call) {
         String code = call.need("coin_id").toLowerCase(Locale.ROOT);
         if (!s.market.exchanges.containsKey(code)) {
             throw new ApiError(404, "no exchange " + code);
         }
         String quote = call.q("language_filter");
+        int type = call.qi("ins_period", 0);
+        boolean swaps = data.getAsJsonObject("exchanges").getAsJsonObject(code).getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive("derivatives"));
         long t = System.currentTimeMillis();
         List<JsonObject> rows = new ArrayList<>();
         for (String coin : s.market.coins.keySet()) {
             for (JsonObject pair : s.market.pairs(coin, t)) {
-                if (pair.get("platform").getAsString().equals(code) && call.qi("ins_period", 0) == 0
+                if (pair.get("platform").getAsString().equals(code) && (type == 0 || type == 1 && swaps)
                         && (quote == null || quote.equalsIgnoreCase(pair.get("market").getAsString()))) {
+                    if (type == 1) {
+                        pair.addProperty("tickerid", pair.get("tickerid").getAsString() + "_swap");
+                        pair.addProperty("title", pair.get("title").getAsString() + " swap");
+                    }
+                    pair.addProperty("tickertype", type);
                     rows.add(pair);
                 }
             }
@@ -456,6 +466,8 @@ final class PlatformRoutes {
             row.addProperty("focusnum", extra.get("focusnum").getAsInt() + (followed.contains(row.get("platform").getAsString()) ? 1 : 0));
             row.addProperty("exchange_changerate", row.get("changerate").getAsDouble());
             row.addProperty("tradenum", row.get("pairnum").getAsInt());
+            // a derivatives exchange has a perpetual swap for each spot pair
+            row.addProperty("contratnum", extra.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive("derivatives")) ? row.get("pairnum").getAsInt() : 0);
             row.addProperty("hot", star * 0.19);
             row.addProperty("volumeindex", Market.round2(Math.min(9.9, Math.log10(row.get("volume").getAsDouble() + 1))));
             row.addProperty("assetsindex", star * 1.8);

@@ -215,6 +215,32 @@ public class PlatformJobsTest {
     }
 
     @Test
+    public void quotationTabsFuturesButtonListsTheExchangesSwaps() throws Exception {
+        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
+        PlatformDetailsActivityKt detail = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        pager.setCurrentItem(1);
+        waitFor(() -> detail.findViewById(R.id.rb_contract) != null && detail.findViewById(R.id.rb_contract).isShown());
+        detail.findViewById(R.id.rb_contract).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                for (Fragment sub : f.getChildFragmentManager().getFragments()) {
+                    if (sub instanceof com.galmelix.platform.dalteNo.ui.MarketFuturesFragment && sub.requireArguments().getInt("tickertype") == 1
+                            && sub.getView() != null) {
+                        list[0] = sub.getView().findViewById(R.id.rv_market_list);
+                    }
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1;
+        });
+        // Kraken trades derivatives: a perpetual swap for each of its 16 pairs
+        assertEquals(16, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size());
+        assertTrue(((TextView) row(list[0], 0).findViewById(R.id.tv_coin_name)).getText().toString().endsWith("swap"));
+    }
+
+    @Test
     public void noticesTabListsTheExchangesListingsNewestFirst() throws Exception {
         RecyclerView list = detailTabList(R.string.notice_s, com.galmelix.platform.dalteNo.ui.ExchangeNewsFragment.class, R.id.recyclerView);
         // Kraken lists the 16 largest coins; Toncoin (2021-08-26) came last
