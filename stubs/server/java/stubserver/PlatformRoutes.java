@@ -55,6 +55,9 @@ final class PlatformRoutes {
         CoinDetailRoutes.register(coinNews, s);
         r.get("api/v3/news/related", call -> call.qi("type", 0) == 2 ? Listing.page(exchangeNews(s, call.need("exchange_id")), call)
                 : coinNews.find("GET", "api/v3/news/related", new java.util.HashMap<>()).handle(call));
+        // ExchangeApi fetchMemeCoins / fetchMemePlatforms: the market tab's meme page and the exchanges tab's Meme channel
+        r.get("api/v3/exchange/meme/coins", call -> Listing.array(memeCoins(s)));
+        r.get("api/v3/exchange/meme/platforms", call -> Listing.array(memePlatforms(s)));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
         // RankApi social, developer, address and large-holder rankings (SocialRankFragment's types)
@@ -211,6 +214,103 @@ final class PlatformRoutes {
             rows.add(row);
         }
         rows.sort((a, b) -> b.get("onlinetime").getAsString().compareTo(a.get("onlinetime").getAsString()));
+        return rows;
+    }
+
+    /** The coins of the Meme area of statistics.json, by market cap. */
+    private static List<String> memeCodes(StubServer s) {
+        List<String> codes = new ArrayList<>();
+        for (JsonElement area : StatsRoutes.index(s.market, System.currentTimeMillis()).getAsJsonArray("coinareas")) {
+            if (area.getAsJsonObject().get("name").getAsString().equals("Meme")) {
+                StatsRoutes.zone(area.getAsJsonObject().get("code").getAsString()).getAsJsonArray("coins").forEach(c -> codes.add(c.getAsString()));
+            }
+        }
+        codes.sort(Comparator.comparingInt(s.market::rank));
+        return codes;
+    }
+
+    /** The exchanges that list a coin (an exchange lists its first "coins" coins by market cap). */
+    private static List<JsonObject> listing(StubServer s, String coin) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            if (s.market.rank(coin) <= ex.get("coins").getAsInt()) {
+                out.add(ex);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * MemeCoinEntity rows, by market cap: each meme coin with the exchanges that list it, its first listing day and
+     * its supply in units of 100 million (an int field; whole-coin meme supplies pass the int range).
+     */
+    static List<JsonObject> memeCoins(StubServer s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : memeCodes(s)) {
+            JsonObject coin = s.market.coin(code);
+            JsonObject row = new JsonObject();
+            row.addProperty("orderNo", rows.size() + 1);
+            row.addProperty("id", s.market.rank(code));
+            row.addProperty("nameBrief", coin.get("symbol").getAsString());
+            row.addProperty("nameEn", coin.get("name").getAsString());
+            row.addProperty("coinCode", code);
+            row.add("avatarUrl", coin.get("logo"));
+            JsonArray platforms = new JsonArray();
+            for (JsonObject ex : listing(s, code)) {
+                JsonObject p = new JsonObject();
+                p.add("name", ex.get("name"));
+                p.add("avatarUrl", ex.get("logo"));
+                platforms.add(p);
+            }
+            row.add("platformList", platforms);
+            row.addProperty("tag", "Meme");
+            row.addProperty("listingDate", coin.get("onlinetime").getAsString());
+            row.addProperty("totalSupply", Math.round(coin.get("circulating").getAsDouble() / 1e8));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * MemePlatformEntity rows: each exchange that lists meme coins, with how many, the newest of them, and a quality
+     * index (its star rating, out of 100); most meme coins first, then the better rated.
+     */
+    static List<JsonObject> memePlatforms(StubServer s) {
+        List<String> memes = memeCodes(s);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            JsonObject latest = null;
+            int count = 0;
+            for (String code : memes) {
+                JsonObject coin = s.market.coin(code);
+                if (s.market.rank(code) <= ex.get("coins").getAsInt()) {
+                    count++;
+                    if (latest == null || coin.get("onlinetime").getAsString().compareTo(latest.get("onlinetime").getAsString()) > 0) {
+                        latest = coin;
+                    }
+                }
+            }
+            if (latest == null) {
+                continue;
+            }
+            JsonObject newest = new JsonObject();
+            newest.add("avatarUrl", latest.get("logo"));
+            newest.add("coinCode", latest.get("code"));
+            newest.add("nameBrief", latest.get("symbol"));
+            newest.add("nameZh", latest.get("native_name"));
+            JsonObject row = new JsonObject();
+            row.addProperty("totalCoins", count);
+            row.addProperty("memeQuailityIndex", ex.get("star").getAsInt() * 20);
+            row.add("platform", ex.get("name"));
+            row.add("latestCoin", newest);
+            row.add("avatarUrl", ex.get("logo"));
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingInt((JsonObject r) -> -r.get("totalCoins").getAsInt())
+                .thenComparingInt(r -> -r.get("memeQuailityIndex").getAsInt()));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("index", i + 1);
+        }
         return rows;
     }
 

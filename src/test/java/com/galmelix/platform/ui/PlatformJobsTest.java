@@ -241,6 +241,64 @@ public class PlatformJobsTest {
     }
 
     @Test
+    public void memeChannelAddedInTheEditorListsTheExchangesByMemeCoins() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        PlatformFragment tab = PlatformFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 4);
+        tab.getBinding().btnEdit.performClick();
+        com.galmelix.market.ui.view.ChannelView editor = (com.galmelix.market.ui.view.ChannelView)
+                tab.getBinding().contentContainer.getChildAt(tab.getBinding().contentContainer.getChildCount() - 1);
+        int meme = -1;
+        for (int i = 0; i < editor.getOtherChannel().size(); i++) {
+            meme = editor.getOtherChannel().get(i).getCode().equals("meme") ? i : meme;
+        }
+        editor.otherChannelAdapter.getOnItemClickListener().onItemClick(editor.otherChannelAdapter, null, meme);
+        Thread.sleep(350);
+        tab.getBinding().btnEdit.performClick();
+        waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 5);
+        assertEquals("Meme", tab.getBinding().tabLayout.getTitleView(4).getText().toString());
+        tab.getBinding().tabLayout.setCurrentTab(4);
+        MemePlatformFragment[] page = new MemePlatformFragment[1];
+        waitFor(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof MemePlatformFragment && ((MemePlatformFragment) f).adapter != null && ((MemePlatformFragment) f).adapter.getData().size() > 0) {
+                    page[0] = (MemePlatformFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+        // every exchange lists DOGE and SHIB; Binance, OKX and Bybit list PEPE too, the newest of them
+        assertEquals(6, page[0].adapter.getData().size());
+        android.view.View first = row(page[0].getView().findViewById(R.id.recyclerView), 0);
+        assertEquals("Binance", ((TextView) first.findViewById(R.id.tv_exchange_name)).getText().toString());
+        assertEquals("PEPE", ((TextView) first.findViewById(R.id.tv_coin_name)).getText().toString());
+    }
+
+    @Test
+    public void memePageListsTheMemeCoinsWithTheExchangesThatListThem() throws Exception {
+        // MarketFragment's page for the market channel 125, added as it adds it
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MemeFragment.newInstance()).commitNow();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (f instanceof MemeCoinFragment && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1;
+        });
+        // the Meme area's coins by market cap: DOGE first, listed on all six exchanges since 2013-12-15
+        android.view.View first = row(list[0], 0);
+        assertEquals("DOGE", ((TextView) first.findViewById(R.id.tv_exchange_name)).getText().toString());
+        assertEquals("2013/12/15", ((TextView) first.findViewById(R.id.tv_first_time)).getText().toString());
+        assertEquals("+3", ((TextView) first.findViewById(R.id.iv_logo_more_text)).getText().toString());
+    }
+
+    @Test
     public void noticesTabListsTheExchangesListingsNewestFirst() throws Exception {
         RecyclerView list = detailTabList(R.string.notice_s, com.galmelix.platform.dalteNo.ui.ExchangeNewsFragment.class, R.id.recyclerView);
         // Kraken lists the 16 largest coins; Toncoin (2021-08-26) came last
