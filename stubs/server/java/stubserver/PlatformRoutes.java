@@ -46,8 +46,18 @@ final class PlatformRoutes {
         r.get("api/v1/coin/newest/{exchangeCode}/page", call -> Listing.page(newCoins(s, call.path("exchangeCode")), call));
         // MarketFuturesFragment's spot page: PlatformApi.getMarketFutures fills these query names in order with
         // (exchange code, sort field, order, 1, page, per_page, tickertype, quote market or null, sortType)
-        r.get("api/v4/exchange/marketfutures", call -> exchangeMarkets(s, call));
+        r.get("api/v4/exchange/marketfutures", call -> exchangeMarkets(s, data, call));
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
+        // ExchangeNewsFragment (the detail's notices tab): PlatformApi.getExchangeNews hands the exchange code in as "lang"
+        r.get("api/v2/news/exchangenews", call -> Listing.page(notices(s, call.need("lang")), call));
+        // PlNoticeFragment(code, 2), the detail's news tab: type 2 the exchange's news here, other types (a coin's) in CoinDetailRoutes
+        Routes coinNews = new Routes();
+        CoinDetailRoutes.register(coinNews, s);
+        r.get("api/v3/news/related", call -> call.qi("type", 0) == 2 ? Listing.page(exchangeNews(s, call.need("exchange_id")), call)
+                : coinNews.find("GET", "api/v3/news/related", new java.util.HashMap<>()).handle(call));
+        // ExchangeApi fetchMemeCoins / fetchMemePlatforms: the market tab's meme page and the exchanges tab's Meme channel
+        r.get("api/v3/exchange/meme/coins", call -> Listing.array(memeCoins(s)));
+        r.get("api/v3/exchange/meme/platforms", call -> Listing.array(memePlatforms(s)));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
         // RankApi social, developer, address and large-holder rankings (SocialRankFragment's types)
@@ -207,19 +217,159 @@ final class PlatformRoutes {
         return rows;
     }
 
-    /** MarketFuturesBean: the exchange's spot pairs (CoinMarketListItem), largest volume first, and the quote markets they use. */
-    static JsonObject exchangeMarkets(StubServer s, Call call) {
+    /** The coins of the Meme area of statistics.json, by market cap. */
+    private static List<String> memeCodes(StubServer s) {
+        List<String> codes = new ArrayList<>();
+        for (JsonElement area : StatsRoutes.index(s.market, System.currentTimeMillis()).getAsJsonArray("coinareas")) {
+            if (area.getAsJsonObject().get("name").getAsString().equals("Meme")) {
+                StatsRoutes.zone(area.getAsJsonObject().get("code").getAsString()).getAsJsonArray("coins").forEach(c -> codes.add(c.getAsString()));
+            }
+        }
+        codes.sort(Comparator.comparingInt(s.market::rank));
+        return codes;
+    }
+
+    /** The exchanges that list a coin (an exchange lists its first "coins" coins by market cap). */
+    private static List<JsonObject> listing(StubServer s, String coin) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            if (s.market.rank(coin) <= ex.get("coins").getAsInt()) {
+                out.add(ex);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * MemeCoinEntity rows, by market cap: each meme coin with the exchanges that list it, its first listing day and
+     * its supply in units of 100 million (an int field; whole-coin meme supplies pass the int range).
+     */
+    static List<JsonObject> memeCoins(StubServer s) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : memeCodes(s)) {
+            JsonObject coin = s.market.coin(code);
+            JsonObject row = new JsonObject();
+            row.addProperty("orderNo", rows.size() + 1);
+            row.addProperty("id", s.market.rank(code));
+            row.addProperty("nameBrief", coin.get("symbol").getAsString());
+            row.addProperty("nameEn", coin.get("name").getAsString());
+            row.addProperty("coinCode", code);
+            row.add("avatarUrl", coin.get("logo"));
+            JsonArray platforms = new JsonArray();
+            for (JsonObject ex : listing(s, code)) {
+                JsonObject p = new JsonObject();
+                p.add("name", ex.get("name"));
+                p.add("avatarUrl", ex.get("logo"));
+                platforms.add(p);
+            }
+            row.add("platformList", platforms);
+            row.addProperty("tag", "Meme");
+            row.addProperty("listingDate", coin.get("onlinetime").getAsString());
+            row.addProperty("totalSupply", Math.round(coin.get("circulating").getAsDouble() / 1e8));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * MemePlatformEntity rows: each exchange that lists meme coins, with how many, the newest of them, and a quality
+     * index (its star rating, out of 100); most meme coins first, then the better rated.
+     */
+    static List<JsonObject> memePlatforms(StubServer s) {
+        List<String> memes = memeCodes(s);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            JsonObject latest = null;
+            int count = 0;
+            for (String code : memes) {
+                JsonObject coin = s.market.coin(code);
+                if (s.market.rank(code) <= ex.get("coins").getAsInt()) {
+                    count++;
+                    if (latest == null || coin.get("onlinetime").getAsString().compareTo(latest.get("onlinetime").getAsString()) > 0) {
+                        latest = coin;
+                    }
+                }
+            }
+            if (latest == null) {
+                continue;
+            }
+            JsonObject newest = new JsonObject();
+            newest.add("avatarUrl", latest.get("logo"));
+            newest.add("coinCode", latest.get("code"));
+            newest.add("nameBrief", latest.get("symbol"));
+            newest.add("nameZh", latest.get("native_name"));
+            JsonObject row = new JsonObject();
+            row.addProperty("totalCoins", count);
+            row.addProperty("memeQuailityIndex", ex.get("star").getAsInt() * 20);
+            row.add("platform", ex.get("name"));
+            row.add("latestCoin", newest);
+            row.add("avatarUrl", ex.get("logo"));
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingInt((JsonObject r) -> -r.get("totalCoins").getAsInt())
+                .thenComparingInt(r -> -r.get("memeQuailityIndex").getAsInt()));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("index", i + 1);
+        }
+        return rows;
+    }
+
+    /** ExchangeNews rows: the exchange's listing notices, one per coin it lists, newest first (issuetime the listing day, s). */
+    static List<JsonObject> notices(StubServer s, String exchange) {
+        String name = s.market.exchanges.get(exchange.toLowerCase(Locale.ROOT)) == null ? exchange
+                : s.market.exchanges.get(exchange.toLowerCase(Locale.ROOT)).get("name").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coin : newCoins(s, exchange)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Math.abs((exchange + coin.get("code").getAsString()).hashCode()));
+            row.addProperty("title", name + " lists " + coin.get("symbol").getAsString() + " (" + coin.get("pair").getAsString() + ")");
+            row.addProperty("issuetime", Long.parseLong(coin.getAsJsonArray("data").get(0).getAsString()));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** NewRelated rows: the news items about a coin the exchange lists, newest first. */
+    static List<JsonObject> exchangeNews(StubServer s, String exchange) {
+        List<String> listed = new ArrayList<>();
+        newCoins(s, exchange).forEach(c -> listed.add(c.get("code").getAsString()));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : s.market.news(null)) {
+            for (JsonElement coin : item.getAsJsonArray("coins")) {
+                if (listed.contains(coin.getAsString())) {
+                    item.remove("coins");
+                    item.add("author", item.remove("source"));
+                    rows.add(item);
+                    break;
+                }
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * MarketFuturesBean: the exchange's spot pairs (CoinMarketListItem; ins_period 1 the perpetual swap of each, on a
+     * derivatives exchange, as CoinDetailRoutes names them), largest volume first, and the quote markets they use.
+     */
+    static JsonObject exchangeMarkets(StubServer s, JsonObject data, Call call) {
         String code = call.need("coin_id").toLowerCase(Locale.ROOT);
         if (!s.market.exchanges.containsKey(code)) {
             throw new ApiError(404, "no exchange " + code);
         }
         String quote = call.q("language_filter");
+        int type = call.qi("ins_period", 0);
+        boolean swaps = data.getAsJsonObject("exchanges").getAsJsonObject(code).getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive("derivatives"));
         long t = System.currentTimeMillis();
         List<JsonObject> rows = new ArrayList<>();
         for (String coin : s.market.coins.keySet()) {
             for (JsonObject pair : s.market.pairs(coin, t)) {
-                if (pair.get("platform").getAsString().equals(code) && call.qi("ins_period", 0) == 0
+                if (pair.get("platform").getAsString().equals(code) && (type == 0 || type == 1 && swaps)
                         && (quote == null || quote.equalsIgnoreCase(pair.get("market").getAsString()))) {
+                    if (type == 1) {
+                        pair.addProperty("tickerid", pair.get("tickerid").getAsString() + "_swap");
+                        pair.addProperty("title", pair.get("title").getAsString() + " swap");
+                    }
+                    pair.addProperty("tickertype", type);
                     rows.add(pair);
                 }
             }
@@ -416,6 +566,8 @@ final class PlatformRoutes {
             row.addProperty("focusnum", extra.get("focusnum").getAsInt() + (followed.contains(row.get("platform").getAsString()) ? 1 : 0));
             row.addProperty("exchange_changerate", row.get("changerate").getAsDouble());
             row.addProperty("tradenum", row.get("pairnum").getAsInt());
+            // a derivatives exchange has a perpetual swap for each spot pair
+            row.addProperty("contratnum", extra.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive("derivatives")) ? row.get("pairnum").getAsInt() : 0);
             row.addProperty("hot", star * 0.19);
             row.addProperty("volumeindex", Market.round2(Math.min(9.9, Math.log10(row.get("volume").getAsDouble() + 1))));
             row.addProperty("assetsindex", star * 1.8);
