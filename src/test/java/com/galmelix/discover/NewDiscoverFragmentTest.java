@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
+import com.galmelix.discover.ui.UnUsualCoinActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.services.Countservice;
@@ -123,6 +124,18 @@ public class NewDiscoverFragmentTest {
                     Double.parseDouble(high.getText().toString()) >= Double.parseDouble(low.getText().toString())
                             && Double.parseDouble(low.getText().toString()) > 1000);
         }
+    }
+
+    @Test
+    public void unusualMovesToolListsTheBiggestMoveFirst() {
+        Intent next = clickTool(toolsPage(), "Unusual moves");
+        assertEquals(UnUsualCoinActivity.class.getName(), next.getComponent().getClassName());
+        UnUsualCoinActivity page = Robolectric.buildActivity(UnUsualCoinActivity.class, next).setup().get();
+        RecyclerView list = page.findViewById(R.id.rcv_unusual);
+        waitFor(() -> list.getChildCount() > 0);
+        // PEPE's 12 % a day is the data's biggest move
+        assertEquals("PEPE", ((TextView) list.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
+        assertEquals("Surge", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
     }
 
     public static View find(View view, String text) {
