@@ -9,7 +9,14 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Replacement backend (stand-in for the discover REST calls of service.ActivityDelegate): the
@@ -20,12 +27,21 @@ import java.util.List;
 final class DiscoverRoutes {
     private static final JsonObject DATA = load("discover.json").getAsJsonObject();
 
+    /** Per server: the tickers each device watches for market changes. */
+    private static final Map<StubServer, Map<String, Set<String>>> WATCHED = Collections.synchronizedMap(new WeakHashMap<>());
+
     private DiscoverRoutes() {
     }
 
     static void register(Routes r, StubServer s) {
         r.get("api/v2/discover/tools", call -> DATA.getAsJsonArray("tools"));
         r.get("api/v3/discover/rises_falls", call -> Listing.page(rangeCoins(s.market, Integer.parseInt(call.need("range"))), call));
+        // Market-change alerts: the moves of the day's pairs, the coins that may be watched, and the pairs each device watches (by its imei header).
+        Map<String, Set<String>> watched = WATCHED.computeIfAbsent(s, k -> new ConcurrentHashMap<>());
+        r.get("api/v5/message/quoteschange/list", call -> Listing.page(pairMoves(s.market), call));
+        r.get("api/v5/message/quoteschange/coins", call -> Listing.page(s.market.coinRows(System.currentTimeMillis()), call));
+        r.post("api/v5/message/quoteschange/add", call -> watched.computeIfAbsent(call.header("imei"), k -> new LinkedHashSet<>()).add(call.body().get("tickerid").getAsString()));
+        r.get("api/v5/message/quoteschange/del", call -> watched.getOrDefault(call.header("imei"), new HashSet<>()).remove(call.need("tickerid")));
     }
 
     private static JsonElement load(String name) {
@@ -34,6 +50,47 @@ final class DiscoverRoutes {
         } catch (Exception e) {
             throw new IllegalStateException("stubserver data file " + name, e);
         }
+    }
+
+    /**
+     * MarketChangeBean rows for api/v5/message/quoteschange: with a code the coin's pairs, focus 1 on
+     * those the device watches; without one the pairs the device watches.
+     */
+    static JsonElement marketChanges(StubServer s, Call call) {
+        Market m = s.market;
+        Set<String> mine = WATCHED.get(s).getOrDefault(call.header("imei"), new HashSet<>());
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : call.q("code") == null ? m.coins.keySet() : List.of(call.q("code"))) {
+            for (JsonObject pair : m.pairs(code, System.currentTimeMillis())) {
+                pair.addProperty("focus", mine.contains(pair.get("tickerid").getAsString()) ? 1 : 0);
+                if (call.q("code") != null || mine.contains(pair.get("tickerid").getAsString())) {
+                    rows.add(pair);
+                }
+            }
+        }
+        return Listing.page(rows, call);
+    }
+
+    /**
+     * The moves of the change list: every pair of a coin that moved MessageRoutes.MOVE_PERCENT or more
+     * in 24 h, biggest move first; is_buy 1 on a rise, max_changeprice the pair's mean 5-minute turnover in CNY.
+     */
+    static List<JsonObject> pairMoves(Market m) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : m.coins.keySet()) {
+            for (JsonObject pair : m.pairs(code, t)) {
+                double change = pair.get("changerate").getAsDouble();
+                if (Math.abs(change) >= MessageRoutes.MOVE_PERCENT) {
+                    pair.addProperty("is_buy", change > 0 ? 1 : 0);
+                    pair.addProperty("max_changeprice", Math.round(pair.get("volume").getAsDouble() / 288 * Market.USD_CNY));
+                    pair.addProperty("times", t / 1000);
+                    rows.add(pair);
+                }
+            }
+        }
+        rows.sort((a, b) -> Double.compare(Math.abs(b.get("changerate").getAsDouble()), Math.abs(a.get("changerate").getAsDouble())));
+        return rows;
     }
 
     /** DiscoverCoin rows whose 24 h change falls in band range - 1 of {@link StatsRoutes#BANDS}, the biggest move first. */

@@ -19,7 +19,7 @@ final class MessageRoutes {
     static final double MOVE_PERCENT = 5;
 
     static void register(Routes r, StubServer s) {
-        r.get("api/v5/message/quoteschange", call -> monitor(moves(s), tag(1, "Price moves", "Coins that moved 5% or more in 24 hours")));
+        r.get("api/v5/message/quoteschange", call -> call.q("webp") != null ? DiscoverRoutes.marketChanges(s, call) : monitor(moves(s), tag(1, "Price moves", "Coins that moved 5% or more in 24 hours")));
         r.get("api/v5/message/industrytrends", call -> monitor(newsMessages(s), tag(2, "Industry trends", "What changed in the industry")));
         r.get("api/v5/message/morningpaper", call -> paper(s, tag(3, "Morning paper", "The community's posts of the day")));
         r.get("api/v5/message/datarank", call -> paper(s, tag(4, "Data ranking", "Posts ranked by likes")));

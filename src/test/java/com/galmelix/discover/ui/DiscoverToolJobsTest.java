@@ -1,0 +1,90 @@
+package com.galmelix.discover.ui;
+
+import static com.galmelix.discover.NewDiscoverFragmentTest.find;
+import static com.galmelix.discover.NewDiscoverFragmentTest.texts;
+import static com.galmelix.discover.NewDiscoverFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.rank.ui.SingleRankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api2.ApiServiceHolder;
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** The discover tools that SingleRankActivity hands on to their own screens, against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverToolJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
+    }
+
+    /** SingleRankActivity opened with the tool's type starts the tool's screen, which is built here. */
+    private <T extends Activity> T open(String type, Class<T> screen) {
+        SingleRankActivity.start(Robolectric.setupActivity(Activity.class), "", type);
+        Robolectric.buildActivity(SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The fragment's list once it shows rows. */
+    private static RecyclerView rows(Fragment fragment) {
+        waitFor(() -> fragment.getView() != null && ((RecyclerView) fragment.getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void marketChangesListTheMovesAndWatchAPairPickedFromTheCoins() {
+        MarketChangeActivity activity = open("marketmove", MarketChangeActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("PEPE")); // the biggest move of the day
+        find(root, activity.getString(R.string.discover_notify_setting)).performClick();
+        waitFor(() -> find(root, activity.getString(R.string.coin_add_notification)) != null);
+        find(root, activity.getString(R.string.coin_add_notification)).performClick();
+        RecyclerView coins = rows(activity.addCoinFragment);
+        coins.getChildAt(1).performClick(); // BTC, below the header
+        RecyclerView pairs = rows(activity.coinPairFragment);
+        String exchange = activity.coinPairFragment.adapter.getItem(0).getPlatform_name();
+        pairs.getChildAt(0).performClick();
+        waitFor(() -> activity.coinPairFragment.adapter.getItem(0).getFocus() == 1);
+        activity.onBackPressed();
+        activity.onBackPressed();
+        RecyclerView watched = rows(activity.addChangeFragment);
+        assertEquals(1, activity.addChangeFragment.adapter.getData().size());
+        assertTrue(texts(watched).toString(), texts(watched).containsAll(java.util.Arrays.asList("BTC", exchange)));
+    }
+}
