@@ -41,6 +41,15 @@ final class DiscoverRoutes {
         r.get("api/v5/message/quoteschange/list", call -> Listing.page(pairMoves(s.market), call));
         r.get("api/v5/message/quoteschange/coins", call -> Listing.page(s.market.coinRows(System.currentTimeMillis()), call));
         r.post("api/v5/message/quoteschange/add", call -> watched.computeIfAbsent(call.header("imei"), k -> new LinkedHashSet<>()).add(call.body().get("tickerid").getAsString()));
+        // Chain monitoring: the events of the coins a device follows (all until it turns one off), and its switches.
+        Map<String, Set<String>> off = new ConcurrentHashMap<>();
+        r.get("api/v3/discover/chain_monitoring", call -> Listing.page(chainEvents(s.market, off.getOrDefault(call.need("udid"), new HashSet<>())), call));
+        r.get("api/v3/discover/chain_monitoring_subscribe_list", call -> monitorSwitches(s.market, off.getOrDefault(call.need("udid"), new HashSet<>()), call.q("code", "")));
+        r.post("api/v3/discover/chain_monitoring_subscribe", call -> {
+            call.user();
+            Set<String> mine = off.computeIfAbsent(call.body().get("imei").getAsString(), k -> ConcurrentHashMap.newKeySet());
+            return call.body().get("ison").getAsBoolean() ? mine.remove(call.body().get("code").getAsString()) : mine.add(call.body().get("code").getAsString());
+        });
         r.get("api/v5/message/quoteschange/del", call -> watched.getOrDefault(call.header("imei"), new HashSet<>()).remove(call.need("tickerid")));
     }
 
@@ -50,6 +59,56 @@ final class DiscoverRoutes {
         } catch (Exception e) {
             throw new IllegalStateException("stubserver data file " + name, e);
         }
+    }
+
+    /**
+     * MoniterInfo rows, newest first: for each followed coin and each of the last 48 hours whose price
+     * moved 0.5 % or more, the exchanges' net flow the move implies (a fall: coins sent in, bearish;
+     * a rise: coins taken out, bullish), amount in coins, the hour's volume times the move.
+     */
+    static List<JsonObject> chainEvents(Market m, Set<String> off) {
+        long now = System.currentTimeMillis(), hour = 3_600_000L;
+        List<JsonObject> rows = new ArrayList<>();
+        for (long t = now - now % hour; t > now - 48 * hour; t -= hour) {
+            for (String code : m.coins.keySet()) {
+                double move = m.price(code, t) / m.price(code, t - hour) - 1;
+                if (off.contains(code) || Math.abs(move) < 0.005) {
+                    continue;
+                }
+                JsonObject coin = m.coin(code), row = new JsonObject();
+                for (String f : new String[]{"code", "logo", "symbol", "name", "native_name"}) {
+                    row.add(f, coin.get(f));
+                }
+                row.addProperty("id", rows.size() + 1);
+                row.addProperty("nature", move > 0 ? 1 : -1);
+                row.addProperty("title", move > 0 ? "Large outflow from exchanges" : "Large inflow to exchanges");
+                row.addProperty("content", "Exchange balance change: ");
+                row.addProperty("amount", Market.round(-m.volume(code, t) / 24 / m.price(code, t) * move));
+                row.addProperty("updatetime", t / 1000);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** MoniterInfo.ModifyMonitorBean: every coin matching the search with its switch (on unless turned off). */
+    static JsonObject monitorSwitches(Market m, Set<String> off, String keyword) {
+        JsonArray list = new JsonArray();
+        for (String code : m.coins.keySet()) {
+            JsonObject coin = m.coin(code), row = new JsonObject();
+            if (!m.matches(coin, keyword)) {
+                continue;
+            }
+            for (String f : new String[]{"code", "logo", "symbol", "name", "native_name"}) {
+                row.add(f, coin.get(f));
+            }
+            row.addProperty("ison", !off.contains(code));
+            list.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("isonall", 1);
+        out.add("list", list);
+        return out;
     }
 
     /**

@@ -11,11 +11,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.discover.model.entity.MoniterInfo;
 import com.galmelix.rank.ui.SingleRankActivity;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
@@ -86,5 +89,27 @@ public class DiscoverToolJobsTest {
         RecyclerView watched = rows(activity.addChangeFragment);
         assertEquals(1, activity.addChangeFragment.adapter.getData().size());
         assertTrue(texts(watched).toString(), texts(watched).containsAll(java.util.Arrays.asList("BTC", exchange)));
+    }
+
+    @Test
+    public void chainMonitorListsEventsAndItsSwitchesAskForLogin() {
+        MonitorActivity activity = open("chain_monitoring", MonitorActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> activity.adapter.getData().size() > 1);
+        // a day header, then the newest event of a coin of the data set
+        MoniterInfo event = activity.adapter.getData().get(1).t;
+        assertTrue(event.getTitle(), event.getNature() == 1 ? event.getAmount() < 0 : event.getAmount() > 0);
+        assertTrue(texts(root).contains(event.getSymbol()));
+        find(root, activity.getString(R.string.discover_notify_setting)).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        ModifyMonitorCoinActivity settings = Robolectric.buildActivity(ModifyMonitorCoinActivity.class, next).setup().get();
+        RecyclerView coins = settings.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getChildCount() > 0);
+        assertEquals(server.market.coinRows(0).size(), settings.adapter.getData().size());
+        // logged out: the switch springs back and the login dialog shows
+        CompoundButton first = coins.getChildAt(0).findViewById(R.id.switch_screen_wake);
+        first.performClick();
+        assertTrue(first.isChecked());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
