@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Replacement backend (stand-in for the discover REST calls of service.ActivityDelegate): the
@@ -50,6 +51,18 @@ final class DiscoverRoutes {
             Set<String> mine = off.computeIfAbsent(call.body().get("imei").getAsString(), k -> ConcurrentHashMap.newKeySet());
             return call.body().get("ison").getAsBoolean() ? mine.remove(call.body().get("code").getAsString()) : mine.add(call.body().get("code").getAsString());
         });
+        // Coin comparison: coins to pick (followed, by volume, compared before), the comparison and its rate lines.
+        Map<String, List<String>> compared = new ConcurrentHashMap<>();
+        r.get("api/v3/discover/coin_compare/coins", call -> Listing.page(compareCoins(s, call, compared.getOrDefault(call.header("imei"), List.of())), call));
+        r.get("api/v3/discover/coin_compare/clear", call -> compared.remove(call.header("imei")) != null);
+        r.post("api/v3/discover/coin_compare", call -> {
+            List<String> codes = strings(call.body().getAsJsonArray("codes"));
+            List<String> mine = compared.computeIfAbsent(call.header("imei"), k -> new CopyOnWriteArrayList<>());
+            mine.removeAll(codes);
+            mine.addAll(0, codes);
+            return compare(s.market, codes);
+        });
+        r.post("api/v3/discover/coin_compare/chart", call -> rateLines(s.market, strings(call.body().getAsJsonArray("codes")), call.body().get("type").getAsString()));
         r.get("api/v5/message/quoteschange/del", call -> watched.getOrDefault(call.header("imei"), new HashSet<>()).remove(call.need("tickerid")));
     }
 
@@ -59,6 +72,115 @@ final class DiscoverRoutes {
         } catch (Exception e) {
             throw new IllegalStateException("stubserver data file " + name, e);
         }
+    }
+
+    static List<String> strings(JsonArray array) {
+        List<String> out = new ArrayList<>();
+        array.forEach(e -> out.add(e.getAsString()));
+        return out;
+    }
+
+    /** CoinMarketListItem rows to compare: type 0 the signed-in user's followed coins (none logged out), 1 by 24 h volume, 2 those the device compared, latest first. */
+    static List<JsonObject> compareCoins(StubServer s, Call call, List<String> history) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        int type = call.qi("type", 0);
+        Accounts.User user = call.userOrNull();
+        List<String> codes = type == 2 ? history : type == 0 ? (user == null ? List.of() : user.groups.get("0").codes) : new ArrayList<>(s.market.coins.keySet());
+        for (String code : codes) {
+            rows.add(s.market.coinRow(code, t));
+        }
+        if (type == 1) {
+            rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        }
+        return rows;
+    }
+
+    /** CoinCompareBean per code: base figures, price changes over each period, money flow, highs and lows, social counts. */
+    static JsonArray compare(Market m, List<String> codes) {
+        long t = System.currentTimeMillis(), day = 86_400_000L;
+        JsonArray out = new JsonArray();
+        for (String code : codes) {
+            JsonObject row = m.coinRow(code, t), coin = m.coin(code), bean = new JsonObject(), base = new JsonObject();
+            for (String f : new String[]{"code", "symbol", "name", "native_name", "price", "changerate"}) {
+                bean.add(f, row.get(f));
+            }
+            base.add("online_date", coin.get("onlinetime"));
+            base.add("price", row.get("price"));
+            base.add("change", row.get("change_percent"));
+            base.add("amount", coin.get("circulating"));
+            base.add("volume", row.get("volume"));
+            base.add("marketcap_total", row.get("marketcap"));
+            base.add("rankno", row.get("rank"));
+            base.add("turnover_rate", row.get("turnover"));
+            List<JsonObject> pairs = m.pairs(code, t);
+            base.addProperty("exchange_platnum", pairs.size());
+            base.addProperty("top10_exchange_platnum", Math.min(10, pairs.size()));
+            base.addProperty("isactive", 1);
+            base.addProperty("isrank", 1);
+            bean.add("baseInfo", base);
+            JsonObject rates = new JsonObject();
+            String[] names = {"change_week", "change_month", "change_threemonth", "change_sixmonth", "change_year", "change_all"};
+            int[] days = {7, 30, 90, 180, 365, 3 * 365};
+            for (int i = 0; i < names.length; i++) {
+                rates.addProperty(names[i], Market.round2((m.price(code, t) / m.price(code, t - days[i] * day) - 1) * 100));
+            }
+            rates.addProperty("change_thisyear", rates.get("change_year").getAsDouble());
+            bean.add("rates", rates);
+            // Money flow: the day's volume split by the share of the move, buyers' side on a rise.
+            double volume = row.get("volume").getAsDouble(), in = volume * (0.5 + row.get("change_percent").getAsDouble() / 200);
+            JsonObject flow = new JsonObject();
+            flow.addProperty("flow_in", Math.round(in));
+            flow.addProperty("flow_out", Math.round(volume - in));
+            flow.addProperty("net_flow_in", Math.round(2 * in - volume));
+            flow.addProperty("net_flow_in_week", Math.round((2 * in - volume) * 7));
+            bean.add("moneyflow", flow);
+            JsonObject history = new JsonObject();
+            history.add("high", row.get("high"));
+            history.add("low", row.get("low"));
+            String[][] spans = {{"high_week", "low_week", "7"}, {"high_his", "low_his", "1095"}};
+            for (String[] span : spans) {
+                List<double[]> candles = m.history(code, day, Integer.parseInt(span[2]), t);
+                history.addProperty(span[0], candles.stream().mapToDouble(c -> c[3]).max().getAsDouble());
+                history.addProperty(span[1], candles.stream().mapToDouble(c -> c[4]).min().getAsDouble());
+            }
+            double open = m.price(code, t - 3 * 365 * day);
+            history.addProperty("openprice", Market.round(open));
+            history.addProperty("open_price_percent", Market.round2((m.price(code, t) / open - 1) * 100));
+            bean.add("historydata", history);
+            JsonObject hots = new JsonObject();
+            int hot = coin.get("hot").getAsInt();
+            hots.addProperty("twittercount", hot * 120);
+            hots.addProperty("redditcount", hot * 35);
+            hots.addProperty("facebookcount", hot * 60);
+            hots.addProperty("watch", hot * 10);
+            bean.add("hots", hots);
+            out.add(bean);
+        }
+        return out;
+    }
+
+    /** CompareCoinChartData per code: one point a day over the period (w, m, 3m, ydt), [time s, % change since its start]. */
+    static JsonArray rateLines(Market m, List<String> codes, String type) {
+        long t = System.currentTimeMillis(), day = 86_400_000L;
+        int days = "m".equals(type) ? 30 : "3m".equals(type) ? 90 : "ydt".equals(type) ? 365 : 7;
+        JsonArray out = new JsonArray();
+        for (String code : codes) {
+            JsonArray charts = new JsonArray();
+            double start = m.price(code, t - days * day);
+            for (int i = days; i >= 0; i--) {
+                JsonArray point = new JsonArray();
+                point.add((t - i * day) / 1000);
+                point.add(Market.round2((m.price(code, t - i * day) / start - 1) * 100));
+                charts.add(point);
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("code", code);
+            line.add("symbol", m.coin(code).get("symbol"));
+            line.add("charts", charts);
+            out.add(line);
+        }
+        return out;
     }
 
     /**

@@ -20,6 +20,9 @@ import com.galmelix.R;
 import com.galmelix.discover.model.entity.MoniterInfo;
 import com.galmelix.rank.ui.SingleRankActivity;
 
+import com.galmelix.discover.CoinCompareActivity;
+import com.galmelix.discover.CoinCompareMainActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
@@ -111,5 +117,24 @@ public class DiscoverToolJobsTest {
         first.performClick();
         assertTrue(first.isChecked());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void coinComparisonComparesTwoPickedCoins() {
+        CoinCompareMainActivity activity = open("coin_comparison", CoinCompareMainActivity.class);
+        RecyclerView heat = activity.fragments.get(1).getView().findViewById(R.id.rv_foucs);
+        waitFor(() -> heat.getChildCount() > 1);
+        heat.getChildAt(0).performClick();
+        heat.getChildAt(1).performClick();
+        List<String> picked = Arrays.asList(activity.fragments.get(1).adapter.getItem(0).getSymbol(), activity.fragments.get(1).adapter.getItem(1).getSymbol());
+        activity.findViewById(R.id.do_compare).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CoinCompareActivity.class.getName(), next.getComponent().getClassName());
+        CoinCompareActivity compare = Robolectric.buildActivity(CoinCompareActivity.class, next).setup().get();
+        waitFor(() -> compare.basicFragment.adapter != null);
+        // a column for each coin, the latest pick first
+        assertEquals(2, compare.basicFragment.adapter.getCoinList().size());
+        assertEquals(picked.get(1), compare.basicFragment.adapter.getCoinList().get(0).getSymbol());
+        assertTrue(texts(compare.basicFragment.getView()).containsAll(picked));
     }
 }
