@@ -63,6 +63,7 @@ final class DiscoverRoutes {
             return compare(s.market, codes);
         });
         r.post("api/v3/discover/coin_compare/chart", call -> rateLines(s.market, strings(call.body().getAsJsonArray("codes")), call.body().get("type").getAsString()));
+        r.get("api/v2/report/btcvolumeratio", call -> volumeRatio(s.market, call.q("code", "bitcoin"), call.qi("type", 0)));
         r.get("api/v5/message/quoteschange/del", call -> watched.getOrDefault(call.header("imei"), new HashSet<>()).remove(call.need("tickerid")));
     }
 
@@ -72,6 +73,66 @@ final class DiscoverRoutes {
         } catch (Exception e) {
             throw new IllegalStateException("stubserver data file " + name, e);
         }
+    }
+
+    /**
+     * Futures against spot volume of a coin at t: futures trading swells with the hour's move, twice
+     * the spot volume plus the move in percent; type 0 all futures, 2 perpetual (80 %), 1 delivery (20 %).
+     */
+    static double ratio(Market m, String code, int type, long t) {
+        double share = type == 2 ? 0.8 : type == 1 ? 0.2 : 1;
+        return share * (2 + 100 * Math.abs(m.price(code, t) / m.price(code, t - 3_600_000L) - 1));
+    }
+
+    /** The mean ratio over the span before t, one sample an hour. */
+    static double meanRatio(Market m, String code, int type, long t, int hours) {
+        double sum = 0;
+        for (int i = 0; i < hours; i++) {
+            sum += ratio(m, code, type, t - i * 3_600_000L);
+        }
+        return sum / hours;
+    }
+
+    /** [[time ms, ratio]] every step over the span before t, the mean of step's hours for steps over an hour. */
+    static JsonArray ratioLine(Market m, String code, int type, long t, long step, int points) {
+        JsonArray line = new JsonArray();
+        for (int i = points - 1; i >= 0; i--) {
+            long at = t - i * step;
+            JsonArray point = new JsonArray();
+            point.add(at);
+            point.add(Market.round2(step > 3_600_000L ? meanRatio(m, code, type, at, (int) (step / 3_600_000L)) : ratio(m, code, type, at)));
+            line.add(point);
+        }
+        return line;
+    }
+
+    /** BTCVolumeRatioBean: the 24 h and 7 day ratios with their changes, the 30 days' highest and lowest day, and the 24 h, week and 3 month lines. */
+    static JsonObject volumeRatio(Market m, String code, int type) {
+        long t = System.currentTimeMillis(), day = 86_400_000L;
+        double day1 = meanRatio(m, code, type, t, 24), week = meanRatio(m, code, type, t, 168);
+        double max = 0, min = Double.MAX_VALUE;
+        for (int i = 0; i < 30; i++) {
+            double d = meanRatio(m, code, type, t - i * day, 24);
+            max = Math.max(max, d);
+            min = Math.min(min, d);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("btcvolumeratio_desc", "Futures volume over spot volume of " + m.coin(code).get("symbol").getAsString() + ", all exchanges, hourly.");
+        out.addProperty("volume", Math.round(m.volume(code, t)));
+        out.addProperty("volumeratio_24h", Market.round2(day1));
+        out.addProperty("trend_volumeratio_24h", Market.round2(day1));
+        out.addProperty("changerate", Market.round2((day1 / meanRatio(m, code, type, t - day, 24) - 1) * 100));
+        out.addProperty("volumeratio_24h_max", Market.round2(max));
+        out.addProperty("volumeratio_24h_min", Market.round2(min));
+        out.addProperty("volumeratio_7day", Market.round2(week));
+        out.addProperty("changerate_7day", Market.round2((week / meanRatio(m, code, type, t - 7 * day, 168) - 1) * 100));
+        out.addProperty("updatetime", t);
+        out.addProperty("updatetime_7day", t);
+        out.addProperty("trend_updatetime", t);
+        out.add("volumeratio_minute_trend", ratioLine(m, code, type, t, 900_000L, 96));
+        out.add("volumeratio_week_trend", ratioLine(m, code, type, t, 3_600_000L, 168));
+        out.add("volumeratio_month_trend", ratioLine(m, code, type, t, day, 90));
+        return out;
     }
 
     static List<String> strings(JsonArray array) {

@@ -12,12 +12,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.discover.model.entity.MoniterInfo;
+import com.galmelix.discover.ui.view.CustomLineChart;
+import com.google.android.material.tabs.TabLayout;
 import com.galmelix.rank.ui.SingleRankActivity;
 
 import com.galmelix.discover.CoinCompareActivity;
@@ -136,5 +139,20 @@ public class DiscoverToolJobsTest {
         assertEquals(2, compare.basicFragment.adapter.getCoinList().size());
         assertEquals(picked.get(1), compare.basicFragment.adapter.getCoinList().get(0).getSymbol());
         assertTrue(texts(compare.basicFragment.getView()).containsAll(picked));
+    }
+
+    @Test
+    public void spotFuturesRatioShowsBtcRatiosPerContractKind() {
+        QRRActivity.start(Robolectric.setupActivity(Activity.class));
+        QRRActivity activity = Robolectric.buildActivity(QRRActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView ratio = activity.findViewById(R.id.tv_ratio);
+        waitFor(() -> ratio.length() > 0);
+        double all = Double.parseDouble(ratio.getText().toString());
+        assertTrue(ratio.getText().toString(), all >= 2); // futures trade at least twice the spot volume
+        assertEquals(96, ((CustomLineChart) activity.findViewById(R.id.trends_chart)).getData().getEntryCount()); // 24 h in quarter hours
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select(); // perpetual contracts: a part of all futures
+        waitFor(() -> Double.parseDouble(ratio.getText().toString()) != all);
+        assertTrue(Double.parseDouble(ratio.getText().toString()) < all);
     }
 }
