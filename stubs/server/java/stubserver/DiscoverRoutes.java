@@ -64,6 +64,7 @@ final class DiscoverRoutes {
         });
         r.post("api/v3/discover/coin_compare/chart", call -> rateLines(s.market, strings(call.body().getAsJsonArray("codes")), call.body().get("type").getAsString()));
         r.get("api/v2/report/btcvolumeratio", call -> volumeRatio(s.market, call.q("code", "bitcoin"), call.qi("type", 0)));
+        r.get("api/v3/discover/liquidation", call -> liquidation(s.market, call.need("code")));
         r.get("api/v5/message/quoteschange/del", call -> watched.getOrDefault(call.header("imei"), new HashSet<>()).remove(call.need("tickerid")));
     }
 
@@ -132,6 +133,110 @@ final class DiscoverRoutes {
         out.add("volumeratio_minute_trend", ratioLine(m, code, type, t, 900_000L, 96));
         out.add("volumeratio_week_trend", ratioLine(m, code, type, t, 3_600_000L, 168));
         out.add("volumeratio_month_trend", ratioLine(m, code, type, t, day, 90));
+        return out;
+    }
+
+    /**
+     * Futures liquidations of a coin on one exchange over the span before t, in USD: a share of the
+     * exchange's part of the coin's volume that grows with the price move in the span; [total, long, short],
+     * longs bearing more of it when the price fell.
+     */
+    static double[] liquidated(Market m, String code, JsonObject ex, long t, long span) {
+        double move = m.price(code, t) / m.price(code, t - span) - 1;
+        double total = m.volume(code, t) * ex.get("weight").getAsDouble() * span / 86_400_000L * (0.001 + Math.abs(move) / 10);
+        double longShare = 0.5 - Math.max(-0.45, Math.min(0.45, move * 10));
+        return new double[]{total, total * longShare, total * (1 - longShare)};
+    }
+
+    /** LiquidationEntity of a coin: the 1, 4 and 24 h totals by exchange, an hourly bar line (all and by exchange) and the day's liquidations by order size. */
+    static JsonObject liquidation(Market m, String code) {
+        long t = System.currentTimeMillis(), hour = 3_600_000L;
+        List<JsonObject> exchanges = new ArrayList<>();
+        for (JsonObject ex : m.exchanges.values()) {
+            if (m.rank(m.coin(code).get("code").getAsString()) <= ex.get("coins").getAsInt()) {
+                exchanges.add(ex);
+            }
+        }
+        JsonObject out = new JsonObject();
+        String symbol = m.coin(code).get("symbol").getAsString();
+        out.addProperty("desc", "Futures liquidations of " + symbol + " on the exchanges that list it.");
+        out.addProperty("capitals_desc", "Liquidations of the last 24 hours by order size.");
+        for (int hours : new int[]{1, 4, 24}) {
+            double sum = 0, longs = 0;
+            List<double[]> each = new ArrayList<>();
+            for (JsonObject ex : exchanges) {
+                double[] l = liquidated(m, code, ex, t, hours * hour);
+                each.add(l);
+                sum += l[0];
+                longs += l[1];
+            }
+            JsonArray rows = new JsonArray();
+            for (int i = 0; i < exchanges.size(); i++) {
+                JsonObject row = new JsonObject();
+                row.add("platform", exchanges.get(i).get("code"));
+                row.add("platform_name", exchanges.get(i).get("name"));
+                row.add("logo", exchanges.get(i).get("logo"));
+                row.addProperty("liquidation_ratio", Market.round2(each.get(i)[0] / sum * 100));
+                rows.add(row);
+            }
+            JsonObject stat = new JsonObject();
+            stat.addProperty("time", t);
+            stat.addProperty("volume", Math.round(sum));
+            stat.addProperty("long_ratio", Market.round2(longs / sum * 100));
+            stat.addProperty("short_ratio", Market.round2(100 - longs / sum * 100));
+            stat.add("exchanges", rows);
+            out.add("stat_" + hours + "h", stat);
+        }
+        JsonArray bars = new JsonArray(), byExchange = new JsonArray();
+        for (long at = t - t % hour - 23 * hour; at <= t; at += hour) {
+            double[] sum = new double[3];
+            JsonArray parts = new JsonArray();
+            for (JsonObject ex : exchanges) {
+                double[] l = liquidated(m, code, ex, at, hour);
+                for (int i = 0; i < 3; i++) {
+                    sum[i] += l[i];
+                }
+                JsonObject part = new JsonObject();
+                part.add("platform", ex.get("code"));
+                part.add("platform_name", ex.get("name"));
+                part.addProperty("data", Math.round(l[0]));
+                parts.add(part);
+            }
+            JsonArray bar = new JsonArray();
+            bar.add(at);
+            for (double v : sum) {
+                bar.add(Math.round(v));
+            }
+            bars.add(bar);
+            JsonObject bucket = new JsonObject();
+            bucket.addProperty("time", at);
+            bucket.add("exchanges", parts);
+            byExchange.add(bucket);
+        }
+        out.add("index_liquidation", bars);
+        out.addProperty("index_liquidation_updatetime", t);
+        out.add("index_liquidation_exchanges", byExchange);
+        out.addProperty("index_liquidation_exchanges_updatetime", t);
+        // By order size: big orders take a larger part of a day with a larger move.
+        JsonArray capitals = new JsonArray();
+        for (JsonObject ex : exchanges) {
+            double[] l = liquidated(m, code, ex, t, 24 * hour);
+            double big = 0.35 + Math.min(0.3, Math.abs(m.change(code, t)) / 20), middle = 0.3;
+            JsonObject c = new JsonObject();
+            c.add("platform", ex.get("code"));
+            c.add("platform_name", ex.get("name"));
+            c.addProperty("time", t);
+            c.addProperty("big_volume", Math.round(l[0] * big));
+            c.addProperty("big_ratio", Market.round2(big * 100));
+            c.addProperty("middle_volume", Math.round(l[0] * middle));
+            c.addProperty("middle_ratio", Market.round2(middle * 100));
+            c.addProperty("small_volume", Math.round(l[0] * (1 - big - middle)));
+            c.addProperty("small_ratio", Market.round2((1 - big - middle) * 100));
+            c.addProperty("mainforce_volume", Math.round(l[0] * (big + middle)));
+            c.addProperty("mainforce_ratio", Market.round2((big + middle) * 100));
+            capitals.add(c);
+        }
+        out.add("capitals", capitals);
         return out;
     }
 

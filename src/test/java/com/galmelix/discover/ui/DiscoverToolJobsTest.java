@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.discover.model.entity.LiquidationEntity;
 import com.galmelix.discover.model.entity.MoniterInfo;
 import com.galmelix.discover.ui.view.CustomLineChart;
 import com.google.android.material.tabs.TabLayout;
@@ -154,5 +155,22 @@ public class DiscoverToolJobsTest {
         tabs.getTabAt(1).select(); // perpetual contracts: a part of all futures
         waitFor(() -> Double.parseDouble(ratio.getText().toString()) != all);
         assertTrue(Double.parseDouble(ratio.getText().toString()) < all);
+    }
+
+    @Test
+    public void liquidationsShowEachExchangesShareAndSwitchWindow() {
+        BTContractBlowActivity.launch(Robolectric.setupActivity(Activity.class), "bitcoin", "BTC");
+        BTContractBlowActivity activity = Robolectric.buildActivity(BTContractBlowActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> activity.liquidationEntity != null);
+        LiquidationEntity.StatInfo hour = activity.liquidationEntity.getStat_1h();
+        assertEquals(100, hour.getLong_ratio() + hour.getShort_ratio(), 0.01);
+        // every exchange that lists BTC, with its share
+        assertTrue(texts(root).containsAll(Arrays.asList("Binance", hour.getExchanges().get(0).getPlatform_name())));
+        CharSequence oneHour = ((TextView) activity.findViewById(R.id.tv_blow)).getText();
+        activity.findViewById(R.id.btn_24h).performClick();
+        assertTrue(activity.findViewById(R.id.btn_24h).isSelected());
+        assertTrue(activity.liquidationEntity.getStat_24h().getVolume() > hour.getVolume());
+        assertTrue(!oneHour.toString().contentEquals(((TextView) activity.findViewById(R.id.tv_blow)).getText()));
     }
 }
