@@ -35,6 +35,7 @@ final class StatsRoutes {
         r.get("api/v4/statistics/mreverse/index", call -> trend(s.market, call, true));
         r.get("api/v4/statistics/tconsolidation/index", call -> trend(s.market, call, false));
         r.get("api/v2/dex/exchange", call -> dexes(s.market, call));
+        r.get("api/v3/exchange/dataeanalysis", call -> recordAnalysis(s.market, exchange(s.market, call.need("exchange_id")), System.currentTimeMillis()));
     }
 
     private static JsonElement load(String name) {
@@ -70,6 +71,169 @@ final class StatsRoutes {
             rows.add(row);
         }
         return Listing.array(Listing.sorted(rows, call));
+    }
+
+    /** An exchange by its code or name, any case. */
+    static JsonObject exchange(Market m, String id) {
+        for (JsonObject ex : m.exchanges.values()) {
+            if (ex.get("code").getAsString().equalsIgnoreCase(id) || ex.get("name").getAsString().equalsIgnoreCase(id)) {
+                return ex;
+            }
+        }
+        throw new ApiError(1004, "no such exchange: " + id);
+    }
+
+    /** The coin rows an exchange lists (its first "coins" coins by market cap), volume its share of each coin's volume. */
+    static List<JsonObject> listed(Market m, JsonObject ex, long t) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : m.coins.keySet()) {
+            if (m.rank(code) <= ex.get("coins").getAsInt()) {
+                JsonObject row = m.coinRow(code, t);
+                row.addProperty("volume", Math.round(m.volume(code, t) * ex.get("weight").getAsDouble()));
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        return rows;
+    }
+
+    /**
+     * RecordAnalyseBean of an exchange: its listed coins (pairs, hot ones moving 5 % or more), reserves
+     * (its share of their caps), BTC liquidity (its share of BTC volume), its token's 30-day growth, the
+     * fee from its spread, the top coins' share of turnover, the hourly turnover, the best, worst and most
+     * traded coin, the rise/fall bands, BTC's 1/4/24 h moves there and the chain flows of its top coins.
+     */
+    static JsonObject recordAnalysis(Market m, JsonObject ex, long t) {
+        List<JsonObject> rows = listed(m, ex, t);
+        double weight = ex.get("weight").getAsDouble(), total = 0, assets = 0;
+        int active = 0;
+        int[] bands = new int[BANDS.length + 1];
+        JsonObject token = rows.get(0);
+        for (JsonObject row : rows) {
+            total += row.get("volume").getAsDouble();
+            assets += row.get("marketcap").getAsDouble() * weight * 0.02;
+            double change = row.get("change_percent").getAsDouble();
+            active += Math.abs(change) >= 5 ? 1 : 0;
+            bands[band(change)]++;
+            // its token: the coin named after it (binance: binancecoin), else its most traded coin
+            token = row.get("code").getAsString().startsWith(ex.get("code").getAsString()) ? row : token;
+        }
+        JsonObject out = new JsonObject();
+        out.add("platform", ex.get("code"));
+        out.add("platform_name", ex.get("name"));
+        out.add("logo", ex.get("logo"));
+        out.addProperty("pairs", rows.size());
+        out.addProperty("cointotal", rows.size());
+        out.addProperty("active", active);
+        out.addProperty("assets", Math.round(assets));
+        out.addProperty("fluidityrate", Market.round2(weight * 100));
+        out.addProperty("fluidityrate_ticker", "BTC/USDT");
+        out.addProperty("fluidityrate_desc", "The exchange's share of all BTC trading, in percent.");
+        String tokenCode = token.get("code").getAsString();
+        out.addProperty("platformtokenname", token.get("symbol").getAsString());
+        out.addProperty("growth", Market.round2((m.price(tokenCode, t) / m.price(tokenCode, t - 720 * HOUR) - 1) * 100));
+        out.addProperty("growth_desc", "The 30-day price change of the exchange's token.");
+        out.addProperty("fee", Market.round2(ex.get("spread").getAsDouble() * 500) + "%");
+        out.addProperty("feelink", "");
+        JsonArray turnovers = new JsonArray();
+        double shown = 0;
+        for (JsonObject row : rows.subList(0, Math.min(4, rows.size()))) {
+            JsonObject item = new JsonObject();
+            for (String f : new String[]{"code", "symbol", "changerate"}) {
+                item.add(f, row.get(f));
+            }
+            item.add("vol", row.get("volume"));
+            item.addProperty("amount", Market.round2(row.get("volume").getAsDouble() / row.get("price").getAsDouble()));
+            item.addProperty("volpercent", Market.round2(row.get("volume").getAsDouble() / total * 100));
+            shown += row.get("volume").getAsDouble();
+            turnovers.add(item);
+        }
+        JsonObject others = new JsonObject();
+        others.addProperty("symbol", "Others");
+        others.addProperty("vol", Math.round(total - shown));
+        others.addProperty("volpercent", Market.round2((total - shown) / total * 100));
+        turnovers.add(others);
+        out.add("turnovers", turnovers);
+        JsonArray trend = new JsonArray();
+        for (long at = t - t % HOUR - 23 * HOUR; at <= t; at += HOUR) {
+            double vol = 0;
+            for (JsonObject row : rows) {
+                vol += m.volume(row.get("code").getAsString(), at) * weight / 24;
+            }
+            JsonArray point = new JsonArray();
+            point.add(at);
+            point.add(Math.round(vol));
+            trend.add(point);
+        }
+        out.add("turnover_trends", trend);
+        out.addProperty("turnover_trends_update", t);
+        JsonArray analysis = new JsonArray();
+        List<JsonObject> byChange = new ArrayList<>(rows);
+        byChange.sort((a, b) -> Double.compare(b.get("change_percent").getAsDouble(), a.get("change_percent").getAsDouble()));
+        String[] titles = {"Biggest gainer", "Biggest loser", "Most traded"};
+        JsonObject[] picks = {byChange.get(0), byChange.get(byChange.size() - 1), rows.get(0)};
+        for (int i = 0; i < titles.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", titles[i]);
+            for (String f : new String[]{"symbol", "price", "changerate"}) {
+                item.add(f, picks[i].get(f));
+            }
+            analysis.add(item);
+        }
+        out.add("coin_analysis", analysis);
+        out.addProperty("coin_analysis_update", t / 1000);
+        JsonObject fallrise = new JsonObject();
+        JsonArray data = new JsonArray();
+        int rise = 0, fall = 0;
+        for (int b : bands) {
+            data.add(b);
+        }
+        for (JsonObject row : rows) {
+            rise += row.get("change_percent").getAsDouble() > 0 ? 1 : 0;
+            fall += row.get("change_percent").getAsDouble() < 0 ? 1 : 0;
+        }
+        fallrise.add("data", data);
+        fallrise.addProperty("rise_count", rise);
+        fallrise.addProperty("fall_count", fall);
+        fallrise.addProperty("flat_count", rows.size() - rise - fall);
+        fallrise.addProperty("time", t / 1000);
+        out.add("fallrise", fallrise);
+        JsonArray monitor = new JsonArray();
+        for (int hours : new int[]{1, 4, 24}) {
+            List<double[]> candles = m.history("bitcoin", hours * HOUR, 1, t);
+            double[] c = candles.get(0);
+            JsonObject item = new JsonObject();
+            item.addProperty("scale", hours + "h");
+            item.addProperty("start_time", (long) c[0]);
+            item.addProperty("close_time", t / 1000);
+            item.addProperty("changerate", Market.round2((c[2] / c[1] - 1) * 100));
+            item.addProperty("amplitude", Market.round2((c[3] - c[4]) / c[1] * 100));
+            item.addProperty("volume", Market.round2(c[5] * weight / c[2]));
+            item.addProperty("amount", Math.round(c[5] * weight));
+            monitor.add(item);
+        }
+        out.add("kline_monitor", monitor);
+        // Chain flows: a rising coin is taken off the exchange, a falling one sent in; the day's volume times the move, in coins.
+        JsonArray transfers = new JsonArray();
+        for (JsonObject row : rows.subList(0, Math.min(3, rows.size()))) {
+            String code = row.get("code").getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("code", code);
+            item.add("symbol", row.get("symbol"));
+            item.addProperty("amount", Market.round2(-row.get("volume").getAsDouble() * row.get("change_percent").getAsDouble() / 100 / row.get("price").getAsDouble()));
+            JsonArray kline = new JsonArray();
+            for (long at = t - t % HOUR - 23 * HOUR; at <= t; at += HOUR) {
+                JsonArray point = new JsonArray();
+                point.add(at);
+                point.add(Market.round2(-m.volume(code, at) * weight / 24 * (m.price(code, at) / m.price(code, at - HOUR) - 1) / m.price(code, at)));
+                kline.add(point);
+            }
+            item.add("kline", kline);
+            transfers.add(item);
+        }
+        out.add("chaintransfers", transfers);
+        out.add("ads", new JsonArray());
+        return out;
     }
 
     static JsonObject zone(String code) {

@@ -27,6 +27,8 @@ import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.discover.CoinCompareActivity;
 import com.galmelix.discover.CoinCompareMainActivity;
 
+import com.galmelix.record.RecordAnalyseActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +43,7 @@ import java.util.List;
 
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -172,5 +175,17 @@ public class DiscoverToolJobsTest {
         assertTrue(activity.findViewById(R.id.btn_24h).isSelected());
         assertTrue(activity.liquidationEntity.getStat_24h().getVolume() > hour.getVolume());
         assertTrue(!oneHour.toString().contentEquals(((TextView) activity.findViewById(R.id.tv_blow)).getText()));
+    }
+
+    @Test
+    public void exchangeAnalysisToolShowsBinancesFigures() {
+        UriRouter.openByType(Robolectric.setupActivity(Activity.class), 19, "", "Binance analysis");
+        RecordAnalyseActivity activity = Robolectric.buildActivity(RecordAnalyseActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView title = activity.findViewById(R.id.tv_platform_title);
+        waitFor(() -> title.length() > 0);
+        assertTrue(title.getText().toString(), title.getText().toString().startsWith("Binance"));
+        // Binance lists the 28 biggest coins; its turnover split ends with the coins past the top four
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("28") && shown.stream().anyMatch(t -> t.startsWith("Others: ")));
     }
 }
