@@ -35,6 +35,10 @@ final class StatsRoutes {
         r.get("api/v4/statistics/mreverse/index", call -> trend(s.market, call, true));
         r.get("api/v4/statistics/tconsolidation/index", call -> trend(s.market, call, false));
         r.get("api/v2/dex/exchange", call -> dexes(s.market, call));
+        r.get("api/v4/config/transfer", call -> transferCoins(s.market));
+        r.get("api/v4/statistics/transfertrend", call -> transferTrend(s.market, call.need("code"), System.currentTimeMillis()));
+        r.get("api/v4/statistics/transferdetail", call -> transferDetail(s.market, call.need("code"), call.qi("type", 1), System.currentTimeMillis()));
+        r.get("api/v4/statistics/largetransfer", call -> largeTransfers(s.market, call));
         r.get("api/v3/exchange/dataeanalysis", call -> recordAnalysis(s.market, exchange(s.market, call.need("exchange_id")), System.currentTimeMillis()));
     }
 
@@ -71,6 +75,127 @@ final class StatsRoutes {
             rows.add(row);
         }
         return Listing.array(Listing.sorted(rows, call));
+    }
+
+    /** The coins whose exchange transfers are followed: the five biggest by market cap, coincode their code. */
+    static JsonArray transferCoins(Market m) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : m.coinRows(System.currentTimeMillis()).subList(0, 5)) {
+            row.add("coincode", row.get("code"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * Coins an exchange took in (+) or sent out (-) over the span before t: its share of the coin's
+     * volume times the price move, a fall bringing coins to the exchanges to be sold; [in, out] each also
+     * holding the routine 2 % of the volume that goes both ways.
+     */
+    static double[] flows(Market m, String code, JsonObject ex, long t, long span) {
+        double coins = m.volume(code, t) * ex.get("weight").getAsDouble() * span / (24 * HOUR) / m.price(code, t);
+        double net = -coins * (m.price(code, t) / m.price(code, t - span) - 1);
+        return new double[]{coins * 0.02 + Math.max(0, net), coins * 0.02 + Math.max(0, -net)};
+    }
+
+    /** ExchangeTransferBean: the coin's net flow into all exchanges, one point a day over a week, a month and half a year. */
+    static JsonObject transferTrend(Market m, String code, long t) {
+        m.coin(code);
+        JsonObject out = new JsonObject();
+        String[] names = {"chaintransfer_trend_week", "chaintransfer_trend_month", "chaintransfer_trend_halfayear"};
+        int[] days = {7, 30, 180};
+        for (int i = 0; i < names.length; i++) {
+            JsonArray line = new JsonArray();
+            for (int d = days[i] - 1; d >= 0; d--) {
+                long at = t - d * 24 * HOUR;
+                double net = 0;
+                for (JsonObject ex : m.exchanges.values()) {
+                    double[] f = flows(m, code, ex, at, 24 * HOUR);
+                    net += f[0] - f[1];
+                }
+                JsonObject point = new JsonObject();
+                point.addProperty("count", Market.round2(net));
+                point.addProperty("time", at / 1000);
+                line.add(point);
+            }
+            out.add(names[i], line);
+        }
+        out.addProperty("updatetime", t / 1000);
+        return out;
+    }
+
+    /** TransferDetails over the last 1, 7 or 30 days: in and out flows by exchange (coins, share), their totals in coins and USD; bullish when coins left. */
+    static JsonObject transferDetail(Market m, String code, int days, long t) {
+        double price = m.price(code, t), in = 0, out = 0;
+        List<double[]> each = new ArrayList<>();
+        List<JsonObject> exchanges = new ArrayList<>(m.exchanges.values());
+        for (JsonObject ex : exchanges) {
+            double[] f = flows(m, code, ex, t, days * 24 * HOUR);
+            each.add(f);
+            in += f[0];
+            out += f[1];
+        }
+        JsonArray inflows = new JsonArray(), outflows = new JsonArray();
+        for (int i = 0; i < exchanges.size(); i++) {
+            for (int way = 0; way < 2; way++) {
+                JsonObject row = new JsonObject();
+                row.add("platform", exchanges.get(i).get("code"));
+                row.add("platform_name", exchanges.get(i).get("name"));
+                row.addProperty("count", Market.round2(each.get(i)[way]));
+                row.addProperty("ratio", Market.round2(each.get(i)[way] / (way == 0 ? in : out) * 100));
+                (way == 0 ? inflows : outflows).add(row);
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("chaintransfer_desc", "Coins sent to and taken from the exchanges' addresses.");
+        d.add("inflows", inflows);
+        d.add("outflows", outflows);
+        d.addProperty("isbull", out > in);
+        d.addProperty("transferamount", Market.round2(in - out));
+        d.addProperty("transferamount_in", Market.round2(in));
+        d.addProperty("transferamount_out", Market.round2(out));
+        d.addProperty("transfervalue", Math.round((in - out) * price));
+        d.addProperty("transfervalue_in", Math.round(in * price));
+        d.addProperty("transfervalue_out", Math.round(out * price));
+        d.addProperty("updatetime", t);
+        return d;
+    }
+
+    /**
+     * BigDealTransferBean: the last day's hourly net flows of the coin per exchange as transfers
+     * (transfer_type 2 in, 1 out), biggest first; sort 1 keeps inflows, 2 outflows.
+     */
+    static JsonObject largeTransfers(Market m, Call call) {
+        String code = call.need("code");
+        JsonObject coin = m.coin(code);
+        int sort = call.qi("sort", 0);
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (long at = t - t % HOUR - 23 * HOUR; at <= t; at += HOUR) {
+            for (JsonObject ex : m.exchanges.values()) {
+                double[] f = flows(m, code, ex, at, HOUR);
+                double net = f[0] - f[1];
+                int type = net > 0 ? 2 : 1;
+                if (net == 0 || sort == 1 && type != 2 || sort == 2 && type != 1) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"code", "symbol", "name", "native_name", "logo"}) {
+                    row.add(key, coin.get(key));
+                }
+                row.add("platform", ex.get("code"));
+                row.add("platform_name", ex.get("name"));
+                row.addProperty("count", Market.round2(Math.abs(net)));
+                row.addProperty("time", at / 1000);
+                row.addProperty("transfer_type", type);
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("count").getAsDouble(), a.get("count").getAsDouble()));
+        JsonObject out = new JsonObject();
+        out.addProperty("desc", "Hourly net transfers of " + coin.get("symbol").getAsString() + " to (in) and from (out) each exchange.");
+        out.add("list", Listing.page(rows, call).get("list"));
+        return out;
     }
 
     /** An exchange by its code or name, any case. */

@@ -188,4 +188,19 @@ public class DiscoverToolJobsTest {
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("28") && shown.stream().anyMatch(t -> t.startsWith("Others: ")));
     }
+
+    @Test
+    public void exchangeTransfersShowEachCoinsFlowsAndSwitchTo7Days() {
+        ExchangeTransferActivity.start(Robolectric.setupActivity(Activity.class));
+        ExchangeTransferActivity activity = Robolectric.buildActivity(ExchangeTransferActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> !activity.fragments.isEmpty() && ((ExchangeTransferFragment) activity.fragments.get(0)).bigDealAdapter.getItemCount() > 0);
+        assertEquals(5, activity.fragments.size()); // the five biggest coins, BTC first
+        ExchangeTransferFragment btc = (ExchangeTransferFragment) activity.fragments.get(0);
+        assertEquals("BTC", btc.bigDealAdapter.getItem(0).getSymbol());
+        TextView title = btc.getView().findViewById(R.id.tv_flow_title);
+        waitFor(() -> title.length() > 0);
+        btc.getView().findViewById(R.id.btn_7d).performClick();
+        waitFor(() -> activity.getString(R.string.discover_exchange_7d_net_flow_in).contentEquals(title.getText()));
+        assertTrue(btc.getView().findViewById(R.id.btn_7d).isSelected());
+    }
 }
