@@ -1,0 +1,206 @@
+package com.galmelix.discover.ui;
+
+import static com.galmelix.discover.NewDiscoverFragmentTest.find;
+import static com.galmelix.discover.NewDiscoverFragmentTest.texts;
+import static com.galmelix.discover.NewDiscoverFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.discover.model.entity.LiquidationEntity;
+import com.galmelix.discover.model.entity.MoniterInfo;
+import com.galmelix.discover.ui.view.CustomLineChart;
+import com.google.android.material.tabs.TabLayout;
+import com.galmelix.rank.ui.SingleRankActivity;
+
+import com.galmelix.discover.CoinCompareActivity;
+import com.galmelix.discover.CoinCompareMainActivity;
+
+import com.galmelix.record.RecordAnalyseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.api2.ApiServiceHolder;
+import app.network.HttpManager;
+import app.util2.UriRouter;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** The discover tools that SingleRankActivity hands on to their own screens, against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverToolJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
+    }
+
+    /** SingleRankActivity opened with the tool's type starts the tool's screen, which is built here. */
+    private <T extends Activity> T open(String type, Class<T> screen) {
+        SingleRankActivity.start(Robolectric.setupActivity(Activity.class), "", type);
+        Robolectric.buildActivity(SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The fragment's list once it shows rows. */
+    private static RecyclerView rows(Fragment fragment) {
+        waitFor(() -> fragment.getView() != null && ((RecyclerView) fragment.getView().findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void marketChangesListTheMovesAndWatchAPairPickedFromTheCoins() {
+        MarketChangeActivity activity = open("marketmove", MarketChangeActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("PEPE")); // the biggest move of the day
+        find(root, activity.getString(R.string.discover_notify_setting)).performClick();
+        waitFor(() -> find(root, activity.getString(R.string.coin_add_notification)) != null);
+        find(root, activity.getString(R.string.coin_add_notification)).performClick();
+        RecyclerView coins = rows(activity.addCoinFragment);
+        coins.getChildAt(1).performClick(); // BTC, below the header
+        RecyclerView pairs = rows(activity.coinPairFragment);
+        String exchange = activity.coinPairFragment.adapter.getItem(0).getPlatform_name();
+        pairs.getChildAt(0).performClick();
+        waitFor(() -> activity.coinPairFragment.adapter.getItem(0).getFocus() == 1);
+        activity.onBackPressed();
+        activity.onBackPressed();
+        RecyclerView watched = rows(activity.addChangeFragment);
+        assertEquals(1, activity.addChangeFragment.adapter.getData().size());
+        assertTrue(texts(watched).toString(), texts(watched).containsAll(java.util.Arrays.asList("BTC", exchange)));
+    }
+
+    @Test
+    public void chainMonitorListsEventsAndItsSwitchesAskForLogin() {
+        MonitorActivity activity = open("chain_monitoring", MonitorActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> activity.adapter.getData().size() > 1);
+        // a day header, then the newest event of a coin of the data set
+        MoniterInfo event = activity.adapter.getData().get(1).t;
+        assertTrue(event.getTitle(), event.getNature() == 1 ? event.getAmount() < 0 : event.getAmount() > 0);
+        assertTrue(texts(root).contains(event.getSymbol()));
+        find(root, activity.getString(R.string.discover_notify_setting)).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        ModifyMonitorCoinActivity settings = Robolectric.buildActivity(ModifyMonitorCoinActivity.class, next).setup().get();
+        RecyclerView coins = settings.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getChildCount() > 0);
+        assertEquals(server.market.coinRows(0).size(), settings.adapter.getData().size());
+        // logged out: the switch springs back and the login dialog shows
+        CompoundButton first = coins.getChildAt(0).findViewById(R.id.switch_screen_wake);
+        first.performClick();
+        assertTrue(first.isChecked());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void coinComparisonComparesTwoPickedCoins() {
+        CoinCompareMainActivity activity = open("coin_comparison", CoinCompareMainActivity.class);
+        RecyclerView heat = activity.fragments.get(1).getView().findViewById(R.id.rv_foucs);
+        waitFor(() -> heat.getChildCount() > 1);
+        heat.getChildAt(0).performClick();
+        heat.getChildAt(1).performClick();
+        List<String> picked = Arrays.asList(activity.fragments.get(1).adapter.getItem(0).getSymbol(), activity.fragments.get(1).adapter.getItem(1).getSymbol());
+        activity.findViewById(R.id.do_compare).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CoinCompareActivity.class.getName(), next.getComponent().getClassName());
+        CoinCompareActivity compare = Robolectric.buildActivity(CoinCompareActivity.class, next).setup().get();
+        waitFor(() -> compare.basicFragment.adapter != null);
+        // a column for each coin, the latest pick first
+        assertEquals(2, compare.basicFragment.adapter.getCoinList().size());
+        assertEquals(picked.get(1), compare.basicFragment.adapter.getCoinList().get(0).getSymbol());
+        assertTrue(texts(compare.basicFragment.getView()).containsAll(picked));
+    }
+
+    @Test
+    public void spotFuturesRatioShowsBtcRatiosPerContractKind() {
+        QRRActivity.start(Robolectric.setupActivity(Activity.class));
+        QRRActivity activity = Robolectric.buildActivity(QRRActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView ratio = activity.findViewById(R.id.tv_ratio);
+        waitFor(() -> ratio.length() > 0);
+        double all = Double.parseDouble(ratio.getText().toString());
+        assertTrue(ratio.getText().toString(), all >= 2); // futures trade at least twice the spot volume
+        assertEquals(96, ((CustomLineChart) activity.findViewById(R.id.trends_chart)).getData().getEntryCount()); // 24 h in quarter hours
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select(); // perpetual contracts: a part of all futures
+        waitFor(() -> Double.parseDouble(ratio.getText().toString()) != all);
+        assertTrue(Double.parseDouble(ratio.getText().toString()) < all);
+    }
+
+    @Test
+    public void liquidationsShowEachExchangesShareAndSwitchWindow() {
+        BTContractBlowActivity.launch(Robolectric.setupActivity(Activity.class), "bitcoin", "BTC");
+        BTContractBlowActivity activity = Robolectric.buildActivity(BTContractBlowActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> activity.liquidationEntity != null);
+        LiquidationEntity.StatInfo hour = activity.liquidationEntity.getStat_1h();
+        assertEquals(100, hour.getLong_ratio() + hour.getShort_ratio(), 0.01);
+        // every exchange that lists BTC, with its share
+        assertTrue(texts(root).containsAll(Arrays.asList("Binance", hour.getExchanges().get(0).getPlatform_name())));
+        CharSequence oneHour = ((TextView) activity.findViewById(R.id.tv_blow)).getText();
+        activity.findViewById(R.id.btn_24h).performClick();
+        assertTrue(activity.findViewById(R.id.btn_24h).isSelected());
+        assertTrue(activity.liquidationEntity.getStat_24h().getVolume() > hour.getVolume());
+        assertTrue(!oneHour.toString().contentEquals(((TextView) activity.findViewById(R.id.tv_blow)).getText()));
+    }
+
+    @Test
+    public void exchangeAnalysisToolShowsBinancesFigures() {
+        UriRouter.openByType(Robolectric.setupActivity(Activity.class), 19, "", "Binance analysis");
+        RecordAnalyseActivity activity = Robolectric.buildActivity(RecordAnalyseActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView title = activity.findViewById(R.id.tv_platform_title);
+        waitFor(() -> title.length() > 0);
+        assertTrue(title.getText().toString(), title.getText().toString().startsWith("Binance"));
+        // Binance lists the 28 biggest coins; its turnover split ends with the coins past the top four
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("28") && shown.stream().anyMatch(t -> t.startsWith("Others: ")));
+    }
+
+    @Test
+    public void exchangeTransfersShowEachCoinsFlowsAndSwitchTo7Days() {
+        ExchangeTransferActivity.start(Robolectric.setupActivity(Activity.class));
+        ExchangeTransferActivity activity = Robolectric.buildActivity(ExchangeTransferActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> !activity.fragments.isEmpty() && ((ExchangeTransferFragment) activity.fragments.get(0)).bigDealAdapter.getItemCount() > 0);
+        assertEquals(5, activity.fragments.size()); // the five biggest coins, BTC first
+        ExchangeTransferFragment btc = (ExchangeTransferFragment) activity.fragments.get(0);
+        assertEquals("BTC", btc.bigDealAdapter.getItem(0).getSymbol());
+        TextView title = btc.getView().findViewById(R.id.tv_flow_title);
+        waitFor(() -> title.length() > 0);
+        btc.getView().findViewById(R.id.btn_7d).performClick();
+        waitFor(() -> activity.getString(R.string.discover_exchange_7d_net_flow_in).contentEquals(title.getText()));
+        assertTrue(btc.getView().findViewById(R.id.btn_7d).isSelected());
+    }
+}
