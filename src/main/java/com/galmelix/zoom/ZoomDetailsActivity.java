@@ -204,6 +204,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         // Layer 0 on the outer layout is set before the article request is made.
         contentLayout.setViewLayer(0);
         presenter.onArticleDeleted(contentId);
+        recyclerView.resetSort();
     }
 
 

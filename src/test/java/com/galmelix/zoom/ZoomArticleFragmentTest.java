@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galmelix.R;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
+import com.galmelix.zoom.entity.PostCommentParams;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
 
 import org.junit.After;
@@ -124,6 +125,16 @@ public class ZoomArticleFragmentTest {
         waitFor(again, "Self focus c");
         assertEquals("Self focus c", again.getText().toString());
         UserManager.clearUser();
+    }
+
+    @Test
+    public void thePostsDetailsListItsComments() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        ApiClient.getApi().postComment(new PostCommentParams(501, "Same here since 2019", null, null)).blockingFirst();
+        UserManager.clearUser();
+        View root = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get().getWindow().getDecorView();
+        waitFor(root, "Same here since 2019");
+        assertTrue(texts(root).toString(), texts(root).contains("Same here since 2019") && texts(root).contains("Bob"));
     }
 
     private Intent detailsOfThePost() throws Exception {
