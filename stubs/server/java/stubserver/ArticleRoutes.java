@@ -130,11 +130,7 @@ final class ArticleRoutes {
         Accounts.User user = call.userOrNull();
         boolean collected = user != null && state(s).collected.getOrDefault(user.mid(), Set.of()).contains(id);
         out.addProperty("collectiontype", collected ? 1 : 0);
-        int collections = 0;
-        for (Set<Integer> ids : state(s).collected.values()) {
-            collections += ids.contains(id) ? 1 : 0;
-        }
-        out.addProperty("collection_count", collections);
+        out.addProperty("collection_count", collectors(s, id));
         JsonArray related = new JsonArray();
         JsonArray newest = new JsonArray();
         for (JsonObject other : s.market.news("")) {
@@ -184,6 +180,43 @@ final class ArticleRoutes {
         int id = Integer.parseInt(call.need("essayid"));
         Set<Integer> ids = state(s).collected.computeIfAbsent(user.mid(), k -> ConcurrentHashMap.newKeySet());
         return add ? ids.add(id) : ids.remove(id);
+    }
+
+    /** The ids of the news and posts the user collected. */
+    static Set<Integer> collected(StubServer s, int mid) {
+        return state(s).collected.getOrDefault(mid, Set.of());
+    }
+
+    /** ZoomArticle.Article rows of the news the signed-in user collected, newest first. */
+    static List<JsonObject> collectedNews(StubServer s, Call call) {
+        Set<Integer> mine = collected(s, call.user().mid());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : s.market.news("")) {
+            int id = item.get("id").getAsInt();
+            if (mine.contains(id)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", id);
+                row.add("title", item.get("title"));
+                row.add("source", item.get("author"));
+                row.addProperty("issuetime", item.get("issuetime").getAsLong() * 1000);
+                row.addProperty("collectiontype", 1);
+                row.addProperty("collectionCount", collectors(s, id));
+                Map<Integer, String> given = state(s).actions.getOrDefault(id, Map.of());
+                row.addProperty("likeCount", count(given, "1"));
+                row.addProperty("actionType", given.getOrDefault(voter(call), ""));
+                row.add("images", new JsonArray());
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    private static int collectors(StubServer s, int id) {
+        int n = 0;
+        for (Set<Integer> ids : state(s).collected.values()) {
+            n += ids.contains(id) ? 1 : 0;
+        }
+        return n;
     }
 
     static JsonObject unread(StubServer s, Call call) {

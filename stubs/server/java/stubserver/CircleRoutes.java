@@ -38,8 +38,10 @@ final class CircleRoutes {
     }
 
     static void register(Routes r, StubServer s) {
-        // ZoomArticle{list, page, totalCount, totalPages} of a tab: hot (by likes), latest, follow, mine, otheruser
-        r.get("api/v2/circle/essay/list", call -> page(posts(s, call, call.q("type", "latest"), call.qi("otheruserid", 0)), call));
+        // ZoomArticle{list, page, totalCount, totalPages} of a tab: hot (by likes), latest, follow, mine, otheruser, minecollection
+        // (the posts the user collected, or with articletype media the news)
+        r.get("api/v2/circle/essay/list", call -> page("minecollection".equals(call.q("type")) && "media".equals(call.q("articletype"))
+                ? ArticleRoutes.collectedNews(s, call) : posts(s, call, call.q("type", "latest"), call.qi("otheruserid", 0)), call));
         r.get("api/v2/circle/user/essay/list", call -> page(posts(s, call, "otheruser", call.qi("userid", 0)), call));
         r.get("api/v2/circle/essay", call -> post(s, call, find(s, Integer.parseInt(call.need("id")))));
         r.get("api/v2/circle/essay/unread", call -> {
@@ -57,6 +59,8 @@ final class CircleRoutes {
         // the likes (type 1) or comments (type 2) that others gave the signed-in user's posts, newest first
         r.get("api/v2/message/list", call -> Listing.page(feedback(s, call.user().mid(), call.qi("type", 1)), call));
         r.get("api/v2/circle/user/info", call -> author(s, call, Long.parseLong(call.need("userid"))));
+        // AuthorBean rows of the users whom userid follows (type 1) or who follow userid (other types)
+        r.get("api/v2/circle/follow/list", call -> Listing.page(followList(s, call, Long.parseLong(call.need("userid")), call.qi("type", 1) == 1), call));
         // {ids, type (1 follow, other unfollow)}
         r.post("api/v2/circle/follow/multi", call -> {
             Set<Long> follows = state(s).follows.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet());
@@ -83,6 +87,9 @@ final class CircleRoutes {
                     break;
                 case "mine":
                     in = author == call.user().mid();
+                    break;
+                case "minecollection":
+                    in = ArticleRoutes.collected(s, call.user().mid()).contains(p.get("id").getAsInt());
                     break;
                 case "otheruser":
                     in = author == userid;
@@ -211,7 +218,19 @@ final class CircleRoutes {
         return s.baseUrl() + "static/" + user.get("userface").getAsString();
     }
 
-    /** AuthorBean: the user's name, face, introduction, post, follow and fan counts, and whether the caller follows. */
+    static List<JsonObject> followList(StubServer s, Call call, long mid, boolean following) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.market.users) {
+            long other = e.getAsJsonObject().get("mid").getAsLong();
+            Set<Long> follows = state(s).follows.getOrDefault((int) (following ? mid : other), Collections.emptySet());
+            if (follows.contains(following ? other : mid)) {
+                out.add(author(s, call, other));
+            }
+        }
+        return out;
+    }
+
+    /** AuthorBean: the user's name, face, introduction, post, follow, fan and collection (total) counts, and whether the caller follows. */
     private static JsonObject author(StubServer s, Call call, long mid) {
         JsonObject user = user(s, mid);
         JsonObject out = new JsonObject();
@@ -226,6 +245,7 @@ final class CircleRoutes {
             fans += follows.contains(mid) ? 1 : 0;
         }
         out.addProperty("fancount", fans);
+        out.addProperty("total", ArticleRoutes.collected(s, (int) mid).size());
         Accounts.User me = call.userOrNull();
         out.addProperty("followcount", state(s).follows.getOrDefault((int) mid, Collections.emptySet()).size());
         out.addProperty("follow", me != null && state(s).follows.getOrDefault(me.mid(), Collections.emptySet()).contains(mid) ? 1 : 0);

@@ -1,0 +1,118 @@
+package com.galmelix.zoom.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galmelix.R;
+import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.zoom.ApiClient;
+import com.galmelix.zoom.entity.FollowIdsParams;
+import com.galmelix.zoom.entity.UnCollectParams;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.UserManager;
+import app.auth.PasswordApi;
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** An author's home page: its fans count opens the fans list; on one's own page the collection count opens the collected articles. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorHomePageTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserManager.clearUser();
+        HttpManager.retrofit = null;
+        server.close();
+    }
+
+    @Test
+    public void theFansCountOpensTheFansList() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        ApiClient.getService().followUsers(new FollowIdsParams(List.of(10001L), 1)).blockingFirst();
+        Activity author = authorPage(10001L);
+        waitFor(author.findViewById(R.id.tv_fans_count), "1");
+        Activity fans = next(author.findViewById(R.id.ll_fans), FollowAndFansActivity.class);
+        waitFor(fans.getWindow().getDecorView(), "Bob");
+        assertTrue(texts(fans.getWindow().getDecorView()).toString(), texts(fans.getWindow().getDecorView()).contains("Bob"));
+    }
+
+    @Test
+    public void myCollectionListsTheArticlesICollected() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        ApiClient.getService().unCollect(new UnCollectParams(1002, 1, 1)).blockingFirst();
+        Activity author = authorPage(10001L);
+        waitFor(author.findViewById(R.id.collect_count), "1");
+        Activity collection = next(author.findViewById(R.id.ll_collect), MyCollectionActivity.class);
+        ((ViewPager) collection.findViewById(R.id.id_viewpager)).setCurrentItem(1);
+        waitFor(collection.getWindow().getDecorView(), "Ethereum gas fees fall to a yearly low");
+        assertTrue(texts(collection.getWindow().getDecorView()).contains("Ethereum gas fees fall to a yearly low"));
+    }
+
+    private static Activity authorPage(long userid) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AuthorHomePageActivityKt.start(host, userid);
+        return Robolectric.buildActivity(AuthorHomePageActivityKt.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    private static <T extends Activity> T next(View click, Class<T> type) {
+        click.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void logIn(String mobile, String password) {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", mobile, "", password, "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+    }
+
+    private static void waitFor(View root, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !texts(root).contains(text) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
