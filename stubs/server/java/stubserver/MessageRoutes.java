@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -9,7 +10,8 @@ import java.util.List;
 /**
  * Replacement backend (stand-in for the app's REST API): the message centre's feeds, computed from
  * the data set: the coins that moved most in 24 hours (market changes, and the hot-coin pushes), the news (industry trends,
- * original articles) and the posts (morning paper, data ranking).
+ * original articles) and the posts (morning paper, data ranking); the message lists of the followed coins, the price alerts
+ * reached and the moves.
  */
 final class MessageRoutes {
     private MessageRoutes() {
@@ -25,6 +27,58 @@ final class MessageRoutes {
         r.get("api/v5/message/datarank", call -> paper(s, tag(4, "Data ranking", "Posts ranked by likes")));
         r.get("api/v5/message/originalarticle", call -> Listing.page(s.market.news(""), call));
         r.get("api/v1/msg/push/reminder/coin/page", call -> Listing.page(moves(s), call));
+        // MessageBean rows of one kind (msgtype): 2 the news of the signed-in user's followed coins, 4 the user's price alerts
+        // that the price has reached, 5 the coins that moved; the other kinds have no source here and list nothing
+        r.get("api/v4/message/pushmessage", call -> Listing.page(pushMessages(s, call, call.qi("msgtype", 0)), call));
+    }
+
+    static List<JsonObject> pushMessages(StubServer s, Call call, int type) {
+        long t = System.currentTimeMillis();
+        Accounts.User user = call.userOrNull();
+        List<JsonObject> out = new ArrayList<>();
+        if (type == 2 && user != null) {
+            List<String> followed;
+            synchronized (user) {
+                followed = new ArrayList<>(user.groups.get("0").codes);
+            }
+            for (JsonObject item : s.market.news("")) {
+                for (JsonElement code : item.getAsJsonArray("coins")) {
+                    if (followed.contains(code.getAsString())) {
+                        out.add(message(s, item.get("id").getAsInt(), code.getAsString(), item.get("title").getAsString(), item.get("issuetime").getAsLong(), t));
+                    }
+                }
+            }
+        } else if (type == 4 && user != null) {
+            synchronized (user) {
+                for (Accounts.Alert alert : user.alerts) {
+                    double now = s.market.price(alert.code, t);
+                    boolean above = alert.warntype == 1;
+                    if (above ? now >= alert.price : now <= alert.price) {
+                        String text = (above ? "Above " : "Below ") + alert.price + " USD, now " + now;
+                        out.add(message(s, alert.id, alert.code, text, t / 1000, t));
+                    }
+                }
+            }
+        } else if (type == 5) {
+            for (JsonObject move : moves(s)) {
+                out.add(message(s, move.get("pushid").getAsInt(), move.get("code").getAsString(), move.get("title").getAsString(), t / 1000, t));
+            }
+        }
+        return out;
+    }
+
+    /** MessageBean{message_id, news_id, code, symbol, logo, content, date (seconds)}. */
+    private static JsonObject message(StubServer s, int id, String code, String content, long date, long t) {
+        JsonObject coin = s.market.coinRow(code, t);
+        JsonObject msg = new JsonObject();
+        msg.addProperty("message_id", id);
+        msg.addProperty("news_id", id);
+        msg.addProperty("code", code);
+        msg.add("symbol", coin.get("symbol"));
+        msg.add("logo", coin.get("logo"));
+        msg.addProperty("content", content);
+        msg.addProperty("date", date);
+        return msg;
     }
 
     /** MarketMonitorEntity{pushmsg, pushtag}. */
