@@ -61,6 +61,19 @@ final class CircleRoutes {
         r.get("api/v2/circle/user/info", call -> author(s, call, Long.parseLong(call.need("userid"))));
         // AuthorBean rows of the users whom userid follows (type 1) or who follow userid (other types)
         r.get("api/v2/circle/follow/list", call -> Listing.page(followList(s, call, Long.parseLong(call.need("userid")), call.qi("type", 1) == 1), call));
+        // UpdateUserInfoParams {key, value}: the signed-in user's own field (introduction, nickname) changed
+        r.post("api/v2/member/changeinfo", call -> {
+            JsonObject body = call.body();
+            String key = body.get("key").getAsString();
+            if (!"introduction".equals(key) && !"nickname".equals(key)) {
+                throw new ApiError(400, "no such field: " + key);
+            }
+            JsonObject me = user(s, call.user().mid());
+            synchronized (me) {
+                me.addProperty(key, body.get("value").getAsString());
+            }
+            return "";
+        });
         // {ids, type (1 follow, other unfollow)}
         r.post("api/v2/circle/follow/multi", call -> {
             Set<Long> follows = state(s).follows.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet());

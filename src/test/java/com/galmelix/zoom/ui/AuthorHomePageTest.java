@@ -36,7 +36,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** An author's home page: its fans count opens the fans list; on one's own page the collection count opens the collected articles. */
+/** An author's home page: its fans count opens the fans list; on one's own page the collection count opens the collected articles and the introduction its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomePageTest {
     private StubServer server;
@@ -76,6 +76,18 @@ public class AuthorHomePageTest {
         ((ViewPager) collection.findViewById(R.id.id_viewpager)).setCurrentItem(1);
         waitFor(collection.getWindow().getDecorView(), "Ethereum gas fees fall to a yearly low");
         assertTrue(texts(collection.getWindow().getDecorView()).contains("Ethereum gas fees fall to a yearly low"));
+    }
+
+    @Test
+    public void myIntroductionOpensItsEditorAndShowsWhatIWrote() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        Activity author = authorPage(10001L);
+        waitFor(author.findViewById(R.id.tv_sign_name), "Long-term holder");
+        UpdateIntroductionActivity editor = next(author.findViewById(R.id.tv_sign_name), UpdateIntroductionActivity.class);
+        ((TextView) editor.findViewById(R.id.edt_introduction)).setText("HODL since 2013");
+        editor.getBaseTitle().getRightText().performClick();
+        waitFor(author.findViewById(R.id.tv_sign_name), "HODL since 2013");
+        assertEquals("HODL since 2013", ((TextView) author.findViewById(R.id.tv_sign_name)).getText().toString());
     }
 
     private static Activity authorPage(long userid) {
