@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
+import com.galmelix.article.ui.ImageLookActivity;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.zoom.ApiClient;
 import com.galmelix.zoom.entity.FollowIdsParams;
@@ -36,7 +37,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** An author's home page: its fans count opens the fans list; on one's own page the collection count opens the collected articles and the introduction its editor. */
+/** An author's home page: its fans count opens the fans list, the avatar the image viewer; on one's own page the collection count opens the collected articles and the introduction its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomePageTest {
     private StubServer server;
@@ -88,6 +89,19 @@ public class AuthorHomePageTest {
         editor.getBaseTitle().getRightText().performClick();
         waitFor(author.findViewById(R.id.tv_sign_name), "HODL since 2013");
         assertEquals("HODL since 2013", ((TextView) author.findViewById(R.id.tv_sign_name)).getText().toString());
+    }
+
+    @Test
+    public void theAvatarOpensInTheImageViewer() throws Exception {
+        Activity author = authorPage(10002L);
+        waitFor(author.findViewById(R.id.tv_hp_username), "Bob");
+        ImageLookActivity viewer = next(author.findViewById(R.id.iv_hp_author_avatar), ImageLookActivity.class);
+        assertEquals("1/1", viewer.countText.getText().toString());
+        for (int i = 0; i < 500 && viewer.bitmapCache.get(0) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(viewer.imageUrls.get(0).endsWith("static/user/10002.png") && viewer.bitmapCache.get(0) != null);
     }
 
     private static Activity authorPage(long userid) {
