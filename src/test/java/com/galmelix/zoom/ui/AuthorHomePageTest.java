@@ -14,11 +14,11 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
+import com.galmelix.article.ui.ArticleDetailsActivity;
 import com.galmelix.article.ui.ImageLookActivity;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.zoom.ApiClient;
 import com.galmelix.zoom.entity.FollowIdsParams;
-import com.galmelix.zoom.entity.UnCollectParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +37,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** An author's home page: its fans count opens the fans list, the avatar the image viewer; on one's own page the collection count opens the collected articles and the introduction its editor. */
+/** An author's home page: its fans count opens the fans list, the avatar the image viewer; on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomePageTest {
     private StubServer server;
@@ -68,9 +68,14 @@ public class AuthorHomePageTest {
     }
 
     @Test
-    public void myCollectionListsTheArticlesICollected() throws Exception {
+    public void anArticleICollectShowsInMyCollection() throws Exception {
         logIn("13800000001", "alice-pass-1");
-        ApiClient.getService().unCollect(new UnCollectParams(1002, 1, 1)).blockingFirst();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailsActivity.start(host, 1002L);
+        Activity article = Robolectric.buildActivity(ArticleDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(article.findViewById(R.id.tv_title), "Ethereum gas fees fall to a yearly low");
+        article.findViewById(R.id.tv_collect).performClick();
+        waitFor(article.findViewById(R.id.tv_collect), "Coin collect 1");
         Activity author = authorPage(10001L);
         waitFor(author.findViewById(R.id.collect_count), "1");
         Activity collection = next(author.findViewById(R.id.ll_collect), MyCollectionActivity.class);
