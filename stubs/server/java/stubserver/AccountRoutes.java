@@ -174,6 +174,7 @@ final class AccountRoutes {
             for (String code : group.codes) {
                 JsonObject row = s.market.coinRow(code, now);
                 row.addProperty("isfocus", true);
+                row.addProperty("coincode", code);
                 row.addProperty("groupid", group.id);
                 row.addProperty("hasremark", user.memos.containsKey(code) ? 1 : 0);
                 row.addProperty("haspush", user.alerts.stream().anyMatch(al -> al.code.equals(code)) ? 1 : 0);

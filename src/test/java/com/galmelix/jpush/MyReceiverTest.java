@@ -138,6 +138,23 @@ public class MyReceiverTest {
         waitFor(() -> activity.adapter.getData().isEmpty());
     }
 
+    /** The reminders screen's switch shows whether the rise/fall pushes (type 3) are on, and turns them off once the server confirms. */
+    @Test
+    public void reminderScreenSwitchTurnsRiseAndFallPushesOff() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        new MyReceiver().onReceive(app, tapped("{\"type\":\"pricereminder\"}"));
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        PriceNotificationActivity activity = Robolectric.buildActivity(PriceNotificationActivity.class, started(PriceNotificationActivity.class)).setup().get();
+        androidx.appcompat.widget.SwitchCompat sw = activity.findViewById(R.id.sw_notification);
+        waitFor(() -> activity.pushSetting != null);
+        assertTrue(sw.isChecked());
+
+        sw.performClick();
+        waitFor(() -> !sw.isChecked());
+    }
+
     @Test
     public void pushWithoutExtraOpensNothing() {
         new MyReceiver().onReceive(app, tapped(""));

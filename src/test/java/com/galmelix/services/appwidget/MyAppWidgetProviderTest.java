@@ -5,14 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.RemoteViews;
 
+import com.galmelix.coindetail.ui.CoinDetailActivity;
 import com.galmelix.main.ui.MainActivity;
+import com.galmelix.services.Countservice;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,9 +77,9 @@ public class MyAppWidgetProviderTest {
         assertNull(started(MainActivity.class));
     }
 
-    /** The refresh button (tag 2), with no background service running, loads a logged-in user's favourites into the widget's list. */
+    /** The refresh button (tag 2), with no background service running, loads a logged-in user's favourites into the widget's list; a row opens its coin. */
     @Test
-    public void refreshListsTheUsersFavourites() throws Exception {
+    public void refreshListsTheUsersFavouritesAndARowOpensTheCoin() throws Exception {
         UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
                 .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
@@ -90,5 +95,22 @@ public class MyAppWidgetProviderTest {
         assertEquals(1, list.getCount());
         android.view.View row = list.getViewAt(0).apply(app, new android.widget.FrameLayout(app));
         assertEquals("BTC", ((android.widget.TextView) row.findViewById(com.galmelix.R.id.tv_name)).getText().toString());
+
+        // A tapped row: the launcher fills the list's MainActivity template with the row's intent; Main opens the coin.
+        android.widget.RemoteViews rowViews = list.getViewAt(0);
+        RemoteViews.class.getMethod("addFlags", int.class).invoke(rowViews, 2); // FLAG_WIDGET_IS_COLLECTION_CHILD, as in a list
+        row = rowViews.apply(app, new android.widget.FrameLayout(app));
+        android.view.View item = row.findViewById(com.galmelix.R.id.widget_item);
+        Intent fillIn = ((RemoteViews.RemoteResponse) item.getTag(Class.forName("com.android.internal.R$id").getField("fillInIntent").getInt(null))).getLaunchOptions(item).first;
+        Intent open = new Intent(app, MainActivity.class);
+        open.fillIn(fillIn, 0);
+        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
+        Robolectric.buildActivity(MainActivity.class, open).setup();
+        assertEquals("bitcoin", started(CoinDetailActivity.class).getStringExtra("code"));
+        for (int i = 0; i < 25; i++) { // Main's own requests end before the server closes
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }
