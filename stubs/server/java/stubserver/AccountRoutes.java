@@ -23,6 +23,18 @@ final class AccountRoutes {
         // LoginParam{areacode, mobile, sms_code, password, udid, ver, type, clienttype}
         r.post("api/v2/member/login", call -> a.login(call.need("mobile"), call.q("password"), call.q("sms_code")));
         r.post("api/v2/Common/sms", call -> a.sendSms(call.any("areacode", "area_code", "countrycode"), call.any("mobile", "phone", "cell")) != null);
+        // form {mobile, sms_code, type, areacode}: SmsToken{token}
+        r.post("api/v2/member/reg", call -> a.register(call.q("areacode"), call.need("mobile"), call.need("sms_code"), call.qi("type", 1)));
+        // form {password, repassword, token}
+        r.post("api/v2/member/setpassword", call -> {
+            a.setPassword(call.need("token"), call.need("password"), call.q("repassword"));
+            return true;
+        });
+        // JSON {sms_code, area_code, mobile, reason, client_type, ver, type, udid}
+        r.post("api/v2/member/DeleteAccount", call -> {
+            a.delete(call.user(), call.need("mobile"), call.need("sms_code"));
+            return true;
+        });
         r.get("api/v2/member/userinfo", call -> a.userInfo(call.user(), null));
         r.post("api/v2/member/logout", call -> {
             call.user();

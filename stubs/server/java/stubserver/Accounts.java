@@ -76,6 +76,8 @@ public final class Accounts {
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, Long> smsTimes = new ConcurrentHashMap<>();
+    /** Tokens that a checked SMS code gave (member/reg), for setting a password: token to mobile. */
+    private final Map<String, String> codeTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
 
@@ -90,7 +92,7 @@ public final class Accounts {
         return nextId++;
     }
 
-    User byMobile(String mobile) {
+    synchronized User byMobile(String mobile) {
         User user = mobile == null ? null : byMobile.get(mobile);
         if (user == null) {
             throw new ApiError(1002, "no account with this number");
@@ -110,9 +112,15 @@ public final class Accounts {
         return signs.get(sign);
     }
 
-    /** Makes and logs a 6-digit code for the number; the gateway stand-in. */
+    /**
+     * Makes and logs a 6-digit code for the number; the gateway stand-in. A number with no account
+     * gets its code too, answered with 1206, which the app takes as "sent, new user" (it registers next).
+     */
     public synchronized String sendSms(String areacode, String mobile) {
-        byMobile(mobile);
+        boolean known = byMobile.containsKey(mobile);
+        if (mobile == null || mobile.isEmpty()) {
+            throw new ApiError(400, "mobile is required");
+        }
         Long last = smsTimes.get(mobile);
         if (last != null && System.currentTimeMillis() - last < SMS_GAP_MS) {
             throw new ApiError(1206, "code already sent");
@@ -121,6 +129,9 @@ public final class Accounts {
         smsCodes.put(mobile, code);
         smsTimes.put(mobile, System.currentTimeMillis());
         System.out.println("[stubserver] SMS to +" + (areacode == null ? "" : areacode) + " " + mobile + ": code " + code);
+        if (!known) {
+            throw new ApiError(1206, "code sent to a new number");
+        }
         return code;
     }
 
@@ -132,10 +143,64 @@ public final class Accounts {
     /** True when code is the last SMS code sent to the number; the code is not used up. */
     public boolean checkSms(String mobile, String code) {
         byMobile(mobile);
+        return checkCode(mobile, code);
+    }
+
+    private boolean checkCode(String mobile, String code) {
         if (code == null || !code.equals(smsCodes.get(mobile))) {
             throw new ApiError(1003, "wrong verification code");
         }
         return true;
+    }
+
+    /**
+     * member/reg: checks the SMS code (not used up) and gives a token for setting the password
+     * (SmsToken{token}); type 1 (a new number) makes the account, named after the number's last digits.
+     */
+    public synchronized JsonObject register(String areacode, String mobile, String code, int type) {
+        checkCode(mobile, code);
+        if (type == 1 && !byMobile.containsKey(mobile)) {
+            JsonObject record = new JsonObject();
+            record.addProperty("mid", 20000 + nextId());
+            record.addProperty("nickname", "User" + mobile.substring(Math.max(0, mobile.length() - 4)));
+            record.addProperty("areacode", areacode == null ? "86" : areacode);
+            record.addProperty("mobile", mobile);
+            record.addProperty("password", "");
+            record.addProperty("userface", "");
+            record.addProperty("vip", 0);
+            record.addProperty("introduction", "");
+            byMobile.put(mobile, new User(record));
+        }
+        byMobile(mobile);
+        String token = token();
+        codeTokens.put(token, mobile);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        return out;
+    }
+
+    /** member/setpassword: the token that member/reg gave (used once) sets the password of its number. */
+    public synchronized void setPassword(String token, String password, String repeat) {
+        String mobile = token == null ? null : codeTokens.remove(token);
+        if (mobile == null) {
+            throw new ApiError(1004, "token unknown or used");
+        }
+        if (password == null || !password.equals(repeat)) {
+            throw new ApiError(1005, "the passwords differ");
+        }
+        byMobile(mobile).record.addProperty("password", password);
+    }
+
+    /** member/DeleteAccount: the signed-in user's own number and its SMS code remove the account. */
+    public synchronized void delete(User user, String mobile, String code) {
+        if (!user.mobile().equals(mobile)) {
+            throw new ApiError(1002, "not your number");
+        }
+        checkCode(mobile, code);
+        smsCodes.remove(mobile);
+        byMobile.remove(mobile);
+        // The sign stays for the logout that the app sends next; it can't be refreshed.
+        refreshTokens.values().removeIf(u -> u == user);
     }
 
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */

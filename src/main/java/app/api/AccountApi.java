@@ -41,10 +41,11 @@ public class AccountApi {
                                                         @Field("ver") String ver, @Field("img") String img,
                                                         @Field("appid") int appid);
 
+        /** Sets the password with the token that registerAccount gave (LoginPresenter.sendSmsCode: password, repeat, token). */
         @FormUrlEncoded
-        @POST("api/v2/Common/sms")
-        Observable<HttpResponse<Object>> sendSmsCode(@Field("mobile") String mobile, @Field("areacode") String areaCode,
-                                                     @Field("img") String imgCode);
+        @POST("api/v2/member/setpassword")
+        Observable<HttpResponse<Object>> sendSmsCode(@Field("password") String password, @Field("repassword") String repeat,
+                                                     @Field("token") String token);
 
         @FormUrlEncoded
         @POST("api/v2/member/login")

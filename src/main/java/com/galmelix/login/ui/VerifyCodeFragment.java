@@ -113,16 +113,16 @@ public class VerifyCodeFragment extends BaseFragment {
     }
 
     /**
-     * Input is dropped when no listener is attached, for example after onDetach. Types 5 and 6
-     * report through onOrderResult; every other type reports through onItemSelected.
+     * Input is dropped when no listener is attached, for example after onDetach. Account deletion
+     * reports through onItemSelected only; types 5 and 6 report through onOrderResult; every other
+     * type reports through onItemSelected.
      */
     private void submitCode(CharSequence charSequence) throws Exception {
         int length = charSequence.length();
         if (length == 6 && listener != null) {
             if (deleteAccount) {
                 listener.onItemSelected(area, phone, charSequence.toString(), type);
-            }
-            if (type == 5) {
+            } else if (type == 5) {
                 listener.onOrderResult(0, area, phone, "", charSequence.toString(), 2);
             } else if (type == 6) {
                 listener.onOrderResult(0, area, phone, "", charSequence.toString(), 2);
