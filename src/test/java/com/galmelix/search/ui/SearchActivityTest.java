@@ -1,5 +1,6 @@
 package com.galmelix.search.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.galmelix.R;
+import com.galmelix.article.ui.ArticleDetailsActivity;
+import com.galmelix.coindetail.ui.CoinDetailActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.mine.ui.MineFragmentTest;
+import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,5 +120,52 @@ public class SearchActivityTest {
         List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("BTC"));
         assertTrue(shown.toString(), search.getSupportFragmentManager().findFragmentByTag(SearchResultFragmentKt.class.getName()).isVisible());
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text, or null. */
+    private static View rowShowing(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && texts(view, new ArrayList<>()).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void resultTabsShowTheServersFindsAndARowOpensItsScreen() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("target", "search")).setup();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.et_input)).setText("bitcoin");
+        View root = search.getWindow().getDecorView();
+        waitForResult(search, root);
+        Fragment result = search.getSupportFragmentManager().findFragmentByTag(SearchResultFragmentKt.class.getName());
+        ViewPager tabs = result.requireView().findViewById(R.id.viewpager);
+        String article = server.market.news("bitcoin").get(0).get("title").getAsString();
+        // Tab 1 coins, 2 exchanges, 5 news: the found row opens the coin, the exchange, the article.
+        Object[][] cases = {{1, "BTC", CoinDetailActivity.class, "bitcoin"}, {2, "Binance", PlatformDetailsActivityKt.class, null}, {5, article, ArticleDetailsActivity.class, null}};
+        for (Object[] c : cases) {
+            tabs.setCurrentItem((Integer) c[0]);
+            // FragmentPagerAdapter's tag of the page at that position.
+            View page = result.getChildFragmentManager().findFragmentByTag("android:switcher:" + tabs.getId() + ":" + c[0]).requireView();
+            View row = null;
+            for (int i = 0; i < 300 && (row = rowShowing(page, (String) c[1])) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(c[1] + " in " + texts(page, new ArrayList<>()), row != null);
+            shadowOf(app).clearNextStartedActivities();
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(((Class<?>) c[2]).getName(), next.getComponent().getClassName());
+            if (c[3] != null) {
+                assertEquals(c[3], next.getStringExtra("code"));
+            }
+        }
     }
 }
