@@ -53,6 +53,8 @@ public class DialogHelper {
         }
         if (body != null) ab.setView(body);
         if (b.message != null) ab.setMessage(colored(b.message, b.messageColor));
+        // An input dialog always has a confirm button (OK unless named), as in the material dialogs it stands for.
+        if (b.positiveText == null && b.inputHint != null) b.positiveText = b.context.getText(android.R.string.ok);
         if (b.positiveText != null) ab.setPositiveButton(b.positiveText, (d, w) -> b.fire(this, DialogAction.POSITIVE));
         if (b.negativeText != null) ab.setNegativeButton(b.negativeText, (d, w) -> b.fire(this, DialogAction.NEGATIVE));
         ab.setCancelable(b.cancelable);

@@ -35,10 +35,17 @@ final class AccountRoutes {
             a.delete(call.user(), call.need("mobile"), call.need("sms_code"));
             return true;
         });
+        // Edit profile: body {field name / avatar / introduction, value}; answers the value kept
+        r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.need("field"), call.need("value")));
         r.get("api/v2/member/userinfo", call -> a.userInfo(call.user(), null));
+        // form {mid, sign, udid, ver, clienttype}: the app clears its login as the call goes out, so the form's sign counts too.
         r.post("api/v2/member/logout", call -> {
-            call.user();
-            a.logout(call.header("Authorization"));
+            String sign = call.q("sign");
+            if (sign == null || sign.isEmpty()) {
+                call.user();
+                sign = call.header("Authorization");
+            }
+            a.logout(sign);
             return true;
         });
         r.get("api/v5/coin/focus_group", call -> groups(call.user(), call.q("code")));
@@ -62,6 +69,22 @@ final class AccountRoutes {
         // of channel user_center), and the invite activity (the invite link of the signed-in user).
         r.get("api/v2/asset/defaultsummary", call -> summary(call.userOrNull()));
         r.get("api/v1/user/center/banners", call -> banners(s));
+        // Price display currency: RateBean list [{symbol, rate}], units of each currency to one USD: CNY as the
+        // market's CNY prices, the others from config.json's rates.
+        r.get("api/v2/coin/rate", call -> {
+            JsonArray out = new JsonArray();
+            JsonObject cny = new JsonObject();
+            cny.addProperty("symbol", "CNY");
+            cny.addProperty("rate", String.valueOf(Market.USD_CNY));
+            out.add(cny);
+            s.market.config.getAsJsonObject("rates").entrySet().forEach(e -> {
+                JsonObject row = new JsonObject();
+                row.addProperty("symbol", e.getKey());
+                row.addProperty("rate", e.getValue().getAsString());
+                out.add(row);
+            });
+            return out;
+        });
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
         r.get("api/v1/activity/detail", call -> {

@@ -203,6 +203,18 @@ public final class Accounts {
         refreshTokens.values().removeIf(u -> u == user);
     }
 
+    /** member/changeinfo: field name (nickname), avatar (userface) or introduction of the user gets the value. */
+    public String change(User user, String field, String value) {
+        String key = field.equals("name") ? "nickname" : field.equals("avatar") ? "userface" : field;
+        if (!key.equals("nickname") && !key.equals("userface") && !key.equals("introduction")) {
+            throw new ApiError(400, "no such field: " + field);
+        }
+        synchronized (user) {
+            user.record.addProperty(key, value);
+        }
+        return value;
+    }
+
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */
     public JsonObject login(String mobile, String password, String smsCode) {
         User user = byMobile(mobile);

@@ -2,6 +2,7 @@ package com.galmelix.mine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.login.ui.LoginByPswFragment;
@@ -22,6 +26,7 @@ import com.galmelix.login.ui.NewLoginActivity;
 import com.galmelix.login.view.MyEditTextView;
 import com.galmelix.login.view.PasswordEditLayout;
 import com.galmelix.main.ui.MainActivity;
+import com.galmelix.price.ui.PriceActivity;
 import com.galmelix.services.Countservice;
 
 import org.junit.After;
@@ -34,12 +39,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
 import app.api.AccountApi;
 import app.auth.PasswordApi;
 import app.network.HttpManager;
+import app.prefs.ExchangePrefs;
+import app.util2.ActivityStack;
+import app.util3.LocaleUtils;
+import coindata.CoinDataSource;
 import app.util3.ThrottleCache;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -53,6 +63,8 @@ import stubserver.StubServer;
 public class MineFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
+    private final String currency = ExchangePrefs.getCurrency();
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -72,6 +84,11 @@ public class MineFragmentTest {
 
     @After
     public void tearDown() throws Exception {
+        ExchangePrefs.setType(currency, null);
+        LocaleUtils.saveLanguageType(LocaleUtils.LanguageType.SYSTEM_DEFAULT);
+        Locale.setDefault(locale);
+        CoinDataSource.getInstance().refresh();
+        ActivityStack.activityList.clear();
         UserManager.clearUser();
         resetApis();
         server.close();
@@ -194,5 +211,70 @@ public class MineFragmentTest {
         assertEquals(2, help.titleContainer.getChildCount());
         assertEquals("Account", ((android.widget.TextView) help.titleContainer.getChildAt(0)).getText().toString());
         assertEquals(2, help.llContentContainer.getChildCount());
+    }
+
+    @Test
+    public void priceDisplayRowSetsTheCurrencyThatTheMineTabShows() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_price_display).performClick();
+        PriceActivity price = Robolectric.buildActivity(PriceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = price.findViewById(R.id.recyclerview);
+        shadowOf(Looper.getMainLooper()).idle();
+        View euro = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("EUR", ((TextView) euro.findViewById(R.id.tv_symbol)).getText().toString());
+        euro.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(price.isFinishing());
+        assertEquals("EUR", ExchangePrefs.getCurrency());
+        // MainActivity is rebuilt on the tab it showed; its Mine tab names the currency.
+        MineFragment rebuilt = mine((MainActivity) ActivityStack.getActivityList().stream().filter(a -> a instanceof MainActivity).findFirst().get());
+        assertEquals("Euro EUR", rebuilt.tvUnit.getText().toString());
+    }
+
+    @Test
+    public void languageChosenInSettingsClosesSettingsAndNamesTheCurrenciesInIt() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.rl_language).performClick();
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView japanese = language.findViewById(R.id.tv_lang_ja);
+        japanese.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocaleUtils.LanguageType.JA, LocaleUtils.getCurrentLanguageType());
+        assertNotNull("checked", japanese.getCompoundDrawables()[2]);
+        assertTrue(language.isFinishing());
+        assertTrue(settings.isFinishing());
+        assertEquals("ユーロ", CoinDataSource.getInstance().coinList.get(2).name);
+    }
+
+    private static EditText editText(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof EditText ? (EditText) view : null;
+    }
+
+    @Test
+    public void profileCardOfALoggedInUserEditsTheNicknameOnTheServer() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000002", "bob-pass-2");
+        shadowOf(app).clearNextStartedActivities();
+        mine.userInfo.performClick();
+        MyInformationActivity info = Robolectric.buildActivity(MyInformationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView nick = info.findViewById(R.id.tv_nick_s);
+        assertEquals("Bob", nick.getText().toString());
+        info.findViewById(R.id.rl_nick).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Bobby");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> nick.getText().toString().equals("Bobby"));
+        assertEquals("Bobby", nick.getText().toString());
+        assertEquals("Bobby", server.accounts.login("13800000002", "bob-pass-2", null).get("nickname").getAsString());
     }
 }
