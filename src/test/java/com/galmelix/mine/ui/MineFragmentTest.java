@@ -175,7 +175,8 @@ public class MineFragmentTest {
     @Test
     public void settingsLogoutSignsTheUserOutAndOpensLogin() throws Exception {
         MineFragment mine = mine(openMineTab());
-        logInFromProfileCard(mine, "13800000003", "carol-pass-3");
+        logInFromProfileCard(mine, "91234567", "carol-pass-3");
+        assertTrue(UserManager.isLoggedIn());
         shadowOf(app).clearNextStartedActivities();
         mine.requireView().findViewById(R.id.item_setting).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
