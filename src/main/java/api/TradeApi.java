@@ -23,12 +23,12 @@ public class TradeApi {
 
     private final Service service = HttpManager.getInstance().create(Service.class);
 
-    /** Adds a buy or sell trade to a holding. */
+    /** Saves an edited trade (the item carries its tradeid): TradeModifyActivity's done. */
     public Observable<HttpResponse<Object>> saveTrade(TradeItem item) {
         return service.saveTrade(item).compose(SchedulerTransformers.ioToMainObservableDefault());
     }
 
-    /** Saves an edited trade (the item carries its tradeid). */
+    /** Adds a buy or sell trade to a holding: TradeAddActivity's save. */
     public Observable<HttpResponse<Object>> saveTradeItem(TradeItem item) {
         return service.saveTradeItem(item).compose(SchedulerTransformers.ioToMainObservableDefault());
     }
@@ -49,10 +49,10 @@ public class TradeApi {
     }
 
     public interface Service {
-        @POST("api/v2/asset/savetrade")
+        @POST("api/v2/asset/edittrade")
         Observable<HttpResponse<Object>> saveTrade(@Body TradeItem item);
 
-        @POST("api/v2/asset/edittrade")
+        @POST("api/v2/asset/savetrade")
         Observable<HttpResponse<Object>> saveTradeItem(@Body TradeItem item);
 
         @POST("api/v2/asset/deletetrade")

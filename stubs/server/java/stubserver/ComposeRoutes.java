@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Replacement backend (stand-in for the app's portfolio calls, presenter.CoinComposePresenter and
  * MineFragment's api/v2/asset/defaultsummary): each signed-in user's portfolio (compose) of
- * composes.json, a list of buy (type 1) and sell (type 2) trades; holdings, cost and profit are
+ * composes.json, a list of buy (type 0) and sell (type 1) trades; holdings, cost and profit are
  * worked out from the trades and priced live from {@link Market}. Only the owner may read a compose.
  */
 final class ComposeRoutes {
@@ -34,6 +34,7 @@ final class ComposeRoutes {
         r.get("api/v2/asset/summary", call -> summary(s.market, holdings(s.market, compose(composes, call))));
         r.get("api/v2/asset/costlist", call -> sorted(holdings(s.market, compose(composes, call)), call.qi("sort", 1)));
         r.get("api/v2/asset/tradecoin", call -> tradeCoin(s.market, compose(composes, call), call.need("code")));
+        r.get("api/v2/asset/tradedata", call -> tradeData(s.market, compose(composes, call), call.qi("type", 1), System.currentTimeMillis()));
         r.get("api/v2/asset/tradelist", call -> Listing.page(trades(s.market, compose(composes, call), call.need("code")), call).get("list"));
         // body {composeid, code}: the holding and all its trades leave the compose
         r.post("api/v2/asset/deletecostlist", call -> {
@@ -50,6 +51,78 @@ final class ComposeRoutes {
             }
             return true;
         });
+        // TradeItem bodies: a new trade (composeid, code) or an edit of the user's trade tradeid
+        r.post("api/v2/asset/savetrade", call -> {
+            JsonObject compose = compose(composes, call);
+            s.market.coin(call.need("code"));
+            synchronized (compose) {
+                JsonObject trade = new JsonObject();
+                trade.addProperty("id", nextTradeId(composes));
+                trade.addProperty("code", call.need("code"));
+                compose.getAsJsonArray("trades").add(fill(trade, call));
+            }
+            return true;
+        });
+        r.post("api/v2/asset/edittrade", call -> {
+            JsonObject[] found = trade(composes, call);
+            synchronized (found[0]) {
+                fill(found[1], call);
+            }
+            return true;
+        });
+        r.post("api/v2/asset/deletetrade", call -> {
+            JsonObject[] found = trade(composes, call);
+            synchronized (found[0]) {
+                found[0].getAsJsonArray("trades").remove(found[1]);
+            }
+            return true;
+        });
+    }
+
+    /** Type, amount, unit price (kept in USD), time, deposit and remark of a TradeItem body. */
+    private static JsonObject fill(JsonObject trade, Call call) {
+        double price = Double.parseDouble(call.need("costprice"));
+        if (amountOf(call) <= 0) {
+            throw new ApiError(400, "amount must be above 0");
+        }
+        trade.addProperty("type", call.qi("tradetype", 0));
+        trade.addProperty("amount", amountOf(call));
+        trade.addProperty("price", "CNY".equalsIgnoreCase(call.q("priceunit")) ? Market.round(price / Market.USD_CNY) : price);
+        trade.addProperty("time", Long.parseLong(call.need("buytime")));
+        trade.addProperty("deposittype", call.qi("deposittype", 0));
+        trade.addProperty("exchange", call.q("depositvalue", ""));
+        trade.addProperty("remark", call.q("remark", ""));
+        return trade;
+    }
+
+    private static double amountOf(Call call) {
+        return Double.parseDouble(call.need("amount"));
+    }
+
+    private static synchronized int nextTradeId(List<JsonObject> composes) {
+        int max = 0;
+        for (JsonObject c : composes) {
+            for (JsonElement e : c.getAsJsonArray("trades")) {
+                max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+            }
+        }
+        return max + 1;
+    }
+
+    /** The signed-in user's compose and trade named by the call's tradeid. */
+    static JsonObject[] trade(List<JsonObject> composes, Call call) {
+        Accounts.User user = call.user();
+        int id = Integer.parseInt(call.need("tradeid"));
+        for (JsonObject c : composes) {
+            if (c.get("mid").getAsInt() == user.mid()) {
+                for (JsonElement e : c.getAsJsonArray("trades")) {
+                    if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                        return new JsonObject[]{c, e.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        throw new ApiError(1004, "no such trade: " + id);
     }
 
     private static List<JsonObject> load() {
@@ -101,7 +174,7 @@ final class ComposeRoutes {
         for (JsonElement e : compose.getAsJsonArray("trades")) {
             JsonObject trade = e.getAsJsonObject();
             double[] h = byCoin.computeIfAbsent(trade.get("code").getAsString(), k -> new double[3]);
-            double sign = trade.get("type").getAsInt() == 2 ? -1 : 1;
+            double sign = trade.get("type").getAsInt() == 1 ? -1 : 1;
             double amount = trade.get("amount").getAsDouble();
             h[0] += sign * amount;
             h[1] += sign * amount * trade.get("price").getAsDouble();
@@ -185,7 +258,7 @@ final class ComposeRoutes {
         for (JsonElement e : compose.getAsJsonArray("trades")) {
             JsonObject trade = e.getAsJsonObject();
             if (trade.get("code").getAsString().equals(code)) {
-                double[] side = trade.get("type").getAsInt() == 2 ? sell : buy;
+                double[] side = trade.get("type").getAsInt() == 1 ? sell : buy;
                 side[0] += trade.get("amount").getAsDouble();
                 side[1] += trade.get("amount").getAsDouble() * trade.get("price").getAsDouble();
             }
@@ -214,9 +287,11 @@ final class ComposeRoutes {
             row.addProperty("price_cny", Market.round(paid * Market.USD_CNY));
             row.add("buytime", trade.get("time"));
             row.add("amount", trade.get("amount"));
-            row.addProperty("costprice", Market.round2(paid * trade.get("amount").getAsDouble()));
-            row.addProperty("priceunit", "usd");
+            row.addProperty("costprice", paid);
+            row.addProperty("priceunit", "USD");
+            row.addProperty("deposittype", trade.has("deposittype") ? trade.get("deposittype").getAsInt() : 0);
             row.add("depositvalue", trade.get("exchange"));
+            row.add("remark", trade.get("remark"));
             row.addProperty("total_value", Market.round2(price * trade.get("amount").getAsDouble()));
             row.addProperty("change_percent", Market.round2((price / paid - 1) * 100));
             rows.add(row);
@@ -234,5 +309,38 @@ final class ComposeRoutes {
         Comparator<JsonObject> by = Comparator.comparingDouble(row -> row.get(fields[(sort - 1) / 2]).getAsDouble());
         rows.sort(sort % 2 == 1 ? by.reversed() : by);
         return Listing.array(rows);
+    }
+
+    /**
+     * TradeData: a point a day for the last week, [time s, value], of the portfolio's value (type 1)
+     * or its income, value less net cost (type 2), from the trades made by then priced at that
+     * time; totalvalue is the last point.
+     */
+    static JsonObject tradeData(Market m, JsonObject compose, int type, long t) {
+        if (type != 1 && type != 2) {
+            throw new ApiError(400, "type must be 1 or 2");
+        }
+        JsonArray points = new JsonArray();
+        double last = 0;
+        for (int d = 6; d >= 0; d--) {
+            long at = t - d * 86_400_000L;
+            double value = 0;
+            for (JsonElement e : compose.getAsJsonArray("trades")) {
+                JsonObject trade = e.getAsJsonObject();
+                if (trade.get("time").getAsLong() * 1000 <= at) {
+                    double amount = trade.get("amount").getAsDouble() * (trade.get("type").getAsInt() == 1 ? -1 : 1);
+                    value += amount * (m.price(trade.get("code").getAsString(), at) - (type == 2 ? trade.get("price").getAsDouble() : 0));
+                }
+            }
+            last = Market.round2(value);
+            JsonArray point = new JsonArray();
+            point.add(at / 1000);
+            point.add(last);
+            points.add(point);
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", points);
+        out.addProperty("totalvalue", last);
+        return out;
     }
 }

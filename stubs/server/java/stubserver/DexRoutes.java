@@ -32,6 +32,10 @@ final class DexRoutes {
         r.get("api/v2/dex/pow/list", call -> Listing.sortedPage(powCoins(s.market, System.currentTimeMillis()), call));
         r.get("api/v2/dex/pow/detail", call -> powDetail(s.market, call.need("code"), System.currentTimeMillis()));
         r.get("api/v1/dex/exchange/list", call -> dexInfo(s.market, System.currentTimeMillis()));
+        r.get("api/v1/dex/statistics", call -> statistics(s.market, System.currentTimeMillis()));
+        r.get("api/v1/his/dex/vol/trend", call -> trend(s.market, call.q("timetype", "7day"), false, System.currentTimeMillis()));
+        r.get("api/v1/his/dex/flowcell/trend", call -> trend(s.market, call.q("timetype", "7day"), true, System.currentTimeMillis()));
+        r.get("api/v2/dex/exchange/detail", call -> dexDetails(s.market, call.need("platform"), System.currentTimeMillis()));
     }
 
     private static JsonObject loadObject(String name) {
@@ -182,6 +186,134 @@ final class DexRoutes {
         out.addProperty("total_volume_change_rate", Market.round2((total / before - 1) * 100));
         out.add("index_volume", week);
         out.addProperty("index_volume_desc", "DEX volume of the last 7 days");
+        return out;
+    }
+
+    /**
+     * DexDetails of one DEX: its board row with fee and intro, its last 24 h an hour a row [time,
+     * volume, count], the volumes of the coins it trades (its share of each, biggest first), its
+     * transfers an hour a row [time, count] and its own token (dex.json "token") when it has one.
+     */
+    static JsonObject dexDetails(Market m, String platform, long t) {
+        JsonObject dex = null, info = null;
+        for (JsonObject d : DEXES) {
+            if (d.get("code").getAsString().equals(platform)) {
+                dex = d;
+            }
+        }
+        for (JsonElement e : dexInfo(m, t).getAsJsonArray("exchanges")) {
+            if (e.getAsJsonObject().get("platform").getAsString().equals(platform)) {
+                info = e.getAsJsonObject();
+            }
+        }
+        if (dex == null || info == null) {
+            throw new ApiError(404, "no DEX " + platform);
+        }
+        info.add("fee", dex.get("fee"));
+        info.add("intro", dex.get("intro"));
+        info.add("activity_change_percent", info.get("changerate"));
+        info.addProperty("activity_change_percent_desc", "Change of the trade count against the 24 h before");
+        info.addProperty("transfer_fee_desc", dex.get("fee").getAsString() + " of each swap");
+        JsonArray hours = new JsonArray(), transfers = new JsonArray();
+        for (int h = 23; h >= 0; h--) {
+            long at = t - h * 3_600_000L;
+            double vol = dexVolume(m, dex, at) / 24;
+            JsonArray point = new JsonArray();
+            point.add(at / 1000);
+            point.add(Math.round(vol));
+            point.add(Math.round(vol / 2000));
+            hours.add(point);
+            JsonArray transfer = new JsonArray();
+            transfer.add(at / 1000);
+            transfer.add(Math.round(vol / 1000));
+            transfers.add(transfer);
+        }
+        List<JsonObject> coins = new ArrayList<>();
+        for (JsonElement c : dex.getAsJsonArray("coins")) {
+            JsonObject row = m.coinRow(c.getAsString(), t);
+            row.addProperty("volume", Math.round(m.volume(c.getAsString(), t) * dex.get("share").getAsDouble()));
+            coins.add(row);
+        }
+        coins.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        JsonArray tokens = new JsonArray();
+        if (dex.has("token")) {
+            JsonObject token = m.coinRow(dex.get("token").getAsString(), t);
+            token.add("circulatingsupply", token.get("circulating"));
+            token.addProperty("holders_qty", Math.round(token.get("circulating").getAsDouble() / 2000));
+            tokens.add(token);
+        }
+        JsonObject out = new JsonObject();
+        out.add("info", info);
+        out.add("index_volume_24h", hours);
+        out.add("index_transfer_call", transfers);
+        out.add("top_coins_volumes", Listing.array(coins));
+        out.add("platform_coins", tokens);
+        return out;
+    }
+
+    /** A DEX's liquidity (flow) at t: its share of a tenth of the market caps of the coins it trades. */
+    static double dexLiquidity(Market m, JsonObject dex, long t) {
+        double cap = 0;
+        for (JsonElement c : dex.getAsJsonArray("coins")) {
+            cap += m.price(c.getAsString(), t) * m.coin(c.getAsString()).get("circulating").getAsDouble() / 10 * dex.get("share").getAsDouble();
+        }
+        return cap;
+    }
+
+    /**
+     * DexStatisticsEntity: data [24 h volume, its change %, liquidity, its change %, ETH gas in Gwei
+     * (busier with Ethereum's volume), ETH price]; newsid the newest article about gas.
+     */
+    static JsonObject statistics(Market m, long t) {
+        double vol = 0, volBefore = 0, flow = 0, flowBefore = 0;
+        for (JsonObject dex : DEXES) {
+            vol += dexVolume(m, dex, t);
+            volBefore += dexVolume(m, dex, t - DAY);
+            flow += dexLiquidity(m, dex, t);
+            flowBefore += dexLiquidity(m, dex, t - DAY);
+        }
+        JsonArray data = new JsonArray();
+        data.add(Math.round(vol));
+        data.add(Market.round2((vol / volBefore - 1) * 100));
+        data.add(Math.round(flow));
+        data.add(Market.round2((flow / flowBefore - 1) * 100));
+        data.add(Market.round2(m.volume("ethereum", t) * 0.5e-9));
+        data.add(Market.round(m.price("ethereum", t)));
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        List<JsonObject> news = m.news("gas");
+        out.addProperty("newsid", news.isEmpty() ? 0 : news.get(0).get("id").getAsLong());
+        return out;
+    }
+
+    /**
+     * VolTrendEntity: the DEX names and rows [time s, volume (or liquidity) of each DEX], a point a
+     * day for 7day and 30day, a week for 1year and all (two years).
+     */
+    static JsonObject trend(Market m, String timeType, boolean liquidity, long t) {
+        int points;
+        long step;
+        switch (timeType) {
+            case "7day": points = 7; step = DAY; break;
+            case "30day": points = 30; step = DAY; break;
+            case "1year": points = 52; step = 7 * DAY; break;
+            case "all": points = 104; step = 7 * DAY; break;
+            default: throw new ApiError(400, "timetype must be 7day, 30day, 1year or all");
+        }
+        JsonArray names = new JsonArray(), rows = new JsonArray();
+        DEXES.forEach(dex -> names.add(dex.get("name")));
+        for (int i = points - 1; i >= 0; i--) {
+            long at = t - i * step;
+            JsonArray row = new JsonArray();
+            row.add(at / 1000);
+            for (JsonObject dex : DEXES) {
+                row.add(Math.round(liquidity ? dexLiquidity(m, dex, at) : dexVolume(m, dex, at)));
+            }
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("exchanges", names);
+        out.add("kline", rows);
         return out;
     }
 }

@@ -6,17 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.coincompose.adapter.ComposelistAdapter;
+import com.galmelix.coincompose.tradesum.ui.TradeAddActivity;
+import com.galmelix.coincompose.tradesum.ui.TradeModifyActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
 import com.galmelix.login.model.entity.LoginParam;
+import com.xh.lib.view.BaseTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -94,9 +100,8 @@ public class CoinComposeActivityTest {
         assertTrue(amount, amount.endsWith("BTC"));
     }
 
-    @Test
-    public void aHoldingOpensItsTradesNewestFirst() throws Exception {
-        logIn("13800000001", "alice-pass-1");
+    /** The portfolio's first holding (BTC) opened from its row: its trades. */
+    private TradeSumActivity openBitcoinTrades() throws Exception {
         CoinComposeActivity activity = openPortfolio(501);
         await(() -> !activity.adapter.getData().isEmpty());
         RecyclerView list = activity.findViewById(R.id.rv_list);
@@ -104,11 +109,67 @@ public class CoinComposeActivityTest {
         list.layout(0, 0, 1080, 3000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         TradeSumActivity trades = Robolectric.buildActivity(TradeSumActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        await(() -> trades.adapter.getData().size() == 2);
+        await(() -> trades.adapter.getData().size() == 2 && trades.coinInfo != null);
+        return trades;
+    }
+
+    private static BaseTitle title(Activity activity) {
+        return activity.findViewById(R.id.base_title);
+    }
+
+    @Test
+    public void aHoldingOpensItsTradesNewestFirst() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
         assertEquals(2, trades.adapter.getData().size());
         // the sell of March 2024 before the buy of November 2023
-        assertEquals(2, trades.adapter.getData().get(0).getTradetype());
-        assertEquals(1, trades.adapter.getData().get(1).getTradetype());
+        assertEquals(1, trades.adapter.getData().get(0).getTradetype());
+        assertEquals(0, trades.adapter.getData().get(1).getTradetype());
+    }
+
+    @Test
+    public void aBuyAddedFromTheHoldingJoinsItsTrades() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) add.findViewById(R.id.et_amount)).setText("0.25");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("50000");
+        title(add).getRightText().performClick();
+        await(() -> add.isFinishing() && trades.adapter.getData().size() == 3);
+        assertEquals(3, trades.adapter.getData().size());
+        // bought now: the newest trade, a buy of 0.25 at 50000
+        assertEquals(0, trades.adapter.getData().get(0).getTradetype());
+        assertEquals(0.25, trades.adapter.getData().get(0).getAmount(), 1e-9);
+        assertEquals(50000, trades.adapter.getData().get(0).getCostprice(), 1e-9);
+    }
+
+    @Test
+    public void aTradeIsEditedThenDeletedFromItsEditButton() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        RecyclerView list = trades.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        // the newest trade, the sell (row 0 is the coin header)
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.transaction_edt).performClick();
+        Intent edit = shadowOf(trades).getNextStartedActivity();
+        TradeModifyActivity modify = Robolectric.buildActivity(TradeModifyActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) modify.findViewById(R.id.et_amount)).setText("0.2");
+        title(modify).getRightText().performClick();
+        await(() -> modify.isFinishing() && trades.adapter.getData().get(0).getAmount() == 0.2);
+        assertEquals(0.2, trades.adapter.getData().get(0).getAmount(), 1e-9);
+        assertEquals(2, trades.adapter.getData().size());
+
+        TradeModifyActivity delete = Robolectric.buildActivity(TradeModifyActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        title(delete).getCustomLayout().getChildAt(title(delete).getCustomLayout().getChildCount() - 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> delete.isFinishing() && trades.adapter.getData().size() == 1);
+        assertEquals(1, trades.adapter.getData().size());
+        assertEquals(0, trades.adapter.getData().get(0).getTradetype());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmelix.R;
 import com.galmelix.dex.model.entity.DexInfo;
+import com.galmelix.market.model.entity.CoinMarketListItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +32,8 @@ import stubserver.StubServer;
 /**
  * The DEX 24 h volume ranking as the market's DEX board opens it (DexVolumeDetailsActivity, its
  * DexFragment in volume mode), against the replacement backend: the DEXes biggest volume first and
- * a row's click opening that DEX's details.
+ * a row's click opening that DEX's details (DexDetailsActivity): its name and the coins it trades,
+ * biggest volume first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DexVolumeDetailsActivityTest {
@@ -77,5 +79,17 @@ public class DexVolumeDetailsActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DexDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(((DexInfo.ExchangesBean) adapter.getData().get(0)).getPlatform(), next.getStringExtra("platform"));
+
+        DexDetailsActivity details = Robolectric.buildActivity(DexDetailsActivity.class, next).setup().get();
+        BaseQuickAdapter<CoinMarketListItem, ?> coins = details.dexVolumeRank.volumeAdapter;
+        for (int i = 0; i < 250 && coins.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(top + "_DEX", details.tvContractTitle.getText().toString());
+        assertTrue(coins.getData().size() > 1);
+        for (int i = 1; i < coins.getData().size(); i++) {
+            assertTrue(coins.getData().get(i - 1).getVolume() >= coins.getData().get(i).getVolume());
+        }
     }
 }

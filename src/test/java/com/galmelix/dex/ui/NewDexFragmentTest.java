@@ -1,0 +1,89 @@
+package com.galmelix.dex.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.rank.ui.SingleRankActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.network.HttpManager;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/**
+ * The DEX overview as the rank menu's DEX entry opens it (SingleRankActivity type DEX, its
+ * NewDexFragment), against the replacement backend: the board's volume and gas header over the
+ * DEX list; the volume card opening the statistics page (DexStatisticsDetailsActivity) on its
+ * volume tab, a line per DEX over the DEX list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewDexFragmentTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        return adapter instanceof ConcatAdapter ? ((ConcatAdapter) adapter).getAdapters().get(0).getItemCount() : adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @Test
+    public void overviewShowsTheBoardAndItsVolumeCardOpensTheTrendPerDex() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SingleRankActivity.start(host, "DEX", "DEX");
+        SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView gas = activity.findViewById(R.id.gas);
+        RecyclerView list = activity.findViewById(R.id.rcv_miner_list);
+        await(() -> gas.getText().length() > 0 && rows(list) == 4);
+        assertEquals(4, rows(list));
+        assertTrue(gas.getText().toString(), gas.getText().toString().startsWith("ETH Gas Price："));
+        assertTrue(((TextView) activity.findViewById(R.id.tv_volume)).getText().length() > 0);
+
+        activity.findViewById(R.id.ll_volume).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0, next.getIntExtra("type", -1));
+        DexStatisticsDetailsActivity details = Robolectric.buildActivity(DexStatisticsDetailsActivity.class, next).setup().get();
+        await(() -> details.findViewById(R.id.rcv_label) != null
+                && ((RecyclerView) details.findViewById(R.id.rcv_label)).getAdapter().getItemCount() == 4
+                && rows(details.findViewById(R.id.rcv_miner_list)) == 4);
+        assertEquals(4, ((RecyclerView) details.findViewById(R.id.rcv_label)).getAdapter().getItemCount());
+        assertEquals(4, rows(details.findViewById(R.id.rcv_miner_list)));
+    }
+}
