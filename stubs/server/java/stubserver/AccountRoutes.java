@@ -46,9 +46,8 @@ final class AccountRoutes {
         r.get("api/v1/msg/push/reminder/list", call -> alerts(s, call.user()));
         // body {ids:[…]}
         r.delete("api/v1/msg/push/reminder/del", call -> deleteAlerts(call));
-        // Mine tab: the portfolio summary (no portfolio in the data set: nodata, total 0), the user centre banners (config ads
-        // of channel user_center), and the invite activity (the invite link of the signed-in user).
-        r.get("api/v2/asset/defaultsummary", call -> summary(call.userOrNull()));
+        // Mine tab: the user centre banners (config ads of channel user_center), and the invite activity (the invite link of
+        // the signed-in user); its portfolio summary is ComposeRoutes'.
         r.get("api/v1/user/center/banners", call -> banners(s));
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
@@ -58,17 +57,6 @@ final class AccountRoutes {
             out.addProperty("jumpUrl", s.baseUrl() + "h5/invite.html?activityId=" + call.need("activityId") + "&mid=" + call.user().mid());
             return out;
         });
-    }
-
-    /** Defaultsummary {total, change_percent, composeid, slogan, nodata}: a user's portfolio; none is kept, so it has no data. */
-    static JsonObject summary(Accounts.User user) {
-        JsonObject out = new JsonObject();
-        out.addProperty("total", 0.0);
-        out.addProperty("change_percent", 0.0);
-        out.addProperty("composeid", 0);
-        out.addProperty("slogan", user == null ? "Log in to track your portfolio" : "Add your first holding");
-        out.addProperty("nodata", true);
-        return out;
     }
 
     /** BannerBean {imageUrl, jumpUrl} list from config.json's ads of channel user_center. */

@@ -30,7 +30,7 @@ final class ComposeRoutes {
         // each server keeps its own copy: removing a holding changes only that server's data
         List<JsonObject> composes = new ArrayList<>();
         COMPOSES.forEach(c -> composes.add(c.deepCopy()));
-        r.get("api/v2/asset/defaultsummary", call -> defaultSummary(s.market, composes, call.user()));
+        r.get("api/v2/asset/defaultsummary", call -> defaultSummary(s.market, composes, call.userOrNull()));
         r.get("api/v2/asset/summary", call -> summary(s.market, holdings(s.market, compose(composes, call))));
         r.get("api/v2/asset/costlist", call -> sorted(holdings(s.market, compose(composes, call)), call.qi("sort", 1)));
         r.get("api/v2/asset/tradecoin", call -> tradeCoin(s.market, compose(composes, call), call.need("code")));
@@ -149,12 +149,12 @@ final class ComposeRoutes {
         throw new ApiError(1004, "no such portfolio: " + id);
     }
 
-    /** Defaultsummary: the user's first compose, its value and 24 h change; nodata when it has no trades. */
+    /** Defaultsummary: the user's first compose, its value and 24 h change; nodata when it has no trades (a guest: none). */
     static JsonObject defaultSummary(Market m, List<JsonObject> composes, Accounts.User user) {
         JsonObject out = new JsonObject();
-        out.addProperty("slogan", "Track your coins in one place");
+        out.addProperty("slogan", user == null ? "Log in to track your portfolio" : "Add your first holding");
         for (JsonObject c : composes) {
-            if (c.get("mid").getAsInt() == user.mid()) {
+            if (user != null && c.get("mid").getAsInt() == user.mid()) {
                 JsonObject sum = summary(m, holdings(m, c));
                 out.addProperty("composeid", c.get("composeid").getAsInt());
                 out.add("total", sum.get("total_value"));

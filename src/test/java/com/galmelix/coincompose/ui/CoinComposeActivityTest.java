@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,9 @@ import com.galmelix.coincompose.tradesum.ui.TradeAddActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeModifyActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
 import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.mine.ui.MineFragment;
+import com.galmelix.mine.ui.MineFragmentTest;
 import com.xh.lib.view.BaseTitle;
 
 import org.junit.After;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
+import app.api.AccountApi;
 import app.network.HttpManager;
 import app.auth.PasswordApi;
 import stubserver.AppSetting;
@@ -79,9 +84,36 @@ public class CoinComposeActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // runs what a click left queued, such as the re-enabling of ButterKnife's shared click debounce
+        shadowOf(Looper.getMainLooper()).idle();
         UserManager.clearUser();
         HttpManager.retrofit = null;
+        HttpManager.api = null;
+        AccountApi.service = null;
         server.close();
+    }
+
+    @Test
+    public void mineSummaryRowShowsTheValueAndOpensTheSignedInUsersPortfolio() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        MineFragmentTest.hostBindsCounter(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("source", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup tabs = main.findViewById(R.id.navigation);
+        for (int i = 0, tab = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).isClickable() && tab++ == 4) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
+        await(() -> mine.defaultSummary != null);
+        String total = ((TextView) mine.requireView().findViewById(R.id.mine_total)).getText().toString();
+        assertTrue(total, total.matches(".*\\d.*"));
+        shadowOf(main).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_defaultsummary).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CoinComposeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("compose_id", 0));
     }
 
     @Test
@@ -170,6 +202,22 @@ public class CoinComposeActivityTest {
         await(() -> delete.isFinishing() && trades.adapter.getData().size() == 1);
         assertEquals(1, trades.adapter.getData().size());
         assertEquals(0, trades.adapter.getData().get(0).getTradetype());
+    }
+
+    @Test
+    public void holdingsCardOpensTheAssetAnalysisWithSharesAndTheValueChart() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity activity = openPortfolio(501);
+        await(() -> !activity.adapter.getData().isEmpty());
+        activity.findViewById(R.id.hold_position_rly).performClick();
+        CoinAssetActivity asset = Robolectric.buildActivity(CoinAssetActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View chart = asset.findViewById(R.id.trade_view);
+        await(() -> ((TextView) chart.findViewById(R.id.tv_total_volume)).getText().length() > 0);
+        RecyclerView shares = asset.findViewById(R.id.rv_list);
+        assertEquals(3, shares.getAdapter().getItemCount());
+        String first = ((AssetAnalysisFragment.CostAdapter) shares.getAdapter()).getData().get(0).getSymbol();
+        assertEquals("BTC", first);
+        assertEquals(app.getString(R.string.trade_asset_trade), ((TextView) chart.findViewById(R.id.tv_chart_title)).getText().toString());
     }
 
     @Test
