@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.mine.ui.SuggestActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.xh.lib.view.BaseTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,5 +86,19 @@ public class ConceptActivityKtTest {
         tabs.getTabAt(2).select();
         await(() -> coins.getItemCount() == 1);
         assertEquals(1, coins.getItemCount());
+    }
+
+    @Test
+    public void moreOpensTheConceptExplanationWhoseRightTextOpensSuggestions() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ConceptActivityKt.start(host, "1", "Public chains");
+        ConceptActivityKt concept = Robolectric.buildActivity(ConceptActivityKt.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        concept.findViewById(R.id.iv_more).performClick();
+        ConceptExampleActivityKt example = Robolectric.buildActivity(ConceptExampleActivityKt.class, shadowOf(concept).getNextStartedActivity()).setup().get();
+        BaseTitle title = example.findViewById(R.id.toolbar);
+        assertEquals(app.getString(R.string.concept_example_title_text), title.titleText.getText().toString());
+        assertEquals(app.getString(R.string.concept_example_title_right_text), title.getRightText().getText().toString());
+        title.getRightText().performClick();
+        assertEquals(SuggestActivity.class.getName(), shadowOf(example).getNextStartedActivity().getComponent().getClassName());
     }
 }
