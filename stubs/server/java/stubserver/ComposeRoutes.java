@@ -34,6 +34,7 @@ final class ComposeRoutes {
         r.get("api/v2/asset/summary", call -> summary(s.market, holdings(s.market, compose(composes, call))));
         r.get("api/v2/asset/costlist", call -> sorted(holdings(s.market, compose(composes, call)), call.qi("sort", 1)));
         r.get("api/v2/asset/tradecoin", call -> tradeCoin(s.market, compose(composes, call), call.need("code")));
+        r.get("api/v2/asset/defaultcoins", call -> defaultCoins(s.market));
         r.get("api/v2/asset/tradedata", call -> tradeData(s.market, compose(composes, call), call.qi("type", 1), System.currentTimeMillis()));
         r.get("api/v2/asset/tradelist", call -> Listing.page(trades(s.market, compose(composes, call), call.need("code")), call).get("list"));
         // body {composeid, code}: the holding and all its trades leave the compose
@@ -341,6 +342,22 @@ final class ComposeRoutes {
         JsonObject out = new JsonObject();
         out.add("list", points);
         out.addProperty("totalvalue", last);
+        return out;
+    }
+
+    /** TradeCoinInfo rows offered before the user searches: the ten biggest coins by market cap. */
+    static JsonArray defaultCoins(Market m) {
+        JsonArray out = new JsonArray();
+        for (JsonObject coin : m.coinRows(System.currentTimeMillis())) {
+            if (coin.get("rank").getAsInt() <= 10) {
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"code", "symbol", "name", "logo", "price"}) {
+                    row.add(f, coin.get(f));
+                }
+                row.add("nativename", coin.get("native_name"));
+                out.add(row);
+            }
+        }
         return out;
     }
 }

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.coincompose.adapter.ComposelistAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmelix.coincompose.tradesum.ui.SearchTradeAddActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeAddActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeModifyActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
@@ -202,6 +204,42 @@ public class CoinComposeActivityTest {
         await(() -> delete.isFinishing() && trades.adapter.getData().size() == 1);
         assertEquals(1, trades.adapter.getData().size());
         assertEquals(0, trades.adapter.getData().get(0).getTradetype());
+    }
+
+    @Test
+    public void theGuideAddsAFirstHoldingPickedFromTheCoinSearch() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeGuideActivity.start(host, 502);
+        ComposeGuideActivity guide = Robolectric.buildActivity(ComposeGuideActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        guide.findViewById(R.id.rl_add_data).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.item_coincode).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
+        RecyclerView coins = search.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) coins.getAdapter();
+        // before any typing: the ten biggest coins; then the search's hits
+        await(() -> found.getData().size() == 10);
+        assertEquals(10, found.getData().size());
+        ((TextView) search.findViewById(R.id.etx_input)).setText("sol");
+        await(() -> found.getData().size() == 1);
+        coins.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        coins.layout(0, 0, 1080, 3000);
+        coins.findViewHolderForAdapterPosition(found.getHeaderLayoutCount()).itemView.performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("SOL-Solana", ((TextView) add.findViewById(R.id.et_coincode)).getText().toString());
+
+        ((TextView) add.findViewById(R.id.et_amount)).setText("10");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("150");
+        title(add).getRightText().performClick();
+        await(add::isFinishing);
+        CoinComposeActivity portfolio = Robolectric.buildActivity(CoinComposeActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        await(() -> !portfolio.adapter.getData().isEmpty());
+        assertEquals(1, portfolio.adapter.getData().size());
+        assertEquals("SOL", portfolio.adapter.getData().get(0).getSymbol());
     }
 
     @Test
