@@ -34,6 +34,7 @@ final class ComposeRoutes {
         r.get("api/v2/asset/summary", call -> summary(s.market, holdings(s.market, compose(composes, call))));
         r.get("api/v2/asset/costlist", call -> sorted(holdings(s.market, compose(composes, call)), call.qi("sort", 1)));
         r.get("api/v2/asset/tradecoin", call -> tradeCoin(s.market, compose(composes, call), call.need("code")));
+        r.get("api/v2/exchange/hot", call -> hotExchanges(s));
         r.get("api/v2/asset/defaultcoins", call -> defaultCoins(s.market));
         r.get("api/v2/asset/tradedata", call -> tradeData(s.market, compose(composes, call), call.qi("type", 1), System.currentTimeMillis()));
         r.get("api/v2/asset/tradelist", call -> Listing.page(trades(s.market, compose(composes, call), call.need("code")), call).get("list"));
@@ -359,5 +360,16 @@ final class ComposeRoutes {
             }
         }
         return out;
+    }
+
+    /** SearchExchangeResult rows the trade's exchange picker offers first: the five exchanges of most 24 h volume. */
+    static JsonArray hotExchanges(StubServer s) {
+        List<JsonObject> rows = new ArrayList<>();
+        int rank = 0;
+        for (JsonObject ex : s.market.exchanges.values()) {
+            rows.add(SearchRoutes.exchangeRow(s, ex, ++rank));
+        }
+        rows.sort((a, b) -> Double.compare(b.get("vol").getAsDouble(), a.get("vol").getAsDouble()));
+        return Listing.array(rows.subList(0, Math.min(5, rows.size())));
     }
 }

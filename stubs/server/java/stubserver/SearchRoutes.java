@@ -122,7 +122,7 @@ final class SearchRoutes {
         return rows;
     }
 
-    private static JsonObject exchangeRow(StubServer s, JsonObject ex, int rank) {
+    static JsonObject exchangeRow(StubServer s, JsonObject ex, int rank) {
         long t = System.currentTimeMillis();
         double vol = 0;
         for (String code : s.market.coins.keySet()) {

@@ -180,6 +180,35 @@ public class CoinComposeActivityTest {
     }
 
     @Test
+    public void aTradeKeepsTheExchangePickedFromTheHotExchanges() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_exchange_value).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
+        RecyclerView hot = search.findViewById(R.id.hot_list);
+        await(() -> hot.getAdapter().getItemCount() == 5);
+        assertEquals(5, hot.getAdapter().getItemCount());
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        hot.layout(0, 0, 1080, 3000);
+        View first = hot.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((TextView) first.findViewById(R.id.tv_content)).getText().toString();
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals(name, ((TextView) add.findViewById(R.id.tv_exchange_value)).getText().toString());
+
+        ((TextView) add.findViewById(R.id.et_amount)).setText("0.1");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("60000");
+        title(add).getRightText().performClick();
+        await(() -> trades.adapter.getData().size() == 3);
+        assertEquals(name, trades.adapter.getData().get(0).getDepositvalue());
+    }
+
+    @Test
     public void aTradeIsEditedThenDeletedFromItsEditButton() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
