@@ -272,6 +272,26 @@ public class CoinComposeActivityTest {
     }
 
     @Test
+    public void searchingTheHoldingsNarrowsThemAndAHitOpensItsTrades() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity activity = openPortfolio(501);
+        await(() -> !activity.adapter.getData().isEmpty());
+        activity.findViewById(R.id.right_btn).performClick();
+        SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((TextView) search.findViewById(R.id.etx_input)).setText("eth");
+        RecyclerView hits = search.findViewById(R.id.recyclerView);
+        await(() -> hits.getAdapter().getItemCount() == 1);
+        ComposelistAdapter adapter = (ComposelistAdapter) hits.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("ETH", adapter.getData().get(0).getSymbol());
+        hits.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        hits.layout(0, 0, 1080, 3000);
+        hits.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(TradeSumActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void holdingsCardOpensTheAssetAnalysisWithSharesAndTheValueChart() throws Exception {
         logIn("13800000001", "alice-pass-1");
         CoinComposeActivity activity = openPortfolio(501);
