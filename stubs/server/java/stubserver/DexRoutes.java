@@ -33,8 +33,25 @@ final class DexRoutes {
         r.get("api/v2/dex/pow/detail", call -> powDetail(s.market, call.need("code"), System.currentTimeMillis()));
         r.get("api/v1/dex/exchange/list", call -> dexInfo(s.market, System.currentTimeMillis()));
         r.get("api/v1/dex/statistics", call -> statistics(s.market, System.currentTimeMillis()));
-        r.get("api/v1/his/dex/vol/trend", call -> trend(s.market, call.q("timetype", "7day"), false, System.currentTimeMillis()));
-        r.get("api/v1/his/dex/flowcell/trend", call -> trend(s.market, call.q("timetype", "7day"), true, System.currentTimeMillis()));
+        r.get("api/v1/his/dex/vol/trend", call -> trend(s.market, venues(s.market, call.q("exchangecode")), call.q("timetype", "7day"), false, System.currentTimeMillis()));
+        r.get("api/v1/his/dex/flowcell/trend", call -> trend(s.market, venues(s.market, call.q("exchangecode")), call.q("timetype", "7day"), true, System.currentTimeMillis()));
+        // one exchange's DEX data tab (DexSummaryFragment): its volume, trades, traders, holdings and reserve over time
+        r.get("api/v1/order/plat/{exchangeCode}/{dateType}", call -> {
+            JsonObject venue = venue(s.market, call.path("exchangeCode"));
+            JsonObject out = new JsonObject();
+            out.add("kline", series(call.path("dateType"), System.currentTimeMillis(), at -> dexVolume(s.market, venue, at)));
+            return out;
+        });
+        r.get("api/v1/his/dex/ordercount/trend", call -> {
+            JsonObject venue = venue(s.market, call.need("exchangecode"));
+            return series(call.q("timetype", "30day"), System.currentTimeMillis(), at -> dexVolume(s.market, venue, at) / 2000);
+        });
+        r.get("api/v1/his/dex/usercount/trend", call -> {
+            JsonObject venue = venue(s.market, call.need("exchangecode"));
+            return series(call.q("timetype", "30day"), System.currentTimeMillis(), at -> dexVolume(s.market, venue, at) / 8000);
+        });
+        r.get("api/v1/his/exchange/asset/trend/{exchangeCode}", call -> holdings(s.market, venue(s.market, call.path("exchangeCode")), null, call.q("timetype", "30day"), System.currentTimeMillis()));
+        r.get("api/v1/his/exchange/riskreverse/trend/{exchangeCode}", call -> reserve(s.market, venue(s.market, call.path("exchangeCode")), call.q("symbol"), call.q("timetype", "30day"), System.currentTimeMillis()));
         r.get("api/v2/dex/exchange/detail", call -> dexDetails(s.market, call.need("platform"), System.currentTimeMillis()));
     }
 
@@ -287,26 +304,18 @@ final class DexRoutes {
     }
 
     /**
-     * VolTrendEntity: the DEX names and rows [time s, volume (or liquidity) of each DEX], a point a
-     * day for 7day and 30day, a week for 1year and all (two years).
+     * VolTrendEntity: the names of the venues (all DEXes, or the one exchange asked for) and rows
+     * [time s, volume (or liquidity) of each], spaced as {@link #span} gives.
      */
-    static JsonObject trend(Market m, String timeType, boolean liquidity, long t) {
-        int points;
-        long step;
-        switch (timeType) {
-            case "7day": points = 7; step = DAY; break;
-            case "30day": points = 30; step = DAY; break;
-            case "1year": points = 52; step = 7 * DAY; break;
-            case "all": points = 104; step = 7 * DAY; break;
-            default: throw new ApiError(400, "timetype must be 7day, 30day, 1year or all");
-        }
+    static JsonObject trend(Market m, List<JsonObject> venues, String timeType, boolean liquidity, long t) {
+        long[] span = span(timeType);
         JsonArray names = new JsonArray(), rows = new JsonArray();
-        DEXES.forEach(dex -> names.add(dex.get("name")));
-        for (int i = points - 1; i >= 0; i--) {
-            long at = t - i * step;
+        venues.forEach(dex -> names.add(dex.get("name")));
+        for (long i = span[0] - 1; i >= 0; i--) {
+            long at = t - i * span[1];
             JsonArray row = new JsonArray();
             row.add(at / 1000);
-            for (JsonObject dex : DEXES) {
+            for (JsonObject dex : venues) {
                 row.add(Math.round(liquidity ? dexLiquidity(m, dex, at) : dexVolume(m, dex, at)));
             }
             rows.add(row);
@@ -314,6 +323,133 @@ final class DexRoutes {
         JsonObject out = new JsonObject();
         out.add("exchanges", names);
         out.add("kline", rows);
+        return out;
+    }
+
+    /** Points and step of a timetype: a day apart for 7day and 30day, a week for 1year and all (two years). */
+    static long[] span(String timeType) {
+        switch (timeType) {
+            case "7day": return new long[]{7, DAY};
+            case "30day": return new long[]{30, DAY};
+            case "1year": return new long[]{52, 7 * DAY};
+            case "all": return new long[]{104, 7 * DAY};
+            default: throw new ApiError(400, "timetype must be 7day, 30day, 1year or all");
+        }
+    }
+
+    /** Rows [time s, value] of a value over a timetype, oldest first. */
+    static JsonArray series(String timeType, long t, java.util.function.LongToDoubleFunction value) {
+        long[] span = span(timeType);
+        JsonArray rows = new JsonArray();
+        for (long i = span[0] - 1; i >= 0; i--) {
+            JsonArray row = new JsonArray();
+            row.add((t - i * span[1]) / 1000);
+            row.add(Math.round(value.applyAsDouble(t - i * span[1])));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The DEXes of dex.json, or only the venue named (when code is given). */
+    static List<JsonObject> venues(Market m, String code) {
+        return code == null || code.isEmpty() ? DEXES : List.of(venue(m, code));
+    }
+
+    /**
+     * A venue as the DEX figures read it (code, name, share, coins): a DEX of dex.json, or an
+     * exchange of exchanges.json, its share its weight and its coins the "coins" biggest by market cap.
+     */
+    static JsonObject venue(Market m, String code) {
+        for (JsonObject dex : DEXES) {
+            if (dex.get("code").getAsString().equals(code)) {
+                return dex;
+            }
+        }
+        JsonObject ex = m.exchanges.get(code);
+        if (ex == null) {
+            throw new ApiError(404, "no exchange " + code);
+        }
+        JsonObject venue = new JsonObject();
+        venue.add("code", ex.get("code"));
+        venue.add("name", ex.get("name"));
+        venue.add("share", ex.get("weight"));
+        JsonArray coins = new JsonArray();
+        for (String c : m.coins.keySet()) {
+            if (m.rank(c) <= ex.get("coins").getAsInt()) {
+                coins.add(c);
+            }
+        }
+        venue.add("coins", coins);
+        return venue;
+    }
+
+    /** The venue's three biggest holdings (coin codes): its share of a tenth of each coin's supply, by value now. */
+    static List<String> topHoldings(Market m, JsonObject venue, long t) {
+        List<String> codes = new ArrayList<>();
+        venue.getAsJsonArray("coins").forEach(c -> codes.add(c.getAsString()));
+        codes.sort((a, b) -> Double.compare(held(m, b, t) * m.price(b, t), held(m, a, t) * m.price(a, t)));
+        return codes.subList(0, Math.min(3, codes.size()));
+    }
+
+    private static double held(Market m, String code, long t) {
+        return m.coin(code).get("circulating").getAsDouble() / 10;
+    }
+
+    /**
+     * DexPropertyTrend: the symbols of the three biggest holdings, the value of all it holds now, and
+     * rows [time s, total, value and amount of each of the three].
+     */
+    static JsonObject holdings(Market m, JsonObject venue, String only, String timeType, long t) {
+        List<String> top = topHoldings(m, venue, t);
+        double share = venue.get("share").getAsDouble();
+        long[] span = span(timeType);
+        JsonArray pairs = new JsonArray(), rows = new JsonArray();
+        top.forEach(c -> pairs.add(m.coin(c).get("symbol")));
+        for (long i = span[0] - 1; i >= 0; i--) {
+            long at = t - i * span[1];
+            JsonArray row = new JsonArray();
+            row.add(at / 1000);
+            row.add(Math.round(dexLiquidity(m, venue, at)));
+            for (String c : top) {
+                row.add(Math.round(held(m, c, at) * share * m.price(c, at)));
+                row.add(Math.round(held(m, c, at) * share));
+            }
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("pairs", pairs);
+        out.addProperty("asset", Math.round(dexLiquidity(m, venue, t)));
+        out.add("kline", rows);
+        return out;
+    }
+
+    /**
+     * DexPrepareMoney: the symbols of its three biggest holdings, data [value 30 days ago, value now]
+     * and rows [time s, value] of the reserve: all three, or the one whose symbol is given.
+     */
+    static JsonObject reserve(Market m, JsonObject venue, String symbol, String timeType, long t) {
+        List<String> top = topHoldings(m, venue, t);
+        List<String> kept = new ArrayList<>();
+        JsonArray pairs = new JsonArray();
+        for (String c : top) {
+            String sym = m.coin(c).get("symbol").getAsString();
+            pairs.add(sym);
+            if (symbol == null || symbol.isEmpty() || sym.equalsIgnoreCase(symbol)) {
+                kept.add(c);
+            }
+        }
+        if (kept.isEmpty()) {
+            throw new ApiError(404, "no reserve in " + symbol);
+        }
+        double share = venue.get("share").getAsDouble();
+        java.util.function.LongToDoubleFunction value = at -> kept.stream().mapToDouble(c -> held(m, c, at) * share * m.price(c, at)).sum();
+        JsonArray data = new JsonArray();
+        data.add(Math.round(value.applyAsDouble(t - 30 * DAY)));
+        data.add(Math.round(value.applyAsDouble(t)));
+        JsonObject out = new JsonObject();
+        out.add("pairs", pairs);
+        out.add("data", data);
+        out.add("kline", series(timeType, t, value));
         return out;
     }
 }

@@ -12,7 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.galmelix.R;
+import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
 import com.galmelix.rank.ui.SingleRankActivity;
 
 import org.junit.After;
@@ -32,7 +36,8 @@ import stubserver.StubServer;
  * The DEX overview as the rank menu's DEX entry opens it (SingleRankActivity type DEX, its
  * NewDexFragment), against the replacement backend: the board's volume and gas header over the
  * DEX list; the volume card opening the statistics page (DexStatisticsDetailsActivity) on its
- * volume tab, a line per DEX over the DEX list.
+ * volume tab, a line per DEX over the DEX list; an exchange's DEX data tab (DexSummaryFragment in
+ * PlatformDetailsActivityKt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewDexFragmentTest {
@@ -85,5 +90,27 @@ public class NewDexFragmentTest {
                 && rows(details.findViewById(R.id.rcv_miner_list)) == 4);
         assertEquals(4, ((RecyclerView) details.findViewById(R.id.rcv_label)).getAdapter().getItemCount());
         assertEquals(4, rows(details.findViewById(R.id.rcv_miner_list)));
+    }
+
+    @Test
+    public void anExchangesDexDataTabShowsItsHoldingsAndReserve() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PlatformDetailsActivityKt.start(host, "binance", "Binance");
+        PlatformDetailsActivityKt activity = Robolectric.buildActivity(PlatformDetailsActivityKt.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null);
+        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) pager.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (pages.getItem(i) instanceof DexSummaryFragment) {
+                pager.setCurrentItem(i);
+            }
+        }
+        await(() -> activity.findViewById(R.id.rcv_prepare) != null && ((RecyclerView) activity.findViewById(R.id.rcv_prepare)).getAdapter().getItemCount() == 4
+                && ((RecyclerView) activity.findViewById(R.id.rcv_symbol_label)).getAdapter().getItemCount() == 3);
+        // its three biggest holdings label the holdings chart; the reserve's filter offers them after "all"
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.rcv_symbol_label)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rcv_prepare)).getAdapter().getItemCount());
+        assertTrue(((TextView) activity.findViewById(R.id.property)).getText().length() > 0);
+        assertTrue(((TextView) activity.findViewById(R.id.prepare_property)).getText().length() > 0);
     }
 }
