@@ -23,6 +23,7 @@ import com.galmelix.coincompose.tradesum.ui.SearchTradeAddActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeAddActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeModifyActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
+import com.galmelix.coincompose.tradesum.ui.WalletWriteActivity;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.mine.ui.MineFragment;
@@ -136,7 +137,10 @@ public class CoinComposeActivityTest {
 
     /** The portfolio's first holding (BTC) opened from its row: its trades. */
     private TradeSumActivity openBitcoinTrades() throws Exception {
-        CoinComposeActivity activity = openPortfolio(501);
+        return openBitcoinTrades(openPortfolio(501));
+    }
+
+    private TradeSumActivity openBitcoinTrades(CoinComposeActivity activity) throws Exception {
         await(() -> !activity.adapter.getData().isEmpty());
         RecyclerView list = activity.findViewById(R.id.rv_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -206,6 +210,42 @@ public class CoinComposeActivityTest {
         title(add).getRightText().performClick();
         await(() -> trades.adapter.getData().size() == 3);
         assertEquals(name, trades.adapter.getData().get(0).getDepositvalue());
+    }
+
+    @Test
+    public void aTradeKeepsTheWalletAddressWritten() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.cb_deposittype1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_wallet_value).performClick();
+        Intent write = shadowOf(add).getNextStartedActivityForResult().intent;
+        WalletWriteActivity wallet = Robolectric.buildActivity(WalletWriteActivity.class, write).setup().get();
+        ((TextView) wallet.findViewById(R.id.et_name)).setText("bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh");
+        wallet.findViewById(R.id.tv_save).performClick();
+        assertTrue(wallet.isFinishing());
+        shadowOf(add).receiveResult(write, Activity.RESULT_OK, shadowOf(wallet).getResultIntent());
+        ((TextView) add.findViewById(R.id.et_amount)).setText("0.1");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("60000");
+        title(add).getRightText().performClick();
+        await(() -> trades.adapter.getData().size() == 3);
+        assertEquals(1, trades.adapter.getData().get(0).getDeposittype());
+        assertEquals("bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh", trades.adapter.getData().get(0).getDepositvalue());
+    }
+
+    @Test
+    public void deletingAHoldingTakesItOutOfThePortfolio() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity portfolio = openPortfolio(501);
+        TradeSumActivity trades = openBitcoinTrades(portfolio);
+        ((BaseTitle) trades.findViewById(R.id.toolbar)).getRightBtn().performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> trades.isFinishing() && portfolio.adapter.getData().size() == 2);
+        assertEquals(2, portfolio.adapter.getData().size());
+        assertEquals("ETH", portfolio.adapter.getData().get(0).getSymbol());
     }
 
     @Test
