@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
@@ -49,10 +52,10 @@ import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
- * The portfolio overview as Mine's summary row opens it for a signed-in user with trades
- * (CoinComposeActivity.start), against the replacement backend: the holdings worked out from the
- * user's trades, biggest value first; a holding's row opening its trades; an empty portfolio sending
- * the user to the guide.
+ * The portfolio (coin compose) against the replacement backend, from Mine's summary row of a
+ * signed-in user: the holdings worked out from the user's trades and their sort menu; a holding's
+ * trades, added (coin, exchange or wallet, date and time picked), edited and deleted; the asset
+ * analysis; the holding search; an empty portfolio's guide adding a first holding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinComposeActivityTest {
@@ -133,6 +136,16 @@ public class CoinComposeActivityTest {
         list.layout(0, 0, 1080, 3000);
         String amount = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.compose_amount)).getText().toString();
         assertTrue(amount, amount.endsWith("BTC"));
+
+        // the header's sort menu: its second choice lists the smallest value first
+        activity.findViewById(R.id.menu_crop).performClick();
+        RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        sorts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        sorts.layout(0, 0, 1080, 3000);
+        sorts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> adapter.getData().get(0).getSymbol().equals("SOL"));
+        assertEquals("SOL", adapter.getData().get(0).getSymbol());
+        assertEquals("BTC", adapter.getData().get(2).getSymbol());
     }
 
     /** The portfolio's first holding (BTC) opened from its row: its trades. */
@@ -174,10 +187,23 @@ public class CoinComposeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) add.findViewById(R.id.et_amount)).setText("0.25");
         ((TextView) add.findViewById(R.id.et_cost_price)).setText("50000");
+        // bought on 1 June 2024 at 12:30, picked in the date and then the time dialog
+        add.findViewById(R.id.item_buy_time).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, Calendar.JUNE, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(12, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         title(add).getRightText().performClick();
         await(() -> add.isFinishing() && trades.adapter.getData().size() == 3);
         assertEquals(3, trades.adapter.getData().size());
-        // bought now: the newest trade, a buy of 0.25 at 50000
+        // the newest trade, a buy of 0.25 at 50000
+        Calendar picked = Calendar.getInstance();
+        picked.set(2024, Calendar.JUNE, 1, 12, 30);
+        assertEquals(picked.getTimeInMillis() / 60000, trades.adapter.getData().get(0).getBuytime() / 60);
         assertEquals(0, trades.adapter.getData().get(0).getTradetype());
         assertEquals(0.25, trades.adapter.getData().get(0).getAmount(), 1e-9);
         assertEquals(50000, trades.adapter.getData().get(0).getCostprice(), 1e-9);
