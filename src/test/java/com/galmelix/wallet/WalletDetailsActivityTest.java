@@ -1,5 +1,6 @@
 package com.galmelix.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galmelix.login.model.entity.LoginParam;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +35,7 @@ import java.util.List;
 import com.galmelix.R;
 
 import app.account.UserManager;
+import app.auth.PasswordApi;
 import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -35,7 +43,7 @@ import stubserver.StubServer;
 /**
  * The wallet page as the wallet rank and search open it (WalletDetailsActivity.launch), against the
  * replacement backend: the wallet's name in the title and its summary tab; following asks a guest to
- * log in first.
+ * log in first, a signed-in user follows it; the notices tab lists its notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletDetailsActivityTest {
@@ -53,6 +61,7 @@ public class WalletDetailsActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        UserManager.clearUser();
         server.close();
         HttpManager.retrofit = null;
     }
@@ -97,5 +106,29 @@ public class WalletDetailsActivityTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSignedInUserFollowsTheWalletAndReadsItsNotices() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        Activity activity = openWallet(1);
+        TextView label = activity.findViewById(R.id.tv_in_follow);
+        activity.findViewById(R.id.follow_btn).performClick();
+        for (int i = 0; i < 250 && !label.getText().toString().equals(app.getString(R.string.self_focus_c)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(app.getString(R.string.self_focus_c), label.getText().toString());
+
+        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView notices = activity.findViewById(R.id.rcv_notices);
+        for (int i = 0; i < 250 && ((ConcatAdapter) notices.getAdapter()).getAdapters().get(0).getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(3, ((ConcatAdapter) notices.getAdapter()).getAdapters().get(0).getItemCount());
     }
 }
