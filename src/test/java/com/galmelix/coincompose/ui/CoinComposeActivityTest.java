@@ -6,17 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.coincompose.adapter.ComposelistAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmelix.coincompose.tradesum.ui.SearchTradeAddActivity;
+import com.galmelix.coincompose.tradesum.ui.TradeAddActivity;
+import com.galmelix.coincompose.tradesum.ui.TradeModifyActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
+import com.galmelix.coincompose.tradesum.ui.WalletWriteActivity;
 import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.mine.ui.MineFragment;
+import com.galmelix.mine.ui.MineFragmentTest;
+import com.xh.lib.view.BaseTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,20 +39,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
+import app.api.AccountApi;
 import app.network.HttpManager;
 import app.auth.PasswordApi;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
- * The portfolio overview as Mine's summary row opens it for a signed-in user with trades
- * (CoinComposeActivity.start), against the replacement backend: the holdings worked out from the
- * user's trades, biggest value first; a holding's row opening its trades; an empty portfolio sending
- * the user to the guide.
+ * The portfolio (coin compose) against the replacement backend, from Mine's summary row of a
+ * signed-in user: the holdings worked out from the user's trades and their sort menu; a holding's
+ * trades, added (coin, exchange or wallet, date and time picked), edited and deleted; the asset
+ * analysis; the holding search; an empty portfolio's guide adding a first holding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinComposeActivityTest {
@@ -73,9 +90,36 @@ public class CoinComposeActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        // runs what a click left queued, such as the re-enabling of ButterKnife's shared click debounce
+        shadowOf(Looper.getMainLooper()).idle();
         UserManager.clearUser();
         HttpManager.retrofit = null;
+        HttpManager.api = null;
+        AccountApi.service = null;
         server.close();
+    }
+
+    @Test
+    public void mineSummaryRowShowsTheValueAndOpensTheSignedInUsersPortfolio() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        MineFragmentTest.hostBindsCounter(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("source", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup tabs = main.findViewById(R.id.navigation);
+        for (int i = 0, tab = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).isClickable() && tab++ == 4) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
+        await(() -> mine.defaultSummary != null);
+        String total = ((TextView) mine.requireView().findViewById(R.id.mine_total)).getText().toString();
+        assertTrue(total, total.matches(".*\\d.*"));
+        shadowOf(main).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_defaultsummary).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CoinComposeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("compose_id", 0));
     }
 
     @Test
@@ -92,23 +136,241 @@ public class CoinComposeActivityTest {
         list.layout(0, 0, 1080, 3000);
         String amount = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.compose_amount)).getText().toString();
         assertTrue(amount, amount.endsWith("BTC"));
+
+        // the header's sort menu: its second choice lists the smallest value first
+        activity.findViewById(R.id.menu_crop).performClick();
+        RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        sorts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        sorts.layout(0, 0, 1080, 3000);
+        sorts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> adapter.getData().get(0).getSymbol().equals("SOL"));
+        assertEquals("SOL", adapter.getData().get(0).getSymbol());
+        assertEquals("BTC", adapter.getData().get(2).getSymbol());
     }
 
-    @Test
-    public void aHoldingOpensItsTradesNewestFirst() throws Exception {
-        logIn("13800000001", "alice-pass-1");
-        CoinComposeActivity activity = openPortfolio(501);
+    /** The portfolio's first holding (BTC) opened from its row: its trades. */
+    private TradeSumActivity openBitcoinTrades() throws Exception {
+        return openBitcoinTrades(openPortfolio(501));
+    }
+
+    private TradeSumActivity openBitcoinTrades(CoinComposeActivity activity) throws Exception {
         await(() -> !activity.adapter.getData().isEmpty());
         RecyclerView list = activity.findViewById(R.id.rv_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 3000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         TradeSumActivity trades = Robolectric.buildActivity(TradeSumActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        await(() -> trades.adapter.getData().size() == 2);
+        await(() -> trades.adapter.getData().size() == 2 && trades.coinInfo != null);
+        return trades;
+    }
+
+    private static BaseTitle title(Activity activity) {
+        return activity.findViewById(R.id.base_title);
+    }
+
+    @Test
+    public void aHoldingOpensItsTradesNewestFirst() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
         assertEquals(2, trades.adapter.getData().size());
         // the sell of March 2024 before the buy of November 2023
-        assertEquals(2, trades.adapter.getData().get(0).getTradetype());
-        assertEquals(1, trades.adapter.getData().get(1).getTradetype());
+        assertEquals(1, trades.adapter.getData().get(0).getTradetype());
+        assertEquals(0, trades.adapter.getData().get(1).getTradetype());
+    }
+
+    @Test
+    public void aBuyAddedFromTheHoldingJoinsItsTrades() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) add.findViewById(R.id.et_amount)).setText("0.25");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("50000");
+        // bought on 1 June 2024 at 12:30, picked in the date and then the time dialog
+        add.findViewById(R.id.item_buy_time).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, Calendar.JUNE, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(12, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        title(add).getRightText().performClick();
+        await(() -> add.isFinishing() && trades.adapter.getData().size() == 3);
+        assertEquals(3, trades.adapter.getData().size());
+        // the newest trade, a buy of 0.25 at 50000
+        Calendar picked = Calendar.getInstance();
+        picked.set(2024, Calendar.JUNE, 1, 12, 30);
+        assertEquals(picked.getTimeInMillis() / 60000, trades.adapter.getData().get(0).getBuytime() / 60);
+        assertEquals(0, trades.adapter.getData().get(0).getTradetype());
+        assertEquals(0.25, trades.adapter.getData().get(0).getAmount(), 1e-9);
+        assertEquals(50000, trades.adapter.getData().get(0).getCostprice(), 1e-9);
+    }
+
+    @Test
+    public void aTradeKeepsTheExchangePickedFromTheHotExchanges() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_exchange_value).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
+        RecyclerView hot = search.findViewById(R.id.hot_list);
+        await(() -> hot.getAdapter().getItemCount() == 5);
+        assertEquals(5, hot.getAdapter().getItemCount());
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        hot.layout(0, 0, 1080, 3000);
+        View first = hot.findViewHolderForAdapterPosition(0).itemView;
+        String name = ((TextView) first.findViewById(R.id.tv_content)).getText().toString();
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals(name, ((TextView) add.findViewById(R.id.tv_exchange_value)).getText().toString());
+
+        ((TextView) add.findViewById(R.id.et_amount)).setText("0.1");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("60000");
+        title(add).getRightText().performClick();
+        await(() -> trades.adapter.getData().size() == 3);
+        assertEquals(name, trades.adapter.getData().get(0).getDepositvalue());
+    }
+
+    @Test
+    public void aTradeKeepsTheWalletAddressWritten() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.cb_deposittype1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_wallet_value).performClick();
+        Intent write = shadowOf(add).getNextStartedActivityForResult().intent;
+        WalletWriteActivity wallet = Robolectric.buildActivity(WalletWriteActivity.class, write).setup().get();
+        ((TextView) wallet.findViewById(R.id.et_name)).setText("bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh");
+        wallet.findViewById(R.id.tv_save).performClick();
+        assertTrue(wallet.isFinishing());
+        shadowOf(add).receiveResult(write, Activity.RESULT_OK, shadowOf(wallet).getResultIntent());
+        ((TextView) add.findViewById(R.id.et_amount)).setText("0.1");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("60000");
+        title(add).getRightText().performClick();
+        await(() -> trades.adapter.getData().size() == 3);
+        assertEquals(1, trades.adapter.getData().get(0).getDeposittype());
+        assertEquals("bc1qxy2kgdygjrsqtzq2n0yrf2493p83kkfjhx0wlh", trades.adapter.getData().get(0).getDepositvalue());
+    }
+
+    @Test
+    public void deletingAHoldingTakesItOutOfThePortfolio() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity portfolio = openPortfolio(501);
+        TradeSumActivity trades = openBitcoinTrades(portfolio);
+        ((BaseTitle) trades.findViewById(R.id.toolbar)).getRightBtn().performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> trades.isFinishing() && portfolio.adapter.getData().size() == 2);
+        assertEquals(2, portfolio.adapter.getData().size());
+        assertEquals("ETH", portfolio.adapter.getData().get(0).getSymbol());
+    }
+
+    @Test
+    public void aTradeIsEditedThenDeletedFromItsEditButton() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        RecyclerView list = trades.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        // the newest trade, the sell (row 0 is the coin header)
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.transaction_edt).performClick();
+        Intent edit = shadowOf(trades).getNextStartedActivity();
+        TradeModifyActivity modify = Robolectric.buildActivity(TradeModifyActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) modify.findViewById(R.id.et_amount)).setText("0.2");
+        title(modify).getRightText().performClick();
+        await(() -> modify.isFinishing() && trades.adapter.getData().get(0).getAmount() == 0.2);
+        assertEquals(0.2, trades.adapter.getData().get(0).getAmount(), 1e-9);
+        assertEquals(2, trades.adapter.getData().size());
+
+        TradeModifyActivity delete = Robolectric.buildActivity(TradeModifyActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        title(delete).getCustomLayout().getChildAt(title(delete).getCustomLayout().getChildCount() - 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> delete.isFinishing() && trades.adapter.getData().size() == 1);
+        assertEquals(1, trades.adapter.getData().size());
+        assertEquals(0, trades.adapter.getData().get(0).getTradetype());
+    }
+
+    @Test
+    public void theGuideAddsAFirstHoldingPickedFromTheCoinSearch() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeGuideActivity.start(host, 502);
+        ComposeGuideActivity guide = Robolectric.buildActivity(ComposeGuideActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        guide.findViewById(R.id.rl_add_data).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.item_coincode).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
+        RecyclerView coins = search.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) coins.getAdapter();
+        // before any typing: the ten biggest coins; then the search's hits
+        await(() -> found.getData().size() == 10);
+        assertEquals(10, found.getData().size());
+        ((TextView) search.findViewById(R.id.etx_input)).setText("sol");
+        await(() -> found.getData().size() == 1);
+        coins.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        coins.layout(0, 0, 1080, 3000);
+        coins.findViewHolderForAdapterPosition(found.getHeaderLayoutCount()).itemView.performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("SOL-Solana", ((TextView) add.findViewById(R.id.et_coincode)).getText().toString());
+
+        ((TextView) add.findViewById(R.id.et_amount)).setText("10");
+        ((TextView) add.findViewById(R.id.et_cost_price)).setText("150");
+        title(add).getRightText().performClick();
+        await(add::isFinishing);
+        CoinComposeActivity portfolio = Robolectric.buildActivity(CoinComposeActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        await(() -> !portfolio.adapter.getData().isEmpty());
+        assertEquals(1, portfolio.adapter.getData().size());
+        assertEquals("SOL", portfolio.adapter.getData().get(0).getSymbol());
+    }
+
+    @Test
+    public void searchingTheHoldingsNarrowsThemAndAHitOpensItsTrades() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity activity = openPortfolio(501);
+        await(() -> !activity.adapter.getData().isEmpty());
+        activity.findViewById(R.id.right_btn).performClick();
+        SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((TextView) search.findViewById(R.id.etx_input)).setText("eth");
+        RecyclerView hits = search.findViewById(R.id.recyclerView);
+        await(() -> hits.getAdapter().getItemCount() == 1);
+        ComposelistAdapter adapter = (ComposelistAdapter) hits.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("ETH", adapter.getData().get(0).getSymbol());
+        hits.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        hits.layout(0, 0, 1080, 3000);
+        hits.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(TradeSumActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void holdingsCardOpensTheAssetAnalysisWithSharesAndTheValueChart() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity activity = openPortfolio(501);
+        await(() -> !activity.adapter.getData().isEmpty());
+        activity.findViewById(R.id.hold_position_rly).performClick();
+        CoinAssetActivity asset = Robolectric.buildActivity(CoinAssetActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View chart = asset.findViewById(R.id.trade_view);
+        await(() -> ((TextView) chart.findViewById(R.id.tv_total_volume)).getText().length() > 0);
+        RecyclerView shares = asset.findViewById(R.id.rv_list);
+        assertEquals(3, shares.getAdapter().getItemCount());
+        String first = ((AssetAnalysisFragment.CostAdapter) shares.getAdapter()).getData().get(0).getSymbol();
+        assertEquals("BTC", first);
+        assertEquals(app.getString(R.string.trade_asset_trade), ((TextView) chart.findViewById(R.id.tv_chart_title)).getText().toString());
     }
 
     @Test
