@@ -603,7 +603,7 @@ final class PlatformRoutes {
             double all = row.get("hot").getAsDouble() * 1000 * (socialtype + 1);
             row.addProperty("allfocus", all);
             row.addProperty("weekfocus", Math.round(all * Math.abs(row.get("change_percent").getAsDouble()) / 100));
-            row.addProperty("updatetime", System.currentTimeMillis() / 1000);
+            row.addProperty("timestamp", System.currentTimeMillis() / 1000);
         }
         rows.sort((a, b) -> Double.compare(b.get("allfocus").getAsDouble(), a.get("allfocus").getAsDouble()));
         return rows;

@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the rank hub's lists not kept with the
- * exchanges ({@link PlatformRoutes}): the concept market, one row per coin area of statistics.json.
+ * exchanges ({@link PlatformRoutes}): the concept market, one row per coin area of statistics.json,
+ * and the coins' fast and continuous rises and falls, read from the market's price history.
  */
 final class RankRoutes {
     private RankRoutes() {
@@ -18,6 +19,9 @@ final class RankRoutes {
     static void register(Routes r, StubServer s) {
         // RankApi.getConceptMarket(page, per_page, hotsize, sort): the areas, and the hotsize best of them
         r.get("api/v3/discover/conceptmarkert", call -> conceptMarket(s.market, call));
+        // RankSubFragment fastrise / continuousrise (CoinDynamicLayout): type 1 rises, 2 falls
+        r.get("api/v3/discover/fast_rises_falls", call -> Listing.page(fastMoves(s.market, call.qi("type", 1) == 1), call));
+        r.get("api/v3/discover/continuous_rises_falls", call -> Listing.page(continuousMoves(s.market, call.qi("type", 1) == 1), call));
     }
 
     /**
@@ -56,5 +60,63 @@ final class RankRoutes {
         JsonObject out = Listing.page(rows, call);
         out.add("hots", Listing.array(hots.subList(0, Math.min(call.qi("hotsize", 6), hots.size()))));
         return out;
+    }
+
+    private static final long MINUTE = 60_000L;
+
+    /**
+     * FastRiseFallBean rows: each coin's move over the window (5, 15, 30 or 60 minutes) in which it moved most
+     * its way, with its 24 h row; the coins that moved up (rises) or down, the largest move first.
+     */
+    static List<JsonObject> fastMoves(Market m, boolean rises) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : m.coins.keySet()) {
+            int minute = 0;
+            double move = 0;
+            for (int window : new int[]{5, 15, 30, 60}) {
+                double change = (m.price(code, t) / m.price(code, t - window * MINUTE) - 1) * 100;
+                if (rises ? change > move : change < move) {
+                    move = change;
+                    minute = window;
+                }
+            }
+            if (minute == 0) {
+                continue;
+            }
+            JsonObject row = m.coinRow(code, t);
+            row.addProperty("minute", minute);
+            row.addProperty("changerate_min", Market.round2(move));
+            rows.add(row);
+        }
+        Comparator<JsonObject> byMove = Comparator.comparingDouble(r -> r.get("changerate_min").getAsDouble());
+        rows.sort(rises ? byMove.reversed() : byMove);
+        return rows;
+    }
+
+    /**
+     * ContinueRiseFall rows: the coins whose daily close rose (or fell) on each of the last days, the
+     * longest run first (runs counted up to 30 days), count_dispaly the run in days.
+     */
+    static List<JsonObject> continuousMoves(Market m, boolean rises) {
+        long t = System.currentTimeMillis();
+        long day = 24 * 60 * MINUTE;
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : m.coins.keySet()) {
+            int days = 0;
+            while (days < 30 && (m.price(code, t - days * day) > m.price(code, t - (days + 1) * day)) == rises) {
+                days++;
+            }
+            if (days < 2) {
+                continue;
+            }
+            JsonObject row = m.coinRow(code, t);
+            row.addProperty("count", days);
+            row.addProperty("count_dispaly", days + " days");
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("count").getAsInt() != a.get("count").getAsInt() ? b.get("count").getAsInt() - a.get("count").getAsInt()
+                : Double.compare(Math.abs(b.get("changerate").getAsDouble()), Math.abs(a.get("changerate").getAsDouble())));
+        return rows;
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
+import app.api2.ApiServiceHolder;
 import app.core.Res;
 import app.network.HttpManager;
 import app.rank.di.RankMenuBuilder;
@@ -48,6 +49,7 @@ public class RankHubJobsTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         RankMenuBuilder.rankApi = null;
+        ApiServiceHolder.httpApi = null;
         UserManager.clearUser();
     }
 
@@ -56,6 +58,7 @@ public class RankHubJobsTest {
         server.close();
         HttpManager.retrofit = null;
         RankMenuBuilder.rankApi = null;
+        ApiServiceHolder.httpApi = null;
     }
 
     @Test
@@ -111,6 +114,72 @@ public class RankHubJobsTest {
         rank.findViewById(Res.ViewIds.right_text).performClick();
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void hotCoinsListTheMostSearchedCoinsWithTheirStars() throws Exception {
+        // SearchHistoryFragment's hot-coins entry
+        RecyclerView.ViewHolder first = row(rankList("trending"), 0);
+        assertEquals("BTC", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, first.itemView.findViewById(R.id.rank_view).getVisibility());
+    }
+
+    @Test
+    public void marketCapRankingListsTheLargestCoinsFirst() throws Exception {
+        // UriRouter's market-cap ranking link
+        RecyclerView list = rankList("ranking");
+        assertEquals("BTC", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("ETH", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void fastRisersShowTheirLargestShortMoveAndItsWindow() throws Exception {
+        // CoinDynamicLayout's quick-rise entry
+        RankSubFragment page = rankPage("fastrise");
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        java.util.List<?> rows = page.adapter.getData();
+        com.galmelix.discover.model.entity.FastRiseFallBean top = (com.galmelix.discover.model.entity.FastRiseFallBean) rows.get(0);
+        assertTrue(top.getChangerate_min() > 0 && top.getChangerate_min() >= ((com.galmelix.discover.model.entity.FastRiseFallBean) rows.get(1)).getChangerate_min());
+        RecyclerView.ViewHolder first = row(list, 0);
+        assertEquals(top.getSymbol(), ((TextView) first.itemView.findViewById(R.id.tv_coin_name)).getText().toString());
+        assertEquals(app.getString(R.string.discover_within_minutes, String.valueOf(top.getMinute())),
+                ((TextView) first.itemView.findViewById(R.id.tv_top_time)).getText().toString());
+    }
+
+    @Test
+    public void continuousRisersListTheLongestRunsFirst() throws Exception {
+        // CoinDynamicLayout's continuous-rise entry: PEPE rose most of the coins rising every day of the month
+        RecyclerView.ViewHolder first = row(rankList("continuousrise"), 0);
+        assertEquals("PEPE", ((TextView) first.itemView.findViewById(R.id.tv_coin_name)).getText().toString());
+        assertEquals("30 days", ((TextView) first.itemView.findViewById(R.id.jump)).getText().toString());
+    }
+
+    @Test
+    public void communityActivityShowsEachNetworksFollowersWithTheirUpdateTime() throws Exception {
+        SingleRankActivity rank = open("Community", "community_activity");
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            // the tab strip adds its pages to the activity's fragment manager
+            for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SocialRankFragment && ((SocialRankFragment) f).adapter != null && !((SocialRankFragment) f).adapter.getData().isEmpty()) {
+                    list[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return list[0] != null;
+        });
+        TextView updated = row(list[0], 0).itemView.findViewById(R.id.tv_last_update);
+        assertTrue(updated.getText().toString(), updated.getText().toString().startsWith(String.valueOf(java.time.Year.now().getValue())));
+    }
+
+    /** The list of the RankSubFragment that SingleRankActivity shows for a type it has no page of its own for. */
+    private RecyclerView rankList(String type) throws Exception {
+        return rankPage(type).getView().findViewById(R.id.recyclerView);
+    }
+
+    private RankSubFragment rankPage(String type) throws Exception {
+        RankSubFragment page = (RankSubFragment) open(type, type).getSupportFragmentManager().findFragmentByTag(type);
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        return page;
     }
 
     /** SingleRankActivity as UriRouter and pushes start it. */
