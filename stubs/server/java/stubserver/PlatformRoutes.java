@@ -50,6 +50,8 @@ final class PlatformRoutes {
         r.get("api/v3/exchange/team", call -> team(data, call.need("code")));
         // ExchangeNewsFragment (the detail's notices tab): PlatformApi.getExchangeNews hands the exchange code in as "lang"
         r.get("api/v2/news/exchangenews", call -> Listing.page(notices(s, call.need("lang")), call));
+        // DepthNewsOtherFragment of the rank hub's exchange_notice (channel "1"): every exchange's notices; other channels in ArticleRoutes
+        r.get("api/v4/news/course/index", call -> "1".equals(call.q("code")) ? allNotices(s, call) : ArticleRoutes.channelNews(s, call));
         // PlNoticeFragment(code, 2), the detail's news tab: type 2 the exchange's news here, other types (a coin's) in CoinDetailRoutes
         Routes coinNews = new Routes();
         CoinDetailRoutes.register(coinNews, s);
@@ -58,6 +60,8 @@ final class PlatformRoutes {
         // ExchangeApi fetchMemeCoins / fetchMemePlatforms: the market tab's meme page and the exchanges tab's Meme channel
         r.get("api/v3/exchange/meme/coins", call -> Listing.array(memeCoins(s)));
         r.get("api/v3/exchange/meme/platforms", call -> Listing.array(memePlatforms(s)));
+        // ApiClient.getFuturesPlatforms: the Futures exchanges channel and the rank hub's futuresplatform
+        r.get("api/v3/futures/platform/list", call -> Listing.array(futuresExchanges(s, data)));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
         // RankApi social, developer, address and large-holder rankings (SocialRankFragment's types)
@@ -314,6 +318,24 @@ final class PlatformRoutes {
         return rows;
     }
 
+    /**
+     * FuturesPlatformBean rows: the derivatives exchanges by volume, a swap per spot pair, open interest 0.4 of the
+     * volume (as MarketJobRoutes' futures summary reckons it).
+     */
+    static List<JsonObject> futuresExchanges(StubServer s, JsonObject data) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : exchangeRows(s, data, Set.of())) {
+            if (row.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive("derivatives"))) {
+                row.addProperty("rankno", rows.size() + 1);
+                row.add("coincount", row.get("pairnum"));
+                row.add("tradepaircount", row.get("pairnum"));
+                row.addProperty("open_interest", Math.round(row.get("volume").getAsDouble() * 0.4));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     /** ExchangeNews rows: the exchange's listing notices, one per coin it lists, newest first (issuetime the listing day, s). */
     static List<JsonObject> notices(StubServer s, String exchange) {
         String name = s.market.exchanges.get(exchange.toLowerCase(Locale.ROOT)) == null ? exchange
@@ -327,6 +349,30 @@ final class PlatformRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /**
+     * DepthNewListBean{list, ads} of the exchange-notice channel: the notices of every exchange, each with its
+     * exchange (username, avatar, usercode), newest first; loadtype 1 pages on from before timestamp (s).
+     */
+    static JsonObject allNotices(StubServer s, Call call) {
+        long before = call.qi("loadtype", 0) == 1 ? Long.parseLong(call.q("timestamp", "0")) : Long.MAX_VALUE;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            for (JsonObject notice : notices(s, ex.get("code").getAsString())) {
+                if (notice.get("issuetime").getAsLong() < before) {
+                    notice.add("username", ex.get("name"));
+                    notice.add("avatar", ex.get("logo"));
+                    notice.add("usercode", ex.get("code"));
+                    rows.add(notice);
+                }
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("issuetime").getAsLong(), a.get("issuetime").getAsLong()));
+        JsonObject out = new JsonObject();
+        out.add("list", Listing.array(rows.subList(0, Math.min(rows.size(), call.qi("per_page", Listing.DEFAULT_PER_PAGE)))));
+        out.add("ads", new JsonArray());
+        return out;
     }
 
     /** NewRelated rows: the news items about a coin the exchange lists, newest first. */

@@ -39,6 +39,7 @@ import app.account.UserManager;
 import app.auth.PasswordApi;
 import app.exchange.api.ExchangeApi;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import app.platform.coins.PlatformApi;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -296,6 +297,18 @@ public class PlatformJobsTest {
         assertEquals("DOGE", ((TextView) first.findViewById(R.id.tv_exchange_name)).getText().toString());
         assertEquals("2013/12/15", ((TextView) first.findViewById(R.id.tv_first_time)).getText().toString());
         assertEquals("+3", ((TextView) first.findViewById(R.id.iv_logo_more_text)).getText().toString());
+    }
+
+    @Test
+    public void futuresExchangesToolListsTheDerivativesExchangesByVolume() throws Exception {
+        Activity tools = Robolectric.buildActivity(Activity.class).setup().get();
+        UriRouter.openByType(tools, 34, "", "Futures exchanges");
+        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(tools).getNextStartedActivity()).setup().get();
+        com.galmelix.Futures.ui.FuturesPlatformFragment page = (com.galmelix.Futures.ui.FuturesPlatformFragment) rank.getSupportFragmentManager().findFragmentByTag("futuresplatform");
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 0);
+        // Binance, OKX, Bybit and Kraken carry the derivatives label
+        assertEquals(4, page.adapter.getData().size());
+        assertEquals("Binance", ((TextView) row(page.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_platform_name)).getText().toString());
     }
 
     @Test

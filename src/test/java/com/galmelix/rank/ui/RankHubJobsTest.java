@@ -171,6 +171,20 @@ public class RankHubJobsTest {
         assertTrue(updated.getText().toString(), updated.getText().toString().startsWith(String.valueOf(java.time.Year.now().getValue())));
     }
 
+    @Test
+    public void exchangeNoticesListEveryExchangesNoticesAndOpenTheExchange() throws Exception {
+        SingleRankActivity rank = open("Exchange notices", "exchange_notice");
+        com.galmelix.depth.ui.DepthNewsOtherFragment page = (com.galmelix.depth.ui.DepthNewsOtherFragment) rank.getSupportFragmentManager().findFragmentByTag("exchange_notice");
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        // the newest listing of any exchange: PEPE (2023-04-14), on Binance first
+        RecyclerView.ViewHolder first = row(page.getView().findViewById(R.id.recyclerView), 0);
+        assertEquals("Binance", ((TextView) first.itemView.findViewById(R.id.tv_exchange_name)).getText().toString());
+        first.itemView.findViewById(R.id.tv_exchange_name).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt.class.getName(), detail.getComponent().getClassName());
+        assertEquals("binance", detail.getStringExtra("code"));
+    }
+
     /** The list of the RankSubFragment that SingleRankActivity shows for a type it has no page of its own for. */
     private RecyclerView rankList(String type) throws Exception {
         return rankPage(type).getView().findViewById(R.id.recyclerView);
