@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.base.BasePresenter;
 import app.http.BaseObserver;
+import app.http.LoadingObserver;
 import app.network.HttpManager;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
@@ -52,7 +53,7 @@ public class ConceptPresenter extends BasePresenter<ConceptContract.View> implem
         service.getConceptCoins(id, page, pageSize)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(view))
-                .subscribe(new BaseObserver<ConceptItem>() {
+                .subscribe(new LoadingObserver<ConceptItem>(view.getLoadingView()) {
                     @Override
                     public void onSuccess(ConceptItem data) {
                         List<ConceptItem.ListBean> rows = data.getList() == null ? new ArrayList<>() : data.getList();

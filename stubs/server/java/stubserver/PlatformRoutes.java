@@ -62,6 +62,12 @@ final class PlatformRoutes {
         r.get("api/v3/exchange/meme/platforms", call -> Listing.array(memePlatforms(s)));
         // ApiClient.getFuturesPlatforms: the Futures exchanges channel and the rank hub's futuresplatform
         r.get("api/v3/futures/platform/list", call -> Listing.array(futuresExchanges(s, data)));
+        // ConceptFragment: id 50 the halving coins here, the coin areas in ConceptRoutes
+        JsonObject halving = halving();
+        Routes areas = new Routes();
+        ConceptRoutes.register(areas, s);
+        r.get("api/v2/concept/coins", call -> "50".equals(call.q("id")) ? Listing.sortedPage(halvingCoins(s, halving), call)
+                : areas.find("GET", "api/v2/concept/coins", new java.util.HashMap<>()).handle(call));
         // RankApi.getRichList(code, page): the largest addresses of a coin, share of its supply
         r.get("api/v3/discover/richlist", call -> Listing.page(richList(s, data, call.need("code")), call));
         // RankApi social, developer, address and large-holder rankings (SocialRankFragment's types)
@@ -454,11 +460,35 @@ final class PlatformRoutes {
     }
 
     private static JsonObject load() {
-        try (Reader in = new InputStreamReader(Market.class.getResourceAsStream("platform.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
+        return read("platform.json").getAsJsonObject();
+    }
+
+    private static JsonElement read(String name) {
+        try (Reader in = new InputStreamReader(Market.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in);
         } catch (Exception e) {
-            throw new IllegalStateException("stubserver data file platform.json", e);
+            throw new IllegalStateException("stubserver data file " + name, e);
         }
+    }
+
+    /** ConceptItem.ListBean rows of the halving coins, by volume (ConceptRoutes' rows, with the change under the name the row reads). */
+    static List<JsonObject> halvingCoins(StubServer s, JsonObject halving) {
+        List<JsonObject> rows = ConceptRoutes.coins(s.market, halving, null, System.currentTimeMillis());
+        rows.forEach(row -> row.add("change_percent", row.get("changePercent")));
+        return rows;
+    }
+
+    /** The concept of the rank hub's "half" page (ConceptFragment id 50): the PoW coins of pow.json whose supply is capped, so their block reward halves. */
+    static JsonObject halving() {
+        JsonArray coins = new JsonArray();
+        for (JsonElement coin : read("pow.json").getAsJsonArray()) {
+            if (coin.getAsJsonObject().get("totalsupply").getAsDouble() > 0) {
+                coins.add(coin.getAsJsonObject().get("code"));
+            }
+        }
+        JsonObject zone = new JsonObject();
+        zone.add("coins", coins);
+        return zone;
     }
 
     private static int menuType(Call call) {

@@ -223,6 +223,9 @@ public class PlatformJobsTest {
         waitFor(() -> pager.getAdapter() != null);
         pager.setCurrentItem(1);
         waitFor(() -> detail.findViewById(R.id.rb_contract) != null && detail.findViewById(R.id.rb_contract).isShown());
+        // the data set has no options or ETFs: their buttons go
+        assertEquals(null, detail.findViewById(R.id.rb_option));
+        assertEquals(null, detail.findViewById(R.id.rb_etf));
         detail.findViewById(R.id.rb_contract).performClick();
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> {

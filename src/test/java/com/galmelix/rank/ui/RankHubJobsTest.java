@@ -185,6 +185,16 @@ public class RankHubJobsTest {
         assertEquals("binance", detail.getStringExtra("code"));
     }
 
+    @Test
+    public void halvingPageListsTheCappedSupplyPowCoinsByVolume() throws Exception {
+        ConceptFragment page = (ConceptFragment) open("Halving", "half").getSupportFragmentManager().findFragmentByTag("half");
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        assertTrue(list.isShown());
+        assertEquals("BTC", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("LTC", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /** The list of the RankSubFragment that SingleRankActivity shows for a type it has no page of its own for. */
     private RecyclerView rankList(String type) throws Exception {
         return rankPage(type).getView().findViewById(R.id.recyclerView);
