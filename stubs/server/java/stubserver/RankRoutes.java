@@ -22,6 +22,9 @@ final class RankRoutes {
         // RankSubFragment fastrise / continuousrise (CoinDynamicLayout): type 1 rises, 2 falls
         r.get("api/v3/discover/fast_rises_falls", call -> Listing.page(fastMoves(s.market, call.qi("type", 1) == 1), call));
         r.get("api/v3/discover/continuous_rises_falls", call -> Listing.page(continuousMoves(s.market, call.qi("type", 1) == 1), call));
+        // RankSubFragment volranking / turnover (VolRankBean) and highOfHistory (TopHistoryBean)
+        r.get("api/v2/ranking/coinvol", call -> Listing.page(byVolume(s.market), call));
+        r.get("api/v2/ranking/coinath", call -> Listing.page(belowHighs(s.market), call));
     }
 
     /**
@@ -117,6 +120,36 @@ final class RankRoutes {
         }
         rows.sort((a, b) -> b.get("count").getAsInt() != a.get("count").getAsInt() ? b.get("count").getAsInt() - a.get("count").getAsInt()
                 : Double.compare(Math.abs(b.get("changerate").getAsDouble()), Math.abs(a.get("changerate").getAsDouble())));
+        return rows;
+    }
+
+    /** VolRankBean rows: every coin's live row, the largest 24 h volume first. */
+    static List<JsonObject> byVolume(Market m) {
+        List<JsonObject> rows = m.coinRows(System.currentTimeMillis());
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        return rows;
+    }
+
+    /**
+     * TopHistoryBean rows: each coin's all-time high (its highest daily price over the past year, the market's
+     * history) and how far below it the price stands (drop_ath, %), the nearest to its high first.
+     */
+    static List<JsonObject> belowHighs(Market m) {
+        long t = System.currentTimeMillis();
+        long day = 24 * 60 * MINUTE;
+        List<JsonObject> rows = new ArrayList<>();
+        for (String code : m.coins.keySet()) {
+            double high = 0;
+            for (int k = 0; k <= 365; k++) {
+                high = Math.max(high, m.price(code, t - k * day));
+            }
+            JsonObject row = m.coinRow(code, t);
+            row.addProperty("high_price", Market.round(high));
+            row.addProperty("high_price_cny", Market.round(high * Market.USD_CNY));
+            row.addProperty("drop_ath", Market.round2((m.price(code, t) / high - 1) * 100));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("drop_ath").getAsDouble(), a.get("drop_ath").getAsDouble()));
         return rows;
     }
 }

@@ -33,6 +33,7 @@ import app.account.UserManager;
 import app.api2.ApiServiceHolder;
 import app.core.Res;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -193,6 +194,31 @@ public class RankHubJobsTest {
         assertTrue(list.isShown());
         assertEquals("BTC", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("LTC", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void volumeRankingListsTheLargestVolumeFirst() throws Exception {
+        RecyclerView list = linkedRankList("volranking");
+        assertEquals("USDT", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("BTC", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void allTimeHighRankingShowsHowFarEachCoinStandsBelowItsHigh() throws Exception {
+        RecyclerView list = linkedRankList("highOfHistory");
+        TextView drop = row(list, 0).itemView.findViewById(R.id.tv_top_ath);
+        assertTrue(drop.isShown());
+        assertEquals("0.00%", drop.getText().toString());
+    }
+
+    /** A rank list opened through a link of its type, as the discover tools and UriRouter pass any plain link on. */
+    private RecyclerView linkedRankList(String type) throws Exception {
+        android.app.Activity tools = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UriRouter.openUri(tools, type, type);
+        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(tools).getNextStartedActivity()).setup().get();
+        RankSubFragment page = (RankSubFragment) rank.getSupportFragmentManager().findFragmentByTag(type);
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        return page.getView().findViewById(R.id.recyclerView);
     }
 
     /** The list of the RankSubFragment that SingleRankActivity shows for a type it has no page of its own for. */
