@@ -25,6 +25,8 @@ final class RankRoutes {
         // RankSubFragment volranking / turnover (VolRankBean) and highOfHistory (TopHistoryBean)
         r.get("api/v2/ranking/coinvol", call -> Listing.page(byVolume(s.market), call));
         r.get("api/v2/ranking/coinath", call -> Listing.page(belowHighs(s.market), call));
+        // RankSubFragment changehands: the coins that changed hands most (24 h volume over market cap)
+        r.get("api/v3/ranking/turnover", call -> Listing.page(byTurnover(s.market), call));
     }
 
     /**
@@ -150,6 +152,14 @@ final class RankRoutes {
             rows.add(row);
         }
         rows.sort((a, b) -> Double.compare(b.get("drop_ath").getAsDouble(), a.get("drop_ath").getAsDouble()));
+        return rows;
+    }
+
+    /** CoinMarketListItem rows: each coin's turnover (24 h volume over its market cap, %), the highest first. */
+    static List<JsonObject> byTurnover(Market m) {
+        List<JsonObject> rows = m.coinRows(System.currentTimeMillis());
+        rows.forEach(row -> row.add("turnover_percent", row.get("turnover")));
+        rows.sort((a, b) -> Double.compare(b.get("turnover").getAsDouble(), a.get("turnover").getAsDouble()));
         return rows;
     }
 }

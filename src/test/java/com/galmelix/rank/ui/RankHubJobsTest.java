@@ -211,6 +211,13 @@ public class RankHubJobsTest {
         assertEquals("0.00%", drop.getText().toString());
     }
 
+    @Test
+    public void turnoverRankingListsTheCoinsThatChangedHandsMost() throws Exception {
+        RecyclerView.ViewHolder first = row(linkedRankList("changehands"), 0);
+        assertEquals("USDT", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(first.itemView.findViewById(R.id.tv_top_ath).isShown());
+    }
+
     /** A rank list opened through a link of its type, as the discover tools and UriRouter pass any plain link on. */
     private RecyclerView linkedRankList(String type) throws Exception {
         android.app.Activity tools = Robolectric.buildActivity(android.app.Activity.class).setup().get();
