@@ -30,8 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
+import app.api2.ApiServiceHolder;
 import app.core.Res;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -48,6 +50,7 @@ public class RankHubJobsTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         RankMenuBuilder.rankApi = null;
+        ApiServiceHolder.httpApi = null;
         UserManager.clearUser();
     }
 
@@ -56,6 +59,7 @@ public class RankHubJobsTest {
         server.close();
         HttpManager.retrofit = null;
         RankMenuBuilder.rankApi = null;
+        ApiServiceHolder.httpApi = null;
     }
 
     @Test
@@ -111,6 +115,128 @@ public class RankHubJobsTest {
         rank.findViewById(Res.ViewIds.right_text).performClick();
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void hotCoinsListTheMostSearchedCoinsWithTheirStars() throws Exception {
+        // SearchHistoryFragment's hot-coins entry
+        RecyclerView.ViewHolder first = row(rankList("trending"), 0);
+        assertEquals("BTC", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, first.itemView.findViewById(R.id.rank_view).getVisibility());
+    }
+
+    @Test
+    public void marketCapRankingListsTheLargestCoinsFirst() throws Exception {
+        // UriRouter's market-cap ranking link
+        RecyclerView list = rankList("ranking");
+        assertEquals("BTC", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("ETH", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void fastRisersShowTheirLargestShortMoveAndItsWindow() throws Exception {
+        // CoinDynamicLayout's quick-rise entry
+        RankSubFragment page = rankPage("fastrise");
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        java.util.List<?> rows = page.adapter.getData();
+        com.galmelix.discover.model.entity.FastRiseFallBean top = (com.galmelix.discover.model.entity.FastRiseFallBean) rows.get(0);
+        assertTrue(top.getChangerate_min() > 0 && top.getChangerate_min() >= ((com.galmelix.discover.model.entity.FastRiseFallBean) rows.get(1)).getChangerate_min());
+        RecyclerView.ViewHolder first = row(list, 0);
+        assertEquals(top.getSymbol(), ((TextView) first.itemView.findViewById(R.id.tv_coin_name)).getText().toString());
+        assertEquals(app.getString(R.string.discover_within_minutes, String.valueOf(top.getMinute())),
+                ((TextView) first.itemView.findViewById(R.id.tv_top_time)).getText().toString());
+    }
+
+    @Test
+    public void continuousRisersListTheLongestRunsFirst() throws Exception {
+        // CoinDynamicLayout's continuous-rise entry: PEPE rose most of the coins rising every day of the month
+        RecyclerView.ViewHolder first = row(rankList("continuousrise"), 0);
+        assertEquals("PEPE", ((TextView) first.itemView.findViewById(R.id.tv_coin_name)).getText().toString());
+        assertEquals("30 days", ((TextView) first.itemView.findViewById(R.id.jump)).getText().toString());
+    }
+
+    @Test
+    public void communityActivityShowsEachNetworksFollowersWithTheirUpdateTime() throws Exception {
+        SingleRankActivity rank = open("Community", "community_activity");
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            // the tab strip adds its pages to the activity's fragment manager
+            for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SocialRankFragment && ((SocialRankFragment) f).adapter != null && !((SocialRankFragment) f).adapter.getData().isEmpty()) {
+                    list[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return list[0] != null;
+        });
+        TextView updated = row(list[0], 0).itemView.findViewById(R.id.tv_last_update);
+        assertTrue(updated.getText().toString(), updated.getText().toString().startsWith(String.valueOf(java.time.Year.now().getValue())));
+    }
+
+    @Test
+    public void exchangeNoticesListEveryExchangesNoticesAndOpenTheExchange() throws Exception {
+        SingleRankActivity rank = open("Exchange notices", "exchange_notice");
+        com.galmelix.depth.ui.DepthNewsOtherFragment page = (com.galmelix.depth.ui.DepthNewsOtherFragment) rank.getSupportFragmentManager().findFragmentByTag("exchange_notice");
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        // the newest listing of any exchange: PEPE (2023-04-14), on Binance first
+        RecyclerView.ViewHolder first = row(page.getView().findViewById(R.id.recyclerView), 0);
+        assertEquals("Binance", ((TextView) first.itemView.findViewById(R.id.tv_exchange_name)).getText().toString());
+        first.itemView.findViewById(R.id.tv_exchange_name).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt.class.getName(), detail.getComponent().getClassName());
+        assertEquals("binance", detail.getStringExtra("code"));
+    }
+
+    @Test
+    public void halvingPageListsTheCappedSupplyPowCoinsByVolume() throws Exception {
+        ConceptFragment page = (ConceptFragment) open("Halving", "half").getSupportFragmentManager().findFragmentByTag("half");
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        assertTrue(list.isShown());
+        assertEquals("BTC", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("LTC", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void volumeRankingListsTheLargestVolumeFirst() throws Exception {
+        RecyclerView list = linkedRankList("volranking");
+        assertEquals("USDT", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("BTC", ((TextView) row(list, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void allTimeHighRankingShowsHowFarEachCoinStandsBelowItsHigh() throws Exception {
+        RecyclerView list = linkedRankList("highOfHistory");
+        TextView drop = row(list, 0).itemView.findViewById(R.id.tv_top_ath);
+        assertTrue(drop.isShown());
+        assertEquals("0.00%", drop.getText().toString());
+    }
+
+    @Test
+    public void turnoverRankingListsTheCoinsThatChangedHandsMost() throws Exception {
+        RecyclerView.ViewHolder first = row(linkedRankList("changehands"), 0);
+        assertEquals("USDT", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(first.itemView.findViewById(R.id.tv_top_ath).isShown());
+    }
+
+    /** A rank list opened through a link of its type, as the discover tools and UriRouter pass any plain link on. */
+    private RecyclerView linkedRankList(String type) throws Exception {
+        android.app.Activity tools = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        UriRouter.openUri(tools, type, type);
+        SingleRankActivity rank = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(tools).getNextStartedActivity()).setup().get();
+        RankSubFragment page = (RankSubFragment) rank.getSupportFragmentManager().findFragmentByTag(type);
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The list of the RankSubFragment that SingleRankActivity shows for a type it has no page of its own for. */
+    private RecyclerView rankList(String type) throws Exception {
+        return rankPage(type).getView().findViewById(R.id.recyclerView);
+    }
+
+    private RankSubFragment rankPage(String type) throws Exception {
+        RankSubFragment page = (RankSubFragment) open(type, type).getSupportFragmentManager().findFragmentByTag(type);
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        return page;
     }
 
     /** SingleRankActivity as UriRouter and pushes start it. */
