@@ -39,6 +39,8 @@ final class StatsRoutes {
         r.get("api/v4/statistics/transfertrend", call -> transferTrend(s.market, call.need("code"), System.currentTimeMillis()));
         r.get("api/v4/statistics/transferdetail", call -> transferDetail(s.market, call.need("code"), call.qi("type", 1), System.currentTimeMillis()));
         r.get("api/v4/statistics/largetransfer", call -> largeTransfers(s.market, call));
+        r.get("api/v3/coin/recharge", call -> exchangeFlow(s.market, call.q("code", "bitcoin"), System.currentTimeMillis()));
+        r.get("api/v3/exchange/preview", call -> exchangePreview(s.market, System.currentTimeMillis()));
         r.get("api/v3/exchange/dataeanalysis", call -> recordAnalysis(s.market, exchange(s.market, call.need("exchange_id")), System.currentTimeMillis()));
     }
 
@@ -198,6 +200,75 @@ final class StatsRoutes {
         return out;
     }
 
+    /** Exchange24HFlow of a coin (BTC when none is asked): the day's net flow into each exchange (share of inflow, coins, USD) and in all. */
+    static JsonObject exchangeFlow(Market m, String code, long t) {
+        JsonObject detail = transferDetail(m, code, 1, t);
+        JsonArray list = new JsonArray();
+        double price = m.price(code, t);
+        for (int i = 0; i < detail.getAsJsonArray("inflows").size(); i++) {
+            JsonObject in = detail.getAsJsonArray("inflows").get(i).getAsJsonObject();
+            double net = in.get("count").getAsDouble() - detail.getAsJsonArray("outflows").get(i).getAsJsonObject().get("count").getAsDouble();
+            JsonObject row = new JsonObject();
+            row.add("platform", in.get("platform"));
+            row.add("platform_name", in.get("platform_name"));
+            row.add("ratio", in.get("ratio"));
+            row.addProperty("count", Market.round2(net));
+            row.addProperty("amount", Math.round(net * price));
+            list.add(row);
+        }
+        JsonArray coins = new JsonArray();
+        for (JsonElement c : transferCoins(m)) {
+            JsonObject coin = new JsonObject();
+            coin.add("code", c.getAsJsonObject().get("code"));
+            coin.add("symbol", c.getAsJsonObject().get("symbol"));
+            coins.add(coin);
+        }
+        JsonObject out = new JsonObject();
+        out.add("net_transfercount", detail.get("transferamount"));
+        out.add("net_transferamount", detail.get("transfervalue"));
+        out.addProperty("updatetime", t);
+        out.add("coins", coins);
+        out.add("list", list);
+        return out;
+    }
+
+    /** ExchangePreviewBean per exchange: the summary of its record analysis, its coins' chain flows and its top coins' share of its turnover. */
+    static JsonArray exchangePreview(Market m, long t) {
+        JsonArray out = new JsonArray();
+        for (JsonObject ex : m.exchanges.values()) {
+            JsonObject a = recordAnalysis(m, ex, t), report = new JsonObject(), row = new JsonObject();
+            for (String f : new String[]{"platform", "platform_name", "logo"}) {
+                row.add(f, a.get(f));
+            }
+            for (String f : new String[]{"platformtokenname", "fluidityrate", "growth"}) {
+                report.add(f, a.get(f));
+            }
+            JsonObject day = a.getAsJsonArray("kline_monitor").get(2).getAsJsonObject();
+            report.add("closetime", day.get("close_time"));
+            report.add("amplitude", day.get("amplitude"));
+            report.add("actives", a.get("active"));
+            report.add("rise_count", a.getAsJsonObject("fallrise").get("rise_count"));
+            report.add("fall_count", a.getAsJsonObject("fallrise").get("fall_count"));
+            row.add("analysisreport", report);
+            row.addProperty("analysisreport_updatetime", t / 1000);
+            row.add("chaintransfers", a.get("chaintransfers"));
+            row.addProperty("chaintransfers_updatetime", t / 1000);
+            JsonArray ratios = new JsonArray();
+            for (JsonElement e : a.getAsJsonArray("turnovers")) {
+                JsonObject r = new JsonObject();
+                r.add("code", e.getAsJsonObject().get("code"));
+                r.add("symbol", e.getAsJsonObject().get("symbol"));
+                r.add("logo", e.getAsJsonObject().get("logo"));
+                r.add("ratio", e.getAsJsonObject().get("volpercent"));
+                ratios.add(r);
+            }
+            row.add("traderatios", ratios);
+            row.addProperty("traderatios_updatetime", t / 1000);
+            out.add(row);
+        }
+        return out;
+    }
+
     /** An exchange by its code or name, any case. */
     static JsonObject exchange(Market m, String id) {
         for (JsonObject ex : m.exchanges.values()) {
@@ -264,7 +335,7 @@ final class StatsRoutes {
         double shown = 0;
         for (JsonObject row : rows.subList(0, Math.min(4, rows.size()))) {
             JsonObject item = new JsonObject();
-            for (String f : new String[]{"code", "symbol", "changerate"}) {
+            for (String f : new String[]{"code", "symbol", "logo", "changerate"}) {
                 item.add(f, row.get(f));
             }
             item.add("vol", row.get("volume"));
@@ -275,6 +346,7 @@ final class StatsRoutes {
         }
         JsonObject others = new JsonObject();
         others.addProperty("symbol", "Others");
+        others.addProperty("logo", "");
         others.addProperty("vol", Math.round(total - shown));
         others.addProperty("volpercent", Market.round2((total - shown) / total * 100));
         turnovers.add(others);
@@ -345,6 +417,7 @@ final class StatsRoutes {
             JsonObject item = new JsonObject();
             item.addProperty("code", code);
             item.add("symbol", row.get("symbol"));
+            item.add("logo", row.get("logo"));
             item.addProperty("amount", Market.round2(-row.get("volume").getAsDouble() * row.get("change_percent").getAsDouble() / 100 / row.get("price").getAsDouble()));
             JsonArray kline = new JsonArray();
             for (long at = t - t % HOUR - 23 * HOUR; at <= t; at += HOUR) {

@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.rank.ui.SingleRankActivity;
+import com.galmelix.record.RecordAnalyseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,5 +95,19 @@ public class NewStatisticsFragmentTest {
         waitFor(() -> coins.getAdapter().getItemCount() >= 12);
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList("Public chains", "12")));
         assertTrue(coins.getAdapter().getItemCount() >= 12);
+    }
+
+    @Test
+    public void marketStatisticsShowEachExchangesFlowAndOpenItsAnalysis() {
+        View root = open("market_statistics");
+        RecyclerView exchanges = root.findViewById(R.id.recyclerView);
+        TextView coin = root.findViewById(R.id.tv_record_coin);
+        waitFor(() -> exchanges.getChildCount() > 0 && coin.length() > 0);
+        assertEquals("BTC", coin.getText().toString()); // the day's flows of the first followed coin
+        assertTrue(texts(root).toString(), texts(root).contains("Binance"));
+        exchanges.getChildAt(0).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecordAnalyseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("binance", next.getStringExtra("code"));
     }
 }
