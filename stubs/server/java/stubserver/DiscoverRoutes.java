@@ -65,6 +65,10 @@ final class DiscoverRoutes {
         r.post("api/v3/discover/coin_compare/chart", call -> rateLines(s.market, strings(call.body().getAsJsonArray("codes")), call.body().get("type").getAsString()));
         r.get("api/v2/report/btcvolumeratio", call -> volumeRatio(s.market, call.q("code", "bitcoin"), call.qi("type", 0)));
         r.get("api/v3/discover/liquidation", call -> liquidation(s.market, call.need("code")));
+        // Futures open interest of a coin: now by exchange, and over 7 days, a month or half a year.
+        r.get("api/v3/discover/open_interest", call -> openInterest(s.market, call.need("code")));
+        r.get("api/v3/futures/platform/open_interest_kline", call -> oiLines(s.market, call.need("code"), call.q("period", "7d"), false));
+        r.get("api/v3/discover/open_interest_index_exchanges", call -> oiLines(s.market, call.need("code"), call.q("period", "7d"), true));
         r.get("api/v5/message/quoteschange/del", call -> watched.getOrDefault(call.header("imei"), new HashSet<>()).remove(call.need("tickerid")));
     }
 
@@ -237,6 +241,97 @@ final class DiscoverRoutes {
             capitals.add(c);
         }
         out.add("capitals", capitals);
+        return out;
+    }
+
+    /** The exchanges that list a coin. */
+    static List<JsonObject> listing(Market m, String code) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ex : m.exchanges.values()) {
+            if (m.rank(code) <= ex.get("coins").getAsInt()) {
+                out.add(ex);
+            }
+        }
+        return out;
+    }
+
+    /** Open interest of a coin's futures on an exchange at t, in USD: two fifths of the exchange's part of the day's volume. */
+    static double openInterest(Market m, String code, JsonObject ex, long t) {
+        return m.volume(code, t) * 0.4 * ex.get("weight").getAsDouble();
+    }
+
+    /** [[time ms, all exchanges' open interest, price]] or, by exchange, [[time ms, each exchange's]] over 7d (4 h steps), 1month or 6month (days). */
+    static JsonArray oiLine(Market m, String code, String period, boolean byExchange) {
+        long t = System.currentTimeMillis(), day = 86_400_000L;
+        long step = "7d".equals(period) ? day / 6 : day;
+        int points = "7d".equals(period) ? 42 : "1month".equals(period) ? 30 : 180;
+        JsonArray line = new JsonArray();
+        for (int i = points - 1; i >= 0; i--) {
+            long at = t - i * step;
+            JsonArray point = new JsonArray();
+            point.add(at);
+            double sum = 0;
+            for (JsonObject ex : listing(m, code)) {
+                sum += openInterest(m, code, ex, at);
+                if (byExchange) {
+                    point.add(Math.round(openInterest(m, code, ex, at)));
+                }
+            }
+            if (!byExchange) {
+                point.add(Math.round(sum));
+                point.add(Market.round(m.price(code, at)));
+            }
+            line.add(point);
+        }
+        return line;
+    }
+
+    /** BTCHoldBean (indexs) or HoldExchangeBean (index_exchanges) of a period. */
+    static JsonObject oiLines(Market m, String code, String period, boolean byExchange) {
+        m.coin(code);
+        JsonObject out = new JsonObject();
+        out.add(byExchange ? "index_exchanges" : "indexs", oiLine(m, code, period, byExchange));
+        out.addProperty(byExchange ? "index_exchanges_time" : "indexs_time", System.currentTimeMillis() / 1000);
+        return out;
+    }
+
+    /** BTContractEntity: a coin's open interest now (USD), its 1 h, 24 h and 7 d changes, each exchange's part, and the 7 day lines. */
+    static JsonObject openInterest(Market m, String code) {
+        long t = System.currentTimeMillis(), hour = 3_600_000L;
+        List<JsonObject> exchanges = listing(m, code);
+        double[] sums = new double[4];
+        long[] ago = {0, hour, 24 * hour, 168 * hour};
+        for (JsonObject ex : exchanges) {
+            for (int i = 0; i < ago.length; i++) {
+                sums[i] += openInterest(m, code, ex, t - ago[i]);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject ex : exchanges) {
+            double oi = openInterest(m, code, ex, t);
+            JsonObject row = new JsonObject();
+            row.add("platform", ex.get("code"));
+            row.add("platform_name", ex.get("name"));
+            row.add("logo", ex.get("logo"));
+            row.addProperty("currentValue", Math.round(oi));
+            row.addProperty("data", Market.round2(oi / m.price(code, t)));
+            row.addProperty("ratio", Market.round2(oi / sums[0] * 100));
+            rows.add(row);
+        }
+        String symbol = m.coin(code).get("symbol").getAsString();
+        JsonObject out = new JsonObject();
+        out.add("exchanges", rows);
+        out.addProperty("desc", "Open " + symbol + " futures positions on the exchanges that list it, in USD.");
+        out.addProperty("index_exchanges_desc", "Each exchange's part of the open interest.");
+        out.addProperty("amount", Math.round(sums[0]));
+        out.addProperty("change_1h", Market.round2((sums[0] / sums[1] - 1) * 100));
+        out.addProperty("change_24h", Market.round2((sums[0] / sums[2] - 1) * 100));
+        out.addProperty("change_7d", Market.round2((sums[0] / sums[3] - 1) * 100));
+        out.addProperty("change_time", t / 1000);
+        out.add("indexs", oiLine(m, code, "7d", false));
+        out.addProperty("indexs_time", t / 1000);
+        out.add("index_exchanges", oiLine(m, code, "7d", true));
+        out.addProperty("index_exchanges_time", t / 1000);
         return out;
     }
 

@@ -18,9 +18,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.discover.model.entity.BTContractEntity;
 import com.galmelix.discover.model.entity.LiquidationEntity;
 import com.galmelix.discover.model.entity.MoniterInfo;
 import com.galmelix.discover.ui.view.CustomLineChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.galmelix.rank.ui.SingleRankActivity;
 
@@ -202,5 +204,19 @@ public class DiscoverToolJobsTest {
         btc.getView().findViewById(R.id.btn_7d).performClick();
         waitFor(() -> activity.getString(R.string.discover_exchange_7d_net_flow_in).contentEquals(title.getText()));
         assertTrue(btc.getView().findViewById(R.id.btn_7d).isSelected());
+    }
+
+    @Test
+    public void openInterestShowsBtcByExchangeAndSwitchesToAMonth() {
+        DiscoverContractHolderDetailsActivity.start(Robolectric.setupActivity(Activity.class), "bitcoin", "BTC");
+        DiscoverContractHolderDetailsActivity activity = Robolectric.buildActivity(DiscoverContractHolderDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.contractEntity != null);
+        double shares = activity.contractEntity.getExchanges().stream().mapToDouble(BTContractEntity.ExchangesBean::getRatio).sum();
+        assertEquals(100, shares, 0.1); // each exchange's part of the whole
+        LineChart total = activity.findViewById(R.id.total_line_chart);
+        assertEquals(42, total.getData().getDataSetByIndex(0).getEntryCount()); // 7 days in 4 h steps
+        activity.findViewById(R.id.btn_1m).performClick();
+        waitFor(() -> total.getData().getDataSetByIndex(0).getEntryCount() == 30);
+        assertEquals(30, total.getData().getDataSetByIndex(0).getEntryCount());
     }
 }
