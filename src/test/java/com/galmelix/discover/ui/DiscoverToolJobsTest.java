@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.discover.model.entity.BTContractEntity;
+import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.discover.model.entity.LiquidationEntity;
 import com.galmelix.discover.model.entity.MoniterInfo;
 import com.galmelix.discover.ui.view.CustomLineChart;
@@ -44,6 +45,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.api2.ApiServiceHolder;
+import app.account.UserManager;
+import app.auth.PasswordApi;
 import app.network.HttpManager;
 import app.util2.UriRouter;
 import stubserver.AppSetting;
@@ -68,6 +71,7 @@ public class DiscoverToolJobsTest {
         server.close();
         HttpManager.retrofit = null;
         ApiServiceHolder.httpApi = null;
+        UserManager.clearUser();
     }
 
     /** SingleRankActivity opened with the tool's type starts the tool's screen, which is built here. */
@@ -218,5 +222,28 @@ public class DiscoverToolJobsTest {
         activity.findViewById(R.id.btn_1m).performClick();
         waitFor(() -> total.getData().getDataSetByIndex(0).getEntryCount() == 30);
         assertEquals(30, total.getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void loggedInUserTurnsOffACoinsChainEvents() {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        ModifyMonitorCoinActivity.startActivity(Robolectric.setupActivity(Activity.class));
+        ModifyMonitorCoinActivity settings = Robolectric.buildActivity(ModifyMonitorCoinActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView coins = settings.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getChildCount() > 0);
+        CompoundButton btc = coins.getChildAt(0).findViewById(R.id.switch_screen_wake);
+        btc.performClick(); // off
+        long sent = System.currentTimeMillis() + 300; // the subscribe call's answer changes nothing on screen
+        waitFor(() -> System.currentTimeMillis() > sent);
+        // the server keeps it: reopened, BTC is off and the events leave it out
+        ModifyMonitorCoinActivity again = Robolectric.buildActivity(ModifyMonitorCoinActivity.class, new Intent(app, ModifyMonitorCoinActivity.class)).setup().get();
+        waitFor(() -> again.adapter.getData().size() > 0);
+        assertEquals("bitcoin", again.adapter.getData().get(0).getCode());
+        assertTrue(!again.adapter.getData().get(0).isOn());
+        MonitorActivity events = Robolectric.buildActivity(MonitorActivity.class, new Intent(app, MonitorActivity.class)).setup().get();
+        waitFor(() -> events.adapter.getData().size() > 1);
+        assertTrue(events.adapter.getData().stream().noneMatch(e -> e.t != null && "bitcoin".equals(e.t.getCode())));
     }
 }
