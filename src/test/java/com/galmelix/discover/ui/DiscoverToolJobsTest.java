@@ -4,6 +4,7 @@ import static com.galmelix.discover.NewDiscoverFragmentTest.find;
 import static com.galmelix.discover.NewDiscoverFragmentTest.texts;
 import static com.galmelix.discover.NewDiscoverFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -245,5 +247,20 @@ public class DiscoverToolJobsTest {
         MonitorActivity events = Robolectric.buildActivity(MonitorActivity.class, new Intent(app, MonitorActivity.class)).setup().get();
         waitFor(() -> events.adapter.getData().size() > 1);
         assertTrue(events.adapter.getData().stream().noneMatch(e -> e.t != null && "bitcoin".equals(e.t.getCode())));
+    }
+
+    @Test
+    public void coinComparisonWantsTwoCoinsAndATapAgainUnpicks() {
+        CoinCompareMainActivity activity = open("coin_comparison", CoinCompareMainActivity.class);
+        RecyclerView heat = activity.fragments.get(1).getView().findViewById(R.id.rv_foucs);
+        waitFor(() -> heat.getChildCount() > 1);
+        heat.getChildAt(0).performClick();
+        activity.findViewById(R.id.do_compare).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity()); // one coin: nothing to compare
+        LinearLayout picked = activity.findViewById(R.id.coin_container);
+        assertEquals(2, picked.getChildCount()); // its chip and the add button
+        waitFor(() -> activity.fragments.get(1).adapter.getItem(0).isSelect());
+        heat.getChildAt(0).performClick();
+        assertEquals(1, picked.getChildCount());
     }
 }
