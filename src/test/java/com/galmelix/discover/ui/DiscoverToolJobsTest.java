@@ -110,6 +110,10 @@ public class DiscoverToolJobsTest {
         RecyclerView watched = rows(activity.addChangeFragment);
         assertEquals(1, activity.addChangeFragment.adapter.getData().size());
         assertTrue(texts(watched).toString(), texts(watched).containsAll(java.util.Arrays.asList("BTC", exchange)));
+        // its delete button drops it on the server too
+        watched.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> activity.addChangeFragment.adapter.getData().isEmpty());
+        assertEquals(0, activity.addChangeFragment.adapter.getData().size());
     }
 
     @Test
