@@ -155,6 +155,11 @@ public class DiscoverToolJobsTest {
         assertEquals(2, compare.basicFragment.adapter.getCoinList().size());
         assertEquals(picked.get(1), compare.basicFragment.adapter.getCoinList().get(0).getSymbol());
         assertTrue(texts(compare.basicFragment.getView()).containsAll(picked));
+        // the rate tab: each coin's change a day over the last week
+        compare.findViewById(R.id.tv_rate_compare).performClick();
+        waitFor(() -> compare.rateFragment.chartData != null);
+        assertEquals(2, compare.rateFragment.chartData.size());
+        assertEquals(8, compare.rateFragment.chartData.get(0).getCharts().size());
     }
 
     @Test
