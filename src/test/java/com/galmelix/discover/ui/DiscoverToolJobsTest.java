@@ -31,6 +31,7 @@ import com.galmelix.rank.ui.SingleRankActivity;
 
 import com.galmelix.discover.CoinCompareActivity;
 import com.galmelix.discover.CoinCompareMainActivity;
+import com.galmelix.discover.HorizonCoinCompareActivity;
 
 import com.galmelix.record.RecordAnalyseActivity;
 
@@ -155,6 +156,12 @@ public class DiscoverToolJobsTest {
         assertEquals(2, compare.basicFragment.adapter.getCoinList().size());
         assertEquals(picked.get(1), compare.basicFragment.adapter.getCoinList().get(0).getSymbol());
         assertTrue(texts(compare.basicFragment.getView()).containsAll(picked));
+        // the first section's landscape button: the tables side by side, one tab a section
+        compare.basicFragment.getView().findViewWithTag("horizon").performClick();
+        Intent wide = shadowOf(app).getNextStartedActivity();
+        HorizonCoinCompareActivity horizon = Robolectric.buildActivity(HorizonCoinCompareActivity.class, wide).setup().get();
+        waitFor(() -> horizon.fragments.size() == 4);
+        assertEquals(2, horizon.adapter.getData().size());
         // the rate tab: each coin's change a day over the last week
         compare.findViewById(R.id.tv_rate_compare).performClick();
         waitFor(() -> compare.rateFragment.chartData != null);
