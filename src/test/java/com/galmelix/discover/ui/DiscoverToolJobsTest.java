@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
 import com.galmelix.discover.model.entity.BTContractEntity;
+import com.galmelix.market.model.entity.CoinMarketListItem;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.discover.model.entity.LiquidationEntity;
 import com.galmelix.discover.model.entity.MoniterInfo;
@@ -278,5 +279,21 @@ public class DiscoverToolJobsTest {
         waitFor(() -> activity.fragments.get(1).adapter.getItem(0).isSelect());
         heat.getChildAt(0).performClick();
         assertEquals(1, picked.getChildCount());
+    }
+
+    @Test
+    public void coinComparisonPicksACoinBySearch() {
+        CoinCompareMainActivity activity = open("coin_comparison", CoinCompareMainActivity.class);
+        activity.findViewById(R.id.constraint_content).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchCompareCoinActivity.class.getName(), intent.getComponent().getClassName());
+        SearchCompareCoinActivity search = Robolectric.buildActivity(SearchCompareCoinActivity.class, intent).setup().get();
+        ((TextView) search.findViewById(R.id.et_input)).setText("doge");
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitFor(() -> found.getChildCount() > 0 && texts(found).contains("DOGE"));
+        found.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        CoinMarketListItem coin = shadowOf(search).getResultIntent().getParcelableExtra("coin");
+        assertEquals("dogecoin", coin.getCode());
     }
 }
