@@ -23,7 +23,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Replacement backend (stand-in for the discover REST calls of service.ActivityDelegate): the
  * discover tools grouped by section (discover.json; each tool opens a screen by its jumptype) and
  * the coins of one rise/fall band of the day's market, paged (the bands of the statistics page's
- * Fallrise, range 1 the highest).
+ * Fallrise, range 1 the highest); market-change alerts and the pairs each device watches, chain
+ * monitoring events and switches, coin comparison, BTC's futures/spot volume ratio, liquidations and
+ * open interest, all computed from {@link Market}.
  */
 final class DiscoverRoutes {
     private static final JsonObject DATA = load("discover.json").getAsJsonObject();
@@ -221,10 +223,19 @@ final class DiscoverRoutes {
         out.addProperty("index_liquidation_updatetime", t);
         out.add("index_liquidation_exchanges", byExchange);
         out.addProperty("index_liquidation_exchanges_updatetime", t);
-        // By order size: big orders take a larger part of a day with a larger move.
+        // By order size, all exchanges ("total") first: big orders take a larger part of a day with a larger move.
         JsonArray capitals = new JsonArray();
-        for (JsonObject ex : exchanges) {
-            double[] l = liquidated(m, code, ex, t, 24 * hour);
+        JsonObject all = new JsonObject();
+        all.addProperty("code", "total");
+        all.addProperty("name", "All");
+        all.addProperty("weight", 1.0);
+        List<JsonObject> parts = new ArrayList<>(exchanges);
+        parts.add(0, all);
+        for (JsonObject ex : parts) {
+            double[] l = {0};
+            for (JsonObject e : ex == all ? exchanges : List.of(ex)) {
+                l[0] += liquidated(m, code, e, t, 24 * hour)[0];
+            }
             double big = 0.35 + Math.min(0.3, Math.abs(m.change(code, t)) / 20), middle = 0.3;
             JsonObject c = new JsonObject();
             c.add("platform", ex.get("code"));

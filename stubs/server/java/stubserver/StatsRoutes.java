@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * Replacement backend (stand-in for the app's statistics REST calls, app.statistics.injection.StatisticsApi,
  * and the DEX list of app.dex.DexService): the statistics page (index cards, coin areas, rise/fall
- * spread, hot areas), the coins of one area paged and sorted, the quant picks and the DEX ranking.
+ * spread, hot areas), the coins of one area paged and sorted, the quant picks and the DEX ranking;
+ * exchange transfer statistics, an exchange's record analysis, the exchanges' previews and 24 h flows.
  * Areas and indexes are coin lists in statistics.json, the DEXes the coins they trade in dex.json;
  * every figure is computed from the live prices and volumes of {@link Market}.
  */

@@ -200,6 +200,14 @@ public class DiscoverToolJobsTest {
         assertTrue(activity.findViewById(R.id.btn_24h).isSelected());
         assertTrue(activity.liquidationEntity.getStat_24h().getVolume() > hour.getVolume());
         assertTrue(!oneHour.toString().contentEquals(((TextView) activity.findViewById(R.id.tv_blow)).getText()));
+        // the day's liquidations by order size: all exchanges first, then the one picked in the dialog
+        TextView picked = activity.findViewById(R.id.tv_blow_select_text);
+        assertEquals(activity.getString(R.string.discover_all), picked.getText().toString());
+        activity.findViewById(R.id.all_btn).performClick();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_exchanges);
+        waitFor(() -> choices.getChildCount() > 1);
+        choices.getChildAt(1).performClick();
+        assertEquals("Binance", picked.getText().toString());
     }
 
     @Test
