@@ -4,6 +4,7 @@ import static com.galmelix.discover.NewDiscoverFragmentTest.find;
 import static com.galmelix.discover.NewDiscoverFragmentTest.texts;
 import static com.galmelix.discover.NewDiscoverFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,20 +13,26 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.discover.model.entity.BTContractEntity;
+import com.galmelix.market.model.entity.CoinMarketListItem;
+import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.discover.model.entity.LiquidationEntity;
 import com.galmelix.discover.model.entity.MoniterInfo;
 import com.galmelix.discover.ui.view.CustomLineChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.galmelix.rank.ui.SingleRankActivity;
 
 import com.galmelix.discover.CoinCompareActivity;
 import com.galmelix.discover.CoinCompareMainActivity;
+import com.galmelix.discover.HorizonCoinCompareActivity;
 
 import com.galmelix.record.RecordAnalyseActivity;
 
@@ -42,6 +49,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.api2.ApiServiceHolder;
+import app.account.UserManager;
+import app.auth.PasswordApi;
 import app.network.HttpManager;
 import app.util2.UriRouter;
 import stubserver.AppSetting;
@@ -66,6 +75,7 @@ public class DiscoverToolJobsTest {
         server.close();
         HttpManager.retrofit = null;
         ApiServiceHolder.httpApi = null;
+        UserManager.clearUser();
     }
 
     /** SingleRankActivity opened with the tool's type starts the tool's screen, which is built here. */
@@ -102,6 +112,10 @@ public class DiscoverToolJobsTest {
         RecyclerView watched = rows(activity.addChangeFragment);
         assertEquals(1, activity.addChangeFragment.adapter.getData().size());
         assertTrue(texts(watched).toString(), texts(watched).containsAll(java.util.Arrays.asList("BTC", exchange)));
+        // its delete button drops it on the server too
+        watched.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> activity.addChangeFragment.adapter.getData().isEmpty());
+        assertEquals(0, activity.addChangeFragment.adapter.getData().size());
     }
 
     @Test
@@ -143,6 +157,17 @@ public class DiscoverToolJobsTest {
         assertEquals(2, compare.basicFragment.adapter.getCoinList().size());
         assertEquals(picked.get(1), compare.basicFragment.adapter.getCoinList().get(0).getSymbol());
         assertTrue(texts(compare.basicFragment.getView()).containsAll(picked));
+        // the first section's landscape button: the tables side by side, one tab a section
+        compare.basicFragment.getView().findViewWithTag("horizon").performClick();
+        Intent wide = shadowOf(app).getNextStartedActivity();
+        HorizonCoinCompareActivity horizon = Robolectric.buildActivity(HorizonCoinCompareActivity.class, wide).setup().get();
+        waitFor(() -> horizon.fragments.size() == 4);
+        assertEquals(2, horizon.adapter.getData().size());
+        // the rate tab: each coin's change a day over the last week
+        compare.findViewById(R.id.tv_rate_compare).performClick();
+        waitFor(() -> compare.rateFragment.chartData != null);
+        assertEquals(2, compare.rateFragment.chartData.size());
+        assertEquals(8, compare.rateFragment.chartData.get(0).getCharts().size());
     }
 
     @Test
@@ -175,6 +200,14 @@ public class DiscoverToolJobsTest {
         assertTrue(activity.findViewById(R.id.btn_24h).isSelected());
         assertTrue(activity.liquidationEntity.getStat_24h().getVolume() > hour.getVolume());
         assertTrue(!oneHour.toString().contentEquals(((TextView) activity.findViewById(R.id.tv_blow)).getText()));
+        // the day's liquidations by order size: all exchanges first, then the one picked in the dialog
+        TextView picked = activity.findViewById(R.id.tv_blow_select_text);
+        assertEquals(activity.getString(R.string.discover_all), picked.getText().toString());
+        activity.findViewById(R.id.all_btn).performClick();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rcv_exchanges);
+        waitFor(() -> choices.getChildCount() > 1);
+        choices.getChildAt(1).performClick();
+        assertEquals("Binance", picked.getText().toString());
     }
 
     @Test
@@ -202,5 +235,73 @@ public class DiscoverToolJobsTest {
         btc.getView().findViewById(R.id.btn_7d).performClick();
         waitFor(() -> activity.getString(R.string.discover_exchange_7d_net_flow_in).contentEquals(title.getText()));
         assertTrue(btc.getView().findViewById(R.id.btn_7d).isSelected());
+    }
+
+    @Test
+    public void openInterestShowsBtcByExchangeAndSwitchesToAMonth() {
+        DiscoverContractHolderDetailsActivity.start(Robolectric.setupActivity(Activity.class), "bitcoin", "BTC");
+        DiscoverContractHolderDetailsActivity activity = Robolectric.buildActivity(DiscoverContractHolderDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.contractEntity != null);
+        double shares = activity.contractEntity.getExchanges().stream().mapToDouble(BTContractEntity.ExchangesBean::getRatio).sum();
+        assertEquals(100, shares, 0.1); // each exchange's part of the whole
+        LineChart total = activity.findViewById(R.id.total_line_chart);
+        assertEquals(42, total.getData().getDataSetByIndex(0).getEntryCount()); // 7 days in 4 h steps
+        activity.findViewById(R.id.btn_1m).performClick();
+        waitFor(() -> total.getData().getDataSetByIndex(0).getEntryCount() == 30);
+        assertEquals(30, total.getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void loggedInUserTurnsOffACoinsChainEvents() {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        ModifyMonitorCoinActivity.startActivity(Robolectric.setupActivity(Activity.class));
+        ModifyMonitorCoinActivity settings = Robolectric.buildActivity(ModifyMonitorCoinActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView coins = settings.findViewById(R.id.recyclerView);
+        waitFor(() -> coins.getChildCount() > 0);
+        CompoundButton btc = coins.getChildAt(0).findViewById(R.id.switch_screen_wake);
+        btc.performClick(); // off
+        long sent = System.currentTimeMillis() + 300; // the subscribe call's answer changes nothing on screen
+        waitFor(() -> System.currentTimeMillis() > sent);
+        // the server keeps it: reopened, BTC is off and the events leave it out
+        ModifyMonitorCoinActivity again = Robolectric.buildActivity(ModifyMonitorCoinActivity.class, new Intent(app, ModifyMonitorCoinActivity.class)).setup().get();
+        waitFor(() -> again.adapter.getData().size() > 0);
+        assertEquals("bitcoin", again.adapter.getData().get(0).getCode());
+        assertTrue(!again.adapter.getData().get(0).isOn());
+        MonitorActivity events = Robolectric.buildActivity(MonitorActivity.class, new Intent(app, MonitorActivity.class)).setup().get();
+        waitFor(() -> events.adapter.getData().size() > 1);
+        assertTrue(events.adapter.getData().stream().noneMatch(e -> e.t != null && "bitcoin".equals(e.t.getCode())));
+    }
+
+    @Test
+    public void coinComparisonWantsTwoCoinsAndATapAgainUnpicks() {
+        CoinCompareMainActivity activity = open("coin_comparison", CoinCompareMainActivity.class);
+        RecyclerView heat = activity.fragments.get(1).getView().findViewById(R.id.rv_foucs);
+        waitFor(() -> heat.getChildCount() > 1);
+        heat.getChildAt(0).performClick();
+        activity.findViewById(R.id.do_compare).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity()); // one coin: nothing to compare
+        LinearLayout picked = activity.findViewById(R.id.coin_container);
+        assertEquals(2, picked.getChildCount()); // its chip and the add button
+        waitFor(() -> activity.fragments.get(1).adapter.getItem(0).isSelect());
+        heat.getChildAt(0).performClick();
+        assertEquals(1, picked.getChildCount());
+    }
+
+    @Test
+    public void coinComparisonPicksACoinBySearch() {
+        CoinCompareMainActivity activity = open("coin_comparison", CoinCompareMainActivity.class);
+        activity.findViewById(R.id.constraint_content).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchCompareCoinActivity.class.getName(), intent.getComponent().getClassName());
+        SearchCompareCoinActivity search = Robolectric.buildActivity(SearchCompareCoinActivity.class, intent).setup().get();
+        ((TextView) search.findViewById(R.id.et_input)).setText("doge");
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitFor(() -> found.getChildCount() > 0 && texts(found).contains("DOGE"));
+        found.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        CoinMarketListItem coin = shadowOf(search).getResultIntent().getParcelableExtra("coin");
+        assertEquals("dogecoin", coin.getCode());
     }
 }
