@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Replacement backend (stand-in for the app's REST API): the community (circle) of posts.json and the
  * users of users.json as authors: post lists by tab or author, one post with its comments, likes,
- * comments and follows kept per signed-in user in memory.
+ * comments, follows and blocks kept per signed-in user in memory.
  */
 final class CircleRoutes {
     private CircleRoutes() {
@@ -30,6 +30,8 @@ final class CircleRoutes {
         final Map<Integer, List<JsonObject>> comments = new ConcurrentHashMap<>();
         /** user mid -> mids the user follows. */
         final Map<Integer, Set<Long>> follows = new ConcurrentHashMap<>();
+        /** user mid -> mids the user blocked. */
+        final Map<Integer, Set<Long>> blocks = new ConcurrentHashMap<>();
         int nextComment = 1;
     }
 
@@ -58,7 +60,14 @@ final class CircleRoutes {
         r.post("api/v2/circle/essay/comment", call -> comment(s, call));
         // the likes (type 1) or comments (type 2) that others gave the signed-in user's posts, newest first
         r.get("api/v2/message/list", call -> Listing.page(feedback(s, call.user().mid(), call.qi("type", 1)), call));
-        r.get("api/v2/circle/user/info", call -> author(s, call, Long.parseLong(call.need("userid"))));
+        // AuthorEntity: the author, and whether the caller blocks them (isBlock 1)
+        r.get("api/v2/circle/user/info", call -> {
+            long mid = Long.parseLong(call.need("userid"));
+            JsonObject out = author(s, call, mid);
+            Accounts.User me = call.userOrNull();
+            out.addProperty("isBlock", me != null && blocks(s, me.mid()).contains(mid) ? 1 : 0);
+            return out;
+        });
         // AuthorBean rows of the users whom userid follows (type 1) or who follow userid (other types)
         r.get("api/v2/circle/follow/list", call -> Listing.page(followList(s, call, Long.parseLong(call.need("userid")), call.qi("type", 1) == 1), call));
         // UpdateUserInfoParams {key, value}: the signed-in user's own field (introduction, nickname) changed
@@ -74,12 +83,28 @@ final class CircleRoutes {
             }
             return "";
         });
+        // the signed-in user blocks (isBlock true) or unblocks blockUserId; a block ends the user's follow of them
+        r.get("api/v2/circle/block/set", call -> {
+            long other = Long.parseLong(call.need("blockUserId"));
+            user(s, other);
+            if (Boolean.parseBoolean(call.need("isBlock"))) {
+                state(s).blocks.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet()).add(other);
+                state(s).follows.getOrDefault(call.user().mid(), ConcurrentHashMap.newKeySet()).remove(other);
+            } else {
+                blocks(s, call.user().mid()).remove(other);
+            }
+            return true;
+        });
         // {ids, type (1 follow, other unfollow)}
         r.post("api/v2/circle/follow/multi", call -> {
             Set<Long> follows = state(s).follows.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet());
             boolean follow = call.body().get("type").getAsInt() == 1;
             for (JsonElement id : call.body().getAsJsonArray("ids")) {
-                if (follow) {
+                if (follow && blocks(s, id.getAsInt()).contains((long) call.user().mid())) {
+                    throw new ApiError(601, "the user blocked you");
+                } else if (follow && blocks(s, call.user().mid()).contains(id.getAsLong())) {
+                    throw new ApiError(602, "you blocked the user");
+                } else if (follow) {
                     follows.add(id.getAsLong());
                 } else {
                     follows.remove(id.getAsLong());
@@ -229,6 +254,10 @@ final class CircleRoutes {
     /** The user's face as a URL on this server (the avatar fields are not among StubServer's URL fields). */
     private static String avatar(StubServer s, JsonObject user) {
         return s.baseUrl() + "static/" + user.get("userface").getAsString();
+    }
+
+    private static Set<Long> blocks(StubServer s, int mid) {
+        return state(s).blocks.getOrDefault(mid, ConcurrentHashMap.newKeySet());
     }
 
     static List<JsonObject> followList(StubServer s, Call call, long mid, boolean following) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +39,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** An author's home page: its fans count opens the fans list, the avatar the image viewer; on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
+/** An author's home page: its fans count opens the fans list, the avatar the image viewer, the more menu blocks the author; on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomePageTest {
     private StubServer server;
@@ -107,6 +109,50 @@ public class AuthorHomePageTest {
             Thread.sleep(20);
         }
         assertTrue(viewer.imageUrls.get(0).endsWith("static/user/10002.png") && viewer.bitmapCache.get(0) != null);
+    }
+
+    @Test
+    public void aReaderBlocksTheAuthorFromTheMoreMenu() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        Activity author = authorPage(10001L);
+        waitFor(author.findViewById(R.id.tv_hp_username), "Alice");
+        author.findViewById(R.id.nav_more).performClick();
+        clickText(ShadowDialog.getLatestDialog(), author.getString(R.string.action_block));
+        clickText(ShadowDialog.getLatestDialog(), author.getString(android.R.string.ok));
+        View blocked = author.findViewById(R.id.tv_blocked);
+        for (int i = 0; i < 500 && blocked.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, blocked.getVisibility());
+        assertEquals(View.GONE, author.findViewById(R.id.do_follow).getVisibility());
+    }
+
+    /** Clicks the nearest clickable holder of the dialog's text. */
+    private static void clickText(Dialog dialog, String text) {
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View view = find(root, text);
+        assertTrue(texts(root).toString(), view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Activity authorPage(long userid) {
