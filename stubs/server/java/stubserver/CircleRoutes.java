@@ -30,6 +30,10 @@ final class CircleRoutes {
         final Map<Integer, List<JsonObject>> comments = new ConcurrentHashMap<>();
         /** user mid -> mids the user follows. */
         final Map<Integer, Set<Long>> follows = new ConcurrentHashMap<>();
+        /** ids of the posts their authors deleted. */
+        final Set<Integer> deleted = ConcurrentHashMap.newKeySet();
+        /** post or comment id -> mids of the users who reported it. */
+        final Map<Integer, Set<Integer>> reports = new ConcurrentHashMap<>();
         /** user mid -> mids the user blocked. */
         final Map<Integer, Set<Long>> blocks = new ConcurrentHashMap<>();
         int nextComment = 1;
@@ -55,6 +59,33 @@ final class CircleRoutes {
             JsonObject body = call.body();
             Map<Integer, Long> by = state(s).likes.computeIfAbsent(find(s, body.get("id").getAsInt()).get("id").getAsInt(), k -> new ConcurrentHashMap<>());
             return body.get("userId").getAsInt() == 1 ? by.put(call.user().mid(), System.currentTimeMillis()) == null : by.remove(call.user().mid()) != null;
+        });
+        // IdParams {id}: the author deletes their own post
+        r.delete("api/v2/circle/essay", call -> {
+            JsonObject p = find(s, call.body().get("id").getAsInt());
+            if (p.get("userid").getAsInt() != call.user().mid()) {
+                throw new ApiError(403, "not your post");
+            }
+            return state(s).deleted.add(p.get("id").getAsInt());
+        });
+        // ReportParams {id, type}: a post or a comment reported, once per user
+        r.post("api/v2/circle/essay/report", call -> state(s).reports
+                .computeIfAbsent(call.body().get("id").getAsInt(), k -> ConcurrentHashMap.newKeySet()).add(call.user().mid()));
+        // IdParams {id, essayid}: the commenter deletes their own comment
+        r.delete("api/v2/circle/essay/comment", call -> {
+            JsonObject body = call.body();
+            List<JsonObject> list = state(s).comments.getOrDefault(find(s, body.get("essayid").getAsInt()).get("id").getAsInt(), Collections.emptyList());
+            synchronized (list) {
+                for (JsonObject c : list) {
+                    if (c.get("id").getAsInt() == body.get("id").getAsInt()) {
+                        if (c.get("userid").getAsInt() != call.user().mid()) {
+                            throw new ApiError(403, "not your comment");
+                        }
+                        return list.remove(c);
+                    }
+                }
+            }
+            throw new ApiError(404, "no such comment: " + body.get("id"));
         });
         r.get("api/v2/circle/essay/comment/list", call -> Listing.page(comments(s, find(s, Integer.parseInt(call.need("id")))), call));
         r.post("api/v2/circle/essay/comment", call -> comment(s, call));
@@ -117,6 +148,9 @@ final class CircleRoutes {
     static List<JsonObject> posts(StubServer s, Call call, String type, long userid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : s.market.posts) {
+            if (state(s).deleted.contains(p.get("id").getAsInt())) {
+                continue;
+            }
             long author = p.get("userid").getAsLong();
             boolean in;
             switch (type) {
@@ -157,7 +191,7 @@ final class CircleRoutes {
 
     static JsonObject find(StubServer s, int id) {
         for (JsonObject p : s.market.posts) {
-            if (p.get("id").getAsInt() == id) {
+            if (p.get("id").getAsInt() == id && !state(s).deleted.contains(id)) {
                 return p;
             }
         }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; its author deletes it from the details' menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -137,6 +138,30 @@ public class ZoomArticleFragmentTest {
         assertTrue(texts(root).toString(), texts(root).contains("Same here since 2019") && texts(root).contains("Bob"));
     }
 
+    @Test
+    public void theAuthorDeletesTheirPostFromItsDetailsMenu() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        details.baseTitle.getRightBtn().performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_handle).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View ok = find(dialog, details.getString(R.string.ok));
+        while (!ok.hasOnClickListeners()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        for (int i = 0; i < 500 && !details.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(details.isFinishing());
+        String other = "The ratio broke its range; I set an alert at the next level.";
+        View root = communityPageShowing(other);
+        assertTrue(texts(root).contains(other) && !texts(root).contains(POST));
+        UserManager.clearUser();
+    }
+
     private Intent detailsOfThePost() throws Exception {
         View row = find(communityPage(), POST);
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -153,11 +178,15 @@ public class ZoomArticleFragmentTest {
     }
 
     private View communityPage() throws Exception {
+        return communityPageShowing(POST);
+    }
+
+    private View communityPageShowing(String post) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UriRouter.openUri(app, "Community", "galmelix://depth/community");
         Intent intent = shadowOf(app).getNextStartedActivity();
         View root = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(root, POST);
+        waitFor(root, post);
         return root;
     }
 
