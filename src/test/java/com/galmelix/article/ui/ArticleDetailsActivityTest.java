@@ -1,12 +1,15 @@
 package com.galmelix.article.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import com.galmelix.login.model.entity.LoginParam;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,12 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import app.account.UserManager;
+import app.auth.PasswordApi;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** A news row opens the article by its id: title, source and the coins the article names. */
+/** A news row opens the article by its id: title, source and the coins the article names; a signed-in reader's like stays on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsActivityTest {
     private StubServer server;
@@ -39,6 +44,7 @@ public class ArticleDetailsActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        UserManager.clearUser();
         server.close();
         HttpManager.retrofit = null;
     }
@@ -54,6 +60,22 @@ public class ArticleDetailsActivityTest {
         waitFor(() -> activity.rcvRelateCoin.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, activity.llRelateCoin.getVisibility());
         assertEquals(2, activity.rcvRelateCoin.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSignedInReaderLikesTheArticle() {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000002", "", "bob-pass-2", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("id", 1002L);
+        ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+        waitFor(() -> activity.tvTitle.getText().length() > 0);
+        activity.tvFavor.performClick();
+        waitFor(() -> "Zoom favor 1".equals(activity.tvFavor.getText().toString()));
+        ArticleDetailsActivity again = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+        waitFor(() -> "Zoom favor 1".equals(again.tvFavor.getText().toString()));
+        assertEquals("Zoom favor 1", again.tvFavor.getText().toString());
+        assertTrue(again.tvFavor.isSelected());
     }
 
     static void waitFor(BooleanSupplier condition) {
