@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galmelix.R;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
-import com.galmelix.zoom.entity.PostCommentParams;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
 
 import org.junit.After;
@@ -39,7 +38,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; its author deletes it from the details' menu. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -129,13 +128,18 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
-    public void thePostsDetailsListItsComments() throws Exception {
+    public void aCommentWrittenInThePostsDetailsShowsInItsCommentsList() throws Exception {
         logIn("13800000002", "bob-pass-2");
-        ApiClient.getApi().postComment(new PostCommentParams(501, "Same here since 2019", null, null)).blockingFirst();
-        UserManager.clearUser();
-        View root = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get().getWindow().getDecorView();
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        details.findViewById(R.id.reply_container).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.tv_comment)).setText("Same here since 2019");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        View root = details.getWindow().getDecorView();
         waitFor(root, "Same here since 2019");
         assertTrue(texts(root).toString(), texts(root).contains("Same here since 2019") && texts(root).contains("Bob"));
+        UserManager.clearUser();
     }
 
     @Test
