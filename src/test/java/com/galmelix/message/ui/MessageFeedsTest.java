@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.galmelix.coindetail.ui.CoinDetailActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
+import com.galmelix.zoom.ZoomDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,8 +66,15 @@ public class MessageFeedsTest {
     }
 
     @Test
-    public void morningReportListsThePosts() throws Exception {
-        open(b -> b.btnMorningReport, "Why I keep a BTC core position");
+    public void morningReportListsThePostsAndARowOpensItsDetails() throws Exception {
+        View row = open(b -> b.btnMorningReport, "Why I keep a BTC core position");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ZoomDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("contentId", 0));
     }
 
     @Test
