@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galmelix.coindetail.ui.CoinDetailActivity;
+import com.galmelix.mine.ui.SettingPushActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.zoom.ZoomDetailsActivity;
 
@@ -61,8 +62,11 @@ public class MessageFeedsTest {
     }
 
     @Test
-    public void marketReportsShowTheIndustryNews() throws Exception {
-        open(b -> b.btnMarketMonitor, "Ethereum gas fees fall to a yearly low");
+    public void marketReportsShowTheIndustryNewsAndOpenThePushSettings() throws Exception {
+        TextView row = open(b -> b.btnMarketMonitor, "Ethereum gas fees fall to a yearly low");
+        row.getRootView().findViewById(com.galmelix.R.id.tv_go_setting).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingPushActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
