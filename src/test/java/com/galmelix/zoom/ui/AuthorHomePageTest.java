@@ -39,7 +39,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** An author's home page: its fans count opens the fans list, the avatar the image viewer, the more menu blocks the author; on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
+/** An author's home page: its fans count opens the fans list (where a fan is followed back), the avatar the image viewer, the more menu blocks the author; on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomePageTest {
     private StubServer server;
@@ -59,14 +59,20 @@ public class AuthorHomePageTest {
     }
 
     @Test
-    public void theFansCountOpensTheFansList() throws Exception {
+    public void theFansCountOpensTheFansListWhereAFanIsFollowedBack() throws Exception {
         logIn("13800000002", "bob-pass-2");
         ApiClient.getService().followUsers(new FollowIdsParams(List.of(10001L), 1)).blockingFirst();
+        logIn("13800000001", "alice-pass-1");
         Activity author = authorPage(10001L);
         waitFor(author.findViewById(R.id.tv_fans_count), "1");
         Activity fans = next(author.findViewById(R.id.ll_fans), FollowAndFansActivity.class);
-        waitFor(fans.getWindow().getDecorView(), "Bob");
-        assertTrue(texts(fans.getWindow().getDecorView()).toString(), texts(fans.getWindow().getDecorView()).contains("Bob"));
+        View list = fans.findViewById(R.id.recyclerView);
+        waitFor(list, "Bob");
+        TextView follow = list.findViewById(R.id.tv_follow);
+        assertEquals(fans.getString(R.string.self), follow.getText().toString());
+        follow.performClick();
+        waitFor(list, fans.getString(R.string.self_focus_c));
+        assertTrue(texts(list).toString(), texts(list).contains("Bob") && texts(list).contains(fans.getString(R.string.self_focus_c)));
     }
 
     @Test
