@@ -211,7 +211,8 @@ final class ArticleRoutes {
         return out;
     }
 
-    private static int collectors(StubServer s, int id) {
+    /** How many users collected the news item or post. */
+    static int collectors(StubServer s, int id) {
         int n = 0;
         for (Set<Integer> ids : state(s).collected.values()) {
             n += ids.contains(id) ? 1 : 0;

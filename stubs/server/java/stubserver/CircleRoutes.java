@@ -198,7 +198,7 @@ final class CircleRoutes {
         throw new ApiError(404, "no such post: " + id);
     }
 
-    /** ZoomArticle.Article: the post with its author, the caller's like and the counts. */
+    /** ZoomArticle.Article: the post with its author, the caller's like, follow and collect, and the counts. */
     private static JsonObject post(StubServer s, Call call, JsonObject p) {
         JsonObject out = p.deepCopy();
         JsonObject user = user(s, p.get("userid").getAsLong());
@@ -212,6 +212,8 @@ final class CircleRoutes {
         out.addProperty("commentsCount", p.get("commentsCount").getAsInt() + comments(s, p).size());
         out.add("comments", Listing.array(comments(s, p)));
         out.addProperty("follow", me != null && state(s).follows.getOrDefault(me.mid(), Collections.emptySet()).contains(p.get("userid").getAsLong()) ? 1 : 0);
+        out.addProperty("collectiontype", me != null && ArticleRoutes.collected(s, me.mid()).contains(p.get("id").getAsInt()) ? 1 : 0);
+        out.addProperty("collectionCount", ArticleRoutes.collectors(s, p.get("id").getAsInt()));
         return out;
     }
 

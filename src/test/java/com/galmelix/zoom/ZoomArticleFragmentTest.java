@@ -17,6 +17,7 @@ import com.galmelix.R;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
+import com.galmelix.zoom.ui.MyCollectionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +39,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu; a reader collects it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -163,6 +164,23 @@ public class ZoomArticleFragmentTest {
         String other = "The ratio broke its range; I set an alert at the next level.";
         View root = communityPageShowing(other);
         assertTrue(texts(root).contains(other) && !texts(root).contains(POST));
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void aReaderCollectsThePostAndFindsItInTheirCollection() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        TextView collect = details.findViewById(R.id.tv_collect);
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        collect.performClick();
+        waitFor(collect, "Coin collect 1");
+        assertTrue(collect.isSelected());
+        MyCollectionActivity.start(details);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(MyCollectionActivity.class, next).setup().get().getWindow().getDecorView();
+        waitFor(root, POST);
+        assertTrue(texts(root).toString(), texts(root).contains(POST));
         UserManager.clearUser();
     }
 
