@@ -126,6 +126,25 @@ final class CircleRoutes {
             }
             return true;
         });
+        // ZoomStarEntity rows of the star ranking: every user as an author, most fans first, then most posts
+        r.get("api/v2/circle/user/rank", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : s.market.users) {
+                JsonObject author = author(s, call, e.getAsJsonObject().get("mid").getAsLong());
+                JsonObject row = new JsonObject();
+                row.add("userid", author.get("userid"));
+                row.add("username", author.get("username"));
+                row.add("avatar", author.get("avatar"));
+                row.add("articles", author.get("essaycount"));
+                row.add("followcount", author.get("fancount"));
+                row.add("showv", author.get("vip"));
+                out.add(row);
+            }
+            out.sort((a, b) -> a.get("followcount").getAsInt() != b.get("followcount").getAsInt()
+                    ? Integer.compare(b.get("followcount").getAsInt(), a.get("followcount").getAsInt())
+                    : Integer.compare(b.get("articles").getAsInt(), a.get("articles").getAsInt()));
+            return Listing.array(out);
+        });
         // {ids, type (1 follow, other unfollow)}
         r.post("api/v2/circle/follow/multi", call -> {
             Set<Long> follows = state(s).follows.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet());

@@ -12,10 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
+import com.galmelix.zoom.entity.FollowIdsParams;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
 import com.galmelix.zoom.ui.MyCollectionActivity;
 
@@ -39,7 +41,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu; a reader collects it. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu; a reader collects it; the star tab ranks the authors. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -181,6 +183,18 @@ public class ZoomArticleFragmentTest {
         View root = Robolectric.buildActivity(MyCollectionActivity.class, next).setup().get().getWindow().getDecorView();
         waitFor(root, POST);
         assertTrue(texts(root).toString(), texts(root).contains(POST));
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void theStarTabRanksTheAuthorsByTheirFans() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        ApiClient.getService().followUsers(new FollowIdsParams(List.of(10003L), 1)).blockingFirst();
+        View root = communityPage();
+        ((ViewPager) root.findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(root, "Dave");
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Carol") && shown.contains("Alice") && shown.contains("Bob") && shown.contains("Dave"));
         UserManager.clearUser();
     }
 
