@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Replacement backend (stand-in for the app's REST API): the community (circle) of posts.json and the
  * users of users.json as authors: post lists by tab or author, one post with its comments, likes,
- * comments and follows kept per signed-in user in memory.
+ * comments, follows and blocks kept per signed-in user in memory.
  */
 final class CircleRoutes {
     private CircleRoutes() {
@@ -30,6 +30,12 @@ final class CircleRoutes {
         final Map<Integer, List<JsonObject>> comments = new ConcurrentHashMap<>();
         /** user mid -> mids the user follows. */
         final Map<Integer, Set<Long>> follows = new ConcurrentHashMap<>();
+        /** ids of the posts their authors deleted. */
+        final Set<Integer> deleted = ConcurrentHashMap.newKeySet();
+        /** post or comment id -> mids of the users who reported it. */
+        final Map<Integer, Set<Integer>> reports = new ConcurrentHashMap<>();
+        /** user mid -> mids the user blocked. */
+        final Map<Integer, Set<Long>> blocks = new ConcurrentHashMap<>();
         int nextComment = 1;
     }
 
@@ -54,11 +60,45 @@ final class CircleRoutes {
             Map<Integer, Long> by = state(s).likes.computeIfAbsent(find(s, body.get("id").getAsInt()).get("id").getAsInt(), k -> new ConcurrentHashMap<>());
             return body.get("userId").getAsInt() == 1 ? by.put(call.user().mid(), System.currentTimeMillis()) == null : by.remove(call.user().mid()) != null;
         });
+        // IdParams {id}: the author deletes their own post
+        r.delete("api/v2/circle/essay", call -> {
+            JsonObject p = find(s, call.body().get("id").getAsInt());
+            if (p.get("userid").getAsInt() != call.user().mid()) {
+                throw new ApiError(403, "not your post");
+            }
+            return state(s).deleted.add(p.get("id").getAsInt());
+        });
+        // ReportParams {id, type}: a post or a comment reported, once per user
+        r.post("api/v2/circle/essay/report", call -> state(s).reports
+                .computeIfAbsent(call.body().get("id").getAsInt(), k -> ConcurrentHashMap.newKeySet()).add(call.user().mid()));
+        // IdParams {id, essayid}: the commenter deletes their own comment
+        r.delete("api/v2/circle/essay/comment", call -> {
+            JsonObject body = call.body();
+            List<JsonObject> list = state(s).comments.getOrDefault(find(s, body.get("essayid").getAsInt()).get("id").getAsInt(), Collections.emptyList());
+            synchronized (list) {
+                for (JsonObject c : list) {
+                    if (c.get("id").getAsInt() == body.get("id").getAsInt()) {
+                        if (c.get("userid").getAsInt() != call.user().mid()) {
+                            throw new ApiError(403, "not your comment");
+                        }
+                        return list.remove(c);
+                    }
+                }
+            }
+            throw new ApiError(404, "no such comment: " + body.get("id"));
+        });
         r.get("api/v2/circle/essay/comment/list", call -> Listing.page(comments(s, find(s, Integer.parseInt(call.need("id")))), call));
         r.post("api/v2/circle/essay/comment", call -> comment(s, call));
         // the likes (type 1) or comments (type 2) that others gave the signed-in user's posts, newest first
         r.get("api/v2/message/list", call -> Listing.page(feedback(s, call.user().mid(), call.qi("type", 1)), call));
-        r.get("api/v2/circle/user/info", call -> author(s, call, Long.parseLong(call.need("userid"))));
+        // AuthorEntity: the author, and whether the caller blocks them (isBlock 1)
+        r.get("api/v2/circle/user/info", call -> {
+            long mid = Long.parseLong(call.need("userid"));
+            JsonObject out = author(s, call, mid);
+            Accounts.User me = call.userOrNull();
+            out.addProperty("isBlock", me != null && blocks(s, me.mid()).contains(mid) ? 1 : 0);
+            return out;
+        });
         // AuthorBean rows of the users whom userid follows (type 1) or who follow userid (other types)
         r.get("api/v2/circle/follow/list", call -> Listing.page(followList(s, call, Long.parseLong(call.need("userid")), call.qi("type", 1) == 1), call));
         // UpdateUserInfoParams {key, value}: the signed-in user's own field (introduction, nickname) changed
@@ -74,12 +114,47 @@ final class CircleRoutes {
             }
             return "";
         });
+        // the signed-in user blocks (isBlock true) or unblocks blockUserId; a block ends the user's follow of them
+        r.get("api/v2/circle/block/set", call -> {
+            long other = Long.parseLong(call.need("blockUserId"));
+            user(s, other);
+            if (Boolean.parseBoolean(call.need("isBlock"))) {
+                state(s).blocks.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet()).add(other);
+                state(s).follows.getOrDefault(call.user().mid(), ConcurrentHashMap.newKeySet()).remove(other);
+            } else {
+                blocks(s, call.user().mid()).remove(other);
+            }
+            return true;
+        });
+        // ZoomStarEntity rows of the star ranking: every user as an author, most fans first, then most posts
+        r.get("api/v2/circle/user/rank", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : s.market.users) {
+                JsonObject author = author(s, call, e.getAsJsonObject().get("mid").getAsLong());
+                JsonObject row = new JsonObject();
+                row.add("userid", author.get("userid"));
+                row.add("username", author.get("username"));
+                row.add("avatar", author.get("avatar"));
+                row.add("articles", author.get("essaycount"));
+                row.add("followcount", author.get("fancount"));
+                row.add("showv", author.get("vip"));
+                out.add(row);
+            }
+            out.sort((a, b) -> a.get("followcount").getAsInt() != b.get("followcount").getAsInt()
+                    ? Integer.compare(b.get("followcount").getAsInt(), a.get("followcount").getAsInt())
+                    : Integer.compare(b.get("articles").getAsInt(), a.get("articles").getAsInt()));
+            return Listing.array(out);
+        });
         // {ids, type (1 follow, other unfollow)}
         r.post("api/v2/circle/follow/multi", call -> {
             Set<Long> follows = state(s).follows.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet());
             boolean follow = call.body().get("type").getAsInt() == 1;
             for (JsonElement id : call.body().getAsJsonArray("ids")) {
-                if (follow) {
+                if (follow && blocks(s, id.getAsInt()).contains((long) call.user().mid())) {
+                    throw new ApiError(601, "the user blocked you");
+                } else if (follow && blocks(s, call.user().mid()).contains(id.getAsLong())) {
+                    throw new ApiError(602, "you blocked the user");
+                } else if (follow) {
                     follows.add(id.getAsLong());
                 } else {
                     follows.remove(id.getAsLong());
@@ -92,6 +167,9 @@ final class CircleRoutes {
     static List<JsonObject> posts(StubServer s, Call call, String type, long userid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : s.market.posts) {
+            if (state(s).deleted.contains(p.get("id").getAsInt())) {
+                continue;
+            }
             long author = p.get("userid").getAsLong();
             boolean in;
             switch (type) {
@@ -132,14 +210,14 @@ final class CircleRoutes {
 
     static JsonObject find(StubServer s, int id) {
         for (JsonObject p : s.market.posts) {
-            if (p.get("id").getAsInt() == id) {
+            if (p.get("id").getAsInt() == id && !state(s).deleted.contains(id)) {
                 return p;
             }
         }
         throw new ApiError(404, "no such post: " + id);
     }
 
-    /** ZoomArticle.Article: the post with its author, the caller's like and the counts. */
+    /** ZoomArticle.Article: the post with its author, the caller's like, follow and collect, and the counts. */
     private static JsonObject post(StubServer s, Call call, JsonObject p) {
         JsonObject out = p.deepCopy();
         JsonObject user = user(s, p.get("userid").getAsLong());
@@ -153,6 +231,8 @@ final class CircleRoutes {
         out.addProperty("commentsCount", p.get("commentsCount").getAsInt() + comments(s, p).size());
         out.add("comments", Listing.array(comments(s, p)));
         out.addProperty("follow", me != null && state(s).follows.getOrDefault(me.mid(), Collections.emptySet()).contains(p.get("userid").getAsLong()) ? 1 : 0);
+        out.addProperty("collectiontype", me != null && ArticleRoutes.collected(s, me.mid()).contains(p.get("id").getAsInt()) ? 1 : 0);
+        out.addProperty("collectionCount", ArticleRoutes.collectors(s, p.get("id").getAsInt()));
         return out;
     }
 
@@ -229,6 +309,10 @@ final class CircleRoutes {
     /** The user's face as a URL on this server (the avatar fields are not among StubServer's URL fields). */
     private static String avatar(StubServer s, JsonObject user) {
         return s.baseUrl() + "static/" + user.get("userface").getAsString();
+    }
+
+    private static Set<Long> blocks(StubServer s, int mid) {
+        return state(s).blocks.getOrDefault(mid, ConcurrentHashMap.newKeySet());
     }
 
     static List<JsonObject> followList(StubServer s, Call call, long mid, boolean following) {

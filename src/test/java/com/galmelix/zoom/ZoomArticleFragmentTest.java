@@ -12,12 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
-import com.galmelix.zoom.entity.PostCommentParams;
+import com.galmelix.zoom.entity.FollowIdsParams;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
+import com.galmelix.zoom.ui.MyCollectionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu; a reader collects it; the star tab ranks the authors. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -128,13 +131,71 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
-    public void thePostsDetailsListItsComments() throws Exception {
+    public void aCommentWrittenInThePostsDetailsShowsInItsCommentsList() throws Exception {
         logIn("13800000002", "bob-pass-2");
-        ApiClient.getApi().postComment(new PostCommentParams(501, "Same here since 2019", null, null)).blockingFirst();
-        UserManager.clearUser();
-        View root = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get().getWindow().getDecorView();
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        details.findViewById(R.id.reply_container).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.tv_comment)).setText("Same here since 2019");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        View root = details.getWindow().getDecorView();
         waitFor(root, "Same here since 2019");
         assertTrue(texts(root).toString(), texts(root).contains("Same here since 2019") && texts(root).contains("Bob"));
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void theAuthorDeletesTheirPostFromItsDetailsMenu() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        details.baseTitle.getRightBtn().performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_handle).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View ok = find(dialog, details.getString(R.string.ok));
+        while (!ok.hasOnClickListeners()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        for (int i = 0; i < 500 && !details.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(details.isFinishing());
+        String other = "The ratio broke its range; I set an alert at the next level.";
+        View root = communityPageShowing(other);
+        assertTrue(texts(root).contains(other) && !texts(root).contains(POST));
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void aReaderCollectsThePostAndFindsItInTheirCollection() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        TextView collect = details.findViewById(R.id.tv_collect);
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        collect.performClick();
+        waitFor(collect, "Coin collect 1");
+        assertTrue(collect.isSelected());
+        MyCollectionActivity.start(details);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(MyCollectionActivity.class, next).setup().get().getWindow().getDecorView();
+        waitFor(root, POST);
+        assertTrue(texts(root).toString(), texts(root).contains(POST));
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void theStarTabRanksTheAuthorsByTheirFans() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        ApiClient.getService().followUsers(new FollowIdsParams(List.of(10003L), 1)).blockingFirst();
+        View root = communityPage();
+        ((ViewPager) root.findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(root, "Dave");
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Carol") && shown.contains("Alice") && shown.contains("Bob") && shown.contains("Dave"));
+        UserManager.clearUser();
     }
 
     private Intent detailsOfThePost() throws Exception {
@@ -153,11 +214,15 @@ public class ZoomArticleFragmentTest {
     }
 
     private View communityPage() throws Exception {
+        return communityPageShowing(POST);
+    }
+
+    private View communityPageShowing(String post) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UriRouter.openUri(app, "Community", "galmelix://depth/community");
         Intent intent = shadowOf(app).getNextStartedActivity();
         View root = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(root, POST);
+        waitFor(root, post);
         return root;
     }
 

@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galmelix.coindetail.ui.CoinDetailActivity;
+import com.galmelix.mine.ui.SettingPushActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
+import com.galmelix.zoom.ZoomDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,13 +62,23 @@ public class MessageFeedsTest {
     }
 
     @Test
-    public void marketReportsShowTheIndustryNews() throws Exception {
-        open(b -> b.btnMarketMonitor, "Ethereum gas fees fall to a yearly low");
+    public void marketReportsShowTheIndustryNewsAndOpenThePushSettings() throws Exception {
+        TextView row = open(b -> b.btnMarketMonitor, "Ethereum gas fees fall to a yearly low");
+        row.getRootView().findViewById(com.galmelix.R.id.tv_go_setting).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingPushActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
-    public void morningReportListsThePosts() throws Exception {
-        open(b -> b.btnMorningReport, "Why I keep a BTC core position");
+    public void morningReportListsThePostsAndARowOpensItsDetails() throws Exception {
+        View row = open(b -> b.btnMorningReport, "Why I keep a BTC core position");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ZoomDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(501, next.getIntExtra("contentId", 0));
     }
 
     @Test
