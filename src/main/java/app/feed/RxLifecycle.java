@@ -11,6 +11,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -22,9 +23,9 @@ import okio.ByteString;
  * The market websocket manager behind SocketHelper: one OkHttp websocket per logical channel
  * ("default", "float_window", "discover_ticker"), each to the configured address host + path with
  * the server as its Origin header. observe(channel) connects on the first subscription and shares
- * the connection among its observers; it emits a WebSocketInfo when the socket opens (also to an
- * observer that comes while it is open), for each text or binary message, and before each
- * reconnect, which follows a failure or close after {@link #RETRY_MS}. The send methods write to
+ * the connection among its observers; it emits on the main thread (its observers update views) a
+ * WebSocketInfo when the socket opens (also to an observer that comes while it is open), for each
+ * text or binary message, and before each reconnect, which follows a failure or close after {@link #RETRY_MS}. The send methods write to
  * the channel's open socket; while none is open the message is dropped (observers resend their
  * subscriptions on each open).
  */
@@ -78,7 +79,7 @@ public final class RxLifecycle {
         return Observable.defer(() -> {
             WebSocket open = sockets.get(channel);
             return open == null ? shared : shared.startWith(new WebSocketInfo(open, null, null, true, false));
-        });
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The channel's stream, ended with a TimeoutException when no event comes within the timeout. */

@@ -1,0 +1,102 @@
+package app.floatwindow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.market.model.entity.FollowParams;
+import com.galmelix.mine.ui.SettingFloatActivity;
+import com.galmelix.services.BackgroundService;
+import com.galmelix.window.FloatLinearLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import app.account.UserManager;
+import app.api.UsdtApi;
+import app.auth.PasswordApi;
+import app.feed.SocketHelper;
+import app.network.HttpManager;
+import socket.SocketConfig;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** The floating price windows as the float setting screen (Mine → float window) turns them on and picks a favourite for one; its price follows the socket. */
+@RunWith(RobolectricTestRunner.class)
+public class FloatWindowTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0, 100);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserManager.clearUser();
+        HttpManager.retrofit = null;
+        server.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void switchedOnAFavouriteTappedGetsItsPriceWindow() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        HttpManager.getRetrofit().create(UsdtApi.class).followMultiple(new FollowParams(
+                Collections.singletonList(new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        SettingFloatActivity.start(host);
+        SettingFloatActivity screen = Robolectric.buildActivity(SettingFloatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> !screen.adapter.getData().isEmpty());
+
+        screen.findViewById(R.id.display_float_view).performClick();
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        list.measure(1080, 2000);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FloatLinearLayout window = FloatWindowManager.getWindowViews().get("bitcoin");
+        assertEquals(2038, ((WindowManager.LayoutParams) window.getLayoutParams()).type);
+        assertEquals("BTC", window.nameText.getText().toString());
+        double listed = screen.adapter.getData().get(0).getPrice();
+        assertEquals(listed, Double.parseDouble(window.priceText.getText().toString().replace(",", "")), 0.01);
+
+        // The screen started the background service, which takes the window's live ticks from the socket.
+        SocketHelper.setup(new SocketConfig.Builder().build());
+        Robolectric.buildService(BackgroundService.class, shadowOf(app).getNextStartedService()).create();
+        waitFor(() -> window.getData().getPrice() != listed);
+        assertEquals(window.getData().getPrice(), Double.parseDouble(window.priceText.getText().toString().replace(",", "")), 0.01);
+    }
+}
