@@ -35,6 +35,8 @@ final class AccountRoutes {
             a.delete(call.user(), call.need("mobile"), call.need("sms_code"));
             return true;
         });
+        // Edit profile: multipart {file}, answers the picture's new URL (its bytes are not kept: the server's placeholder image shows there)
+        r.post("api/v2/member/upload", call -> s.baseUrl() + "static/upload/" + call.user().mid() + "-" + a.nextId() + ".jpg");
         // Edit profile: body {field name / avatar / introduction, value}; answers the value kept
         r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.need("field"), call.need("value")));
         r.get("api/v2/member/userinfo", call -> a.userInfo(call.user(), null));

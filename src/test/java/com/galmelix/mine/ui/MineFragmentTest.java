@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,10 +42,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
+import net.arvin.selector.uis.SelectorActivity;
 import app.api.AccountApi;
 import app.auth.PasswordApi;
 import app.network.HttpManager;
@@ -262,7 +270,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void profileCardOfALoggedInUserEditsTheNicknameOnTheServer() throws Exception {
+    public void profileCardOfALoggedInUserEditsTheNicknameAndAvatarOnTheServer() throws Exception {
         MineFragment mine = mine(openMineTab());
         logInFromProfileCard(mine, "13800000002", "bob-pass-2");
         shadowOf(app).clearNextStartedActivities();
@@ -277,5 +285,18 @@ public class MineFragmentTest {
         waitFor(() -> nick.getText().toString().equals("Bobby"));
         assertEquals("Bobby", nick.getText().toString());
         assertEquals("Bobby", server.accounts.login("13800000002", "bob-pass-2", null).get("nickname").getAsString());
+        // The avatar row opens the picture picker; the picked picture is uploaded and becomes the avatar.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        info.findViewById(R.id.rl_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(SelectorActivity.class.getName(), pick.getComponent().getClassName());
+        File picture = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_back_pictures", new ArrayList<>(List.of(picture.getPath()))));
+        waitFor(() -> UserManager.getUserInfo().getUserface().contains("/upload/"));
+        assertEquals(UserManager.getUserInfo().getUserface(), server.accounts.login("13800000002", "bob-pass-2", null).get("userface").getAsString());
     }
 }
