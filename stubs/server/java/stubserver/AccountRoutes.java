@@ -21,8 +21,9 @@ final class AccountRoutes {
     static void register(Routes r, StubServer s) {
         Accounts a = s.accounts;
         // LoginParam{areacode, mobile, sms_code, password, udid, ver, type, clienttype}
-        r.post("api/v2/member/login", call -> a.login(call.need("mobile"), call.q("password"), call.q("sms_code")));
-        r.post("api/v2/Common/sms", call -> a.sendSms(call.any("areacode", "area_code", "countrycode"), call.any("mobile", "phone", "cell")) != null);
+        r.post("api/v2/member/login", call -> a.login(call.need("mobile"), call.q("password"), call.q("sms_code"), call.userOrNull()));
+        // form {mobile, areacode, codetype (5 login, 2 reset, 3 password, 8 old phone, 6 new phone), type, …}
+        r.post("api/v2/Common/sms", call -> a.sendSms(call.any("areacode", "area_code", "countrycode"), call.any("mobile", "phone", "cell"), call.qi("codetype", 5)) != null);
         // form {mobile, sms_code, type, areacode}: SmsToken{token}
         r.post("api/v2/member/reg", call -> a.register(call.q("areacode"), call.need("mobile"), call.need("sms_code"), call.qi("type", 1)));
         // form {password, repassword, token}

@@ -117,6 +117,11 @@ public final class Accounts {
      * gets its code too, answered with 1206, which the app takes as "sent, new user" (it registers next).
      */
     public synchronized String sendSms(String areacode, String mobile) {
+        return sendSms(areacode, mobile, 5);
+    }
+
+    /** As above; a code of codetype 6 (a signed-in user's new number) is sent to a number with no account without 1206. */
+    public synchronized String sendSms(String areacode, String mobile, int codetype) {
         boolean known = byMobile.containsKey(mobile);
         if (mobile == null || mobile.isEmpty()) {
             throw new ApiError(400, "mobile is required");
@@ -129,7 +134,7 @@ public final class Accounts {
         smsCodes.put(mobile, code);
         smsTimes.put(mobile, System.currentTimeMillis());
         System.out.println("[stubserver] SMS to +" + (areacode == null ? "" : areacode) + " " + mobile + ": code " + code);
-        if (!known) {
+        if (!known && codetype != 6) {
             throw new ApiError(1206, "code sent to a new number");
         }
         return code;
@@ -217,6 +222,22 @@ public final class Accounts {
 
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */
     public JsonObject login(String mobile, String password, String smsCode) {
+        return login(mobile, password, smsCode, null);
+    }
+
+    /**
+     * As above; a signed-in caller that logs in by the code sent to a number with no account moves
+     * its account to that number (changing the phone).
+     */
+    public JsonObject login(String mobile, String password, String smsCode, User signedIn) {
+        synchronized (this) {
+            if (signedIn != null && mobile != null && !byMobile.containsKey(mobile) && (password == null || password.isEmpty())) {
+                checkCode(mobile, smsCode);
+                byMobile.remove(signedIn.mobile());
+                signedIn.record.addProperty("mobile", mobile);
+                byMobile.put(mobile, signedIn);
+            }
+        }
         User user = byMobile(mobile);
         if (password != null && !password.isEmpty()) {
             if (!password.equals(user.record.get("password").getAsString())) {

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
@@ -118,16 +119,18 @@ public class NewLoginActivityTest {
         return login;
     }
 
+    /** The view of the page (fragment tagged with its class name) now shown, or null. */
     private static View shown(NewLoginActivity login, Class<?> page) {
         shadowOf(Looper.getMainLooper()).idle();
-        return login.getSupportFragmentManager().findFragmentByTag(page.getName()).requireView();
+        Fragment f = login.getSupportFragmentManager().findFragmentByTag(page.getName());
+        return f == null ? null : f.getView();
     }
 
     /** Clicks the send button on the code page; the slide-captcha page (a sign-in service, not run here) hands back its data. Gives the code-entry page. */
     private static View sendCode(NewLoginActivity login, View send) throws Exception {
         click(send);
         login.onSlideData("{}");
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag(VerifyCodeFragment.class.getName()) != null);
+        waitFor(() -> shown(login, VerifyCodeFragment.class) != null);
         return shown(login, VerifyCodeFragment.class);
     }
 
@@ -168,7 +171,7 @@ public class NewLoginActivityTest {
         // The password page's "forgot password" link opens the code page for a new password.
         click(shown(login, LoginByPswFragment.class).findViewById(R.id.tv_go_psw));
         typeCode(sendCode(login, "13800000001"), "13800000001");
-        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag(SettingPswFragment.class.getName()) != null);
+        waitFor(() -> shown(login, SettingPswFragment.class) != null);
         View form = shown(login, SettingPswFragment.class);
         ((PasswordEditLayout) form.findViewById(R.id.et_password)).getEditText().setText("alice_new_7");
         ((PasswordEditLayout) form.findViewById(R.id.et_repeat_password)).getEditText().setText("alice_new_");
@@ -182,12 +185,37 @@ public class NewLoginActivityTest {
         assertEquals("Alice", server.accounts.login("13800000001", "alice_new_7", null).get("nickname").getAsString());
     }
 
-    @Test
-    public void deletingTheAccountAsksForAConfirmAndACodeThenLogsOut() throws Exception {
-        UserManager.saveUser(PasswordApi.getInstance().login(new LoginParam("86", "13800000002", "", "bob-pass-2", "test", "4.1.7", 1, 1))
+    /** The user logged in (saved as the login screen saves it), the account and security page as the settings open it. */
+    private SecuritySettingActivity securitySettingsOf(String mobile, String password) {
+        UserManager.saveUser(PasswordApi.getInstance().login(new LoginParam("86", mobile, "", password, "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
         click(Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.tv_safe_setting));
-        SecuritySettingActivity security = Robolectric.buildActivity(SecuritySettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SecuritySettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void changingThePhoneChecksTheOldNumberThenMovesTheAccountToTheNewOne() throws Exception {
+        click(securitySettingsOf("13800000001", "alice-pass-1").findViewById(R.id.rl_motify_phone));
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View page = shown(login, LoginRegisterFragment.class);
+        assertEquals("13800000001", ((MyEditTextView) page.findViewById(R.id.et_phone)).getText());
+        typeCode(sendCode(login, page.findViewById(R.id.tv_send_verify)), "13800000001");
+        waitFor(() -> shown(login, LoginRegisterFragment.class) != null && shown(login, LoginRegisterFragment.class) != page);
+        View next = shown(login, LoginRegisterFragment.class);
+        assertEquals(app.getString(R.string.login_input_new_phone), ((TextView) next.findViewById(R.id.tv_page_name)).getText().toString());
+        ((MyEditTextView) next.findViewById(R.id.et_phone)).getEditText().setText("13900000007");
+        assertFalse("a code was sent less than a minute ago", next.findViewById(R.id.tv_send_verify).isEnabled());
+        login.countDownViewModel.setCountDown(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        typeCode(sendCode(login, next.findViewById(R.id.tv_send_verify)), "13900000007");
+        waitFor(login::isFinishing);
+        assertEquals("13900000007", UserManager.getUserInfo().getMobileNumber());
+        assertEquals("Alice", server.accounts.login("13900000007", "alice-pass-1", null).get("nickname").getAsString());
+    }
+
+    @Test
+    public void deletingTheAccountAsksForAConfirmAndACodeThenLogsOut() throws Exception {
+        SecuritySettingActivity security = securitySettingsOf("13800000002", "bob-pass-2");
         click(security.findViewById(R.id.rl_delete_account));
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         View page = shown(login, LoginRegisterFragment.class);
