@@ -90,6 +90,9 @@ final class AccountRoutes {
         });
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
+        // Credits: CreditBean of the page (checks a signed-in user in for today), and the login reward
+        r.get("api/v1/activity/list", call -> a.credits(call.userOrNull(), s.baseUrl()));
+        r.put("api/v1/user/score/add", call -> a.addScore(call.user(), call.need("eventCode")));
         r.get("api/v1/activity/detail", call -> {
             JsonObject out = new JsonObject();
             out.addProperty("activityCount1", 0);

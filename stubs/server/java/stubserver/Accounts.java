@@ -54,6 +54,10 @@ public final class Accounts {
         final Map<String, Group> groups = new LinkedHashMap<>();
         final Map<String, String> memos = new ConcurrentHashMap<>();
         final List<Alert> alerts = new ArrayList<>();
+        /** Credits: the score, the days checked in and whether the login reward was taken. */
+        int score;
+        final java.util.TreeSet<java.time.LocalDate> signIns = new java.util.TreeSet<>();
+        boolean loginRewarded;
 
         User(JsonObject record) {
             this.record = record;
@@ -218,6 +222,72 @@ public final class Accounts {
             user.record.addProperty(key, value);
         }
         return value;
+    }
+
+    /**
+     * CreditBean{score, activityList} of the credits page (activity 1 daily check-in, 2 login reward,
+     * 5 invite). Opening it signed in checks the user in for today: day k of a run of days earns 5·k
+     * (k up to 7); the check-in list shows the run's 7 days with what each earns.
+     */
+    public JsonObject credits(User user, String baseUrl) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int run = 0;
+        boolean rewarded = false;
+        if (user != null) {
+            synchronized (user) {
+                boolean first = user.signIns.add(today);
+                while (user.signIns.contains(today.minusDays(run))) {
+                    run++;
+                }
+                if (first) {
+                    user.score += 5 * ((run - 1) % 7 + 1);
+                }
+                rewarded = user.loginRewarded;
+            }
+        }
+        java.time.LocalDate start = today.minusDays(run == 0 ? 0 : (run - 1) % 7);
+        com.google.gson.JsonArray days = new com.google.gson.JsonArray();
+        for (int k = 0; k < 7; k++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("signInDate", start.plusDays(k).toString());
+            day.addProperty("signIn", user != null && user.signIns.contains(start.plusDays(k)));
+            day.addProperty("dueScore", 5 * (k + 1));
+            days.add(day);
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        list.add(activity(1, "Daily check-in", "Open the credits page each day: day k of a run earns 5 x k credits."));
+        list.get(0).getAsJsonObject().addProperty("signInCount", run);
+        list.get(0).getAsJsonObject().add("signInList", days);
+        list.add(activity(2, "Login reward", "Log in once to earn 50 credits."));
+        list.get(1).getAsJsonObject().addProperty("finish", rewarded);
+        list.add(activity(5, "Invite friends", "Earn credits for each friend who signs up."));
+        list.get(2).getAsJsonObject().addProperty("jumpUrl", baseUrl + "h5/invite.html" + (user == null ? "" : "?mid=" + user.mid()));
+        JsonObject out = new JsonObject();
+        out.addProperty("score", user == null ? 0 : user.score);
+        out.add("activityList", list);
+        return out;
+    }
+
+    private static JsonObject activity(int id, String title, String rule) {
+        JsonObject a = new JsonObject();
+        a.addProperty("activityId", id);
+        a.addProperty("activityRuleTile", title);
+        a.addProperty("activityRuleContent", rule);
+        return a;
+    }
+
+    /** score/add: the login reward (eventCode FXH_LOGIN_EVENT) gives 50 credits once. */
+    public boolean addScore(User user, String eventCode) {
+        if (!"FXH_LOGIN_EVENT".equals(eventCode)) {
+            throw new ApiError(400, "no such event: " + eventCode);
+        }
+        synchronized (user) {
+            if (!user.loginRewarded) {
+                user.loginRewarded = true;
+                user.score += 50;
+            }
+        }
+        return true;
     }
 
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */

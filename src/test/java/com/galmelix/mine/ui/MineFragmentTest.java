@@ -299,4 +299,24 @@ public class MineFragmentTest {
         waitFor(() -> UserManager.getUserInfo().getUserface().contains("/upload/"));
         assertEquals(UserManager.getUserInfo().getUserface(), server.accounts.login("13800000002", "bob-pass-2", null).get("userface").getAsString());
     }
+
+    @Test
+    public void creditsRowChecksTheUserInAndTheLoginRewardAddsItsCredits() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_credit).performClick();
+        CreditActivity credits = Robolectric.buildActivity(CreditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView score = credits.findViewById(R.id.tv_top_credit_value);
+        waitFor(() -> score.getText().toString().equals("5"));
+        // The first check-in of a run earns 5; the dialog tells so once a day.
+        assertEquals("5", score.getText().toString());
+        assertEquals("+5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_credit)).getText().toString());
+        View reward = credits.findViewById(R.id.tv_login_go_finish);
+        assertEquals(View.VISIBLE, reward.getVisibility());
+        reward.performClick();
+        waitFor(() -> score.getText().toString().equals("55"));
+        assertEquals("55", score.getText().toString());
+        assertEquals(View.VISIBLE, credits.findViewById(R.id.tv_login_finished).getVisibility());
+    }
 }
