@@ -90,6 +90,9 @@ final class AccountRoutes {
         });
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
+        // Block list: the users the caller blocks (paged), and blocking or unblocking one (blockType 0 users)
+        r.get("api/v2/circle/block/list", call -> Listing.page(a.blockList(call.user()), call));
+        r.get("api/v2/circle/block/set", call -> a.block(call.user(), call.qi("blockUserId", 0), Boolean.parseBoolean(call.need("isBlock"))));
         // Credits: CreditBean of the page (checks a signed-in user in for today), and the login reward
         r.get("api/v1/activity/list", call -> a.credits(call.userOrNull(), s.baseUrl()));
         r.put("api/v1/user/score/add", call -> a.addScore(call.user(), call.need("eventCode")));

@@ -58,6 +58,8 @@ public final class Accounts {
         int score;
         final java.util.TreeSet<java.time.LocalDate> signIns = new java.util.TreeSet<>();
         boolean loginRewarded;
+        /** The mids of the users this user blocks, in the order blocked. */
+        final java.util.LinkedHashSet<Integer> blocked = new java.util.LinkedHashSet<>();
 
         User(JsonObject record) {
             this.record = record;
@@ -288,6 +290,46 @@ public final class Accounts {
             }
         }
         return true;
+    }
+
+    /** block/set: blocks (or unblocks) the user of that mid for the caller; a mid of no account is refused. */
+    public boolean block(User user, int mid, boolean block) {
+        byMid(mid);
+        synchronized (user) {
+            if (block) {
+                user.blocked.add(mid);
+            } else {
+                user.blocked.remove(mid);
+            }
+        }
+        return true;
+    }
+
+    /** BlockListItemBean rows {isBlock, blockUserID, avatar, userName, userID} of the users the caller blocks. */
+    public List<JsonObject> blockList(User user) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (user) {
+            for (int mid : user.blocked) {
+                JsonObject other = byMid(mid).record;
+                JsonObject row = new JsonObject();
+                row.addProperty("isBlock", true);
+                row.addProperty("blockUserID", String.valueOf(mid));
+                row.addProperty("avatar", other.get("userface").getAsString());
+                row.addProperty("userName", other.get("nickname").getAsString());
+                row.addProperty("userID", String.valueOf(user.mid()));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    synchronized User byMid(int mid) {
+        for (User u : byMobile.values()) {
+            if (u.mid() == mid) {
+                return u;
+            }
+        }
+        throw new ApiError(1002, "no such user: " + mid);
     }
 
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */

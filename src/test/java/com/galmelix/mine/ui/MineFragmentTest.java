@@ -50,6 +50,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
+import app.coin.MineRepository;
 import net.arvin.selector.uis.SelectorActivity;
 import app.api.AccountApi;
 import app.auth.PasswordApi;
@@ -318,5 +319,28 @@ public class MineFragmentTest {
         waitFor(() -> score.getText().toString().equals("55"));
         assertEquals("55", score.getText().toString());
         assertEquals(View.VISIBLE, credits.findViewById(R.id.tv_login_finished).getVisibility());
+    }
+
+    @Test
+    public void blockListShowsTheBlockedUserAndUnblocksHim() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        // Alice blocked Bob (10002) as the community pages do it.
+        assertTrue(MineRepository.createApi().setBlock(10001, 0, 10002, true).blockingFirst().getResult());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.block_list_setting).performClick();
+        BlockListSettingActivity blocks = Robolectric.buildActivity(BlockListSettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> blocks.adapter.getData().size() > 0);
+        RecyclerView rows = blocks.findViewById(R.id.recyclerView);
+        View bob = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Bob", ((TextView) bob.findViewById(R.id.tv_user_name)).getText().toString());
+        TextView button = bob.findViewById(R.id.tv_button);
+        assertEquals(app.getString(R.string.action_cancel_block), button.getText().toString());
+        button.performClick();
+        waitFor(() -> !blocks.adapter.getData().get(0).getIsBlock());
+        // The row is redrawn: its button now offers to block again.
+        TextView redrawn = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_button);
+        assertEquals(app.getString(R.string.action_block), redrawn.getText().toString());
+        assertEquals(0, MineRepository.createApi().getBlockList(1, 20, "10001", 0).blockingFirst().getResult().getList().size());
     }
 }
