@@ -88,6 +88,27 @@ final class AccountRoutes {
             });
             return out;
         });
+        // Feedback: the types (FeedBackTypeBean {id, typename, orderno}) are the help centre's question types; a sent
+        // AdviceInfo {content, contact, model, osversion, version, typeid} is kept in s.accounts.feedback.
+        r.get("api/v2/Config/feedbacktype", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.market.config.getAsJsonArray("faqs")) {
+                JsonObject type = new JsonObject();
+                type.add("id", e.getAsJsonObject().get("typeid"));
+                type.add("typename", e.getAsJsonObject().get("typename"));
+                type.addProperty("orderno", out.size());
+                out.add(type);
+            }
+            return out;
+        });
+        r.post("api/v2/member/feedback", call -> {
+            JsonObject advice = call.body().deepCopy();
+            call.need("content");
+            Accounts.User user = call.userOrNull();
+            advice.addProperty("mid", user == null ? 0 : user.mid());
+            a.feedback.add(advice);
+            return true;
+        });
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
         // Block list: the users the caller blocks (paged), and blocking or unblocking one (blockType 0 users)

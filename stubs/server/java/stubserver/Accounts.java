@@ -86,6 +86,8 @@ public final class Accounts {
     private final Map<String, String> codeTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
+    /** The feedback sent (AdviceInfo as sent, with the sender's mid, 0 for a guest), oldest first. */
+    public final List<JsonObject> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public Accounts(Market market) {
         for (JsonElement e : market.users) {

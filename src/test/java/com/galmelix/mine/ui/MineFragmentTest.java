@@ -343,4 +343,28 @@ public class MineFragmentTest {
         assertEquals(app.getString(R.string.action_block), redrawn.getText().toString());
         assertEquals(0, MineRepository.createApi().getBlockList(1, 20, "10001", 0).blockingFirst().getResult().getList().size());
     }
+
+    @Test
+    public void feedbackFromTheHelpCentreNeedsEnoughTextAndIsSentWithItsType() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_feedback).performClick();
+        FeedBackActivity help = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        help.findViewById(R.id.tv_add_feedback).performClick();
+        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewGroup types = suggest.findViewById(R.id.type_container);
+        waitFor(() -> types.getChildCount() == 2);
+        assertEquals("Account", ((TextView) types.getChildAt(0)).getText().toString());
+        types.getChildAt(1).performClick();
+        View send = suggest.toolbar.getRightText();
+        ((EditText) suggest.findViewById(R.id.et_suggest)).setText("slow");
+        send.performClick();
+        assertFalse("too short", suggest.isFinishing());
+        ((EditText) suggest.findViewById(R.id.et_suggest)).setText("The market list is slow to load");
+        send.performClick();
+        waitFor(suggest::isFinishing);
+        assertTrue(suggest.isFinishing());
+        assertEquals("The market list is slow to load", server.accounts.feedback.get(0).get("content").getAsString());
+        assertEquals("2", server.accounts.feedback.get(0).get("typeid").getAsString());
+    }
 }
