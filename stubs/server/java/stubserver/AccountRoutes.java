@@ -117,6 +117,24 @@ final class AccountRoutes {
         // Credits: CreditBean of the page (checks a signed-in user in for today), and the login reward
         r.get("api/v1/activity/list", call -> a.credits(call.userOrNull(), s.baseUrl()));
         r.put("api/v1/user/score/add", call -> a.addScore(call.user(), call.need("eventCode")));
+        // Invite: ActivityRuleBean {activityRuleTitle, activityRuleContent} of an activity of the credits page, and the
+        // friends who signed up through the user's link (none are kept: the data set has no invites).
+        r.get("api/v1/activity/rule", call -> {
+            for (JsonElement e : a.credits(null, s.baseUrl()).getAsJsonArray("activityList")) {
+                JsonObject activity = e.getAsJsonObject();
+                if (activity.get("activityId").getAsInt() == call.qi("activityId", 0)) {
+                    JsonObject out = new JsonObject();
+                    out.add("activityRuleTitle", activity.get("activityRuleTile"));
+                    out.add("activityRuleContent", activity.get("activityRuleContent"));
+                    return out;
+                }
+            }
+            throw new ApiError(404, "no such activity");
+        });
+        r.get("api/v1/activity/detail/list", call -> {
+            call.user();
+            return Listing.page(new ArrayList<>(), call);
+        });
         r.get("api/v1/activity/detail", call -> {
             JsonObject out = new JsonObject();
             out.addProperty("activityCount1", 0);

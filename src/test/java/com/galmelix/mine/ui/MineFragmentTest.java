@@ -367,4 +367,19 @@ public class MineFragmentTest {
         assertEquals("The market list is slow to load", server.accounts.feedback.get(0).get("content").getAsString());
         assertEquals("2", server.accounts.feedback.get(0).get("typeid").getAsString());
     }
+
+    @Test
+    public void inviteFromTheCreditsPageShowsTheRuleAndNoFriendsYet() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_credit).performClick();
+        CreditActivity credits = Robolectric.buildActivity(CreditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        credits.findViewById(R.id.ll_login_invite_more).performClick();
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView rule = invite.findViewById(R.id.tv_rule_title);
+        waitFor(() -> rule.getText().length() > 0 && invite.findViewById(R.id.ll_no_result).getVisibility() == View.VISIBLE);
+        assertEquals("Invite friends", rule.getText().toString());
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.ll_no_result).getVisibility());
+    }
 }
