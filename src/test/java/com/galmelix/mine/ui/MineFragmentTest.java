@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import api.UserApi;
 import app.account.UserManager;
 import app.coin.MineRepository;
 import net.arvin.selector.uis.SelectorActivity;
@@ -57,6 +58,7 @@ import app.auth.PasswordApi;
 import app.network.HttpManager;
 import app.prefs.ExchangePrefs;
 import app.util2.ActivityStack;
+import app.util3.ActivityComponent;
 import app.util3.LocaleUtils;
 import coindata.CoinDataSource;
 import app.util3.ThrottleCache;
@@ -381,5 +383,21 @@ public class MineFragmentTest {
         waitFor(() -> rule.getText().length() > 0 && invite.findViewById(R.id.ll_no_result).getVisibility() == View.VISIBLE);
         assertEquals("Invite friends", rule.getText().toString());
         assertEquals(View.VISIBLE, invite.findViewById(R.id.ll_no_result).getVisibility());
+    }
+
+    @Test
+    public void settingsHomePageChoiceIsSavedOnTheServerAndShown() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView home = settings.findViewById(R.id.tv_main_value);
+        // The launch took the server's home page (config home_position: the ranking).
+        assertEquals(app.getString(R.string.rank_market_rank), home.getText().toString());
+        settings.findViewById(R.id.rl_main_page).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> home.getText().toString().equals(app.getString(R.string.self)));
+        assertEquals(app.getString(R.string.self), home.getText().toString());
+        assertEquals("follow", HttpManager.getRetrofit().create(UserApi.class).getHome(ActivityComponent.getDeviceId(app)).blockingFirst().getResult());
     }
 }
