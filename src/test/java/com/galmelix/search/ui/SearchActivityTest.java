@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.galmelix.R;
 import com.galmelix.article.ui.ArticleDetailsActivity;
 import com.galmelix.coindetail.ui.CoinDetailActivity;
+import com.galmelix.login.ui.LoginByPswFragment;
+import com.galmelix.login.ui.NewLoginActivity;
+import com.galmelix.login.view.MyEditTextView;
+import com.galmelix.login.view.PasswordEditLayout;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.mine.ui.MineFragmentTest;
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
@@ -30,10 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.account.UserManager;
 import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -57,6 +65,7 @@ public class SearchActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        UserManager.clearUser();
         HttpManager.retrofit = null;
         server.close();
     }
@@ -167,5 +176,43 @@ public class SearchActivityTest {
                 assertEquals(c[3], next.getStringExtra("code"));
             }
         }
+    }
+
+    @Test
+    public void aGuestsFollowTapAsksForLoginAndFollowsTheCoinOnceLoggedIn() throws Exception {
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("target", "search")).setup();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.et_input)).setText("bitcoin");
+        waitForResult(search, search.getWindow().getDecorView());
+        Fragment result = search.getSupportFragmentManager().findFragmentByTag(SearchResultFragmentKt.class.getName());
+        ViewPager tabs = result.requireView().findViewById(R.id.viewpager);
+        tabs.setCurrentItem(1);
+        View coins = result.getChildFragmentManager().findFragmentByTag("android:switcher:" + tabs.getId() + ":1").requireView();
+        waitFor(coins, "BTC");
+        rowShowing(coins, "BTC").findViewById(R.id.btn_follow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toLogin = shadowOf(app).getNextStartedActivity();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, toLogin).setup().get();
+        login.findViewById(R.id.tv_go_psw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = login.getSupportFragmentManager().findFragmentByTag(LoginByPswFragment.class.getName()).requireView();
+        ((MyEditTextView) form.findViewById(R.id.et_phone)).getEditText().setText("13800000001");
+        ((PasswordEditLayout) form.findViewById(R.id.et_passwd)).getEditText().setText("alice-pass-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_login).performClick();
+        for (int i = 0; i < 250 && !login.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // Back on the search page with the login's answer: the tapped coin is followed.
+        shadowOf(search).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        for (int i = 0; i < 250 && !rowShowing(coins, "BTC").findViewById(R.id.btn_follow).isSelected(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(rowShowing(coins, "BTC").findViewById(R.id.btn_follow).isSelected());
     }
 }
