@@ -400,4 +400,17 @@ public class MineFragmentTest {
         assertEquals(app.getString(R.string.self), home.getText().toString());
         assertEquals("follow", HttpManager.getRetrofit().create(UserApi.class).getHome(ActivityComponent.getDeviceId(app)).blockingFirst().getResult());
     }
+
+    @Test
+    public void aboutTheCompanyShowsTheServersVersionAndOpensItsSite() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_about_galmelix).performClick();
+        AboutGalmelixActivity about = Robolectric.buildActivity(AboutGalmelixActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> about.siteUrl != null);
+        assertEquals("4.1.7", about.binding.tvVersion.getText().toString());
+        assertEquals("Replacement backend build", about.binding.tvCompany.getText().toString());
+        about.binding.tvGoWeb.performClick();
+        assertEquals(server.baseUrl() + "h5/", shadowOf(app).getNextStartedActivity().getDataString());
+    }
 }
