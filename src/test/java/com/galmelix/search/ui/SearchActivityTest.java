@@ -100,7 +100,7 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void openedPageShowsHotCoinsAndNewsAndAFoundKeywordGoesIntoTheHistory() throws Exception {
+    public void openedPageShowsHotCoinsAndNewsAndAFoundKeywordGoesIntoTheHistoryUntilCleared() throws Exception {
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("target", "search")).setup();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         View root = search.getWindow().getDecorView();
@@ -115,6 +115,11 @@ public class SearchActivityTest {
         search.findViewById(R.id.tv_cancel).performClick();
         shown = waitFor(root, "bitcoin");
         assertTrue(shown.toString(), shown.contains("bitcoin"));
+        // Clearing empties the history and hides its block.
+        search.findViewById(R.id.iv_clear_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, search.findViewById(R.id.rl_history).getVisibility());
+        assertTrue(!texts(root, new ArrayList<>()).contains("bitcoin"));
     }
 
     @Test
