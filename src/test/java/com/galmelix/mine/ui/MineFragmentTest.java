@@ -51,6 +51,13 @@ import java.util.function.BooleanSupplier;
 
 import api.UserApi;
 import app.account.UserManager;
+import app.api.UsdtApi;
+import app.focus.FocusApi;
+import app.viewmodel.MarketServiceHolder;
+import com.galmelix.common.api.CommonModel;
+import app.floatwindow.FloatWindowManager;
+import com.galmelix.market.model.entity.FollowParams;
+import org.robolectric.shadows.ShadowSettings;
 import app.coin.MineRepository;
 import net.arvin.selector.uis.SelectorActivity;
 import app.api.AccountApi;
@@ -100,6 +107,7 @@ public class MineFragmentTest {
         Locale.setDefault(locale);
         CoinDataSource.getInstance().refresh();
         ActivityStack.activityList.clear();
+        FloatWindowManager.removeAllWindows();
         UserManager.clearUser();
         resetApis();
         server.close();
@@ -108,6 +116,8 @@ public class MineFragmentTest {
     private static void resetApis() throws Exception {
         HttpManager.retrofit = null;
         HttpManager.api = null;
+        MarketServiceHolder.usdtApi = null;
+        CommonModel.marketApi = HttpManager.getInstance().create(FocusApi.class);
         AccountApi.service = null;
         java.lang.reflect.Field service = PasswordApi.class.getDeclaredField("service");
         service.setAccessible(true);
@@ -412,5 +422,27 @@ public class MineFragmentTest {
         assertEquals("Replacement backend build", about.binding.tvCompany.getText().toString());
         about.binding.tvGoWeb.performClick();
         assertEquals(server.baseUrl() + "h5/", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void floatWindowSettingsShowAFollowedCoinInAWindow() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        List<FollowParams.Item> follow = List.of(new FollowParams.Item(1, "bitcoin", "0"));
+        HttpManager.getRetrofit().create(UsdtApi.class).followMultiple(new FollowParams(follow)).blockingFirst();
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_float).performClick();
+        SettingFloatActivity floats = Robolectric.buildActivity(SettingFloatActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> floats.adapter.getData().size() > 0);
+        assertEquals("bitcoin", floats.adapter.getData().get(0).getCode());
+        // The user lets the app draw over others and switches the windows on, then picks the coin.
+        ShadowSettings.setCanDrawOverlays(true);
+        floats.findViewById(R.id.display_float_view).performClick();
+        RecyclerView rows = floats.findViewById(R.id.recyclerview);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FloatWindowManager.getWindowViews().containsKey("bitcoin"));
+        assertTrue(FloatWindowManager.getWindowViews().get("bitcoin").isAttachedToWindow());
     }
 }
