@@ -109,6 +109,11 @@ public class SearchActivityTest {
         List<String> shown = waitFor(root, newest);
         assertTrue(shown.toString(), shown.contains(newest));
         assertTrue(shown.toString(), shown.contains("BTC"));
+        // A hot coin opens its detail.
+        shadowOf(app).clearNextStartedActivities();
+        rowShowing(root, "BTC").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("bitcoin", shadowOf(app).getNextStartedActivity().getStringExtra("code"));
         // A keyword that finds coins is kept: back on the history page (cancel) it is listed.
         ((EditText) search.findViewById(R.id.et_input)).setText("bitcoin");
         waitForResult(search, root);
