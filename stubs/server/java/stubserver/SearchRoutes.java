@@ -1,7 +1,12 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,12 +15,14 @@ import java.util.Locale;
 /**
  * Replacement backend (stand-in for the app's REST API): the search page — suggestions, the search
  * over everything and the per-kind summaries and pages (coins, pairs, exchanges, wallets, news),
- * all found in the coin, exchange and news data by the keyword q. A summary section carries its
+ * all found in the coin, exchange, wallet and news data by the keyword q. A summary section carries its
  * first page (per_page 30), its count and the next page to ask for (-1 when none is left); a paged
  * call names the section in t.
  */
 final class SearchRoutes {
     private static final int PER_PAGE = 30;
+    private static final JsonArray WALLETS = JsonParser.parseReader(new InputStreamReader(
+            SearchRoutes.class.getResourceAsStream("wallets.json"), StandardCharsets.UTF_8)).getAsJsonArray();
 
     private SearchRoutes() {
     }
@@ -27,8 +34,8 @@ final class SearchRoutes {
         r.get("api/v1/search/exchange/page", call -> Listing.page(exchangeSection(s, call, call.q("q", ""), call.need("t")), call));
         r.get("api/v1/search/pair", call -> pairSummary(s, call, call.q("q", "")));
         r.get("api/v1/search/pair/page", call -> Listing.page(pairSection(s, call.q("q", ""), call.need("t")), call));
-        r.get("api/v1/search/wallet", call -> walletSummary());
-        r.get("api/v1/search/wallet/page", call -> Listing.page(new ArrayList<>(), call));
+        r.get("api/v1/search/wallet", call -> walletSummary(s, call, call.q("q", "")));
+        r.get("api/v1/search/wallet/page", call -> Listing.page(walletSection(s, call, call.q("q", ""), call.need("t")), call));
         r.get("api/v1/search/news/page", call -> newsPage(s, call));
     }
 
@@ -57,13 +64,13 @@ final class SearchRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("coincount", coins.size());
         out.addProperty("platformcount", exchanges.size());
-        out.addProperty("walletcount", 0);
+        out.addProperty("walletcount", walletSection(s, call, q, "default").size());
         out.add("coins", section(coins, ""));
         out.add("concepts", section(new ArrayList<>(), ""));
         out.add("pairs", section(pairSection(s, q, "spots"), ""));
         out.add("platform", section(exchanges, ""));
         out.add("platformcoin", section(exchangeSection(s, call, q, "defaultcoin"), symbol(coins)));
-        out.add("walletcoin", section(new ArrayList<>(), symbol(coins)));
+        out.add("walletcoin", section(walletSection(s, call, q, "coin"), symbol(coins)));
         out.add("news", Listing.array(first(articles(s, q), 5)));
         return out;
     }
@@ -89,12 +96,31 @@ final class SearchRoutes {
         return out;
     }
 
-    /** SearchWalletSummary: the data holds no wallets, so both sections are empty. */
-    static JsonObject walletSummary() {
+    /** SearchWalletSummary: the wallets by name (default) and those on the chain of the coin found (coin). */
+    static JsonObject walletSummary(StubServer s, Call call, String q) {
         JsonObject out = new JsonObject();
-        out.add("default", section(new ArrayList<>(), ""));
-        out.add("coin", section(new ArrayList<>(), ""));
+        out.add("default", section(walletSection(s, call, q, "default"), ""));
+        out.add("coin", section(walletSection(s, call, q, "coin"), symbol(MarketRoutes.search(s, call, q))));
         return out;
+    }
+
+    /** Wallet rows {id, name, logo, score} of wallets.json: "default" those whose name holds the keyword, "coin" those whose chains list the first coin found. */
+    static List<JsonObject> walletSection(StubServer s, Call call, String q, String type) {
+        List<JsonObject> rows = new ArrayList<>();
+        String symbol = symbol(MarketRoutes.search(s, call, q));
+        for (JsonElement e : WALLETS) {
+            JsonObject w = e.getAsJsonObject();
+            boolean found = !q.isEmpty() && ("default".equals(type) ? w.get("name").getAsString().toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))
+                    : "coin".equals(type) && !symbol.isEmpty() && List.of(w.get("chains").getAsString().split(",")).contains(symbol));
+            if (found) {
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"id", "name", "logo", "score"}) {
+                    row.add(f, w.get(f));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /**

@@ -28,6 +28,7 @@ import com.galmelix.login.view.PasswordEditLayout;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.mine.ui.MineFragmentTest;
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
+import com.galmelix.wallet.WalletDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,8 +166,9 @@ public class SearchActivityTest {
         Fragment result = search.getSupportFragmentManager().findFragmentByTag(SearchResultFragmentKt.class.getName());
         ViewPager tabs = result.requireView().findViewById(R.id.viewpager);
         String article = server.market.news("bitcoin").get(0).get("title").getAsString();
-        // Tab 1 coins, 2 exchanges, 5 news: the found row opens the coin, the exchange, the article.
-        Object[][] cases = {{1, "BTC", CoinDetailActivity.class, "bitcoin"}, {2, "Binance", PlatformDetailsActivityKt.class, null}, {5, article, ArticleDetailsActivity.class, null}};
+        // Tab 1 coins, 2 exchanges, 4 wallets (on the coin's chain), 5 news: the found row opens the coin, the exchange, the wallet, the article.
+        Object[][] cases = {{1, "BTC", CoinDetailActivity.class, "bitcoin"}, {2, "Binance", PlatformDetailsActivityKt.class, null},
+                {4, "Harbor Wallet", WalletDetailsActivity.class, null}, {5, article, ArticleDetailsActivity.class, null}};
         for (Object[] c : cases) {
             tabs.setCurrentItem((Integer) c[0]);
             // FragmentPagerAdapter's tag of the page at that position.
