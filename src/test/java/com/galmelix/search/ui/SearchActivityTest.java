@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galmelix.Futures.FuturesDetailsActivity;
 import com.galmelix.R;
 import com.galmelix.article.ui.ArticleDetailsActivity;
 import com.galmelix.coindetail.ui.CoinDetailActivity;
@@ -166,8 +167,10 @@ public class SearchActivityTest {
         Fragment result = search.getSupportFragmentManager().findFragmentByTag(SearchResultFragmentKt.class.getName());
         ViewPager tabs = result.requireView().findViewById(R.id.viewpager);
         String article = server.market.news("bitcoin").get(0).get("title").getAsString();
-        // Tab 1 coins, 2 exchanges, 4 wallets (on the coin's chain), 5 news: the found row opens the coin, the exchange, the wallet, the article.
+        // Tab 1 coins, 2 exchanges, 3 pairs, 4 wallets (on the coin's chain), 5 news: the found row opens the coin, the
+        // exchange, the pair (kline page), the wallet, the article.
         Object[][] cases = {{1, "BTC", CoinDetailActivity.class, "bitcoin"}, {2, "Binance", PlatformDetailsActivityKt.class, null},
+                {3, "Binance", FuturesDetailsActivity.class, null},
                 {4, "Harbor Wallet", WalletDetailsActivity.class, null}, {5, article, ArticleDetailsActivity.class, null}};
         for (Object[] c : cases) {
             tabs.setCurrentItem((Integer) c[0]);
