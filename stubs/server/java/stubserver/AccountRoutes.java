@@ -109,6 +109,19 @@ final class AccountRoutes {
             a.feedback.add(advice);
             return true;
         });
+        // API host switch: the domain config (ConfigBean, unenveloped) naming this server's nodes, by address and by name
+        r.get("domain_config.json", call -> {
+            JsonObject config = new JsonObject();
+            JsonArray api = new JsonArray();
+            String base = s.baseUrl().substring(0, s.baseUrl().length() - 1);
+            api.add(base);
+            api.add(base.replace("127.0.0.1", "localhost"));
+            config.add("api", api);
+            JsonArray ws = new JsonArray();
+            ws.add(s.socketUrl());
+            config.add("ws", ws);
+            return new StubServer.Reply(config);
+        });
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
         // Block list: the users the caller blocks (paged), and blocking or unblocking one (blockType 0 users)

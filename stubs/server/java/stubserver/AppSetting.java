@@ -13,7 +13,7 @@ import app.config.BuildConfig;
  * up by name because that class is not in the build yet when this is written; PrefsHelper must be
  * initialised (FxhApp.attachBaseContext does it).</li>
  * <li>Websocket: AppConfig.marketName, i.e. BuildConfig.marketName (AppConfig shares BuildConfig's
- * fields), and BuildConfig.channel, its Origin header. FxhApp.initAppConstants writes the given URLs
+ * fields), and BuildConfig.channel, its Origin header; the host switch's domain config, BuildConfig.defaultText. FxhApp.initAppConstants writes the given URLs
  * there in every onCreate, so call this after the Application's onCreate (under Robolectric: in the
  * test, before the first activity starts) and before the socket connects.</li>
  * </ul>
@@ -32,6 +32,7 @@ public final class AppSetting {
         savePreference(VALIDATE_URL_KEY + "_release_and_" + region, server.baseUrl());
         BuildConfig.marketName = server.socketUrl();
         BuildConfig.channel = server.baseUrl();
+        BuildConfig.defaultText = server.baseUrl() + "domain_config.json";
     }
 
     private static void savePreference(String key, String value) {

@@ -51,6 +51,7 @@ import java.util.function.BooleanSupplier;
 
 import api.UserApi;
 import app.account.UserManager;
+import app.cache.ValidateUrlManager;
 import app.api.UsdtApi;
 import app.focus.FocusApi;
 import app.viewmodel.MarketServiceHolder;
@@ -444,5 +445,20 @@ public class MineFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(FloatWindowManager.getWindowViews().containsKey("bitcoin"));
         assertTrue(FloatWindowManager.getWindowViews().get("bitcoin").isAttachedToWindow());
+    }
+
+    @Test
+    public void hostSwitchTestsTheServersNodesAndSwitchesToTheChosenOne() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.switch_host).performClick();
+        HostSwitchActivity hosts = Robolectric.buildActivity(HostSwitchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView nodes = hosts.findViewById(R.id.rv_node_list);
+        // Both nodes answer the speed test; the one in use is checked.
+        waitFor(() -> nodes.getChildCount() == 2 && nodes.getChildAt(1).findViewById(R.id.ll_state_success).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, nodes.getChildAt(0).findViewById(R.id.iv_checkbox).getVisibility());
+        assertEquals(View.VISIBLE, nodes.getChildAt(1).findViewById(R.id.ll_state_success).getVisibility());
+        nodes.getChildAt(1).performClick();
+        assertEquals(server.baseUrl().replace("127.0.0.1", "localhost"), ValidateUrlManager.getInstance().currentUrl);
     }
 }
