@@ -127,9 +127,10 @@ final class AccountRoutes {
         // Block list: the users the caller blocks (paged), and blocking or unblocking one (blockType 0 users)
         r.get("api/v2/circle/block/list", call -> Listing.page(a.blockList(call.user()), call));
         r.get("api/v2/circle/block/set", call -> a.block(call.user(), call.qi("blockUserId", 0), Boolean.parseBoolean(call.need("isBlock"))));
-        // Credits: CreditBean of the page (checks a signed-in user in for today), and the login reward
+        // Credits: CreditBean of the page (checks a signed-in user in for today), the login reward, and the history
         r.get("api/v1/activity/list", call -> a.credits(call.userOrNull(), s.baseUrl()));
         r.put("api/v1/user/score/add", call -> a.addScore(call.user(), call.need("eventCode")));
+        r.get("api/v1/user/score/details", call -> Listing.page(a.scoreLog(call.user()), call));
         // Invite: ActivityRuleBean {activityRuleTitle, activityRuleContent} of an activity of the credits page, and the
         // friends who signed up through the user's link (none are kept: the data set has no invites).
         r.get("api/v1/activity/rule", call -> {

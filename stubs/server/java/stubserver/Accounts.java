@@ -58,6 +58,8 @@ public final class Accounts {
         int score;
         final java.util.TreeSet<java.time.LocalDate> signIns = new java.util.TreeSet<>();
         boolean loginRewarded;
+        /** CreditHistoryBean rows {activityName, addTimeStr, gainScoreStr} of the credits earned, newest first. */
+        final List<JsonObject> scoreLog = new ArrayList<>();
         /** The mids of the users this user blocks, in the order blocked. */
         final java.util.LinkedHashSet<Integer> blocked = new java.util.LinkedHashSet<>();
 
@@ -244,7 +246,7 @@ public final class Accounts {
                     run++;
                 }
                 if (first) {
-                    user.score += 5 * ((run - 1) % 7 + 1);
+                    earn(user, "Daily check-in", 5 * ((run - 1) % 7 + 1));
                 }
                 rewarded = user.loginRewarded;
             }
@@ -280,6 +282,23 @@ public final class Accounts {
         return a;
     }
 
+    /** Adds the credits to the user's score and its history; call holding the user's lock. */
+    private static void earn(User user, String activity, int credits) {
+        user.score += credits;
+        JsonObject row = new JsonObject();
+        row.addProperty("activityName", activity);
+        row.addProperty("addTimeStr", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        row.addProperty("gainScoreStr", "+" + credits);
+        user.scoreLog.add(0, row);
+    }
+
+    /** score/details: the user's credit history, newest first. */
+    public List<JsonObject> scoreLog(User user) {
+        synchronized (user) {
+            return new ArrayList<>(user.scoreLog);
+        }
+    }
+
     /** score/add: the login reward (eventCode FXH_LOGIN_EVENT) gives 50 credits once. */
     public boolean addScore(User user, String eventCode) {
         if (!"FXH_LOGIN_EVENT".equals(eventCode)) {
@@ -288,7 +307,7 @@ public final class Accounts {
         synchronized (user) {
             if (!user.loginRewarded) {
                 user.loginRewarded = true;
-                user.score += 50;
+                earn(user, "Login reward", 50);
             }
         }
         return true;

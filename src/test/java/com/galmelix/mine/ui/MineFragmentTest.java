@@ -315,7 +315,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void creditsRowChecksTheUserInAndTheLoginRewardAddsItsCredits() throws Exception {
+    public void creditsRowChecksTheUserInTheLoginRewardAddsItsCreditsAndTheHistoryListsThem() throws Exception {
         MineFragment mine = mine(openMineTab());
         logInFromProfileCard(mine, "13800000001", "alice-pass-1");
         shadowOf(app).clearNextStartedActivities();
@@ -332,6 +332,12 @@ public class MineFragmentTest {
         waitFor(() -> score.getText().toString().equals("55"));
         assertEquals("55", score.getText().toString());
         assertEquals(View.VISIBLE, credits.findViewById(R.id.tv_login_finished).getVisibility());
+        // The history lists both, newest first.
+        credits.findViewById(R.id.tv_top_credit_detail).performClick();
+        CreditDetailActivity history = Robolectric.buildActivity(CreditDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> history.adapter.getData().size() == 2);
+        assertEquals("Login reward", history.adapter.getData().get(0).getActivityName());
+        assertEquals("+5", history.adapter.getData().get(1).getGainScoreStr());
     }
 
     @Test
