@@ -21,8 +21,9 @@ final class AccountRoutes {
     static void register(Routes r, StubServer s) {
         Accounts a = s.accounts;
         // LoginParam{areacode, mobile, sms_code, password, udid, ver, type, clienttype}
-        r.post("api/v2/member/login", call -> a.login(call.need("mobile"), call.q("password"), call.q("sms_code")));
-        r.post("api/v2/Common/sms", call -> a.sendSms(call.any("areacode", "area_code", "countrycode"), call.any("mobile", "phone", "cell")) != null);
+        r.post("api/v2/member/login", call -> a.login(call.need("mobile"), call.q("password"), call.q("sms_code"), call.userOrNull()));
+        // form {mobile, areacode, codetype (5 login, 2 reset, 3 password, 8 old phone, 6 new phone), type, …}
+        r.post("api/v2/Common/sms", call -> a.sendSms(call.any("areacode", "area_code", "countrycode"), call.any("mobile", "phone", "cell"), call.qi("codetype", 5)) != null);
         // form {mobile, sms_code, type, areacode}: SmsToken{token}
         r.post("api/v2/member/reg", call -> a.register(call.q("areacode"), call.need("mobile"), call.need("sms_code"), call.qi("type", 1)));
         // form {password, repassword, token}
@@ -35,6 +36,8 @@ final class AccountRoutes {
             a.delete(call.user(), call.need("mobile"), call.need("sms_code"));
             return true;
         });
+        // Edit profile: multipart {file}, answers the picture's new URL (its bytes are not kept: the server's placeholder image shows there)
+        r.post("api/v2/member/upload", call -> s.baseUrl() + "static/upload/" + call.user().mid() + "-" + a.nextId() + ".jpg");
         // Edit profile: body {field name / avatar / introduction, value}; answers the value kept
         r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.need("field"), call.need("value")));
         r.get("api/v2/member/userinfo", call -> a.userInfo(call.user(), null));
@@ -84,8 +87,67 @@ final class AccountRoutes {
             });
             return out;
         });
+        // Feedback: the types (FeedBackTypeBean {id, typename, orderno}) are the help centre's question types; a sent
+        // AdviceInfo {content, contact, model, osversion, version, typeid} is kept in s.accounts.feedback.
+        r.get("api/v2/Config/feedbacktype", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.market.config.getAsJsonArray("faqs")) {
+                JsonObject type = new JsonObject();
+                type.add("id", e.getAsJsonObject().get("typeid"));
+                type.add("typename", e.getAsJsonObject().get("typename"));
+                type.addProperty("orderno", out.size());
+                out.add(type);
+            }
+            return out;
+        });
+        r.post("api/v2/member/feedback", call -> {
+            JsonObject advice = call.body().deepCopy();
+            call.need("content");
+            Accounts.User user = call.userOrNull();
+            advice.addProperty("mid", user == null ? 0 : user.mid());
+            a.feedback.add(advice);
+            return true;
+        });
+        // API host switch: the domain config (ConfigBean, unenveloped) naming this server's nodes, by address and by name
+        r.get("domain_config.json", call -> {
+            JsonObject config = new JsonObject();
+            JsonArray api = new JsonArray();
+            String base = s.baseUrl().substring(0, s.baseUrl().length() - 1);
+            api.add(base);
+            api.add(base.replace("127.0.0.1", "localhost"));
+            config.add("api", api);
+            JsonArray ws = new JsonArray();
+            ws.add(s.socketUrl());
+            config.add("ws", ws);
+            return new StubServer.Reply(config);
+        });
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
+        // Block list: the users the caller blocks (paged), and blocking or unblocking one (blockType 0 users)
+        r.get("api/v2/circle/block/list", call -> Listing.page(a.blockList(call.user()), call));
+        r.get("api/v2/circle/block/set", call -> a.block(call.user(), call.qi("blockUserId", 0), Boolean.parseBoolean(call.need("isBlock"))));
+        // Credits: CreditBean of the page (checks a signed-in user in for today), the login reward, and the history
+        r.get("api/v1/activity/list", call -> a.credits(call.userOrNull(), s.baseUrl()));
+        r.put("api/v1/user/score/add", call -> a.addScore(call.user(), call.need("eventCode")));
+        r.get("api/v1/user/score/details", call -> Listing.page(a.scoreLog(call.user()), call));
+        // Invite: ActivityRuleBean {activityRuleTitle, activityRuleContent} of an activity of the credits page, and the
+        // friends who signed up through the user's link (none are kept: the data set has no invites).
+        r.get("api/v1/activity/rule", call -> {
+            for (JsonElement e : a.credits(null, s.baseUrl()).getAsJsonArray("activityList")) {
+                JsonObject activity = e.getAsJsonObject();
+                if (activity.get("activityId").getAsInt() == call.qi("activityId", 0)) {
+                    JsonObject out = new JsonObject();
+                    out.add("activityRuleTitle", activity.get("activityRuleTile"));
+                    out.add("activityRuleContent", activity.get("activityRuleContent"));
+                    return out;
+                }
+            }
+            throw new ApiError(404, "no such activity");
+        });
+        r.get("api/v1/activity/detail/list", call -> {
+            call.user();
+            return Listing.page(new ArrayList<>(), call);
+        });
         r.get("api/v1/activity/detail", call -> {
             JsonObject out = new JsonObject();
             out.addProperty("activityCount1", 0);

@@ -54,6 +54,14 @@ public final class Accounts {
         final Map<String, Group> groups = new LinkedHashMap<>();
         final Map<String, String> memos = new ConcurrentHashMap<>();
         final List<Alert> alerts = new ArrayList<>();
+        /** Credits: the score, the days checked in and whether the login reward was taken. */
+        int score;
+        final java.util.TreeSet<java.time.LocalDate> signIns = new java.util.TreeSet<>();
+        boolean loginRewarded;
+        /** CreditHistoryBean rows {activityName, addTimeStr, gainScoreStr} of the credits earned, newest first. */
+        final List<JsonObject> scoreLog = new ArrayList<>();
+        /** The mids of the users this user blocks, in the order blocked. */
+        final java.util.LinkedHashSet<Integer> blocked = new java.util.LinkedHashSet<>();
 
         User(JsonObject record) {
             this.record = record;
@@ -80,6 +88,8 @@ public final class Accounts {
     private final Map<String, String> codeTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
+    /** The feedback sent (AdviceInfo as sent, with the sender's mid, 0 for a guest), oldest first. */
+    public final List<JsonObject> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public Accounts(Market market) {
         for (JsonElement e : market.users) {
@@ -117,6 +127,11 @@ public final class Accounts {
      * gets its code too, answered with 1206, which the app takes as "sent, new user" (it registers next).
      */
     public synchronized String sendSms(String areacode, String mobile) {
+        return sendSms(areacode, mobile, 5);
+    }
+
+    /** As above; a code of codetype 6 (a signed-in user's new number) is sent to a number with no account without 1206. */
+    public synchronized String sendSms(String areacode, String mobile, int codetype) {
         boolean known = byMobile.containsKey(mobile);
         if (mobile == null || mobile.isEmpty()) {
             throw new ApiError(400, "mobile is required");
@@ -129,7 +144,7 @@ public final class Accounts {
         smsCodes.put(mobile, code);
         smsTimes.put(mobile, System.currentTimeMillis());
         System.out.println("[stubserver] SMS to +" + (areacode == null ? "" : areacode) + " " + mobile + ": code " + code);
-        if (!known) {
+        if (!known && codetype != 6) {
             throw new ApiError(1206, "code sent to a new number");
         }
         return code;
@@ -215,8 +230,147 @@ public final class Accounts {
         return value;
     }
 
+    /**
+     * CreditBean{score, activityList} of the credits page (activity 1 daily check-in, 2 login reward,
+     * 5 invite). Opening it signed in checks the user in for today: day k of a run of days earns 5·k
+     * (k up to 7); the check-in list shows the run's 7 days with what each earns.
+     */
+    public JsonObject credits(User user, String baseUrl) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int run = 0;
+        boolean rewarded = false;
+        if (user != null) {
+            synchronized (user) {
+                boolean first = user.signIns.add(today);
+                while (user.signIns.contains(today.minusDays(run))) {
+                    run++;
+                }
+                if (first) {
+                    earn(user, "Daily check-in", 5 * ((run - 1) % 7 + 1));
+                }
+                rewarded = user.loginRewarded;
+            }
+        }
+        java.time.LocalDate start = today.minusDays(run == 0 ? 0 : (run - 1) % 7);
+        com.google.gson.JsonArray days = new com.google.gson.JsonArray();
+        for (int k = 0; k < 7; k++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("signInDate", start.plusDays(k).toString());
+            day.addProperty("signIn", user != null && user.signIns.contains(start.plusDays(k)));
+            day.addProperty("dueScore", 5 * (k + 1));
+            days.add(day);
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        list.add(activity(1, "Daily check-in", "Open the credits page each day: day k of a run earns 5 x k credits."));
+        list.get(0).getAsJsonObject().addProperty("signInCount", run);
+        list.get(0).getAsJsonObject().add("signInList", days);
+        list.add(activity(2, "Login reward", "Log in once to earn 50 credits."));
+        list.get(1).getAsJsonObject().addProperty("finish", rewarded);
+        list.add(activity(5, "Invite friends", "Earn credits for each friend who signs up."));
+        list.get(2).getAsJsonObject().addProperty("jumpUrl", baseUrl + "h5/invite.html" + (user == null ? "" : "?mid=" + user.mid()));
+        JsonObject out = new JsonObject();
+        out.addProperty("score", user == null ? 0 : user.score);
+        out.add("activityList", list);
+        return out;
+    }
+
+    private static JsonObject activity(int id, String title, String rule) {
+        JsonObject a = new JsonObject();
+        a.addProperty("activityId", id);
+        a.addProperty("activityRuleTile", title);
+        a.addProperty("activityRuleContent", rule);
+        return a;
+    }
+
+    /** Adds the credits to the user's score and its history; call holding the user's lock. */
+    private static void earn(User user, String activity, int credits) {
+        user.score += credits;
+        JsonObject row = new JsonObject();
+        row.addProperty("activityName", activity);
+        row.addProperty("addTimeStr", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        row.addProperty("gainScoreStr", "+" + credits);
+        user.scoreLog.add(0, row);
+    }
+
+    /** score/details: the user's credit history, newest first. */
+    public List<JsonObject> scoreLog(User user) {
+        synchronized (user) {
+            return new ArrayList<>(user.scoreLog);
+        }
+    }
+
+    /** score/add: the login reward (eventCode FXH_LOGIN_EVENT) gives 50 credits once. */
+    public boolean addScore(User user, String eventCode) {
+        if (!"FXH_LOGIN_EVENT".equals(eventCode)) {
+            throw new ApiError(400, "no such event: " + eventCode);
+        }
+        synchronized (user) {
+            if (!user.loginRewarded) {
+                user.loginRewarded = true;
+                earn(user, "Login reward", 50);
+            }
+        }
+        return true;
+    }
+
+    /** block/set: blocks (or unblocks) the user of that mid for the caller; a mid of no account is refused. */
+    public boolean block(User user, int mid, boolean block) {
+        byMid(mid);
+        synchronized (user) {
+            if (block) {
+                user.blocked.add(mid);
+            } else {
+                user.blocked.remove(mid);
+            }
+        }
+        return true;
+    }
+
+    /** BlockListItemBean rows {isBlock, blockUserID, avatar, userName, userID} of the users the caller blocks. */
+    public List<JsonObject> blockList(User user) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (user) {
+            for (int mid : user.blocked) {
+                JsonObject other = byMid(mid).record;
+                JsonObject row = new JsonObject();
+                row.addProperty("isBlock", true);
+                row.addProperty("blockUserID", String.valueOf(mid));
+                row.addProperty("avatar", other.get("userface").getAsString());
+                row.addProperty("userName", other.get("nickname").getAsString());
+                row.addProperty("userID", String.valueOf(user.mid()));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    synchronized User byMid(int mid) {
+        for (User u : byMobile.values()) {
+            if (u.mid() == mid) {
+                return u;
+            }
+        }
+        throw new ApiError(1002, "no such user: " + mid);
+    }
+
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */
     public JsonObject login(String mobile, String password, String smsCode) {
+        return login(mobile, password, smsCode, null);
+    }
+
+    /**
+     * As above; a signed-in caller that logs in by the code sent to a number with no account moves
+     * its account to that number (changing the phone).
+     */
+    public JsonObject login(String mobile, String password, String smsCode, User signedIn) {
+        synchronized (this) {
+            if (signedIn != null && mobile != null && !byMobile.containsKey(mobile) && (password == null || password.isEmpty())) {
+                checkCode(mobile, smsCode);
+                byMobile.remove(signedIn.mobile());
+                signedIn.record.addProperty("mobile", mobile);
+                byMobile.put(mobile, signedIn);
+            }
+        }
         User user = byMobile(mobile);
         if (password != null && !password.isEmpty()) {
             if (!password.equals(user.record.get("password").getAsString())) {

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,15 +42,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import api.UserApi;
 import app.account.UserManager;
+import app.cache.ValidateUrlManager;
+import app.api.UsdtApi;
+import app.focus.FocusApi;
+import app.viewmodel.MarketServiceHolder;
+import com.galmelix.common.api.CommonModel;
+import app.floatwindow.FloatWindowManager;
+import com.galmelix.market.model.entity.FollowParams;
+import org.robolectric.shadows.ShadowSettings;
+import app.coin.MineRepository;
+import net.arvin.selector.uis.SelectorActivity;
 import app.api.AccountApi;
 import app.auth.PasswordApi;
 import app.network.HttpManager;
 import app.prefs.ExchangePrefs;
 import app.util2.ActivityStack;
+import app.util3.ActivityComponent;
 import app.util3.LocaleUtils;
 import coindata.CoinDataSource;
 import app.util3.ThrottleCache;
@@ -89,6 +108,7 @@ public class MineFragmentTest {
         Locale.setDefault(locale);
         CoinDataSource.getInstance().refresh();
         ActivityStack.activityList.clear();
+        FloatWindowManager.removeAllWindows();
         UserManager.clearUser();
         resetApis();
         server.close();
@@ -97,6 +117,8 @@ public class MineFragmentTest {
     private static void resetApis() throws Exception {
         HttpManager.retrofit = null;
         HttpManager.api = null;
+        MarketServiceHolder.usdtApi = null;
+        CommonModel.marketApi = HttpManager.getInstance().create(FocusApi.class);
         AccountApi.service = null;
         java.lang.reflect.Field service = PasswordApi.class.getDeclaredField("service");
         service.setAccessible(true);
@@ -262,7 +284,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void profileCardOfALoggedInUserEditsTheNicknameOnTheServer() throws Exception {
+    public void profileCardOfALoggedInUserEditsTheNicknameAndAvatarOnTheServer() throws Exception {
         MineFragment mine = mine(openMineTab());
         logInFromProfileCard(mine, "13800000002", "bob-pass-2");
         shadowOf(app).clearNextStartedActivities();
@@ -277,5 +299,172 @@ public class MineFragmentTest {
         waitFor(() -> nick.getText().toString().equals("Bobby"));
         assertEquals("Bobby", nick.getText().toString());
         assertEquals("Bobby", server.accounts.login("13800000002", "bob-pass-2", null).get("nickname").getAsString());
+        // The avatar row opens the picture picker; the picked picture is uploaded and becomes the avatar.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        info.findViewById(R.id.rl_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(app).getNextStartedActivity();
+        assertEquals(SelectorActivity.class.getName(), pick.getComponent().getClassName());
+        File picture = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_back_pictures", new ArrayList<>(List.of(picture.getPath()))));
+        waitFor(() -> UserManager.getUserInfo().getUserface().contains("/upload/"));
+        assertEquals(UserManager.getUserInfo().getUserface(), server.accounts.login("13800000002", "bob-pass-2", null).get("userface").getAsString());
+    }
+
+    @Test
+    public void creditsRowChecksTheUserInTheLoginRewardAddsItsCreditsAndTheHistoryListsThem() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_credit).performClick();
+        CreditActivity credits = Robolectric.buildActivity(CreditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView score = credits.findViewById(R.id.tv_top_credit_value);
+        waitFor(() -> score.getText().toString().equals("5"));
+        // The first check-in of a run earns 5; the dialog tells so once a day.
+        assertEquals("5", score.getText().toString());
+        assertEquals("+5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_credit)).getText().toString());
+        View reward = credits.findViewById(R.id.tv_login_go_finish);
+        assertEquals(View.VISIBLE, reward.getVisibility());
+        reward.performClick();
+        waitFor(() -> score.getText().toString().equals("55"));
+        assertEquals("55", score.getText().toString());
+        assertEquals(View.VISIBLE, credits.findViewById(R.id.tv_login_finished).getVisibility());
+        // The history lists both, newest first.
+        credits.findViewById(R.id.tv_top_credit_detail).performClick();
+        CreditDetailActivity history = Robolectric.buildActivity(CreditDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> history.adapter.getData().size() == 2);
+        assertEquals("Login reward", history.adapter.getData().get(0).getActivityName());
+        assertEquals("+5", history.adapter.getData().get(1).getGainScoreStr());
+    }
+
+    @Test
+    public void blockListShowsTheBlockedUserAndUnblocksHim() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        // Alice blocked Bob (10002) as the community pages do it.
+        assertTrue(MineRepository.createApi().setBlock(10001, 0, 10002, true).blockingFirst().getResult());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.block_list_setting).performClick();
+        BlockListSettingActivity blocks = Robolectric.buildActivity(BlockListSettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> blocks.adapter.getData().size() > 0);
+        RecyclerView rows = blocks.findViewById(R.id.recyclerView);
+        View bob = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Bob", ((TextView) bob.findViewById(R.id.tv_user_name)).getText().toString());
+        TextView button = bob.findViewById(R.id.tv_button);
+        assertEquals(app.getString(R.string.action_cancel_block), button.getText().toString());
+        button.performClick();
+        waitFor(() -> !blocks.adapter.getData().get(0).getIsBlock());
+        // The row is redrawn: its button now offers to block again.
+        TextView redrawn = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_button);
+        assertEquals(app.getString(R.string.action_block), redrawn.getText().toString());
+        assertEquals(0, MineRepository.createApi().getBlockList(1, 20, "10001", 0).blockingFirst().getResult().getList().size());
+    }
+
+    @Test
+    public void feedbackFromTheHelpCentreNeedsEnoughTextAndIsSentWithItsType() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_feedback).performClick();
+        FeedBackActivity help = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        help.findViewById(R.id.tv_add_feedback).performClick();
+        SuggestActivity suggest = Robolectric.buildActivity(SuggestActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewGroup types = suggest.findViewById(R.id.type_container);
+        waitFor(() -> types.getChildCount() == 2);
+        assertEquals("Account", ((TextView) types.getChildAt(0)).getText().toString());
+        types.getChildAt(1).performClick();
+        View send = suggest.toolbar.getRightText();
+        ((EditText) suggest.findViewById(R.id.et_suggest)).setText("slow");
+        send.performClick();
+        assertFalse("too short", suggest.isFinishing());
+        ((EditText) suggest.findViewById(R.id.et_suggest)).setText("The market list is slow to load");
+        send.performClick();
+        waitFor(suggest::isFinishing);
+        assertTrue(suggest.isFinishing());
+        assertEquals("The market list is slow to load", server.accounts.feedback.get(0).get("content").getAsString());
+        assertEquals("2", server.accounts.feedback.get(0).get("typeid").getAsString());
+    }
+
+    @Test
+    public void inviteFromTheCreditsPageShowsTheRuleAndNoFriendsYet() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_credit).performClick();
+        CreditActivity credits = Robolectric.buildActivity(CreditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        credits.findViewById(R.id.ll_login_invite_more).performClick();
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView rule = invite.findViewById(R.id.tv_rule_title);
+        waitFor(() -> rule.getText().length() > 0 && invite.findViewById(R.id.ll_no_result).getVisibility() == View.VISIBLE);
+        assertEquals("Invite friends", rule.getText().toString());
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.ll_no_result).getVisibility());
+    }
+
+    @Test
+    public void settingsHomePageChoiceIsSavedOnTheServerAndShown() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView home = settings.findViewById(R.id.tv_main_value);
+        // The launch took the server's home page (config home_position: the ranking).
+        assertEquals(app.getString(R.string.rank_market_rank), home.getText().toString());
+        settings.findViewById(R.id.rl_main_page).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> home.getText().toString().equals(app.getString(R.string.self)));
+        assertEquals(app.getString(R.string.self), home.getText().toString());
+        assertEquals("follow", HttpManager.getRetrofit().create(UserApi.class).getHome(ActivityComponent.getDeviceId(app)).blockingFirst().getResult());
+    }
+
+    @Test
+    public void aboutTheCompanyShowsTheServersVersionAndOpensItsSite() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_about_galmelix).performClick();
+        AboutGalmelixActivity about = Robolectric.buildActivity(AboutGalmelixActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> about.siteUrl != null);
+        assertEquals("4.1.7", about.binding.tvVersion.getText().toString());
+        assertEquals("Replacement backend build", about.binding.tvCompany.getText().toString());
+        about.binding.tvGoWeb.performClick();
+        assertEquals(server.baseUrl() + "h5/", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void floatWindowSettingsShowAFollowedCoinInAWindow() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        List<FollowParams.Item> follow = List.of(new FollowParams.Item(1, "bitcoin", "0"));
+        HttpManager.getRetrofit().create(UsdtApi.class).followMultiple(new FollowParams(follow)).blockingFirst();
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_float).performClick();
+        SettingFloatActivity floats = Robolectric.buildActivity(SettingFloatActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> floats.adapter.getData().size() > 0);
+        assertEquals("bitcoin", floats.adapter.getData().get(0).getCode());
+        // The user lets the app draw over others and switches the windows on, then picks the coin.
+        ShadowSettings.setCanDrawOverlays(true);
+        floats.findViewById(R.id.display_float_view).performClick();
+        RecyclerView rows = floats.findViewById(R.id.recyclerview);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(FloatWindowManager.getWindowViews().containsKey("bitcoin"));
+        assertTrue(FloatWindowManager.getWindowViews().get("bitcoin").isAttachedToWindow());
+    }
+
+    @Test
+    public void hostSwitchTestsTheServersNodesAndSwitchesToTheChosenOne() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.switch_host).performClick();
+        HostSwitchActivity hosts = Robolectric.buildActivity(HostSwitchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView nodes = hosts.findViewById(R.id.rv_node_list);
+        // Both nodes answer the speed test; the one in use is checked.
+        waitFor(() -> nodes.getChildCount() == 2 && nodes.getChildAt(1).findViewById(R.id.ll_state_success).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, nodes.getChildAt(0).findViewById(R.id.iv_checkbox).getVisibility());
+        assertEquals(View.VISIBLE, nodes.getChildAt(1).findViewById(R.id.ll_state_success).getVisibility());
+        nodes.getChildAt(1).performClick();
+        assertEquals(server.baseUrl().replace("127.0.0.1", "localhost"), ValidateUrlManager.getInstance().currentUrl);
     }
 }
