@@ -38,8 +38,8 @@ final class AccountRoutes {
         });
         // Edit profile: multipart {file}, answers the picture's new URL (its bytes are not kept: the server's placeholder image shows there)
         r.post("api/v2/member/upload", call -> s.baseUrl() + "static/upload/" + call.user().mid() + "-" + a.nextId() + ".jpg");
-        // Edit profile: body {field name / avatar / introduction, value}; answers the value kept
-        r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.need("field"), call.need("value")));
+        // Edit profile: body {field name / avatar / introduction, value} (the introduction's editor names the field key); answers the value kept
+        r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.q("field") != null ? call.need("field") : call.need("key"), call.need("value")));
         r.get("api/v2/member/userinfo", call -> a.userInfo(call.user(), null));
         // form {mid, sign, udid, ver, clienttype}: the app clears its login as the call goes out, so the form's sign counts too.
         r.post("api/v2/member/logout", call -> {
@@ -123,9 +123,8 @@ final class AccountRoutes {
         });
         // Help centre: FeedBackBean list {typeid, typename, list:[{id, title}]} from config.json's faqs.
         r.get("api/v2/member/faqs", call -> s.market.config.get("faqs"));
-        // Block list: the users the caller blocks (paged), and blocking or unblocking one (blockType 0 users)
+        // Block list: the users the caller blocks (paged); blocking or unblocking one is CircleRoutes' block/set
         r.get("api/v2/circle/block/list", call -> Listing.page(a.blockList(call.user()), call));
-        r.get("api/v2/circle/block/set", call -> a.block(call.user(), call.qi("blockUserId", 0), Boolean.parseBoolean(call.need("isBlock"))));
         // Credits: CreditBean of the page (checks a signed-in user in for today), the login reward, and the history
         r.get("api/v1/activity/list", call -> a.credits(call.userOrNull(), s.baseUrl()));
         r.put("api/v1/user/score/add", call -> a.addScore(call.user(), call.need("eventCode")));

@@ -101,23 +101,11 @@ final class CircleRoutes {
         });
         // AuthorBean rows of the users whom userid follows (type 1) or who follow userid (other types)
         r.get("api/v2/circle/follow/list", call -> Listing.page(followList(s, call, Long.parseLong(call.need("userid")), call.qi("type", 1) == 1), call));
-        // UpdateUserInfoParams {key, value}: the signed-in user's own field (introduction, nickname) changed
-        r.post("api/v2/member/changeinfo", call -> {
-            JsonObject body = call.body();
-            String key = body.get("key").getAsString();
-            if (!"introduction".equals(key) && !"nickname".equals(key)) {
-                throw new ApiError(400, "no such field: " + key);
-            }
-            JsonObject me = user(s, call.user().mid());
-            synchronized (me) {
-                me.addProperty(key, body.get("value").getAsString());
-            }
-            return "";
-        });
         // the signed-in user blocks (isBlock true) or unblocks blockUserId; a block ends the user's follow of them
         r.get("api/v2/circle/block/set", call -> {
             long other = Long.parseLong(call.need("blockUserId"));
             user(s, other);
+            s.accounts.block(call.user(), (int) other, Boolean.parseBoolean(call.need("isBlock")));
             if (Boolean.parseBoolean(call.need("isBlock"))) {
                 state(s).blocks.computeIfAbsent(call.user().mid(), k -> ConcurrentHashMap.newKeySet()).add(other);
                 state(s).follows.getOrDefault(call.user().mid(), ConcurrentHashMap.newKeySet()).remove(other);
