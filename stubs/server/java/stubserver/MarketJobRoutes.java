@@ -3,11 +3,21 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the market tab's channel pages that the
- * other route classes don't answer: the newest coins rank (by listing date), the futures board with its BTC summary and filters.
+ * other route classes don't answer: the newest coins rank (by listing date), the futures board with its BTC summary and filters,
+ * and the stablecoins: each one's supply on its chains (stable.json: yearly growth, chain shares) drifts with time, and
+ * its daily changes are the issue (type 1) and destroy (type 2) records; premium from the live price. The DeFi summary:
+ * each platform's locked value (defi.json) moves with the price of the coin it runs on.
  */
 final class MarketJobRoutes {
     private MarketJobRoutes() {
@@ -20,6 +30,15 @@ final class MarketJobRoutes {
         r.get("api/v1/futures/summary/{symbol}", call -> futuresSummary(s, call.path("symbol")));
         r.get("api/v4/Exchange/FilterGontent", call -> futureOptions(s));
         r.get("api/v4/Exchange/MarketTicker", call -> futuresBoard(s, call));
+        // Stablecoins channel (USDTFragment): USDT's figures, every stablecoin's, and the chain issue records
+        r.get("api/v1/coin/stable/related", call -> stableRelated(s));
+        r.get("api/v1/coin/stable/{symbol}", call -> coinStable(s, call.path("symbol")));
+        r.get("api/v2/usdt/detail", call -> usdtDetail(s));
+        r.get("api/v2/usdt/stable_detail", call -> stableDetail(s));
+        r.get("api/v2/usdt/stable_coin_chain_issues", call -> Listing.page(records(s, call.q("code", "all"), null), call));
+        // DeFi channel (DefiFragment): the platforms by value locked, the locked total against all coins' market cap and against loans
+        r.get("api/v2/defi/worth/trend/all", call -> defiSummary(s));
+        r.get("api/v2/usdt/coin_chain_issues", call -> Listing.page(records(s, "tether", call.q("code", "all")), call));
     }
 
     /** FuturesSummary of a coin (by symbol): turnover and open interest [total, 24h %, 7d %] from its live volume, other [funding rate, 30 min liquidation %]. */
@@ -126,5 +145,400 @@ final class MarketJobRoutes {
             out.add(row);
         }
         return out;
+    }
+
+    private static final long DAY = 86_400_000L;
+    private static final long YEAR = 365 * DAY;
+    private static final List<JsonObject> STABLE = new ArrayList<>();
+
+    static {
+        try (Reader in = new InputStreamReader(MarketJobRoutes.class.getResourceAsStream("stable.json"), StandardCharsets.UTF_8)) {
+            JsonParser.parseReader(in).getAsJsonArray().forEach(e -> STABLE.add(e.getAsJsonObject()));
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file stable.json", e);
+        }
+    }
+
+    /** The stablecoin (stable.json) of a coin code or symbol. */
+    static JsonObject stable(StubServer s, String codeOrSymbol) {
+        for (JsonObject st : STABLE) {
+            JsonObject coin = s.market.coin(st.get("code").getAsString());
+            if (coin.get("code").getAsString().equalsIgnoreCase(codeOrSymbol) || coin.get("symbol").getAsString().equalsIgnoreCase(codeOrSymbol)) {
+                return st;
+            }
+        }
+        throw new ApiError(1004, "no such stablecoin: " + codeOrSymbol);
+    }
+
+    /** Circulating supply at t: the listed supply at the epoch, its yearly growth, and a nine-day swing that makes some days destroy. */
+    static double supply(StubServer s, JsonObject stable, long t) {
+        String code = stable.get("code").getAsString();
+        double phase = (code.hashCode() & 0xffff) / 65536.0 * 2 * Math.PI;
+        return s.market.coin(code).get("circulating").getAsDouble()
+                * (1 + stable.get("growth").getAsDouble() * (t - s.market.epoch) / YEAR + 0.004 * Math.sin(2 * Math.PI * t / (9.0 * DAY) + phase));
+    }
+
+    /** Supply issued (less destroyed) from a to b. */
+    static double issued(StubServer s, JsonObject stable, long a, long b) {
+        return Math.round(supply(s, stable, b) - supply(s, stable, a));
+    }
+
+    /** ChainRecordBean rows of the last 30 days, newest first: one a day and chain (network; null all), type 1 issued / 2 destroyed. */
+    static List<JsonObject> records(StubServer s, String coinCode, String network) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (long day = now / DAY * DAY; day > now - 30 * DAY; day -= DAY) {
+            for (JsonObject st : STABLE) {
+                JsonObject coin = s.market.coin(st.get("code").getAsString());
+                if (!"all".equals(coinCode) && !coin.get("code").getAsString().equals(s.market.coin(coinCode).get("code").getAsString())) {
+                    continue;
+                }
+                double change = issued(s, st, day, Math.min(now, day + DAY));
+                for (JsonElement e : st.getAsJsonArray("networks")) {
+                    JsonObject net = e.getAsJsonObject();
+                    if (network != null && !"all".equals(network) && !net.get("code").getAsString().equals(network)) {
+                        continue;
+                    }
+                    JsonObject row = new JsonObject();
+                    row.addProperty("code", coin.get("code").getAsString());
+                    row.addProperty("native_name", coin.get("symbol").getAsString());
+                    row.addProperty("logo", coin.get("logo").getAsString());
+                    row.addProperty("network", net.get("name").getAsString());
+                    row.addProperty("type", change >= 0 ? 1 : 2);
+                    row.addProperty("amount", Math.round(Math.abs(change) * net.get("share").getAsDouble()));
+                    row.addProperty("time", Math.min(now, day + DAY / 2));
+                    row.addProperty("hash", String.format("0x%016x%016x", (coin.get("code").getAsString() + net.get("code").getAsString()).hashCode() * 31L, day));
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** [issued, destroyed, net] over [a, b), summed by day. */
+    private static double[] flow(StubServer s, JsonObject stable, long a, long b) {
+        double in = 0;
+        double out = 0;
+        for (long d = a; d < b; d += DAY) {
+            double change = issued(s, stable, d, Math.min(b, d + DAY));
+            in += Math.max(0, change);
+            out += Math.max(0, -change);
+        }
+        return new double[]{in, out, in - out};
+    }
+
+    /** CoinStable of a stablecoin: data [time, OTC ¥ price, ¥ per $, premium %, 24 h / 7 d / 30 d / this year's issue], exchange flows, chains, issue trend. */
+    static JsonObject coinStable(StubServer s, String symbol) {
+        JsonObject st = stable(s, symbol);
+        String code = st.get("code").getAsString();
+        JsonObject coin = s.market.coin(code);
+        long now = System.currentTimeMillis();
+        java.util.Calendar cal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        cal.setTimeInMillis(now);
+        cal.set(cal.get(java.util.Calendar.YEAR), java.util.Calendar.JANUARY, 1, 0, 0, 0);
+        long yearStart = cal.getTimeInMillis() / 1000 * 1000;
+        double price = s.market.price(code, now);
+        JsonArray data = new JsonArray();
+        data.add(now);
+        data.add(Math.round(price * Market.USD_CNY * 10000) / 10000.0);
+        data.add(Market.USD_CNY);
+        data.add(Market.round2((price - 1) * 100));
+        data.add(issued(s, st, now - DAY, now));
+        data.add(issued(s, st, now - 7 * DAY, now));
+        data.add(issued(s, st, now - 30 * DAY, now));
+        data.add(issued(s, st, yearStart, now));
+
+        // the exchanges' shares of the inflow (by weight) and of the outflow (weight moved by the exchange's spread)
+        JsonArray inflows = new JsonArray();
+        JsonArray outflows = new JsonArray();
+        double inSum = 0;
+        double outSum = 0;
+        for (JsonObject ex : s.market.exchanges.values()) {
+            inSum += ex.get("weight").getAsDouble();
+            outSum += ex.get("weight").getAsDouble() * (1 + ex.get("spread").getAsDouble() * 300);
+        }
+        for (JsonObject ex : s.market.exchanges.values()) {
+            double in = ex.get("weight").getAsDouble() / inSum;
+            double out = ex.get("weight").getAsDouble() * (1 + ex.get("spread").getAsDouble() * 300) / outSum;
+            inflows.add(flowRow(ex, in));
+            outflows.add(flowRow(ex, out));
+        }
+        JsonObject exrate = new JsonObject();
+        exrate.add("inflows", inflows);
+        exrate.add("outflows", outflows);
+
+        // per chain: [last record time, circulating, total, last record amount, share %, last record 2 issued / 1 destroyed]
+        JsonArray list = new JsonArray();
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab("all", "All"));
+        List<JsonObject> recent = records(s, code, null);
+        for (JsonElement e : st.getAsJsonArray("networks")) {
+            JsonObject net = e.getAsJsonObject();
+            double circulating = Math.round(supply(s, st, now) * net.get("share").getAsDouble());
+            JsonObject last = recent.stream().filter(r -> r.get("network").getAsString().equals(net.get("name").getAsString())).findFirst().get();
+            JsonArray d = new JsonArray();
+            d.add((double) last.get("time").getAsLong());
+            d.add(circulating);
+            d.add(Math.round(circulating * 1.02));
+            d.add(last.get("amount").getAsDouble());
+            d.add(Market.round2(net.get("share").getAsDouble() * 100));
+            d.add(last.get("type").getAsInt() == 1 ? 2.0 : 1.0);
+            JsonObject row = new JsonObject();
+            row.add("data", d);
+            row.addProperty("hash", last.get("hash").getAsString());
+            row.addProperty("network", net.get("name").getAsString());
+            list.add(row);
+            tabs.add(tab(net.get("code").getAsString(), net.get("name").getAsString()));
+        }
+        JsonObject issuance = new JsonObject();
+        issuance.add("list", list);
+        issuance.add("tabs", tabs);
+
+        // issue trend: the last 30 days' bars [destroyed, issued], this month's and this year's past quarters' [time, destroyed, issued, net]
+        JsonObject trend = new JsonObject();
+        JsonArray trendData = new JsonArray();
+        trendData.add(now);
+        trendData.add(issued(s, st, now - 7 * DAY, now));
+        trendData.add(issued(s, st, now - 30 * DAY, now));
+        trendData.add(issued(s, st, yearStart, now));
+        trend.add("data", trendData);
+        JsonArray kline = new JsonArray();
+        for (long day = now / DAY * DAY - 29 * DAY; day <= now; day += DAY) {
+            double[] f = flow(s, st, day, Math.min(now, day + DAY));
+            JsonObject item = new JsonObject();
+            item.addProperty("name", coin.get("symbol").getAsString());
+            JsonArray v = new JsonArray();
+            v.add(f[1]);
+            v.add(f[0]);
+            item.add("data", v);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject seo = new JsonObject();
+            seo.addProperty("time", day);
+            seo.add("list", items);
+            kline.add(seo);
+        }
+        trend.add("kline", kline);
+        cal.setTimeInMillis(now);
+        cal.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        cal.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        long monthStart = cal.getTimeInMillis() / DAY * DAY;
+        trend.add("month", period(s, st, monthStart, now));
+        for (int q = 0; q < 4; q++) {
+            cal.setTimeInMillis(yearStart);
+            cal.add(java.util.Calendar.MONTH, 3 * q);
+            long from = cal.getTimeInMillis();
+            cal.add(java.util.Calendar.MONTH, 3);
+            trend.add("season" + (q + 1), from > now ? new JsonArray() : period(s, st, from, Math.min(now, cal.getTimeInMillis())));
+        }
+
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.add("exrate", exrate);
+        out.add("issuance", issuance);
+        out.add("issuancetrend", trend);
+        return out;
+    }
+
+    private static JsonArray period(StubServer s, JsonObject stable, long from, long to) {
+        double[] f = flow(s, stable, from, to);
+        JsonArray a = new JsonArray();
+        a.add(from);
+        a.add(f[1]);
+        a.add(f[0]);
+        a.add(f[2]);
+        return a;
+    }
+
+    private static JsonObject flowRow(JsonObject ex, double ratio) {
+        JsonObject row = new JsonObject();
+        row.addProperty("platform", ex.get("code").getAsString());
+        row.addProperty("platform_name", ex.get("name").getAsString());
+        row.addProperty("logo", ex.get("logo").getAsString());
+        row.addProperty("ratio", Market.round2(ratio * 100) / 100);
+        row.addProperty("count", Math.round(ratio * 1000));
+        return row;
+    }
+
+    private static JsonObject tab(String code, String name) {
+        JsonObject t = new JsonObject();
+        t.addProperty("code", code);
+        t.addProperty("native_name", name);
+        return t;
+    }
+
+    /** IssuesBean of a stablecoin (or of one of its chains: share < 1): supply, its share of all, this year's change. */
+    private static JsonObject issue(StubServer s, JsonObject st, double share, double ofAll, String name, JsonObject lastRecord) {
+        long now = System.currentTimeMillis();
+        double circulating = Math.round(supply(s, st, now) * share);
+        JsonObject row = new JsonObject();
+        row.addProperty("code", st.get("code").getAsString());
+        row.addProperty("native_name", name);
+        row.addProperty("logo", s.market.coin(st.get("code").getAsString()).get("logo").getAsString());
+        row.addProperty("circulatingsupply", circulating);
+        row.addProperty("circulatingsupply_percent", Market.round2(circulating / ofAll * 100));
+        row.addProperty("totalsupply", Math.round(circulating * 1.02));
+        row.addProperty("totalsupply_change_percent_year", Market.round2((supply(s, st, now) / supply(s, st, now - YEAR) - 1) * 100));
+        row.add("chain_record", lastRecord);
+        return row;
+    }
+
+    /** USDTDetails: the exchange rate and premium, the issue totals, USDT's supply per chain. */
+    static JsonObject usdtDetail(StubServer s) {
+        JsonObject usdt = coinStable(s, "usdt");
+        JsonArray d = usdt.getAsJsonArray("data");
+        JsonObject st = stable(s, "usdt");
+        List<JsonObject> recent = records(s, "tether", null);
+        JsonArray issues = new JsonArray();
+        double all = supply(s, st, System.currentTimeMillis());
+        for (JsonElement e : st.getAsJsonArray("networks")) {
+            JsonObject net = e.getAsJsonObject();
+            String name = net.get("name").getAsString();
+            issues.add(issue(s, st, net.get("share").getAsDouble(), all, name,
+                    recent.stream().filter(r -> r.get("network").getAsString().equals(name)).findFirst().get()));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("stat_exchange_rate_cur", d.get(2).getAsDouble());
+        out.addProperty("stat_exchange_rate_outside_avg_price", d.get(1).getAsDouble());
+        out.addProperty("stat_exchange_rate_premium_rate", d.get(3).getAsDouble());
+        out.addProperty("usdt_seo_total_7day", d.get(5).getAsDouble());
+        out.addProperty("usdt_seo_total_30day", d.get(6).getAsDouble());
+        out.addProperty("usdt_seo_total_this_year", d.get(7).getAsDouble());
+        out.add("issues", issues);
+        return out;
+    }
+
+    /** StableCoinDetails: every stablecoin's supply and share, and the latest chain records. */
+    static JsonObject stableDetail(StubServer s) {
+        long now = System.currentTimeMillis();
+        double all = 0;
+        for (JsonObject st : STABLE) {
+            all += supply(s, st, now);
+        }
+        JsonArray coins = new JsonArray();
+        for (JsonObject st : STABLE) {
+            String code = st.get("code").getAsString();
+            coins.add(issue(s, st, 1, all, s.market.coin(code).get("symbol").getAsString(), records(s, code, null).get(0)));
+        }
+        List<JsonObject> recent = records(s, "all", null);
+        JsonObject out = new JsonObject();
+        out.add("stable_coins", coins);
+        out.add("stable_coin_chain_issues", Listing.array(recent.subList(0, Math.min(5, recent.size()))));
+        return out;
+    }
+
+    /** StableRelatedDetails: data {time, list: each stablecoin [time, price, premium %, supply]}, adddes {tabs: all and each coin}. */
+    static JsonObject stableRelated(StubServer s) {
+        long now = System.currentTimeMillis();
+        JsonArray list = new JsonArray();
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab("all", "All"));
+        for (JsonObject st : STABLE) {
+            JsonObject coin = s.market.coin(st.get("code").getAsString());
+            double price = s.market.price(coin.get("code").getAsString(), now);
+            JsonArray d = new JsonArray();
+            d.add((double) now);
+            d.add(Market.round(price));
+            d.add(Market.round2((price - 1) * 100));
+            d.add((double) Math.round(supply(s, st, now)));
+            JsonObject row = new JsonObject();
+            row.addProperty("code", coin.get("code").getAsString());
+            row.addProperty("symbol", coin.get("symbol").getAsString());
+            row.addProperty("name", coin.get("name").getAsString());
+            row.addProperty("nativeName", coin.get("native_name").getAsString());
+            row.addProperty("logo", coin.get("logo").getAsString());
+            row.add("data", d);
+            list.add(row);
+            tabs.add(tab(coin.get("code").getAsString(), coin.get("symbol").getAsString()));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("time", now);
+        data.add("list", list);
+        JsonObject adddes = new JsonObject();
+        adddes.add("tabs", tabs);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.add("adddes", adddes);
+        return out;
+    }
+
+    private static final List<JsonObject> DEFI = new ArrayList<>();
+
+    static {
+        try (Reader in = new InputStreamReader(MarketJobRoutes.class.getResourceAsStream("defi.json"), StandardCharsets.UTF_8)) {
+            JsonParser.parseReader(in).getAsJsonArray().forEach(e -> DEFI.add(e.getAsJsonObject()));
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file defi.json", e);
+        }
+    }
+
+    /** Value locked in a DeFi platform at t: its listed value, moved with the price of its chain's coin. */
+    static double locked(StubServer s, JsonObject platform, long t) {
+        String coin = platform.get("coin").getAsString();
+        return platform.get("tvl").getAsDouble() * s.market.price(coin, t) / s.market.price(coin, s.market.epoch);
+    }
+
+    /** [all platforms' locked value, the lending platforms' part] at t. */
+    private static double[] lockedTotal(StubServer s, long t) {
+        double all = 0;
+        double loans = 0;
+        for (JsonObject p : DEFI) {
+            double v = locked(s, p, t);
+            all += v;
+            loans += p.get("lending").getAsBoolean() ? v : 0;
+        }
+        return new double[]{all, loans};
+    }
+
+    /** DefiSummary: the platforms by value locked (24 h change); lockupmarketcap [time, locked, all coins' market cap] with
+     *  30 daily rows [time, locked, market cap, locked %]; lockuploan [time, locked, loans] with rows [time, locked, loans, others]. */
+    static JsonObject defiSummary(StubServer s) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : DEFI) {
+            double v = locked(s, p, now);
+            JsonObject row = new JsonObject();
+            row.addProperty("platform", p.get("platform").getAsString());
+            row.addProperty("platform_name", p.get("platform_name").getAsString());
+            row.addProperty("logo", p.get("logo").getAsString());
+            row.addProperty("volume", Math.round(v));
+            row.addProperty("changerate", Market.round2((v / locked(s, p, now - DAY) - 1) * 100));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        JsonArray capRows = new JsonArray();
+        JsonArray loanRows = new JsonArray();
+        double cap = 0;
+        double[] total = null;
+        for (long t = now - 29 * DAY; t <= now; t += DAY) {
+            total = lockedTotal(s, t);
+            cap = 0;
+            for (JsonObject c : s.market.coinRows(t)) {
+                cap += c.get("marketcap").getAsDouble();
+            }
+            capRows.add(numbers(t, Math.round(total[0]), Math.round(cap), Market.round2(total[0] / cap * 100)));
+            loanRows.add(numbers(t, Math.round(total[0]), Math.round(total[1]), Math.round(total[0] - total[1])));
+        }
+        JsonObject marketcap = new JsonObject();
+        marketcap.add("data", numbers(now, Math.round(total[0]), Math.round(cap)));
+        marketcap.add("kline", capRows);
+        JsonObject loan = new JsonObject();
+        loan.add("data", numbers(now, Math.round(total[0]), Math.round(total[1])));
+        loan.add("kline", loanRows);
+        JsonObject out = new JsonObject();
+        out.addProperty("desc", "DeFi: " + rows.size() + " platforms");
+        out.addProperty("newsid", 0);
+        out.add("list", Listing.array(rows));
+        out.add("lockupmarketcap", marketcap);
+        out.add("lockuploan", loan);
+        return out;
+    }
+
+    private static JsonArray numbers(Number... values) {
+        JsonArray a = new JsonArray();
+        for (Number v : values) {
+            a.add(v);
+        }
+        return a;
     }
 }

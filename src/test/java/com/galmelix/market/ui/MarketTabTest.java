@@ -206,4 +206,16 @@ public class MarketTabTest {
         List<String> seen = channelShows("Futures", "BTC/USDT");
         assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("BTC") && s.contains("0.0001")));
     }
+
+    @Test
+    public void stablecoinsChannelShowsTheUsdtRateIssueAndChains() throws Exception {
+        List<String> seen = channelShows("Stablecoins", "TRC20");
+        assertTrue(seen.toString(), seen.contains("￥7.21") && seen.contains("ERC20") && seen.stream().anyMatch(t -> t.matches("Usdt new circulation[+-][\\d,.]+")));
+    }
+
+    @Test
+    public void defiChannelListsThePlatformsByValueLocked() throws Exception {
+        List<String> seen = channelShows("DeFi", "Lido");
+        assertTrue(seen.toString(), seen.indexOf("Lido") < seen.indexOf("Aave"));
+    }
 }
