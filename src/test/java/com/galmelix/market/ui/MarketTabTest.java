@@ -189,11 +189,16 @@ public class MarketTabTest {
         assertTrue(seen.indexOf("PEPE") < seen.indexOf("ARB"));
     }
 
-    @Test
-    public void favouritesShowTheSignedInUsersCoins() throws Exception {
+    /** Signs Alice in through the app's login call, as the login screen saves her. */
+    static void logIn() {
         UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
                 .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
+    }
+
+    @Test
+    public void favouritesShowTheSignedInUsersCoins() throws Exception {
+        logIn();
         MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
                 new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
         List<String> seen = channelShows("Favourites", "SOL");
@@ -217,5 +222,26 @@ public class MarketTabTest {
     public void defiChannelListsThePlatformsByValueLocked() throws Exception {
         List<String> seen = channelShows("DeFi", "Lido");
         assertTrue(seen.toString(), seen.indexOf("Lido") < seen.indexOf("Aave"));
+    }
+
+    @Test
+    public void groupManagerFromTheFavouritesListsTheUsersGroups() throws Exception {
+        logIn();
+        android.util.ArrayMap<String, String> group = new android.util.ArrayMap<>();
+        group.put("groupname", "Layer 2");
+        MarketServiceHolder.getMarketService().addFocusGroup(group).blockingFirst();
+        Fragment page = openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.ll_group_manager) != null);
+        page.getView().findViewById(R.id.ll_group_manager).performClick();
+        ModifyGroupActivity groups = Robolectric.buildActivity(ModifyGroupActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        groups.findViewById(R.id.tv_group_manager).performClick();
+        List<String> seen = new ArrayList<>();
+        waitFor(() -> {
+            seen.clear();
+            collect(groups.findViewById(R.id.container), seen);
+            return seen.contains("Layer 2");
+        });
+        assertTrue(seen.toString(), seen.contains("Layer 2"));
     }
 }
