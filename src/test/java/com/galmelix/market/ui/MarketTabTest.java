@@ -244,4 +244,23 @@ public class MarketTabTest {
         });
         assertTrue(seen.toString(), seen.contains("Layer 2"));
     }
+
+    @Test
+    public void memoFromTheGroupManagerIsKeptByTheServer() throws Exception {
+        logIn();
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        ModifyGroupActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        ModifyGroupActivity groups = Robolectric.buildActivity(ModifyGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> groups.findViewById(R.id.iv_memo) != null);
+        groups.findViewById(R.id.iv_memo).performClick();
+        Intent memo = shadowOf(app).getNextStartedActivity();
+        AddMemoActivity first = Robolectric.buildActivity(AddMemoActivity.class, memo).setup().get();
+        ((TextView) first.findViewById(R.id.edt_memo_input)).setText("Hold till 2030");
+        first.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> find(first.getWindow().getDecorView(), "Delete") != null);
+        AddMemoActivity again = Robolectric.buildActivity(AddMemoActivity.class, memo).setup().get();
+        waitFor(() -> "Hold till 2030".contentEquals(((TextView) again.findViewById(R.id.edt_memo_input)).getText()));
+        assertEquals("Hold till 2030", ((TextView) again.findViewById(R.id.edt_memo_input)).getText().toString());
+    }
 }
