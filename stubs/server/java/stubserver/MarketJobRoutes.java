@@ -17,7 +17,8 @@ import com.google.gson.JsonParser;
  * other route classes don't answer: the newest coins rank (by listing date), the futures board with its BTC summary and filters,
  * and the stablecoins: each one's supply on its chains (stable.json: yearly growth, chain shares) drifts with time, and
  * its daily changes are the issue (type 1) and destroy (type 2) records; premium from the live price. The DeFi summary:
- * each platform's locked value (defi.json) moves with the price of the coin it runs on.
+ * each platform's locked value (defi.json) moves with the price of the coin it runs on. New coins: the listed coins newest
+ * first (published), the coming ones of newcoins.json (launch in so many days from now), the exchanges' mining pools of the newest coins.
  */
 final class MarketJobRoutes {
     private MarketJobRoutes() {
@@ -38,6 +39,10 @@ final class MarketJobRoutes {
         r.get("api/v2/usdt/stable_coin_chain_issues", call -> Listing.page(records(s, call.q("code", "all"), null), call));
         // DeFi channel (DefiFragment): the platforms by value locked, the locked total against all coins' market cap and against loans
         r.get("api/v2/defi/worth/trend/all", call -> defiSummary(s));
+        // New coins channel (NewCoinTrendFragment's pages): published, upcoming, exchange mining
+        r.get("api/v2/coin/publish", call -> Listing.page(published(s), call));
+        r.get("api/v2/coin/todo_publish", call -> Listing.page(upcoming(), call));
+        r.get("api/v2/coin/mining", call -> Listing.page(mining(s, call.q("platform", "")), call));
         r.get("api/v2/usdt/coin_chain_issues", call -> Listing.page(records(s, "tether", call.q("code", "all")), call));
     }
 
@@ -540,5 +545,94 @@ final class MarketJobRoutes {
             a.add(v);
         }
         return a;
+    }
+
+    private static final List<JsonObject> UPCOMING = new ArrayList<>();
+
+    static {
+        try (Reader in = new InputStreamReader(MarketJobRoutes.class.getResourceAsStream("newcoins.json"), StandardCharsets.UTF_8)) {
+            JsonParser.parseReader(in).getAsJsonArray().forEach(e -> UPCOMING.add(e.getAsJsonObject()));
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file newcoins.json", e);
+        }
+    }
+
+    /** A coin's listing time (its onlinetime date) in seconds. */
+    private static long listed(JsonObject coin) {
+        return java.time.LocalDate.parse(coin.get("onlinetime").getAsString()).toEpochDay() * 86_400L;
+    }
+
+    /** The listed coins, newest listing first (the coins of the data set newest first): PublishCoin with the exchanges trading it. */
+    static List<JsonObject> published(StubServer s) {
+        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
+        coins.sort((a, b) -> Long.compare(listed(b), listed(a)));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coin : coins) {
+            String code = coin.get("code").getAsString();
+            JsonArray exchanges = new JsonArray();
+            for (JsonObject pair : s.market.pairs(code, System.currentTimeMillis())) {
+                JsonObject ex = s.market.exchanges.get(pair.get("platform").getAsString());
+                JsonObject e = new JsonObject();
+                e.addProperty("platform", ex.get("code").getAsString());
+                e.addProperty("platformName", ex.get("name").getAsString());
+                e.addProperty("logo", ex.get("logo").getAsString());
+                exchanges.add(e);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("code", code);
+            row.addProperty("name", coin.get("name").getAsString());
+            row.addProperty("nativeName", coin.get("native_name").getAsString());
+            row.addProperty("symbol", coin.get("symbol").getAsString());
+            row.addProperty("logo", coin.get("logo").getAsString());
+            row.addProperty("hot", Math.min(5, coin.get("hot").getAsInt() / 200.0));
+            row.addProperty("starttime", listed(coin));
+            row.addProperty("foundtime", listed(coin));
+            row.add("exchanges", exchanges);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** AboutToPublishCoin rows: the coming coins, the soonest first, starting so many days from now. */
+    static List<JsonObject> upcoming() {
+        long now = System.currentTimeMillis() / 1000;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : UPCOMING) {
+            JsonObject row = c.deepCopy();
+            row.addProperty("starttime", now + c.get("days").getAsLong() * 86_400L);
+            row.addProperty("foundtime", now + c.get("days").getAsLong() * 86_400L);
+            row.remove("days");
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare(a.get("starttime").getAsLong(), b.get("starttime").getAsLong()));
+        return rows;
+    }
+
+    /** MinerCoin rows: the ten newest coins, each mined on the first exchange listing it (platform: that exchange only), staking
+     *  the exchange's own coin where it has one; a pool runs the 30 days after listing (1), then has ended (2). */
+    static List<JsonObject> mining(StubServer s, String platform) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : published(s).subList(0, 10)) {
+            String code = p.get("code").getAsString();
+            List<JsonObject> pairs = s.market.pairs(code, now);
+            if (pairs.isEmpty() || (!platform.isEmpty() && !platform.equalsIgnoreCase(pairs.get(0).get("platform").getAsString()))) {
+                continue;
+            }
+            JsonObject ex = s.market.exchanges.get(pairs.get(0).get("platform").getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("code", code);
+            row.addProperty("name", p.get("name").getAsString());
+            row.addProperty("symbol", p.get("symbol").getAsString());
+            row.addProperty("logo", p.get("logo").getAsString());
+            row.addProperty("platformName", ex.get("name").getAsString());
+            row.addProperty("pledgeCoin", "binance".equals(ex.get("code").getAsString()) ? "BNB" : "okx".equals(ex.get("code").getAsString()) ? "OKB" : "USDT");
+            row.addProperty("price", Market.round(s.market.price(code, now)));
+            row.addProperty("changePercent", Market.round2(s.market.change(code, now)));
+            row.addProperty("starttime", p.get("starttime").getAsLong());
+            row.addProperty("progress_status", now / 1000 - p.get("starttime").getAsLong() < 30 * 86_400L ? 1 : 2);
+            rows.add(row);
+        }
+        return rows;
     }
 }

@@ -263,4 +263,37 @@ public class MarketTabTest {
         waitFor(() -> "Hold till 2030".contentEquals(((TextView) again.findViewById(R.id.edt_memo_input)).getText()));
         assertEquals("Hold till 2030", ((TextView) again.findViewById(R.id.edt_memo_input)).getText().toString());
     }
+
+    /** Opens the New coins channel, picks one of its lists by its radio button; the texts once this text shows. */
+    List<String> newCoinsList(int button, String text) throws Exception {
+        Fragment page = openChannel(openMarket(), "New coins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(button) != null);
+        page.getView().findViewById(button).performClick();
+        List<String> seen = new ArrayList<>();
+        waitFor(() -> {
+            seen.clear();
+            collect(page.getView(), seen);
+            return seen.contains(text);
+        });
+        assertTrue(seen.toString(), seen.contains(text));
+        return seen;
+    }
+
+    @Test
+    public void upcomingCoinsListTheSoonestLaunchFirst() throws Exception {
+        List<String> seen = newCoinsList(R.id.rb_about_coin, "Berachain");
+        assertTrue(seen.toString(), seen.indexOf("Berachain") < seen.indexOf("Monad"));
+    }
+
+    @Test
+    public void publishedCoinsListTheNewestListingWithItsExchanges() throws Exception {
+        List<String> seen = newCoinsList(R.id.rb_new_coin, "Pepe");
+        assertTrue(seen.toString(), seen.indexOf("Pepe") < seen.indexOf("Arbitrum"));
+    }
+
+    @Test
+    public void exchangeMiningListsTheNewestCoinsPools() throws Exception {
+        List<String> seen = newCoinsList(R.id.rab_minner, "BNB");
+        assertTrue(seen.toString(), seen.contains("Binance"));
+    }
 }
