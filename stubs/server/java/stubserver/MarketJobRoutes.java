@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
  * its daily changes are the issue (type 1) and destroy (type 2) records; premium from the live price. The DeFi summary:
  * each platform's locked value (defi.json) moves with the price of the coin it runs on. New coins: the listed coins newest
  * first (published), the coming ones of newcoins.json (launch in so many days from now), the exchanges' mining pools of the newest coins.
+ * Options: a twentieth of a coin's futures figures, its put/call ratio from its 24 h change; the three largest exchanges trade them.
  */
 final class MarketJobRoutes {
     private MarketJobRoutes() {
@@ -43,6 +44,9 @@ final class MarketJobRoutes {
         r.get("api/v2/coin/publish", call -> Listing.page(published(s), call));
         r.get("api/v2/coin/todo_publish", call -> Listing.page(upcoming(), call));
         r.get("api/v2/coin/mining", call -> Listing.page(mining(s, call.q("platform", "")), call));
+        // Options (OptionFragment): the coin's option summary with the exchanges trading options, an exchange's option markets
+        r.get("api/v1/option/summary/{symbol}", call -> optionSummary(s, call.path("symbol")));
+        r.get("api/v3/futuresmarket/coin/options/market", call -> Listing.page(optionMarkets(s, call), call));
         r.get("api/v2/usdt/coin_chain_issues", call -> Listing.page(records(s, "tether", call.q("code", "all")), call));
     }
 
@@ -632,6 +636,65 @@ final class MarketJobRoutes {
             row.addProperty("starttime", p.get("starttime").getAsLong());
             row.addProperty("progress_status", now / 1000 - p.get("starttime").getAsLong() < 30 * 86_400L ? 1 : 2);
             rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The exchanges trading options: the three of the largest weight. */
+    static List<JsonObject> optionExchanges(StubServer s) {
+        List<JsonObject> all = new ArrayList<>(s.market.exchanges.values());
+        all.sort((a, b) -> Double.compare(b.get("weight").getAsDouble(), a.get("weight").getAsDouble()));
+        return all.subList(0, Math.min(3, all.size()));
+    }
+
+    /** FuturesSummary of a coin's options: turnover and open interest a twentieth of its futures', other [put/call ratio], exchanges [[code, name]]. */
+    static JsonObject optionSummary(StubServer s, String symbol) {
+        JsonObject out = futuresSummary(s, symbol);
+        for (String key : new String[]{"turnover", "position"}) {
+            JsonArray figures = out.getAsJsonArray(key);
+            figures.set(0, new com.google.gson.JsonPrimitive(String.valueOf(Math.round(Double.parseDouble(figures.get(0).getAsString()) / 20))));
+        }
+        String code = s.market.coins.values().stream()
+                .filter(c -> c.get("symbol").getAsString().equalsIgnoreCase(symbol)).findFirst().get().get("code").getAsString();
+        out.add("other", strings(Market.round2(1 - s.market.change(code, System.currentTimeMillis()) / 20)));
+        JsonArray exchanges = new JsonArray();
+        for (JsonObject ex : optionExchanges(s)) {
+            exchanges.add(strings(ex.get("code").getAsString(), ex.get("name").getAsString()));
+        }
+        out.add("exchanges", exchanges);
+        return out;
+    }
+
+    /** OptionMarket rows of an exchange (coin: the exchange code): the five largest coins it lists, volume a twentieth of the coin's
+     *  volume there, open interest 60 % of that; sorted by period (volume, openInterest, changerate) and interval (asc / desc). */
+    static List<JsonObject> optionMarkets(StubServer s, Call call) {
+        String exchange = call.q("coin", "");
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject coin : s.market.coinRows(now)) {
+            String code = coin.get("code").getAsString();
+            for (JsonObject pair : s.market.pairs(code, now)) {
+                if (rows.size() < 5 && pair.get("platform").getAsString().equalsIgnoreCase(exchange)) {
+                    double volume = Math.round(s.market.volume(code, now) * s.market.exchanges.get(pair.get("platform").getAsString()).get("weight").getAsDouble() / 20);
+                    JsonObject row = new JsonObject();
+                    row.addProperty("tickerid", exchange + "_" + code + "_option");
+                    row.addProperty("code", code);
+                    row.addProperty("name", coin.get("name").getAsString());
+                    row.addProperty("symbol", coin.get("symbol").getAsString());
+                    row.addProperty("logo", s.market.coin(code).get("logo").getAsString());
+                    row.addProperty("volume", volume);
+                    row.addProperty("openInterest", Math.round(volume * 0.6));
+                    row.addProperty("changerate", Market.round2(s.market.change(code, now)));
+                    rows.add(row);
+                }
+            }
+        }
+        String field = call.q("period", "");
+        if (!field.isEmpty() && !rows.isEmpty() && rows.get(0).has(field)) {
+            rows.sort((a, b) -> Double.compare(a.get(field).getAsDouble(), b.get(field).getAsDouble()));
+            if (!"asc".equalsIgnoreCase(call.q("interval", "desc"))) {
+                java.util.Collections.reverse(rows);
+            }
         }
         return rows;
     }

@@ -40,6 +40,7 @@ import app.viewmodel.MarketServiceHolder;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.market.model.entity.FollowParams;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -55,8 +56,18 @@ public class MarketTabTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
+        resetApis();
+    }
+
+    /** The app keeps its Retrofit and API objects in statics, built once against the server of their first call. */
+    static void resetApis() {
         HttpManager.retrofit = null;
+        HttpManager.api = null;
         RankMenuBuilder.rankApi = null;
+        MarketServiceHolder.usdtApi = null;
+        app.viewmodel.ActivityDelegate.defiApi = null;
+        app.api2.ApiServiceHolder.httpApi = null;
+        app.api2.ApiServiceHolder.subscribeApi = null;
     }
 
     @After
@@ -66,8 +77,7 @@ public class MarketTabTest {
         }
         server.close();
         UserManager.clearUser();
-        HttpManager.retrofit = null;
-        RankMenuBuilder.rankApi = null;
+        resetApis();
     }
 
     /** MainActivity as the launcher starts it; its first tab, the market, once the menu has come. */
@@ -295,5 +305,19 @@ public class MarketTabTest {
     public void exchangeMiningListsTheNewestCoinsPools() throws Exception {
         List<String> seen = newCoinsList(R.id.rab_minner, "BNB");
         assertTrue(seen.toString(), seen.contains("Binance"));
+    }
+
+    @Test
+    public void optionsShowTheExchangesAndTheFirstOnesOptionMarkets() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UriRouter.openByType(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 38, "", "Options");
+        android.app.Activity options = Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        List<String> seen = new ArrayList<>();
+        waitFor(() -> {
+            seen.clear();
+            collect(options.getWindow().getDecorView(), seen);
+            return seen.contains("ETH");
+        });
+        assertTrue(seen.toString(), seen.contains("Binance") && seen.indexOf("Binance") < seen.indexOf("BTC"));
     }
 }
