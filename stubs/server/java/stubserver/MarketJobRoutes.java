@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
  * each platform's locked value (defi.json) moves with the price of the coin it runs on. New coins: the listed coins newest
  * first (published), the coming ones of newcoins.json (launch in so many days from now), the exchanges' mining pools of the newest coins.
  * Options: a twentieth of a coin's futures figures, its put/call ratio from its 24 h change; the three largest exchanges trade them.
+ * Staking: the staked share and yearly yield of each coin (staking.json), valued at the live price.
  */
 final class MarketJobRoutes {
     private MarketJobRoutes() {
@@ -47,6 +48,9 @@ final class MarketJobRoutes {
         // Options (OptionFragment): the coin's option summary with the exchanges trading options, an exchange's option markets
         r.get("api/v1/option/summary/{symbol}", call -> optionSummary(s, call.path("symbol")));
         r.get("api/v3/futuresmarket/coin/options/market", call -> Listing.page(optionMarkets(s, call), call));
+        // Staking (StakingFragment): all staked value against all coins' market cap, the staked coins
+        r.get("api/v2/staking/marketcap/all", call -> stakingSummary(s));
+        r.get("api/v2/staking/coin/list/page", call -> Listing.page(stakedCoins(s, call), call));
         r.get("api/v2/usdt/coin_chain_issues", call -> Listing.page(records(s, "tether", call.q("code", "all")), call));
     }
 
@@ -695,6 +699,91 @@ final class MarketJobRoutes {
             if (!"asc".equalsIgnoreCase(call.q("interval", "desc"))) {
                 java.util.Collections.reverse(rows);
             }
+        }
+        return rows;
+    }
+
+    private static final List<JsonObject> STAKING = new ArrayList<>();
+
+    static {
+        try (Reader in = new InputStreamReader(MarketJobRoutes.class.getResourceAsStream("staking.json"), StandardCharsets.UTF_8)) {
+            JsonParser.parseReader(in).getAsJsonArray().forEach(e -> STAKING.add(e.getAsJsonObject()));
+        } catch (Exception e) {
+            throw new IllegalStateException("stubserver data file staking.json", e);
+        }
+    }
+
+    /** Value staked in a coin at t: its staked share of the circulating supply at the price. */
+    private static double staked(StubServer s, JsonObject st, long t) {
+        String code = st.get("code").getAsString();
+        return st.get("rate").getAsDouble() / 100 * s.market.coin(code).get("circulating").getAsDouble() * s.market.price(code, t);
+    }
+
+    /** [all staked value, all coins' market cap] at t. */
+    private static double[] stakedTotal(StubServer s, long t) {
+        double staked = 0;
+        for (JsonObject st : STAKING) {
+            staked += staked(s, st, t);
+        }
+        double cap = 0;
+        for (JsonObject c : s.market.coinRows(t)) {
+            cap += c.get("marketcap").getAsDouble();
+        }
+        return new double[]{staked, cap};
+    }
+
+    /** StakingEntity: data [time, staked value, staked % of all market cap], list the ten most staked coins {symbol, mortgage_rate},
+     *  kline 30 daily rows [time, staked value, market cap, staked %]. */
+    static JsonObject stakingSummary(StubServer s) {
+        long now = System.currentTimeMillis();
+        double[] total = stakedTotal(s, now);
+        List<JsonObject> top = new ArrayList<>(STAKING);
+        top.sort((a, b) -> Double.compare(b.get("rate").getAsDouble(), a.get("rate").getAsDouble()));
+        JsonArray list = new JsonArray();
+        for (JsonObject st : top.subList(0, Math.min(10, top.size()))) {
+            JsonObject bar = new JsonObject();
+            bar.addProperty("symbol", s.market.coin(st.get("code").getAsString()).get("symbol").getAsString());
+            bar.addProperty("mortgage_rate", st.get("rate").getAsDouble());
+            list.add(bar);
+        }
+        JsonArray kline = new JsonArray();
+        for (long t = now - 29 * DAY; t <= now; t += DAY) {
+            double[] day = stakedTotal(s, t);
+            kline.add(numbers(t, Math.round(day[0]), Math.round(day[1]), Market.round2(day[0] / day[1] * 100)));
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", numbers(now, Math.round(total[0]), Market.round2(total[0] / total[1] * 100)));
+        out.addProperty("desc", "Staking: " + STAKING.size() + " coins");
+        out.addProperty("newsid", 0);
+        out.addProperty("time", now);
+        out.add("list", list);
+        out.add("kline", kline);
+        return out;
+    }
+
+    /** MortgageItem rows: each staked coin; sorted by orderby (mortgage_amount by default, mortgage_rate, expect_income_year), asc "asc"/"1" ascending. */
+    static List<JsonObject> stakedCoins(StubServer s, Call call) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject st : STAKING) {
+            JsonObject coin = s.market.coin(st.get("code").getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("code", coin.get("code").getAsString());
+            row.addProperty("logo", coin.get("logo").getAsString());
+            row.addProperty("name", coin.get("name").getAsString());
+            row.addProperty("native_name", coin.get("native_name").getAsString());
+            row.addProperty("symbol", coin.get("symbol").getAsString());
+            row.addProperty("mortgage_amount", Math.round(staked(s, st, now)));
+            row.addProperty("mortgage_rate", st.get("rate").getAsDouble());
+            row.addProperty("expect_income_year", st.get("apy").getAsDouble());
+            row.addProperty("time", now);
+            rows.add(row);
+        }
+        String field = call.q("orderby", "");
+        String by = rows.get(0).has(field) && !field.equals("symbol") ? field : "mortgage_amount";
+        rows.sort((a, b) -> Double.compare(b.get(by).getAsDouble(), a.get(by).getAsDouble()));
+        if (List.of("asc", "1", "true").contains(call.q("asc", "").toLowerCase(java.util.Locale.ROOT))) {
+            java.util.Collections.reverse(rows);
         }
         return rows;
     }

@@ -307,17 +307,30 @@ public class MarketTabTest {
         assertTrue(seen.toString(), seen.contains("Binance"));
     }
 
-    @Test
-    public void optionsShowTheExchangesAndTheFirstOnesOptionMarkets() throws Exception {
+    /** Opens a jump code's screen as the discover tools do (UriRouter type) and waits for this text; the screen's texts. */
+    static List<String> routedScreenShows(int type, String text) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UriRouter.openByType(Robolectric.buildActivity(android.app.Activity.class).setup().get(), 38, "", "Options");
-        android.app.Activity options = Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        UriRouter.openByType(Robolectric.buildActivity(android.app.Activity.class).setup().get(), type, "", "Market");
+        android.app.Activity screen = Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         List<String> seen = new ArrayList<>();
         waitFor(() -> {
             seen.clear();
-            collect(options.getWindow().getDecorView(), seen);
-            return seen.contains("ETH");
+            collect(screen.getWindow().getDecorView(), seen);
+            return seen.contains(text);
         });
+        assertTrue(seen.toString(), seen.contains(text));
+        return seen;
+    }
+
+    @Test
+    public void optionsShowTheExchangesAndTheFirstOnesOptionMarkets() throws Exception {
+        List<String> seen = routedScreenShows(38, "ETH");
         assertTrue(seen.toString(), seen.contains("Binance") && seen.indexOf("Binance") < seen.indexOf("BTC"));
+    }
+
+    @Test
+    public void stakingListsTheStakedCoinsByValue() throws Exception {
+        List<String> seen = routedScreenShows(17, "SOL");
+        assertTrue(seen.toString(), seen.indexOf("ETH") < seen.indexOf("SOL") && seen.contains("28.10%"));
     }
 }
