@@ -333,4 +333,15 @@ public class MarketTabTest {
         List<String> seen = routedScreenShows(17, "SOL");
         assertTrue(seen.toString(), seen.indexOf("ETH") < seen.indexOf("SOL") && seen.contains("28.10%"));
     }
+
+    @Test
+    public void memeChannelAddedToTheMenuListsTheMemeCoinsByMarketCap() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        for (String[] channel : new String[][]{{"Favourites", "follow"}, {"Market cap", "ranking"}, {"Meme", "125"}}) {
+            menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean(channel[0], channel[1]));
+        }
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        List<String> seen = channelShows("Meme", "SHIB");
+        assertTrue(seen.toString(), seen.indexOf("DOGE") < seen.indexOf("SHIB"));
+    }
 }
