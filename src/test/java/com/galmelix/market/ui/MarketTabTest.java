@@ -225,7 +225,7 @@ public class MarketTabTest {
     @Test
     public void stablecoinsChannelShowsTheUsdtRateIssueAndChains() throws Exception {
         List<String> seen = channelShows("Stablecoins", "TRC20");
-        assertTrue(seen.toString(), seen.contains("￥7.21") && seen.contains("ERC20") && seen.stream().anyMatch(t -> t.matches("Usdt new circulation[+-][\\d,.]+")));
+        assertTrue(seen.toString(), seen.contains("￥7.21") && seen.contains("ERC20") && seen.contains("USDC") && seen.stream().anyMatch(t -> t.matches("Usdt new circulation[+-][\\d,.]+")));
     }
 
     @Test
