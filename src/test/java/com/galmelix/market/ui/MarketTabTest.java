@@ -40,6 +40,7 @@ import app.viewmodel.MarketServiceHolder;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.market.model.entity.FollowParams;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -55,8 +56,18 @@ public class MarketTabTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
+        resetApis();
+    }
+
+    /** The app keeps its Retrofit and API objects in statics, built once against the server of their first call. */
+    static void resetApis() {
         HttpManager.retrofit = null;
+        HttpManager.api = null;
         RankMenuBuilder.rankApi = null;
+        MarketServiceHolder.usdtApi = null;
+        app.viewmodel.ActivityDelegate.defiApi = null;
+        app.api2.ApiServiceHolder.httpApi = null;
+        app.api2.ApiServiceHolder.subscribeApi = null;
     }
 
     @After
@@ -66,8 +77,7 @@ public class MarketTabTest {
         }
         server.close();
         UserManager.clearUser();
-        HttpManager.retrofit = null;
-        RankMenuBuilder.rankApi = null;
+        resetApis();
     }
 
     /** MainActivity as the launcher starts it; its first tab, the market, once the menu has come. */
@@ -189,11 +199,16 @@ public class MarketTabTest {
         assertTrue(seen.indexOf("PEPE") < seen.indexOf("ARB"));
     }
 
-    @Test
-    public void favouritesShowTheSignedInUsersCoins() throws Exception {
+    /** Signs Alice in through the app's login call, as the login screen saves her. */
+    static void logIn() {
         UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
                 .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
+    }
+
+    @Test
+    public void favouritesShowTheSignedInUsersCoins() throws Exception {
+        logIn();
         MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
                 new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
         List<String> seen = channelShows("Favourites", "SOL");
@@ -205,5 +220,128 @@ public class MarketTabTest {
     public void futuresChannelShowsTheBtcSummaryAndTheSwapBoard() throws Exception {
         List<String> seen = channelShows("Futures", "BTC/USDT");
         assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("BTC") && s.contains("0.0001")));
+    }
+
+    @Test
+    public void stablecoinsChannelShowsTheUsdtRateIssueAndChains() throws Exception {
+        List<String> seen = channelShows("Stablecoins", "TRC20");
+        assertTrue(seen.toString(), seen.contains("￥7.21") && seen.contains("ERC20") && seen.contains("USDC") && seen.stream().anyMatch(t -> t.matches("Usdt new circulation[+-][\\d,.]+")));
+    }
+
+    @Test
+    public void defiChannelListsThePlatformsByValueLocked() throws Exception {
+        List<String> seen = channelShows("DeFi", "Lido");
+        assertTrue(seen.toString(), seen.indexOf("Lido") < seen.indexOf("Aave"));
+    }
+
+    @Test
+    public void groupManagerFromTheFavouritesListsTheUsersGroups() throws Exception {
+        logIn();
+        android.util.ArrayMap<String, String> group = new android.util.ArrayMap<>();
+        group.put("groupname", "Layer 2");
+        MarketServiceHolder.getMarketService().addFocusGroup(group).blockingFirst();
+        Fragment page = openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.ll_group_manager) != null);
+        page.getView().findViewById(R.id.ll_group_manager).performClick();
+        ModifyGroupActivity groups = Robolectric.buildActivity(ModifyGroupActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        groups.findViewById(R.id.tv_group_manager).performClick();
+        List<String> seen = new ArrayList<>();
+        waitFor(() -> {
+            seen.clear();
+            collect(groups.findViewById(R.id.container), seen);
+            return seen.contains("Layer 2");
+        });
+        assertTrue(seen.toString(), seen.contains("Layer 2"));
+    }
+
+    @Test
+    public void memoFromTheGroupManagerIsKeptByTheServer() throws Exception {
+        logIn();
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        Application app = RuntimeEnvironment.getApplication();
+        ModifyGroupActivity.start(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        ModifyGroupActivity groups = Robolectric.buildActivity(ModifyGroupActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> groups.findViewById(R.id.iv_memo) != null);
+        groups.findViewById(R.id.iv_memo).performClick();
+        Intent memo = shadowOf(app).getNextStartedActivity();
+        AddMemoActivity first = Robolectric.buildActivity(AddMemoActivity.class, memo).setup().get();
+        ((TextView) first.findViewById(R.id.edt_memo_input)).setText("Hold till 2030");
+        first.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> find(first.getWindow().getDecorView(), "Delete") != null);
+        AddMemoActivity again = Robolectric.buildActivity(AddMemoActivity.class, memo).setup().get();
+        waitFor(() -> "Hold till 2030".contentEquals(((TextView) again.findViewById(R.id.edt_memo_input)).getText()));
+        assertEquals("Hold till 2030", ((TextView) again.findViewById(R.id.edt_memo_input)).getText().toString());
+    }
+
+    /** Opens the New coins channel, picks one of its lists by its radio button; the texts once this text shows. */
+    List<String> newCoinsList(int button, String text) throws Exception {
+        Fragment page = openChannel(openMarket(), "New coins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(button) != null);
+        page.getView().findViewById(button).performClick();
+        List<String> seen = new ArrayList<>();
+        waitFor(() -> {
+            seen.clear();
+            collect(page.getView(), seen);
+            return seen.contains(text);
+        });
+        assertTrue(seen.toString(), seen.contains(text));
+        return seen;
+    }
+
+    @Test
+    public void upcomingCoinsListTheSoonestLaunchFirst() throws Exception {
+        List<String> seen = newCoinsList(R.id.rb_about_coin, "Berachain");
+        assertTrue(seen.toString(), seen.indexOf("Berachain") < seen.indexOf("Monad"));
+    }
+
+    @Test
+    public void publishedCoinsListTheNewestListingWithItsExchanges() throws Exception {
+        List<String> seen = newCoinsList(R.id.rb_new_coin, "Pepe");
+        assertTrue(seen.toString(), seen.indexOf("Pepe") < seen.indexOf("Arbitrum"));
+    }
+
+    @Test
+    public void exchangeMiningListsTheNewestCoinsPools() throws Exception {
+        List<String> seen = newCoinsList(R.id.rab_minner, "BNB");
+        assertTrue(seen.toString(), seen.contains("Binance"));
+    }
+
+    /** Opens a jump code's screen as the discover tools do (UriRouter type) and waits for this text; the screen's texts. */
+    static List<String> routedScreenShows(int type, String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UriRouter.openByType(Robolectric.buildActivity(android.app.Activity.class).setup().get(), type, "", "Market");
+        android.app.Activity screen = Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        List<String> seen = new ArrayList<>();
+        waitFor(() -> {
+            seen.clear();
+            collect(screen.getWindow().getDecorView(), seen);
+            return seen.contains(text);
+        });
+        assertTrue(seen.toString(), seen.contains(text));
+        return seen;
+    }
+
+    @Test
+    public void optionsShowTheExchangesAndTheFirstOnesOptionMarkets() throws Exception {
+        List<String> seen = routedScreenShows(38, "ETH");
+        assertTrue(seen.toString(), seen.contains("Binance") && seen.indexOf("Binance") < seen.indexOf("BTC"));
+    }
+
+    @Test
+    public void stakingListsTheStakedCoinsByValue() throws Exception {
+        List<String> seen = routedScreenShows(17, "SOL");
+        assertTrue(seen.toString(), seen.indexOf("ETH") < seen.indexOf("SOL") && seen.contains("28.10%"));
+    }
+
+    @Test
+    public void memeChannelAddedToTheMenuListsTheMemeCoinsByMarketCap() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        for (String[] channel : new String[][]{{"Favourites", "follow"}, {"Market cap", "ranking"}, {"Meme", "125"}}) {
+            menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean(channel[0], channel[1]));
+        }
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        List<String> seen = channelShows("Meme", "SHIB");
+        assertTrue(seen.toString(), seen.indexOf("DOGE") < seen.indexOf("SHIB"));
     }
 }
