@@ -76,6 +76,31 @@ public class FuturesDetailsActivityTest {
     }
 
     @Test
+    public void theOrderBooksMoreOpensTheFullBook() throws Exception {
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        activity.findViewById(com.galmelix.R.id.tv_pan_details).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.galmelix.Futures.ui.SingleDepthActivity.class.getName(), next.getComponent().getClassName());
+        // the full book asks for 100 levels: more than the detail's ten show
+        List<String> texts = shown(next);
+        assertTrue(texts.toString(), texts.contains("11") && texts.contains("15"));
+    }
+
+    private static List<String> shown(Intent intent) throws InterruptedException {
+        Activity page = Robolectric.buildActivity(com.galmelix.Futures.ui.SingleDepthActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    @Test
     public void anUnknownTickerShowsTheErrorLayer() throws Exception {
         FuturesDetailsActivity activity = open("binance_nosuch_usdt_swap");
         assertTrue(activity.fragments.isEmpty());
