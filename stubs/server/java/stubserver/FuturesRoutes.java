@@ -24,6 +24,7 @@ final class FuturesRoutes {
 
     static void register(Routes r, StubServer s) {
         FuturesRoutes f = new FuturesRoutes(s);
+        r.get("api/v1/liquidation", call -> f.liquidation(call.q("symbol", null)));
         r.get("api/v1/liquidation/coin/summary", call -> f.coinSummary(call.q("timetype", "1h")));
         r.get("api/v2/coin/longshort", call -> f.longShort(call.need("symbol"), call.q("timetype", "1h")));
         r.get("api/v1/kline/market_top", call -> f.details(call.need("tickerid")));
@@ -207,6 +208,82 @@ final class FuturesRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /**
+     * FutureBlow, of all coins or of one (symbol such as "BTC"): the liquidations of the last hour and
+     * day as coinSummary counts them, [USD, long %, short %] (longs are hit when the price
+     * fell), the people hit (one per 25,000 USD of the day), the hour's coin and exchange lists and the
+     * five coins hit most over the day as the coin choices. The data set has no single orders: the
+     * order lists and the 30-day series stay empty.
+     */
+    private JsonObject liquidation(String symbol) {
+        JsonArray day = coinSummary("24h");
+        JsonArray pairs = new JsonArray();
+        for (int i = 0; i < Math.min(5, day.size()); i++) {
+            pairs.add(day.get(i).getAsJsonObject().get("symbol"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("pairs", pairs);
+        out.add("h1", blown(symbol, "1h"));
+        JsonArray h24 = blown(symbol, "24h");
+        out.add("h24", h24);
+        out.addProperty("jh24p", Math.round(h24.get(0).getAsDouble() / 25_000));
+        out.add("h1c", coinSummary("1h"));
+        out.add("h1e", byExchange(symbol, out.getAsJsonArray("h1")));
+        return out;
+    }
+
+    /** Sub rows of the hour: the total (empty platform) then each exchange's part by its weight, data [USD, long %, short %]. */
+    private JsonArray byExchange(String symbol, JsonArray hour) {
+        JsonArray rows = new JsonArray();
+        double weights = 0;
+        for (JsonObject ex : s.market.exchanges.values()) {
+            weights += ex.get("weight").getAsDouble();
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("platform", "");
+        total.add("data", blowData(hour.get(0).getAsDouble(), hour.get(1).getAsDouble()));
+        rows.add(total);
+        for (JsonObject ex : s.market.exchanges.values()) {
+            JsonObject row = new JsonObject();
+            row.add("platform", ex.get("code"));
+            row.add("platformName", ex.get("name"));
+            row.addProperty("logo", s.baseUrl() + "static/" + ex.get("logo").getAsString());
+            row.add("data", blowData(hour.get(0).getAsDouble() * ex.get("weight").getAsDouble() / weights, hour.get(1).getAsDouble()));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static JsonArray blowData(double usd, double longPercent) {
+        JsonArray data = new JsonArray();
+        data.add(String.valueOf(Math.round(usd)));
+        data.add(String.valueOf(longPercent));
+        data.add(String.valueOf(Market.round2(100 - longPercent)));
+        return data;
+    }
+
+    private JsonArray blown(String symbol, String timeType) {
+        long t = System.currentTimeMillis();
+        double usd = 0;
+        double longs = 0;
+        for (com.google.gson.JsonElement e : coinSummary(timeType)) {
+            JsonObject row = e.getAsJsonObject();
+            if (symbol == null || row.get("symbol").getAsString().equalsIgnoreCase(symbol)) {
+                double amount = row.getAsJsonArray("data").get(0).getAsDouble();
+                usd += amount;
+                longs += amount * Math.max(0.05, Math.min(0.95, 0.5 - 10 * move(row.get("code").getAsString(), t, hours(timeType) * HOUR)));
+            }
+        }
+        if (usd == 0) {
+            throw new ApiError(1004, "no liquidations of " + symbol);
+        }
+        JsonArray out = new JsonArray();
+        out.add(Math.round(usd));
+        out.add(Market.round2(longs / usd * 100));
+        out.add(Market.round2(100 - longs / usd * 100));
+        return out;
     }
 
     /**

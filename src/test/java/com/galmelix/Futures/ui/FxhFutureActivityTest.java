@@ -1,0 +1,88 @@
+package com.galmelix.Futures.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galmelix.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.HttpManager;
+import app.util2.UriRouter;
+import stubserver.AppSetting;
+import stubserver.StubServer;
+
+/** Futures data centre (jobs.md §4), opened by the app's router (type 37) as its banners and lists do. */
+@RunWith(RobolectricTestRunner.class)
+public class FxhFutureActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        AppSetting.pointAppAt(server);
+        HttpManager.retrofit = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+        HttpManager.retrofit = null;
+    }
+
+    @Test
+    public void theLiquidationTabShowsTheHoursAmountAndTheCoinsHitMost() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UriRouter.openByType(host, 37, "", "");
+        FxhFutureActivity activity = Robolectric.buildActivity(FxhFutureActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+        }
+        okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/liquidation").build()).execute();
+        JsonObject blow = JsonParser.parseString(answer.body().string()).getAsJsonObject().getAsJsonObject("data");
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        assertEquals(activity.getString(R.string.discover_blow), ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(0).getText().toString());
+        // "all" then the five coins hit most over the day, as radio choices
+        int all = texts.indexOf(activity.getString(R.string.discover_all));
+        assertTrue(texts.toString(), all >= 0);
+        for (int i = 0; i < 5; i++) {
+            assertEquals(texts.toString(), blow.getAsJsonArray("pairs").get(i).getAsString(), texts.get(all + 1 + i));
+        }
+        // the hour's amount as the server counts it (live: within 1 % of a fresh answer)
+        double shown = Double.parseDouble(((TextView) activity.findViewById(R.id.tv_1h_blow_money)).getText().toString().replace(",", ""));
+        assertEquals(blow.getAsJsonArray("h1").get(0).getAsDouble(), shown, shown / 100);
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView && v.isShown()) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+}
