@@ -181,6 +181,19 @@ public class CoinDetailActivityTest {
         assertTrue(days.toString(), days.size() == 7 || days.size() == 8);
     }
 
+    @Test
+    public void theChartsExpandIconOpensTheFullScreenKLine() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        activity.findViewById(R.id.all_chatview).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailNewKChartActivity.class.getName(), next.getComponent().getClassName());
+        DetailNewKChartActivity chart = Robolectric.buildActivity(DetailNewKChartActivity.class, next).setup().get();
+        idle(60);
+        List<String> texts = new ArrayList<>();
+        collect(chart.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("比特币,Bitcoin") && texts.contains("2.31%"));
+    }
+
     private static List<String> visibleTexts(CoinDetailActivity activity) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 3; i++) {
