@@ -50,6 +50,7 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
+        r.get("api/v3/coin/exchange", call -> Listing.page(c.exchanges(call.need("code")), call));
         r.get("api/v2/ranking/concept", call -> Listing.sortedPage(c.concepts(call.q("code", null)), call));
         r.get("api/v4/coin/related", call -> c.related(call.need("code")));
         r.get("api/v3/coin/history", call -> c.history(call.need("code"), call.qi("starttime", 0), call.qi("endtime", 0), call.qi("page", 1), call.qi("pagesize", 20)));
@@ -123,6 +124,31 @@ final class CoinDetailRoutes {
                 rows.add(row);
             }
         }
+        return rows;
+    }
+
+    /**
+     * OnlineExchangeBean per exchange that lists the coin (each trades it spot and as swaps), by
+     * volume: the coin's volume there, its share of the coin's volume over all of them (accounting, %)
+     * and the day's change there.
+     */
+    private List<JsonObject> exchanges(String code) {
+        List<JsonObject> pairs = s.market.pairs(code, System.currentTimeMillis());
+        double total = pairs.stream().mapToDouble(p -> p.get("volume").getAsDouble()).sum();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject pair : pairs) {
+            JsonObject row = new JsonObject();
+            row.add("code", pair.get("platform"));
+            row.add("coincode", pair.get("code"));
+            row.add("name", pair.get("platform_name"));
+            row.add("symbol", pair.get("symbol"));
+            row.addProperty("logo", s.baseUrl() + "static/" + pair.get("platform_logo").getAsString());
+            row.add("volume", pair.get("volume"));
+            row.addProperty("accounting", Market.round2(pair.get("volume").getAsDouble() / total * 100));
+            row.add("changerate", pair.get("changerate"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
         return rows;
     }
 

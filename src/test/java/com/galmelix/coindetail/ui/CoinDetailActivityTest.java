@@ -152,6 +152,18 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theExchangesTabListsTheExchangesThatTradeTheCoinByVolume() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.coin_exchange);
+        // exchanges.json: every exchange lists bitcoin; Binance has the biggest volume (weight 0.38), OKX the next (0.21)
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Binance") && !texts.contains("OKX"));
+        ((androidx.recyclerview.widget.RecyclerView) activity.fragments.get(activity.mViewPager.getCurrentItem()).getView().findViewById(R.id.recyclerView)).scrollToPosition(1);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("OKX"));
+    }
+
+    @Test
     public void theWalletTabListsTheWalletsOfTheCoinsChain() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.wallet);
