@@ -50,6 +50,7 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
+        r.get("api/v3/coin/holders", call -> c.holders(call.need("code"), call.q("order", null)));
         r.get("api/v3/coin/exchange", call -> Listing.page(c.exchanges(call.need("code")), call));
         r.get("api/v2/ranking/concept", call -> Listing.sortedPage(c.concepts(call.q("code", null)), call));
         r.get("api/v4/coin/related", call -> c.related(call.need("code")));
@@ -125,6 +126,98 @@ final class CoinDetailRoutes {
             }
         }
         return rows;
+    }
+
+    /**
+     * Holder: the coin's 100 biggest addresses on its chain (order names the chain; the coin's own is
+     * the only one), address n holding 1/(n + 9) parts of 40 % of the supply spread over the hundred;
+     * the biggest six are the exchanges' wallets, by weight. Each address's change of the day follows
+     * the coin's price move. top sums the shares, holdcoin gives the last 30 days (the address count
+     * grows with the price), holders the top ten, flows the ten biggest changes.
+     */
+    private JsonObject holders(String code, String chain) {
+        long now = System.currentTimeMillis();
+        JsonObject coin = s.market.coin(code);
+        String symbol = coin.get("symbol").getAsString();
+        if (chain != null && !chain.isEmpty() && !chain.equals(symbol)) {
+            throw new ApiError(1004, "no chain " + chain + " for " + code);
+        }
+        double supply = coin.get("circulating").getAsDouble();
+        double move = s.market.price(code, now) / s.market.price(code, now - 1440 * MINUTE) - 1;
+        double parts = 0;
+        for (int n = 1; n <= 100; n++) {
+            parts += 1.0 / (n + 9);
+        }
+        List<JsonObject> exchanges = new ArrayList<>(s.market.exchanges.values());
+        exchanges.sort((a, b) -> Double.compare(b.get("weight").getAsDouble(), a.get("weight").getAsDouble()));
+        String prefix = "https://example.org/explorer/" + coin.get("code").getAsString() + "/";
+        JsonArray top = new JsonArray();
+        double[] sums = new double[4];
+        for (int n = 1; n <= 100; n++) {
+            double share = 40 / parts / (n + 9);
+            String address = String.format("0x%040x", new java.math.BigInteger(1, (code + "#" + n).getBytes(java.nio.charset.StandardCharsets.UTF_8)).mod(java.math.BigInteger.ONE.shiftLeft(160)));
+            JsonObject row = new JsonObject();
+            JsonObject ex = n <= 6 ? exchanges.get(n - 1) : null;
+            row.addProperty("platform", ex == null ? "" : ex.get("code").getAsString());
+            row.addProperty("platform_name", ex == null ? "" : ex.get("name").getAsString());
+            row.addProperty("logo", ex == null ? "" : s.baseUrl() + "static/" + ex.get("logo").getAsString());
+            row.addProperty("address", address);
+            row.addProperty("blockurl", prefix + address);
+            row.addProperty("quantity", Math.round(supply * share / 100));
+            row.addProperty("change", Math.round(supply * share / 100 * move * Math.sin(n)));
+            row.addProperty("percentage", Market.round2(share));
+            row.addProperty("addressflag", "");
+            top.add(row);
+            for (int k = 0; k < 4; k++) {
+                sums[k] += n <= new int[] {10, 20, 50, 100}[k] ? share : 0;
+            }
+        }
+        long count = Math.round(supply / 40);
+        JsonObject out = new JsonObject();
+        JsonObject head = new JsonObject();
+        head.addProperty("addrcount", count);
+        String[] names = {"top10rate", "top20rate", "top50rate", "top100rate"};
+        for (int k = 0; k < 4; k++) {
+            head.addProperty(names[k], Market.round2(sums[k]));
+        }
+        head.addProperty("updatedate", now / 1000);
+        out.add("top", head);
+        JsonArray days = new JsonArray();
+        for (double[] d : s.market.history(code, 1440 * MINUTE, 30, now)) {
+            JsonObject day = head.deepCopy();
+            day.addProperty("updatedate", (long) d[0] * 1000);
+            day.addProperty("addrcount", Math.round(count * (0.9 + 0.1 * d[2] / s.market.price(code, now))));
+            days.add(day);
+        }
+        JsonObject summary = new JsonObject();
+        long before = days.get(days.size() - 2).getAsJsonObject().get("addrcount").getAsLong();
+        summary.addProperty("addrcount", count);
+        summary.addProperty("rise", count - before);
+        summary.addProperty("riserate", (int) Math.round((count - before) * 100.0 / before));
+        summary.addProperty("updatedate", java.time.Instant.ofEpochMilli(now).toString().substring(0, 10));
+        JsonObject holdcoin = new JsonObject();
+        holdcoin.add("summary", summary);
+        holdcoin.add("list", days);
+        out.add("holdcoin", holdcoin);
+        out.add("toplist", top);
+        JsonArray ten = new JsonArray();
+        for (int n = 0; n < 10; n++) {
+            ten.add(top.get(n));
+        }
+        out.add("holders", ten);
+        List<JsonObject> flows = new ArrayList<>();
+        top.forEach(e -> flows.add(e.getAsJsonObject()));
+        flows.sort((a, b) -> Double.compare(Math.abs(b.get("change").getAsDouble()), Math.abs(a.get("change").getAsDouble())));
+        out.add("flows", Listing.array(flows.subList(0, 10)));
+        JsonObject main = new JsonObject();
+        main.addProperty("maincoin", symbol);
+        main.addProperty("urlprefix", prefix);
+        main.addProperty("description", coin.get("name").getAsString());
+        main.addProperty("contractaddress", "");
+        JsonArray mains = new JsonArray();
+        mains.add(main);
+        out.add("maincoins", mains);
+        return out;
     }
 
     /**

@@ -164,6 +164,18 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theHoldersTabShowsTheAddressCountSharesAndTheBiggestAddresses() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.money_holding);
+        // 19.7 M BTC over 40 per address; the hundred biggest hold 40 %, the first is Binance's wallet
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.petage_ads) + "：492,500"));
+        assertTrue(texts.toString(), texts.contains("40.00%"));
+        int binance = texts.indexOf("Binance");
+        assertTrue(texts.toString(), binance >= 0 && texts.get(binance + 4).equals("1.64%"));
+    }
+
+    @Test
     public void theWalletTabListsTheWalletsOfTheCoinsChain() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.wallet);
