@@ -159,10 +159,13 @@ final class FuturesRoutes {
         return out;
     }
 
-    /** Hours of a window written "1h", "4h", "12h", "24h" or "1d"; anything else is an error. */
-    static int hours(String timeType) {
+    /** Hours of a window written "5m", "1h", "4h", "12h", "24h" or "1d"; anything else is an error. */
+    static double hours(String timeType) {
         String t = timeType.trim().toLowerCase(Locale.ROOT);
         try {
+            if (t.endsWith("m")) {
+                return Integer.parseInt(t.substring(0, t.length() - 1)) / 60.0;
+            }
             if (t.endsWith("h")) {
                 return Integer.parseInt(t.substring(0, t.length() - 1));
             }
@@ -186,7 +189,7 @@ final class FuturesRoutes {
      */
     private JsonArray coinSummary(String timeType) {
         long t = System.currentTimeMillis();
-        long span = hours(timeType) * HOUR;
+        long span = (long) (hours(timeType) * HOUR);
         List<double[]> amounts = new ArrayList<>();
         List<String> codes = new ArrayList<>(s.market.coins.keySet());
         for (int i = 0; i < codes.size(); i++) {
@@ -273,7 +276,7 @@ final class FuturesRoutes {
             if (symbol == null || row.get("symbol").getAsString().equalsIgnoreCase(symbol)) {
                 double amount = row.getAsJsonArray("data").get(0).getAsDouble();
                 usd += amount;
-                longs += amount * Math.max(0.05, Math.min(0.95, 0.5 - 10 * move(row.get("code").getAsString(), t, hours(timeType) * HOUR)));
+                longs += amount * Math.max(0.05, Math.min(0.95, 0.5 - 10 * move(row.get("code").getAsString(), t, (long) (hours(timeType) * HOUR))));
             }
         }
         if (usd == 0) {
@@ -301,7 +304,7 @@ final class FuturesRoutes {
         if (code == null) {
             throw new ApiError(1004, "no such coin: " + symbol);
         }
-        double move = move(code, t, hours(timeType) * HOUR);
+        double move = move(code, t, (long) (hours(timeType) * HOUR));
         JsonArray rows = new JsonArray();
         for (JsonObject ex : s.market.exchanges.values()) {
             if (s.market.rank(code) > ex.get("coins").getAsInt()) {

@@ -47,11 +47,15 @@ public class FxhFutureActivityTest {
         HttpManager.retrofit = null;
     }
 
-    @Test
-    public void theLiquidationTabShowsTheHoursAmountAndTheCoinsHitMost() throws Exception {
+    private FxhFutureActivity open() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UriRouter.openByType(host, 37, "", "");
         FxhFutureActivity activity = Robolectric.buildActivity(FxhFutureActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idle(activity);
+        return activity;
+    }
+
+    private static List<String> idle(Activity activity) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -59,10 +63,21 @@ public class FxhFutureActivityTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
         }
-        okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/liquidation").build()).execute();
-        JsonObject blow = JsonParser.parseString(answer.body().string()).getAsJsonObject().getAsJsonObject("data");
         List<String> texts = new ArrayList<>();
         collect(root, texts);
+        return texts;
+    }
+
+    private JsonObject answer(String path) throws java.io.IOException {
+        okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + path).build()).execute();
+        return JsonParser.parseString(answer.body().string()).getAsJsonObject();
+    }
+
+    @Test
+    public void theLiquidationTabShowsTheHoursAmountAndTheCoinsHitMost() throws Exception {
+        FxhFutureActivity activity = open();
+        JsonObject blow = answer("api/v1/liquidation").getAsJsonObject("data");
+        List<String> texts = idle(activity);
         assertEquals(activity.getString(R.string.discover_blow), ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(0).getText().toString());
         // "all" then the five coins hit most over the day, as radio choices
         int all = texts.indexOf(activity.getString(R.string.discover_all));
@@ -73,6 +88,19 @@ public class FxhFutureActivityTest {
         // the hour's amount as the server counts it (live: within 1 % of a fresh answer)
         double shown = Double.parseDouble(((TextView) activity.findViewById(R.id.tv_1h_blow_money)).getText().toString().replace(",", ""));
         assertEquals(blow.getAsJsonArray("h1").get(0).getAsDouble(), shown, shown / 100);
+    }
+
+    @Test
+    public void theLongShortTabShowsTheLongShareOfBtcOverTheHour() throws Exception {
+        FxhFutureActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(3).select();
+        List<String> texts = idle(activity);
+        // BTC, USDT-margined, 1 h are checked first; the first exchange's long share
+        double rateLong = answer("api/v2/coin/longshort?symbol=BTC&timetype=1h").getAsJsonArray("data").get(0).getAsJsonObject().get("rate_long").getAsDouble();
+        // live: within 0.5 of a fresh answer, its short share beside it
+        String shown = texts.stream().filter(t -> t.matches("\\d+\\.\\d+%") && Math.abs(Double.parseDouble(t.replace("%", "")) - rateLong) < 0.5).findFirst().orElse(null);
+        assertTrue(rateLong + " in " + texts, shown != null);
+        assertTrue(texts.toString(), texts.contains(String.format(java.util.Locale.US, "%.2f%%", 100 - Double.parseDouble(shown.replace("%", "")))));
     }
 
     private static void collect(View v, List<String> texts) {
