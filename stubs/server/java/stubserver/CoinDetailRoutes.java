@@ -50,6 +50,8 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
+        r.get("api/v3/coin/hotsocial", call -> c.heat(call.need("symbol")));
+        r.get("api/v1/his/coin/hotsearch/index/{coinCode}", call -> c.searchIndex(call.path("coinCode")));
         r.get("api/v3/coin/holders", call -> c.holders(call.need("code"), call.q("order", null)));
         r.get("api/v3/coin/exchange", call -> Listing.page(c.exchanges(call.need("code")), call));
         r.get("api/v2/ranking/concept", call -> Listing.sortedPage(c.concepts(call.q("code", null)), call));
@@ -126,6 +128,86 @@ final class CoinDetailRoutes {
             }
         }
         return rows;
+    }
+
+    /**
+     * HeatCoin of a coin (symbol is its code): followers on reddit (indextype 1), twitter (2),
+     * facebook (3) and code watchers (4) grow with its "hot" score, over the last 30 days with its
+     * price; devlist the 30 days of commits (more on the days the price rose).
+     */
+    private JsonObject heat(String code) {
+        long now = System.currentTimeMillis();
+        int hot = s.market.coin(code).get("hot").getAsInt();
+        double price = s.market.price(code, now);
+        int[] per = {600, 1500, 300, 20};
+        JsonArray scale = new JsonArray();
+        JsonArray dev = new JsonArray();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        for (double[] d : s.market.history(code, 1440 * MINUTE, 30, now)) {
+            for (int type = 1; type <= 4; type++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("indextype", type);
+                row.addProperty("focus", Math.round(hot * per[type - 1] * (0.8 + 0.2 * d[2] / price)));
+                row.addProperty("updatedate", (long) d[0] * 1000);
+                scale.add(row);
+            }
+            JsonObject commit = new JsonObject();
+            commit.addProperty("commits", Math.round(hot / 50.0 * (d[2] >= d[1] ? 2 : 1)));
+            commit.addProperty("updatedate", day.format(new java.util.Date((long) d[0] * 1000)));
+            dev.add(commit);
+        }
+        JsonObject social = new JsonObject();
+        String[] counts = {"redditcount", "twittercount", "facebookcount", "watch"};
+        for (int i = 0; i < 4; i++) {
+            social.addProperty(counts[i], (long) hot * per[i]);
+        }
+        social.addProperty("star", hot * 40);
+        social.addProperty("fork", hot * 12);
+        social.addProperty("contributors", hot / 2);
+        social.addProperty("commits", hot * 30);
+        social.addProperty("updatedate", now / 1000);
+        JsonObject out = new JsonObject();
+        out.add("social", social);
+        out.add("scalelist", scale);
+        out.add("devlist", dev);
+        return out;
+    }
+
+    /**
+     * HotsearchIndexBean: the coin's search interest (0-100) over 30 days, google following its
+     * price and baidu its volume; data [time ms, google, google 7-day change %, baidu, baidu 7-day change %].
+     */
+    private JsonObject searchIndex(String code) {
+        long now = System.currentTimeMillis();
+        List<double[]> days = s.market.history(code, 1440 * MINUTE, 30, now);
+        double maxPrice = days.stream().mapToDouble(d -> d[3]).max().orElse(1);
+        double maxVol = days.stream().mapToDouble(d -> d[5]).max().orElse(1);
+        JsonArray kline = new JsonArray();
+        long[][] values = new long[days.size()][2];
+        for (int i = 0; i < days.size(); i++) {
+            double[] d = days.get(i);
+            values[i][0] = Math.round(100 * d[2] / maxPrice);
+            values[i][1] = Math.round(100 * d[5] / maxVol);
+            JsonArray row = new JsonArray();
+            row.add((long) d[0] * 1000);
+            row.add(values[i][1]);
+            row.add(values[i][0]);
+            kline.add(row);
+        }
+        int last = days.size() - 1;
+        JsonArray data = new JsonArray();
+        data.add((long) days.get(last)[0] * 1000);
+        data.add(values[last][0]);
+        data.add(Market.round2((values[last][0] / (double) values[last - 7][0] - 1) * 100));
+        data.add(values[last][1]);
+        data.add(Market.round2((values[last][1] / (double) values[last - 7][1] - 1) * 100));
+        JsonObject out = new JsonObject();
+        out.add("kline", kline);
+        out.add("data", data);
+        out.addProperty("high", 100);
+        out.addProperty("low", java.util.Arrays.stream(values).mapToLong(v -> Math.min(v[0], v[1])).min().orElse(0));
+        return out;
     }
 
     /**

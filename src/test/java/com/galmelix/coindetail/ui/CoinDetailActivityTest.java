@@ -27,7 +27,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.coindetail.facade.CoinDetailRepository;
+import app.exchange.api.ExchangeApi;
 import app.network.HttpManager;
+import app.platform.coins.PlatformApi;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -44,6 +46,7 @@ public class CoinDetailActivityTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         CoinDetailRepository.createService();
+        PlatformApi.exchangeApi = HttpManager.getRetrofit().create(ExchangeApi.class);
     }
 
     @After
@@ -130,8 +133,7 @@ public class CoinDetailActivityTest {
     public void theNewsTabListsTheCoinsNewsNewestFirst() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.search_news);
-        List<String> texts = new ArrayList<>();
-        collect(activity.mViewPager, texts);
+        List<String> texts = visibleTexts(activity);
         int newer = texts.indexOf("Bitcoin holds above 67,000 as spot volumes climb");
         int older = texts.indexOf("Exchange reserves of bitcoin keep falling");
         assertTrue(texts.toString(), newer >= 0 && older > newer);
@@ -173,6 +175,16 @@ public class CoinDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("40.00%"));
         int binance = texts.indexOf("Binance");
         assertTrue(texts.toString(), binance >= 0 && texts.get(binance + 4).equals("1.64%"));
+    }
+
+    @Test
+    public void theHeatTabShowsTheSocialCountsAndTheSearchIndex() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.coin_heat);
+        // bitcoin's hot score 980: 1,500 twitter and 600 reddit followers a point; the search index tops at 100
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("1,470,000.00") && texts.contains("588,000.00"));
+        assertTrue(texts.toString(), texts.contains("100"));
     }
 
     @Test
