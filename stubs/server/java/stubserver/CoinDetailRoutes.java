@@ -50,6 +50,12 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
+        r.get("api/v2/coin/extradata", call -> c.extra(call.need("code")));
+        // CoinTeamEntity: the data set has no teams, advisers or investors of a coin
+        r.get("api/v4/coin/team", call -> {
+            s.market.coin(call.need("code"));
+            return new JsonObject();
+        });
         r.get("api/v3/coin/hotsocial", call -> c.heat(call.need("symbol")));
         r.get("api/v1/his/coin/hotsearch/index/{coinCode}", call -> c.searchIndex(call.path("coinCode")));
         r.get("api/v3/coin/holders", call -> c.holders(call.need("code"), call.q("order", null)));
@@ -128,6 +134,26 @@ final class CoinDetailRoutes {
             }
         }
         return rows;
+    }
+
+    /**
+     * CoinExtraEntity: the coin's monthly Google searches (5,000 a point of its "hot" score, scaled
+     * by today's search index) and their change over 7 days as the search index has it; the data set
+     * holds no fund holdings or DeFi locks of a coin.
+     */
+    private JsonObject extra(String code) {
+        JsonArray index = searchIndex(code).getAsJsonArray("data");
+        JsonObject google = new JsonObject();
+        google.addProperty("hasdata", true);
+        google.addProperty("volume", Math.round(s.market.coin(code).get("hot").getAsInt() * 5000 * index.get(1).getAsDouble() / 100));
+        google.add("delta_7d", index.get(2));
+        JsonObject none = new JsonObject();
+        none.addProperty("hasdata", false);
+        JsonObject out = new JsonObject();
+        out.add("search_google", google);
+        out.add("hold_grayscale", none);
+        out.add("lockup_defi", none.deepCopy());
+        return out;
     }
 
     /**

@@ -87,6 +87,12 @@ public class CoinDetailActivityTest {
         collect(activity.mViewPager, texts);
         assertTrue(texts.toString(), texts.contains("NO.1"));
         assertTrue(texts.toString(), texts.contains("19.70MBTC"));
+        // its extra data: Google searches (from bitcoin's hot score), no fund holdings or DeFi locks
+        View brief = activity.fragments.get(1).getView();
+        assertEquals(View.VISIBLE, brief.findViewById(R.id.google_container).getVisibility());
+        String searches = ((TextView) brief.findViewById(R.id.tv_google_option)).getText().toString();
+        assertTrue(searches, searches.matches("[0-9.,]+[KM]"));
+        assertEquals(View.GONE, brief.findViewById(R.id.gery_container).getVisibility());
         // the markets tab lists the coin's pairs, one per exchange that lists it
         assertTrue(texts.toString(), texts.contains("Binance"));
     }
