@@ -24,6 +24,7 @@ final class FuturesRoutes {
 
     static void register(Routes r, StubServer s) {
         FuturesRoutes f = new FuturesRoutes(s);
+        r.get("api/v1/openinterset/futures", call -> f.openInterest(call.q("symbol", null)));
         r.get("api/v1/liquidation", call -> f.liquidation(call.q("symbol", null)));
         r.get("api/v1/liquidation/coin/summary", call -> f.coinSummary(call.q("timetype", "1h")));
         r.get("api/v2/coin/longshort", call -> f.longShort(call.need("symbol"), call.q("timetype", "1h")));
@@ -265,6 +266,69 @@ final class FuturesRoutes {
         data.add(String.valueOf(longPercent));
         data.add(String.valueOf(Market.round2(100 - longPercent)));
         return data;
+    }
+
+    /**
+     * FutureHold of a coin (symbol such as "BTC"; none: the first of the choices): the open interest
+     * on each exchange that lists it, 30 % of its day's volume there, now and over the last 30 days;
+     * the five biggest coins by volume as the choices (pairs).
+     */
+    private JsonObject openInterest(String symbol) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
+        coins.sort(Comparator.comparingDouble((JsonObject c) -> s.market.volume(c.get("code").getAsString(), t)).reversed());
+        JsonArray pairs = new JsonArray();
+        for (int i = 0; i < 5; i++) {
+            pairs.add(coins.get(i).get("symbol"));
+        }
+        String wanted = symbol == null ? pairs.get(0).getAsString() : symbol;
+        String code = null;
+        for (JsonObject coin : coins) {
+            if (coin.get("symbol").getAsString().equalsIgnoreCase(wanted)) {
+                code = coin.get("code").getAsString();
+            }
+        }
+        if (code == null) {
+            throw new ApiError(1004, "no such coin: " + symbol);
+        }
+        List<JsonObject> listing = new ArrayList<>();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            if (s.market.rank(code) <= ex.get("coins").getAsInt()) {
+                listing.add(ex);
+            }
+        }
+        JsonArray list = new JsonArray();
+        JsonArray names = new JsonArray();
+        for (JsonObject ex : listing) {
+            JsonObject row = new JsonObject();
+            row.addProperty("tickerid", ex.get("code").getAsString() + "_" + wanted.toLowerCase(Locale.ROOT) + "_usdt_swap");
+            row.add("platform", ex.get("code"));
+            row.add("platformName", ex.get("name"));
+            row.addProperty("logo", s.baseUrl() + "static/" + ex.get("logo").getAsString());
+            row.addProperty("title", wanted.toUpperCase(Locale.ROOT) + "/USDT");
+            row.addProperty("vol", Math.round(0.3 * s.market.volume(code, t) * ex.get("weight").getAsDouble()));
+            list.add(row);
+            names.add(ex.get("name"));
+        }
+        JsonArray kline = new JsonArray();
+        for (double[] d : s.market.history(code, 24 * HOUR, 30, t)) {
+            JsonArray row = new JsonArray();
+            row.add((long) d[0]);
+            for (JsonObject ex : listing) {
+                row.add(Math.round(0.3 * d[5] * ex.get("weight").getAsDouble()));
+            }
+            kline.add(row);
+        }
+        JsonObject jd30 = new JsonObject();
+        jd30.add("exchanges", names);
+        jd30.add("kline", kline);
+        JsonObject out = new JsonObject();
+        out.addProperty("time", t / 1000);
+        out.add("pairs", pairs);
+        out.add("list", list);
+        out.add("today", list.deepCopy());
+        out.add("jd30", jd30);
+        return out;
     }
 
     private JsonArray blown(String symbol, String timeType) {

@@ -91,6 +91,17 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theOpenInterestTabListsTheExchangesOfTheBiggestCoin() throws Exception {
+        FxhFutureActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(1).select();
+        List<String> texts = idle(activity);
+        JsonObject hold = answer("api/v1/openinterset/futures").getAsJsonObject("data");
+        String first = hold.getAsJsonArray("pairs").get(0).getAsString();
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.future_current_exchange_hold, first)));
+        assertTrue(texts.toString(), texts.contains("Binance") && texts.contains("OKX"));
+    }
+
+    @Test
     public void theLongShortTabShowsTheLongShareOfBtcOverTheHour() throws Exception {
         FxhFutureActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(3).select();
