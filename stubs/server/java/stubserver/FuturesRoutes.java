@@ -24,6 +24,7 @@ final class FuturesRoutes {
 
     static void register(Routes r, StubServer s) {
         FuturesRoutes f = new FuturesRoutes(s);
+        r.get("api/v1/order/futures", call -> f.futureDeals(call.q("exchange", null)));
         r.get("api/v1/openinterset/futures", call -> f.openInterest(call.q("symbol", null)));
         r.get("api/v1/liquidation", call -> f.liquidation(call.q("symbol", null)));
         r.get("api/v1/liquidation/coin/summary", call -> f.coinSummary(call.q("timetype", "1h")));
@@ -329,6 +330,89 @@ final class FuturesRoutes {
         out.add("today", list.deepCopy());
         out.add("jd30", jd30);
         return out;
+    }
+
+    /**
+     * FutureDeal: the day's futures volume, of all coins or of one (the "exchange" parameter carries
+     * the chosen coin's symbol), 1.5 times each exchange's spot share of the coins' volume; list the
+     * total then each exchange, data [time s, USD, share %]; jd30 each exchange over 30 days; the five
+     * biggest coins by volume as the choices (pairs).
+     */
+    private JsonObject futureDeals(String symbol) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
+        coins.sort(Comparator.comparingDouble((JsonObject c) -> s.market.volume(c.get("code").getAsString(), t)).reversed());
+        JsonArray pairs = new JsonArray();
+        for (int i = 0; i < 5; i++) {
+            pairs.add(coins.get(i).get("symbol"));
+        }
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonObject coin : coins) {
+            if (symbol == null || coin.get("symbol").getAsString().equalsIgnoreCase(symbol)) {
+                chosen.add(coin);
+            }
+        }
+        if (chosen.isEmpty()) {
+            throw new ApiError(1004, "no such coin: " + symbol);
+        }
+        List<JsonObject> exchanges = new ArrayList<>(s.market.exchanges.values());
+        double[] vols = new double[exchanges.size()];
+        JsonArray kline = new JsonArray();
+        List<List<double[]>> days = new ArrayList<>();
+        for (JsonObject coin : chosen) {
+            days.add(s.market.history(coin.get("code").getAsString(), 24 * HOUR, 30, t));
+        }
+        for (int d = 0; d < 30; d++) {
+            JsonArray row = new JsonArray();
+            row.add((long) days.get(0).get(d)[0]);
+            for (int e = 0; e < exchanges.size(); e++) {
+                double v = 0;
+                for (int c = 0; c < chosen.size(); c++) {
+                    if (s.market.rank(chosen.get(c).get("code").getAsString()) <= exchanges.get(e).get("coins").getAsInt()) {
+                        v += 1.5 * days.get(c).get(d)[5] * exchanges.get(e).get("weight").getAsDouble();
+                    }
+                }
+                row.add(Math.round(v));
+                if (d == 29) {
+                    vols[e] = v;
+                }
+            }
+            kline.add(row);
+        }
+        double total = java.util.Arrays.stream(vols).sum();
+        JsonArray list = new JsonArray();
+        JsonArray names = new JsonArray();
+        JsonObject sum = new JsonObject();
+        sum.addProperty("platform", "");
+        sum.add("data", dealData(t, total, 100));
+        list.add(sum);
+        for (int e = 0; e < exchanges.size(); e++) {
+            JsonObject ex = exchanges.get(e);
+            JsonObject row = new JsonObject();
+            row.add("platform", ex.get("code"));
+            row.add("platformName", ex.get("name"));
+            row.addProperty("logo", s.baseUrl() + "static/" + ex.get("logo").getAsString());
+            row.add("data", dealData(t, vols[e], total == 0 ? 0 : vols[e] / total * 100));
+            list.add(row);
+            names.add(ex.get("name"));
+        }
+        JsonObject jd30 = new JsonObject();
+        jd30.add("exchanges", names);
+        jd30.add("kline", kline);
+        JsonObject out = new JsonObject();
+        out.addProperty("time", t / 1000);
+        out.add("pairs", pairs);
+        out.add("list", list);
+        out.add("jd30", jd30);
+        return out;
+    }
+
+    private static JsonArray dealData(long t, double usd, double percent) {
+        JsonArray data = new JsonArray();
+        data.add(String.valueOf(t / 1000));
+        data.add(String.valueOf(Math.round(usd)));
+        data.add(String.valueOf(Market.round2(percent)));
+        return data;
     }
 
     private JsonArray blown(String symbol, String timeType) {

@@ -102,6 +102,17 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theDealsTabListsTheTotalThenEachExchangesShare() throws Exception {
+        FxhFutureActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(2).select();
+        List<String> texts = idle(activity);
+        // all coins: the total (100 %), then Binance with the biggest share (weight 0.38 of the coins it lists)
+        int total = texts.lastIndexOf(activity.getString(R.string.future_total_summary));
+        assertTrue(texts.toString(), total >= 0 && texts.get(total + 1).equals("100.00%") && texts.get(total + 3).equals("Binance"));
+        assertTrue(texts.toString(), texts.get(total + 4).startsWith("38."));
+    }
+
+    @Test
     public void theLongShortTabShowsTheLongShareOfBtcOverTheHour() throws Exception {
         FxhFutureActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(3).select();
