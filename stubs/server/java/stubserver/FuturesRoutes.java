@@ -24,6 +24,7 @@ final class FuturesRoutes {
 
     static void register(Routes r, StubServer s) {
         FuturesRoutes f = new FuturesRoutes(s);
+        r.get("api/v1/fee/estimated", call -> f.fees(call.q("symbol", null), call.q("exchange", "USDT")));
         r.get("api/v1/order/futures", call -> f.futureDeals(call.q("exchange", null)));
         r.get("api/v1/openinterset/futures", call -> f.openInterest(call.q("symbol", null)));
         r.get("api/v1/liquidation", call -> f.liquidation(call.q("symbol", null)));
@@ -413,6 +414,64 @@ final class FuturesRoutes {
         data.add(String.valueOf(Math.round(usd)));
         data.add(String.valueOf(Market.round2(percent)));
         return data;
+    }
+
+    /**
+     * FutureFee of a coin's perpetual swaps (symbol such as "BTC"; none: the first choice) with the
+     * given margin ("USDT" or "USD"): per exchange that lists it, the funding rate of the last 8-hour
+     * period and the estimate of the next (0.01 % plus the price move over the period, leaning by the
+     * exchange's spread), the swap price and the spot price; the five biggest coins as choices.
+     */
+    private JsonObject fees(String symbol, String market) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
+        coins.sort(Comparator.comparingDouble((JsonObject c) -> s.market.volume(c.get("code").getAsString(), t)).reversed());
+        JsonArray pairs = new JsonArray();
+        for (int i = 0; i < 5; i++) {
+            pairs.add(coins.get(i).get("symbol"));
+        }
+        String wanted = symbol == null ? pairs.get(0).getAsString() : symbol;
+        JsonObject coin = null;
+        for (JsonObject c : coins) {
+            if (c.get("symbol").getAsString().equalsIgnoreCase(wanted)) {
+                coin = c;
+            }
+        }
+        if (coin == null || !List.of("USDT", "USD").contains(market)) {
+            throw new ApiError(1004, "no swaps of " + symbol + " in " + market);
+        }
+        String code = coin.get("code").getAsString();
+        long period = 8 * HOUR;
+        long last = t - t % period;
+        JsonArray list = new JsonArray();
+        for (JsonObject ex : s.market.exchanges.values()) {
+            if (s.market.rank(code) > ex.get("coins").getAsInt()) {
+                continue;
+            }
+            double spread = ex.get("spread").getAsDouble();
+            JsonArray data = new JsonArray();
+            data.add(String.valueOf(Market.round(0.01 + 100 * move(code, last, period) / 10 + spread * 10)));
+            data.add(String.valueOf(last));
+            data.add(String.valueOf(Market.round(0.01 + 100 * move(code, t, t - last) / 10 + spread * 10)));
+            data.add(String.valueOf(last + period));
+            data.add(String.valueOf(Market.round(s.market.price(code, t) * (1 + spread))));
+            data.add(String.valueOf(Market.round(s.market.price(code, t))));
+            JsonObject row = new JsonObject();
+            row.addProperty("tickerid", ex.get("code").getAsString() + "_" + wanted.toLowerCase(Locale.ROOT) + "_" + market.toLowerCase(Locale.ROOT) + "_swap");
+            row.addProperty("title", wanted.toUpperCase(Locale.ROOT));
+            row.addProperty("market", market);
+            row.add("platformName", ex.get("name"));
+            row.add("data", data);
+            list.add(row);
+        }
+        JsonArray markets = new JsonArray();
+        markets.add("USDT");
+        markets.add("USD");
+        JsonObject out = new JsonObject();
+        out.add("pairs", pairs);
+        out.add("markets", markets);
+        out.add("list", list);
+        return out;
     }
 
     private JsonArray blown(String symbol, String timeType) {

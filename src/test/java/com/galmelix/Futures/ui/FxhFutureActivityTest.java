@@ -113,6 +113,19 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theFundingTabListsEachExchangesSwapOfTheFirstCoin() throws Exception {
+        FxhFutureActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(4).select();
+        List<String> texts = idle(activity);
+        JsonObject fee = answer("api/v1/fee/estimated").getAsJsonObject("data");
+        String first = fee.getAsJsonArray("pairs").get(0).getAsString();
+        // the first coin, USDT-margined, on each exchange that lists it
+        int row = texts.lastIndexOf("Binance");
+        assertTrue(texts.toString(), row > 0 && texts.contains("/USDT") && texts.subList(row - 3, row).contains(first));
+        assertTrue(texts.toString(), texts.contains("Bitfinex"));
+    }
+
+    @Test
     public void theLongShortTabShowsTheLongShareOfBtcOverTheHour() throws Exception {
         FxhFutureActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(3).select();
