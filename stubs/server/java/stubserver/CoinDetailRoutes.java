@@ -50,6 +50,16 @@ final class CoinDetailRoutes {
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
+        r.get("api/v2/coin/extradata", call -> c.extra(call.need("code")));
+        // CoinTeamEntity: the data set has no teams, advisers or investors of a coin
+        r.get("api/v4/coin/team", call -> {
+            s.market.coin(call.need("code"));
+            return new JsonObject();
+        });
+        r.get("api/v3/coin/hotsocial", call -> c.heat(call.need("symbol")));
+        r.get("api/v1/his/coin/hotsearch/index/{coinCode}", call -> c.searchIndex(call.path("coinCode")));
+        r.get("api/v3/coin/holders", call -> c.holders(call.need("code"), call.q("order", null)));
+        r.get("api/v3/coin/exchange", call -> Listing.page(c.exchanges(call.need("code")), call));
         r.get("api/v2/ranking/concept", call -> Listing.sortedPage(c.concepts(call.q("code", null)), call));
         r.get("api/v4/coin/related", call -> c.related(call.need("code")));
         r.get("api/v3/coin/history", call -> c.history(call.need("code"), call.qi("starttime", 0), call.qi("endtime", 0), call.qi("page", 1), call.qi("pagesize", 20)));
@@ -123,6 +133,223 @@ final class CoinDetailRoutes {
                 rows.add(row);
             }
         }
+        return rows;
+    }
+
+    /**
+     * CoinExtraEntity: the coin's monthly Google searches (5,000 a point of its "hot" score, scaled
+     * by today's search index) and their change over 7 days as the search index has it; the data set
+     * holds no fund holdings or DeFi locks of a coin.
+     */
+    private JsonObject extra(String code) {
+        JsonArray index = searchIndex(code).getAsJsonArray("data");
+        JsonObject google = new JsonObject();
+        google.addProperty("hasdata", true);
+        google.addProperty("volume", Math.round(s.market.coin(code).get("hot").getAsInt() * 5000 * index.get(1).getAsDouble() / 100));
+        google.add("delta_7d", index.get(2));
+        JsonObject none = new JsonObject();
+        none.addProperty("hasdata", false);
+        JsonObject out = new JsonObject();
+        out.add("search_google", google);
+        out.add("hold_grayscale", none);
+        out.add("lockup_defi", none.deepCopy());
+        return out;
+    }
+
+    /**
+     * HeatCoin of a coin (symbol is its code): followers on reddit (indextype 1), twitter (2),
+     * facebook (3) and code watchers (4) grow with its "hot" score, over the last 30 days with its
+     * price; devlist the 30 days of commits (more on the days the price rose).
+     */
+    private JsonObject heat(String code) {
+        long now = System.currentTimeMillis();
+        int hot = s.market.coin(code).get("hot").getAsInt();
+        double price = s.market.price(code, now);
+        int[] per = {600, 1500, 300, 20};
+        JsonArray scale = new JsonArray();
+        JsonArray dev = new JsonArray();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        for (double[] d : s.market.history(code, 1440 * MINUTE, 30, now)) {
+            for (int type = 1; type <= 4; type++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("indextype", type);
+                row.addProperty("focus", Math.round(hot * per[type - 1] * (0.8 + 0.2 * d[2] / price)));
+                row.addProperty("updatedate", (long) d[0] * 1000);
+                scale.add(row);
+            }
+            JsonObject commit = new JsonObject();
+            commit.addProperty("commits", Math.round(hot / 50.0 * (d[2] >= d[1] ? 2 : 1)));
+            commit.addProperty("updatedate", day.format(new java.util.Date((long) d[0] * 1000)));
+            dev.add(commit);
+        }
+        JsonObject social = new JsonObject();
+        String[] counts = {"redditcount", "twittercount", "facebookcount", "watch"};
+        for (int i = 0; i < 4; i++) {
+            social.addProperty(counts[i], (long) hot * per[i]);
+        }
+        social.addProperty("star", hot * 40);
+        social.addProperty("fork", hot * 12);
+        social.addProperty("contributors", hot / 2);
+        social.addProperty("commits", hot * 30);
+        social.addProperty("updatedate", now / 1000);
+        JsonObject out = new JsonObject();
+        out.add("social", social);
+        out.add("scalelist", scale);
+        out.add("devlist", dev);
+        return out;
+    }
+
+    /**
+     * HotsearchIndexBean: the coin's search interest (0-100) over 30 days, google following its
+     * price and baidu its volume; data [time ms, google, google 7-day change %, baidu, baidu 7-day change %].
+     */
+    private JsonObject searchIndex(String code) {
+        long now = System.currentTimeMillis();
+        List<double[]> days = s.market.history(code, 1440 * MINUTE, 30, now);
+        double maxPrice = days.stream().mapToDouble(d -> d[3]).max().orElse(1);
+        double maxVol = days.stream().mapToDouble(d -> d[5]).max().orElse(1);
+        JsonArray kline = new JsonArray();
+        long[][] values = new long[days.size()][2];
+        for (int i = 0; i < days.size(); i++) {
+            double[] d = days.get(i);
+            values[i][0] = Math.round(100 * d[2] / maxPrice);
+            values[i][1] = Math.round(100 * d[5] / maxVol);
+            JsonArray row = new JsonArray();
+            row.add((long) d[0] * 1000);
+            row.add(values[i][1]);
+            row.add(values[i][0]);
+            kline.add(row);
+        }
+        int last = days.size() - 1;
+        JsonArray data = new JsonArray();
+        data.add((long) days.get(last)[0] * 1000);
+        data.add(values[last][0]);
+        data.add(Market.round2((values[last][0] / (double) values[last - 7][0] - 1) * 100));
+        data.add(values[last][1]);
+        data.add(Market.round2((values[last][1] / (double) values[last - 7][1] - 1) * 100));
+        JsonObject out = new JsonObject();
+        out.add("kline", kline);
+        out.add("data", data);
+        out.addProperty("high", 100);
+        out.addProperty("low", java.util.Arrays.stream(values).mapToLong(v -> Math.min(v[0], v[1])).min().orElse(0));
+        return out;
+    }
+
+    /**
+     * Holder: the coin's 100 biggest addresses on its chain (order names the chain; the coin's own is
+     * the only one), address n holding 1/(n + 9) parts of 40 % of the supply spread over the hundred;
+     * the biggest six are the exchanges' wallets, by weight. Each address's change of the day follows
+     * the coin's price move. top sums the shares, holdcoin gives the last 30 days (the address count
+     * grows with the price), holders the top ten, flows the ten biggest changes.
+     */
+    private JsonObject holders(String code, String chain) {
+        long now = System.currentTimeMillis();
+        JsonObject coin = s.market.coin(code);
+        String symbol = coin.get("symbol").getAsString();
+        if (chain != null && !chain.isEmpty() && !chain.equals(symbol)) {
+            throw new ApiError(1004, "no chain " + chain + " for " + code);
+        }
+        double supply = coin.get("circulating").getAsDouble();
+        double move = s.market.price(code, now) / s.market.price(code, now - 1440 * MINUTE) - 1;
+        double parts = 0;
+        for (int n = 1; n <= 100; n++) {
+            parts += 1.0 / (n + 9);
+        }
+        List<JsonObject> exchanges = new ArrayList<>(s.market.exchanges.values());
+        exchanges.sort((a, b) -> Double.compare(b.get("weight").getAsDouble(), a.get("weight").getAsDouble()));
+        String prefix = "https://example.org/explorer/" + coin.get("code").getAsString() + "/";
+        JsonArray top = new JsonArray();
+        double[] sums = new double[4];
+        for (int n = 1; n <= 100; n++) {
+            double share = 40 / parts / (n + 9);
+            String address = String.format("0x%040x", new java.math.BigInteger(1, (code + "#" + n).getBytes(java.nio.charset.StandardCharsets.UTF_8)).mod(java.math.BigInteger.ONE.shiftLeft(160)));
+            JsonObject row = new JsonObject();
+            JsonObject ex = n <= 6 ? exchanges.get(n - 1) : null;
+            row.addProperty("platform", ex == null ? "" : ex.get("code").getAsString());
+            row.addProperty("platform_name", ex == null ? "" : ex.get("name").getAsString());
+            row.addProperty("logo", ex == null ? "" : s.baseUrl() + "static/" + ex.get("logo").getAsString());
+            row.addProperty("address", address);
+            row.addProperty("blockurl", prefix + address);
+            row.addProperty("quantity", Math.round(supply * share / 100));
+            row.addProperty("change", Math.round(supply * share / 100 * move * Math.sin(n)));
+            row.addProperty("percentage", Market.round2(share));
+            row.addProperty("addressflag", "");
+            top.add(row);
+            for (int k = 0; k < 4; k++) {
+                sums[k] += n <= new int[] {10, 20, 50, 100}[k] ? share : 0;
+            }
+        }
+        long count = Math.round(supply / 40);
+        JsonObject out = new JsonObject();
+        JsonObject head = new JsonObject();
+        head.addProperty("addrcount", count);
+        String[] names = {"top10rate", "top20rate", "top50rate", "top100rate"};
+        for (int k = 0; k < 4; k++) {
+            head.addProperty(names[k], Market.round2(sums[k]));
+        }
+        head.addProperty("updatedate", now / 1000);
+        out.add("top", head);
+        JsonArray days = new JsonArray();
+        for (double[] d : s.market.history(code, 1440 * MINUTE, 30, now)) {
+            JsonObject day = head.deepCopy();
+            day.addProperty("updatedate", (long) d[0] * 1000);
+            day.addProperty("addrcount", Math.round(count * (0.9 + 0.1 * d[2] / s.market.price(code, now))));
+            days.add(day);
+        }
+        JsonObject summary = new JsonObject();
+        long before = days.get(days.size() - 2).getAsJsonObject().get("addrcount").getAsLong();
+        summary.addProperty("addrcount", count);
+        summary.addProperty("rise", count - before);
+        summary.addProperty("riserate", (int) Math.round((count - before) * 100.0 / before));
+        summary.addProperty("updatedate", java.time.Instant.ofEpochMilli(now).toString().substring(0, 10));
+        JsonObject holdcoin = new JsonObject();
+        holdcoin.add("summary", summary);
+        holdcoin.add("list", days);
+        out.add("holdcoin", holdcoin);
+        out.add("toplist", top);
+        JsonArray ten = new JsonArray();
+        for (int n = 0; n < 10; n++) {
+            ten.add(top.get(n));
+        }
+        out.add("holders", ten);
+        List<JsonObject> flows = new ArrayList<>();
+        top.forEach(e -> flows.add(e.getAsJsonObject()));
+        flows.sort((a, b) -> Double.compare(Math.abs(b.get("change").getAsDouble()), Math.abs(a.get("change").getAsDouble())));
+        out.add("flows", Listing.array(flows.subList(0, 10)));
+        JsonObject main = new JsonObject();
+        main.addProperty("maincoin", symbol);
+        main.addProperty("urlprefix", prefix);
+        main.addProperty("description", coin.get("name").getAsString());
+        main.addProperty("contractaddress", "");
+        JsonArray mains = new JsonArray();
+        mains.add(main);
+        out.add("maincoins", mains);
+        return out;
+    }
+
+    /**
+     * OnlineExchangeBean per exchange that lists the coin (each trades it spot and as swaps), by
+     * volume: the coin's volume there, its share of the coin's volume over all of them (accounting, %)
+     * and the day's change there.
+     */
+    private List<JsonObject> exchanges(String code) {
+        List<JsonObject> pairs = s.market.pairs(code, System.currentTimeMillis());
+        double total = pairs.stream().mapToDouble(p -> p.get("volume").getAsDouble()).sum();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject pair : pairs) {
+            JsonObject row = new JsonObject();
+            row.add("code", pair.get("platform"));
+            row.add("coincode", pair.get("code"));
+            row.add("name", pair.get("platform_name"));
+            row.add("symbol", pair.get("symbol"));
+            row.addProperty("logo", s.baseUrl() + "static/" + pair.get("platform_logo").getAsString());
+            row.add("volume", pair.get("volume"));
+            row.addProperty("accounting", Market.round2(pair.get("volume").getAsDouble() / total * 100));
+            row.add("changerate", pair.get("changerate"));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
         return rows;
     }
 

@@ -27,7 +27,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.coindetail.facade.CoinDetailRepository;
+import app.exchange.api.ExchangeApi;
 import app.network.HttpManager;
+import app.platform.coins.PlatformApi;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -44,6 +46,7 @@ public class CoinDetailActivityTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         CoinDetailRepository.createService();
+        PlatformApi.exchangeApi = HttpManager.getRetrofit().create(ExchangeApi.class);
     }
 
     @After
@@ -84,6 +87,12 @@ public class CoinDetailActivityTest {
         collect(activity.mViewPager, texts);
         assertTrue(texts.toString(), texts.contains("NO.1"));
         assertTrue(texts.toString(), texts.contains("19.70MBTC"));
+        // its extra data: Google searches (from bitcoin's hot score), no fund holdings or DeFi locks
+        View brief = activity.fragments.get(1).getView();
+        assertEquals(View.VISIBLE, brief.findViewById(R.id.google_container).getVisibility());
+        String searches = ((TextView) brief.findViewById(R.id.tv_google_option)).getText().toString();
+        assertTrue(searches, searches.matches("[0-9.,]+[KM]"));
+        assertEquals(View.GONE, brief.findViewById(R.id.gery_container).getVisibility());
         // the markets tab lists the coin's pairs, one per exchange that lists it
         assertTrue(texts.toString(), texts.contains("Binance"));
     }
@@ -130,8 +139,7 @@ public class CoinDetailActivityTest {
     public void theNewsTabListsTheCoinsNewsNewestFirst() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.search_news);
-        List<String> texts = new ArrayList<>();
-        collect(activity.mViewPager, texts);
+        List<String> texts = visibleTexts(activity);
         int newer = texts.indexOf("Bitcoin holds above 67,000 as spot volumes climb");
         int older = texts.indexOf("Exchange reserves of bitcoin keep falling");
         assertTrue(texts.toString(), newer >= 0 && older > newer);
@@ -149,6 +157,40 @@ public class CoinDetailActivityTest {
         texts = visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("ETH") && texts.contains("Ethereum · Public chains"));
         assertTrue(texts.toString(), !texts.contains("BTC · Public chains"));
+    }
+
+    @Test
+    public void theExchangesTabListsTheExchangesThatTradeTheCoinByVolume() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.coin_exchange);
+        // exchanges.json: every exchange lists bitcoin; Binance has the biggest volume (weight 0.38), OKX the next (0.21)
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Binance") && !texts.contains("OKX"));
+        ((androidx.recyclerview.widget.RecyclerView) activity.fragments.get(activity.mViewPager.getCurrentItem()).getView().findViewById(R.id.recyclerView)).scrollToPosition(1);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("OKX"));
+    }
+
+    @Test
+    public void theHoldersTabShowsTheAddressCountSharesAndTheBiggestAddresses() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.money_holding);
+        // 19.7 M BTC over 40 per address; the hundred biggest hold 40 %, the first is Binance's wallet
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.petage_ads) + "：492,500"));
+        assertTrue(texts.toString(), texts.contains("40.00%"));
+        int binance = texts.indexOf("Binance");
+        assertTrue(texts.toString(), binance >= 0 && texts.get(binance + 4).equals("1.64%"));
+    }
+
+    @Test
+    public void theHeatTabShowsTheSocialCountsAndTheSearchIndex() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.coin_heat);
+        // bitcoin's hot score 980: 1,500 twitter and 600 reddit followers a point; the search index tops at 100
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("1,470,000.00") && texts.contains("588,000.00"));
+        assertTrue(texts.toString(), texts.contains("100"));
     }
 
     @Test
@@ -179,6 +221,19 @@ public class CoinDetailActivityTest {
         assertEquals(days.toString(), format.format(now), days.get(0));
         assertEquals(days.toString(), format.format(now - 6 * day), days.get(days.size() - 1));
         assertTrue(days.toString(), days.size() == 7 || days.size() == 8);
+    }
+
+    @Test
+    public void theChartsExpandIconOpensTheFullScreenKLine() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        activity.findViewById(R.id.all_chatview).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailNewKChartActivity.class.getName(), next.getComponent().getClassName());
+        DetailNewKChartActivity chart = Robolectric.buildActivity(DetailNewKChartActivity.class, next).setup().get();
+        idle(60);
+        List<String> texts = new ArrayList<>();
+        collect(chart.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("比特币,Bitcoin") && texts.contains("2.31%"));
     }
 
     private static List<String> visibleTexts(CoinDetailActivity activity) throws InterruptedException {
