@@ -20,8 +20,7 @@ import com.google.gson.JsonParser;
  * each platform's locked value (defi.json) moves with the price of the coin it runs on. New coins: the listed coins newest
  * first (published), the coming ones of newcoins.json (launch in so many days from now), the exchanges' mining pools of the newest coins.
  * Options: a twentieth of a coin's futures figures, its put/call ratio from its 24 h change; the three largest exchanges trade them.
- * Staking: the staked share and yearly yield of each coin (staking.json), valued at the live price. Meme coins (meme.json) by
- * market cap with the exchanges listing them, and those exchanges by the meme coins they list.
+ * Staking: the staked share and yearly yield of each coin (staking.json), valued at the live price. (Meme coins: PlatformRoutes.)
  */
 final class MarketJobRoutes {
     private MarketJobRoutes() {
@@ -53,8 +52,6 @@ final class MarketJobRoutes {
         r.get("api/v2/staking/marketcap/all", call -> stakingSummary(s));
         r.get("api/v2/staking/coin/list/page", call -> Listing.page(stakedCoins(s, call), call));
         // Meme channel (MemeFragment): the meme coins, the exchanges listing them
-        r.get("api/v3/exchange/meme/coins", call -> memeCoins(s));
-        r.get("api/v3/exchange/meme/platforms", call -> memePlatforms(s));
         r.get("api/v2/usdt/coin_chain_issues", call -> Listing.page(records(s, "tether", call.q("code", "all")), call));
     }
 
@@ -790,78 +787,5 @@ final class MarketJobRoutes {
             java.util.Collections.reverse(rows);
         }
         return rows;
-    }
-
-    private static final List<JsonObject> MEME = new ArrayList<>();
-
-    static {
-        try (Reader in = new InputStreamReader(MarketJobRoutes.class.getResourceAsStream("meme.json"), StandardCharsets.UTF_8)) {
-            JsonParser.parseReader(in).getAsJsonArray().forEach(e -> MEME.add(e.getAsJsonObject()));
-        } catch (Exception e) {
-            throw new IllegalStateException("stubserver data file meme.json", e);
-        }
-    }
-
-    /** MemeCoinEntity rows by market cap rank (orderNo): symbol, name, the exchanges listing it, tag, description, listing date. */
-    static JsonArray memeCoins(StubServer s) {
-        List<JsonObject> memes = new ArrayList<>(MEME);
-        memes.sort((a, b) -> Integer.compare(s.market.rank(a.get("code").getAsString()), s.market.rank(b.get("code").getAsString())));
-        JsonArray out = new JsonArray();
-        for (JsonObject m : memes) {
-            String code = m.get("code").getAsString();
-            JsonObject coin = s.market.coin(code);
-            JsonArray platforms = new JsonArray();
-            for (JsonObject pair : s.market.pairs(code, System.currentTimeMillis())) {
-                JsonObject ex = s.market.exchanges.get(pair.get("platform").getAsString());
-                JsonObject p = new JsonObject();
-                p.addProperty("name", ex.get("name").getAsString());
-                p.addProperty("avatarUrl", s.baseUrl() + "static/" + ex.get("logo").getAsString());
-                platforms.add(p);
-            }
-            JsonObject row = new JsonObject();
-            row.addProperty("orderNo", out.size() + 1);
-            row.addProperty("id", s.market.rank(code));
-            row.addProperty("nameBrief", coin.get("symbol").getAsString());
-            row.addProperty("nameEn", coin.get("name").getAsString());
-            row.addProperty("coinCode", code);
-            row.addProperty("avatarUrl", s.baseUrl() + "static/" + coin.get("logo").getAsString());
-            row.add("platformList", platforms);
-            row.addProperty("tag", m.get("tag").getAsString());
-            row.addProperty("description", m.get("description").getAsString());
-            row.addProperty("listingDate", coin.get("onlinetime").getAsString());
-            out.add(row);
-        }
-        return out;
-    }
-
-    /** MemePlatformEntity rows: each exchange listing meme coins, by how many it lists (index), with the newest listed one. */
-    static JsonArray memePlatforms(StubServer s) {
-        java.util.Map<String, List<JsonObject>> listed = new java.util.LinkedHashMap<>();
-        for (JsonObject m : MEME) {
-            for (JsonObject pair : s.market.pairs(m.get("code").getAsString(), System.currentTimeMillis())) {
-                listed.computeIfAbsent(pair.get("platform").getAsString(), k -> new ArrayList<>()).add(s.market.coin(m.get("code").getAsString()));
-            }
-        }
-        List<String> exchanges = new ArrayList<>(listed.keySet());
-        exchanges.sort((a, b) -> Integer.compare(listed.get(b).size(), listed.get(a).size()));
-        JsonArray out = new JsonArray();
-        for (String code : exchanges) {
-            List<JsonObject> coins = listed.get(code);
-            JsonObject newest = coins.stream().max((a, b) -> a.get("onlinetime").getAsString().compareTo(b.get("onlinetime").getAsString())).get();
-            JsonObject latest = new JsonObject();
-            latest.addProperty("avatarUrl", s.baseUrl() + "static/" + newest.get("logo").getAsString());
-            latest.addProperty("coinCode", newest.get("code").getAsString());
-            latest.addProperty("nameBrief", newest.get("symbol").getAsString());
-            latest.addProperty("nameZh", newest.get("native_name").getAsString());
-            JsonObject row = new JsonObject();
-            row.addProperty("platform", s.market.exchanges.get(code).get("name").getAsString());
-            row.addProperty("avatarUrl", s.baseUrl() + "static/" + s.market.exchanges.get(code).get("logo").getAsString());
-            row.addProperty("totalCoins", coins.size());
-            row.addProperty("memeQuailityIndex", (int) Math.round(coins.stream().mapToInt(c -> c.get("hot").getAsInt()).average().getAsDouble() / 10));
-            row.add("latestCoin", latest);
-            row.addProperty("index", out.size() + 1);
-            out.add(row);
-        }
-        return out;
     }
 }
