@@ -74,6 +74,7 @@ final class ConceptRoutes {
                 row.add(f, coin.get(f));
             }
             row.add("changePercent", coin.get("change_percent"));
+            row.add("change_percent", coin.get("change_percent")); // the rank tab's ConceptFragment rows read this name
             row.addProperty("codetag", coin.get("name").getAsString());
             row.addProperty("istap", 0);
             rows.add(row);

@@ -471,11 +471,9 @@ final class PlatformRoutes {
         }
     }
 
-    /** ConceptItem.ListBean rows of the halving coins, by volume (ConceptRoutes' rows, with the change under the name the row reads). */
+    /** ConceptItem.ListBean rows of the halving coins, by volume (ConceptRoutes' rows). */
     static List<JsonObject> halvingCoins(StubServer s, JsonObject halving) {
-        List<JsonObject> rows = ConceptRoutes.coins(s.market, halving, null, System.currentTimeMillis());
-        rows.forEach(row -> row.add("change_percent", row.get("changePercent")));
-        return rows;
+        return ConceptRoutes.coins(s.market, halving, null, System.currentTimeMillis());
     }
 
     /** The concept of the rank hub's "half" page (ConceptFragment id 50): the PoW coins of pow.json whose supply is capped, so their block reward halves. */

@@ -34,6 +34,7 @@ import app.api2.ApiServiceHolder;
 import app.core.Res;
 import app.network.HttpManager;
 import app.util2.UriRouter;
+import app.util3.NumberFormatter;
 import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -216,6 +217,30 @@ public class RankHubJobsTest {
         RecyclerView.ViewHolder first = row(linkedRankList("changehands"), 0);
         assertEquals("USDT", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(first.itemView.findViewById(R.id.tv_top_ath).isShown());
+    }
+
+    @Test
+    public void coinAreaConceptPageShowsEachCoinsDayChange() throws Exception {
+        // MarketFragment's concept channel: ConceptFragment of a coin area (4 Meme)
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        ConceptFragment page = ConceptFragment.newInstance("4");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() == 3);
+        double change = page.adapter.getData().get(0).getChange_percent();
+        assertTrue(change != 0);
+        TextView shown = row(page.getView().findViewById(R.id.recyclerView), 0).itemView.findViewById(R.id.updown_text);
+        assertEquals(NumberFormatter.formatChange(change), shown.getText().toString());
+    }
+
+    @Test
+    public void stakingListsTheCoinsWithMostStakedFirst() throws Exception {
+        com.galmelix.market.ui.StakingFragment page = (com.galmelix.market.ui.StakingFragment) open("Staking", "staking").getSupportFragmentManager().findFragmentByTag("staking");
+        TextView desc = page.getView().findViewById(R.id.tv_learn_staking);
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1 && desc.getText().length() > 0);
+        assertTrue(page.adapter.getData().get(0).getMortgage_amount() >= page.adapter.getData().get(1).getMortgage_amount());
+        RecyclerView.ViewHolder first = row(page.getView().findViewById(R.id.rcv_mortgage), 0);
+        assertEquals(page.adapter.getData().get(0).getSymbol(), ((TextView) first.itemView.findViewById(R.id.tv_coin_name)).getText().toString());
+        assertTrue(desc.getText().toString().startsWith("Staking: "));
     }
 
     /** A rank list opened through a link of its type, as the discover tools and UriRouter pass any plain link on. */
