@@ -243,6 +243,25 @@ public class RankHubJobsTest {
         assertTrue(desc.getText().toString().startsWith("Staking: "));
     }
 
+    @Test
+    public void usdtPageShowsItsRateAndEachChainsIssuesLargestFirst() throws Exception {
+        SingleRankActivity rank = open("USDT", "usdt_page");
+        waitFor(() -> rank.findViewById(R.id.tv_main_web) != null && ((TextView) rank.findViewById(R.id.tv_percent_desc)).getText().length() > 0);
+        assertEquals("TRC20", ((TextView) rank.findViewById(R.id.tv_main_web)).getText().toString());
+        assertTrue(((TextView) rank.findViewById(R.id.tv_percent_desc)).getText().toString().startsWith("TRC20: "));
+        assertTrue(((TextView) rank.findViewById(R.id.tv_doll_rate)).getText().toString().startsWith("￥"));
+    }
+
+    @Test
+    public void platformContractPageShowsBtcFuturesHoldingsAndVolume() throws Exception {
+        SingleRankActivity rank = open("Contracts", "platform_contract");
+        TextView hold = rank.findViewById(R.id.tv_hold_val);
+        waitFor(() -> hold.getText().length() > 1);
+        assertTrue(hold.getText().toString().startsWith("$"));
+        assertTrue(((TextView) rank.findViewById(R.id.tv_volume)).getText().toString().startsWith("$"));
+        assertTrue(((TextView) rank.findViewById(R.id.tv_hold_text)).getText().toString().startsWith("BTC"));
+    }
+
     /** A rank list opened through a link of its type, as the discover tools and UriRouter pass any plain link on. */
     private RecyclerView linkedRankList(String type) throws Exception {
         android.app.Activity tools = Robolectric.buildActivity(android.app.Activity.class).setup().get();
