@@ -262,6 +262,16 @@ public class RankHubJobsTest {
         assertTrue(((TextView) rank.findViewById(R.id.tv_hold_text)).getText().toString().startsWith("BTC"));
     }
 
+    @Test
+    public void optionSummaryShowsTheBtcOptionsTrendAndVolume() throws Exception {
+        SingleRankActivity rank = open("Options", "option_summary");
+        TextView trend = rank.findViewById(R.id.tv_advance);
+        waitFor(() -> trend.getText().length() > 0);
+        assertTrue(trend.getText().toString(), java.util.List.of(app.getString(R.string.discover_good_trend), app.getString(R.string.discover_bad_trend),
+                app.getString(R.string.discover_average_trend)).contains(trend.getText().toString()));
+        assertTrue(((TextView) rank.findViewById(R.id.tv_volume)).getText().toString().startsWith("+"));
+    }
+
     /** A rank list opened through a link of its type, as the discover tools and UriRouter pass any plain link on. */
     private RecyclerView linkedRankList(String type) throws Exception {
         android.app.Activity tools = Robolectric.buildActivity(android.app.Activity.class).setup().get();
