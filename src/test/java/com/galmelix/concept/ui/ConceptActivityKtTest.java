@@ -1,12 +1,19 @@
 package com.galmelix.concept.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
 import app.network.HttpManager;
@@ -100,5 +108,39 @@ public class ConceptActivityKtTest {
         assertEquals(app.getString(R.string.concept_example_title_right_text), title.getRightText().getText().toString());
         title.getRightText().performClick();
         assertEquals(SuggestActivity.class.getName(), shadowOf(example).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theShareIconSavesThePagesPictureAndHandsItToTheShareChooser() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreSavingImages.class, MediaStore.AUTHORITY);
+        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(saved, picture);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ConceptActivityKt.start(host, "1", "Public chains");
+        ConceptActivityKt concept = Robolectric.buildActivity(ConceptActivityKt.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        concept.findViewById(R.id.iv_search).performClick();
+        Intent chooser = shadowOf(concept).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        assertEquals(saved, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(picture.size() > 0);
+    }
+
+    /** The device's media store: each inserted image gets the next id. */
+    public static class MediaStoreSavingImages extends ContentProvider {
+        private int count;
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, ++count);
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
     }
 }

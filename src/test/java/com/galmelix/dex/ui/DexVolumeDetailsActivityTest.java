@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmelix.R;
+import com.galmelix.common.share.ShareDialog;
 import com.galmelix.dex.model.entity.DexInfo;
 import com.galmelix.market.model.entity.CoinMarketListItem;
+import com.xh.lib.view.BaseTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import api.ActivityDelegate;
 import app.network.HttpManager;
@@ -91,5 +94,18 @@ public class DexVolumeDetailsActivityTest {
         for (int i = 1; i < coins.getData().size(); i++) {
             assertTrue(coins.getData().get(i - 1).getVolume() >= coins.getData().get(i).getVolume());
         }
+    }
+
+    @Test
+    public void theTitlesShareIconOffersTheShareSheetWithThePicture() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DexVolumeDetailsActivity.start(host);
+        Activity activity = Robolectric.buildActivity(DexVolumeDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((BaseTitle) activity.findViewById(R.id.base_title)).rightBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.share_recycler_view);
+        assertEquals(4, items.getAdapter().getItemCount());
     }
 }

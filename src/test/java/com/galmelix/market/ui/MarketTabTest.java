@@ -68,6 +68,7 @@ public class MarketTabTest {
         app.viewmodel.ActivityDelegate.defiApi = null;
         app.api2.ApiServiceHolder.httpApi = null;
         app.api2.ApiServiceHolder.subscribeApi = null;
+        api.ActivityDelegate.service = null;
     }
 
     @After
@@ -343,5 +344,15 @@ public class MarketTabTest {
         MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
         List<String> seen = channelShows("Meme", "SHIB");
         assertTrue(seen.toString(), seen.indexOf("DOGE") < seen.indexOf("SHIB"));
+    }
+
+    @Test
+    public void dexChannelAddedToTheMenuListsTheDexes() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        for (String[] channel : new String[][]{{"Market cap", "ranking"}, {"DEX", "dex"}}) {
+            menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean(channel[0], channel[1]));
+        }
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        channelShows("DEX", "Uniswap");
     }
 }
