@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -51,10 +52,16 @@ final class CoinDetailRoutes {
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
         r.get("api/v2/coin/extradata", call -> c.extra(call.need("code")));
-        // CoinTeamEntity: the data set has no teams, advisers or investors of a coin
+        // CoinTeamEntity: the coin's investing agencies from its data (the data set has no members or advisers)
         r.get("api/v4/coin/team", call -> {
-            s.market.coin(call.need("code"));
-            return new JsonObject();
+            JsonObject team = new JsonObject();
+            JsonObject coin = s.market.coin(call.need("code"));
+            JsonArray agencies = coin.has("agency") ? coin.getAsJsonArray("agency").deepCopy() : new JsonArray();
+            for (JsonElement a : agencies) {
+                a.getAsJsonObject().addProperty("logo", s.baseUrl() + "static/agency/" + a.getAsJsonObject().get("code").getAsString() + ".png");
+            }
+            team.add("agency", agencies);
+            return team;
         });
         r.get("api/v3/coin/hotsocial", call -> c.heat(call.need("symbol")));
         r.get("api/v1/his/coin/hotsearch/index/{coinCode}", call -> c.searchIndex(call.path("coinCode")));

@@ -97,6 +97,7 @@ public final class Market {
         JsonObject coin = coin(code);
         JsonObject row = coin.deepCopy();
         row.remove("password");
+        row.remove("agency");
         double price = price(code, t);
         double change = change(code, t);
         double cap = price * coin.get("circulating").getAsDouble();

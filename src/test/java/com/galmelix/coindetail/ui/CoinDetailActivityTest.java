@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galmelix.R;
+import com.galmelix.coindetail.InstitutionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +97,19 @@ public class CoinDetailActivityTest {
         assertEquals(View.GONE, brief.findViewById(R.id.gery_container).getVisibility());
         // the markets tab lists the coin's pairs, one per exchange that lists it
         assertTrue(texts.toString(), texts.contains("Binance"));
+    }
+
+    @Test
+    public void theBriefListsTheCoinsInvestorsAndARowOpensTheInstitution() throws Exception {
+        CoinDetailActivity activity = open("ethereum");
+        showTab(activity, R.string.brief_introduction);
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Fenbushi Capital", "Pantera Capital")));
+        RecyclerView agencies = activity.fragments.get(1).getView().findViewById(R.id.rl_team_agency);
+        agencies.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InstitutionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("pantera-capital", next.getStringExtra("code"));
     }
 
     @Test
