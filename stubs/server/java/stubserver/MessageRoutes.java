@@ -3,15 +3,23 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the message centre's feeds, computed from
  * the data set: the coins that moved most in 24 hours (market changes, and the hot-coin pushes), the news (industry trends,
  * original articles) and the posts (morning paper, data ranking); the message lists of the followed coins, the price alerts
- * reached and the moves.
+ * reached and the moves, the notices of the followed exchanges and the official notices (notices.json).
  */
 final class MessageRoutes {
     private MessageRoutes() {
@@ -20,6 +28,17 @@ final class MessageRoutes {
     /** A coin shows in the market changes when its 24-hour change is at least this many percent either way. */
     static final double MOVE_PERCENT = 5;
 
+    /** The official notices (message type 3), newest first. */
+    private static final JsonArray NOTICES = read("notices.json");
+
+    private static JsonArray read(String name) {
+        try (Reader in = new InputStreamReader(Market.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     static void register(Routes r, StubServer s) {
         r.get("api/v5/message/quoteschange", call -> call.q("webp") != null ? DiscoverRoutes.marketChanges(s, call) : monitor(moves(s), tag(1, "Price moves", "Coins that moved 5% or more in 24 hours")));
         r.get("api/v5/message/industrytrends", call -> monitor(newsMessages(s), tag(2, "Industry trends", "What changed in the industry")));
@@ -27,7 +46,7 @@ final class MessageRoutes {
         r.get("api/v5/message/datarank", call -> paper(s, tag(4, "Data ranking", "Posts ranked by likes")));
         r.get("api/v5/message/originalarticle", call -> Listing.page(s.market.news(""), call));
         r.get("api/v1/msg/push/reminder/coin/page", call -> Listing.page(moves(s), call));
-        // MessageBean rows of one kind (msgtype): 2 the news of the signed-in user's followed coins, 4 the user's price alerts
+        // MessageBean rows of one kind (msgtype): 1 the notices of the signed-in user's followed exchanges, 3 the official notices, 2 the news of the signed-in user's followed coins, 4 the user's price alerts
         // that the price has reached, 5 the coins that moved; the other kinds have no source here and list nothing
         r.get("api/v4/message/pushmessage", call -> Listing.page(pushMessages(s, call, call.qi("msgtype", 0)), call));
     }
@@ -36,7 +55,22 @@ final class MessageRoutes {
         long t = System.currentTimeMillis();
         Accounts.User user = call.userOrNull();
         List<JsonObject> out = new ArrayList<>();
-        if (type == 2 && user != null) {
+        if (type == 1 && user != null) {
+            for (String exchange : Set.copyOf(s.exchangeFollows.getOrDefault(user.mid(), Set.of()))) {
+                JsonObject ex = s.market.exchanges.get(exchange);
+                for (JsonObject notice : PlatformRoutes.notices(s, exchange)) {
+                    JsonObject msg = notice(notice);
+                    msg.add("platform_name", ex.get("name"));
+                    msg.add("logo", ex.get("logo"));
+                    out.add(msg);
+                }
+            }
+            out.sort((a, b) -> Long.compare(b.get("date").getAsLong(), a.get("date").getAsLong()));
+        } else if (type == 3) {
+            for (JsonElement notice : NOTICES) {
+                out.add(notice(notice.getAsJsonObject()));
+            }
+        } else if (type == 2 && user != null) {
             List<String> followed;
             synchronized (user) {
                 followed = new ArrayList<>(user.groups.get("0").codes);
@@ -65,6 +99,17 @@ final class MessageRoutes {
             }
         }
         return out;
+    }
+
+    /** MessageBean{message_id, news_id, logo, content, date (seconds)} of a notice {id, logo, title, issuetime (seconds)}. */
+    private static JsonObject notice(JsonObject notice) {
+        JsonObject msg = new JsonObject();
+        msg.add("message_id", notice.get("id"));
+        msg.add("news_id", notice.get("id"));
+        msg.add("logo", notice.get("logo"));
+        msg.add("content", notice.get("title"));
+        msg.add("date", notice.get("issuetime"));
+        return msg;
     }
 
     /** MessageBean{message_id, news_id, code, symbol, logo, content, date (seconds)}. */

@@ -30,7 +30,7 @@ final class PlatformRoutes {
     static void register(Routes r, StubServer s) {
         JsonObject data = load();
         // exchanges each signed-in user follows (by mid)
-        Map<Integer, Set<String>> follows = new ConcurrentHashMap<>();
+        Map<Integer, Set<String>> follows = s.exchangeFollows;
         // MarketServiceHolder getMenu(lang, type) / editMenu / saveMenu: type 2 is the exchanges tab
         r.get("api/v3/config/menu", call -> "news".equals(call.q("type")) ? ArticleRoutes.newsMenu() : menuType(call) == 2 ? menu(s, data, call) : StartRoutes.menu(s, call));
         r.post("api/v3/config/edit_menu", call -> menuType(call) == 2 ? editMenu(s, data, call) : StartRoutes.editMenu(s, call));

@@ -43,6 +43,7 @@ public final class StubServer implements AutoCloseable {
     final TickerStream tickers;
     final Map<String, com.google.gson.JsonArray> menus = new java.util.concurrent.ConcurrentHashMap<>();
     final Map<String, String> homePositions = new java.util.concurrent.ConcurrentHashMap<>();
+    final Map<Integer, Set<String>> exchangeFollows = new java.util.concurrent.ConcurrentHashMap<>(); // by user mid: PlatformRoutes keeps, MessageRoutes reads
 
     private StubServer(long tickMs) {
         market = new Market(System.currentTimeMillis());

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galmelix.common.entity.FollowParam;
 import com.galmelix.jpush.MyReceiver;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.main.ui.MainActivity;
@@ -32,15 +33,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import app.account.UserManager;
 import app.api.UsdtApi;
+import app.focus.ApiService;
 import app.api2.ApiServiceHolder;
 import app.auth.PasswordApi;
 import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The message lists: the comments on the user's posts (the message centre's community entry, type 4); the news of the followed coins (a coin_event push, type 1). */
+/** The message lists: the comments on the user's posts (the message centre's community entry, type 4); from a push, the news of the followed coins (coin_event, type 1), the notices of the followed platforms (exchange, 2) and the official notices (fxh_notice, 3). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
     private StubServer server;
@@ -82,23 +87,44 @@ public class MessageListActivityTest {
     public void aCoinEventPushListsTheNewsOfMyFollowedCoins() throws Exception {
         logIn("13800000001", "alice-pass-1");
         HttpManager.getRetrofit().create(UsdtApi.class).batchEditFocus(followed("bitcoin")).blockingFirst();
-        Application app = RuntimeEnvironment.getApplication();
-        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
-
-        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{\"type\":\"coin_event\"}");
-        new MyReceiver().onReceive(app, push);
-        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
-        Intent list = started(MessageListActivity.class);
-        assertEquals(1, list.getIntExtra("type", -1));
-        View root = Robolectric.buildActivity(MessageListActivity.class, list).setup().get().getWindow().getDecorView();
         String news = "Exchange reserves of bitcoin keep falling";
-        for (long end = System.currentTimeMillis() + 10_000; !texts(root).contains(news) && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        View root = openFromPush("coin_event", 1, news);
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains(news) && shown.contains("Bitcoin holds above 67,000 as spot volumes climb") && shown.contains("BTC"));
         assertFalse(shown.contains("Ethereum gas fees fall to a yearly low"));
+    }
+
+    @Test
+    public void anExchangePushListsTheNoticesOfMyFollowedPlatforms() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        ApiService api = HttpManager.getRetrofit().create(ApiService.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> api.editFocusExchange(new FollowParam(1, "kraken", "", "", ""), next));
+        List<String> shown = texts(openFromPush("exchange", 2, "Kraken"));
+        assertTrue(shown.toString(), shown.contains("Kraken lists TON (TON/USDT)"));
+        assertFalse(shown.toString(), shown.contains("Binance") || shown.contains("Exchange reserves of bitcoin keep falling"));
+    }
+
+    @Test
+    public void anOfficialNoticePushListsTheNotices() throws Exception {
+        List<String> shown = texts(openFromPush("fxh_notice", 3, "Beware of accounts posing as our staff: we never ask for your password"));
+        assertTrue(shown.toString(), shown.contains("Scheduled maintenance on Sunday 02:00-03:00 UTC: prices may pause"));
+    }
+
+    /** Opens a push of the given type the way the app does (MyReceiver, then MainActivity) and the message list it starts, until it shows the text. */
+    private static View openFromPush(String type, int listType, String text) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Countservice counter = Robolectric.buildService(Countservice.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
+        new MyReceiver().onReceive(app, new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{\"type\":\"" + type + "\"}"));
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        Intent list = started(MessageListActivity.class);
+        assertEquals(listType, list.getIntExtra("type", -1));
+        View root = Robolectric.buildActivity(MessageListActivity.class, list).setup().get().getWindow().getDecorView();
+        for (long end = System.currentTimeMillis() + 10_000; !texts(root).contains(text) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(root).toString(), texts(root).contains(text));
+        return root;
     }
 
     private static ModifyParams followed(String code) {
