@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu; a reader collects it; the star tab ranks the authors. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu, a reader reports it there; a reader collects it; the star tab ranks the authors. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -166,6 +167,23 @@ public class ZoomArticleFragmentTest {
         String other = "The ratio broke its range; I set an alert at the next level.";
         View root = communityPageShowing(other);
         assertTrue(texts(root).contains(other) && !texts(root).contains(POST));
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void aReaderReportsThePostFromItsDetailsMenu() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        details.baseTitle.getRightBtn().performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_handle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ad).performClick();
+        String done = details.getString(R.string.zoom_report_success);
+        for (int i = 0; i < 500 && (ShadowToast.getLatestToast() == null || !texts(ShadowToast.getLatestToast().getView()).contains(done)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(done));
         UserManager.clearUser();
     }
 
