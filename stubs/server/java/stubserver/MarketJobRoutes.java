@@ -41,6 +41,10 @@ final class MarketJobRoutes {
         r.get("api/v2/usdt/stable_coin_chain_issues", call -> Listing.page(records(s, call.q("code", "all"), null), call));
         // DeFi channel (DefiFragment): the platforms by value locked, the locked total against all coins' market cap and against loans
         r.get("api/v2/defi/worth/trend/all", call -> defiSummary(s));
+        // DeFi main coins (DefiMainCoinFragment): type 0 the coins locked in all platforms, 1 those lent on the lending ones
+        r.get("api/v2/defi/coin/list/page", call -> Listing.page(defiCoins(s, call.qi("type", 0) == 1), call));
+        // DeFi lending rates (DefiRateFragment): type 0 deposit, 1 borrow; one coin (symbol) or all; the coins as filter pairs
+        r.get("api/v2/defi/rate/list/page", call -> defiRates(s, call));
         // New coins channel (NewCoinTrendFragment's pages): published, upcoming, exchange mining
         r.get("api/v2/coin/publish", call -> Listing.page(published(s), call));
         r.get("api/v2/coin/todo_publish", call -> Listing.page(upcoming(), call));
@@ -545,6 +549,76 @@ final class MarketJobRoutes {
         out.add("list", Listing.array(rows));
         out.add("lockupmarketcap", marketcap);
         out.add("lockuploan", loan);
+        return out;
+    }
+
+    /** DefiCoinItem rows: each coin the platforms run on (lending only: the lending ones), its locked value (volume), that value
+     *  in coins (count) and its 24 h change; largest value first. */
+    static List<JsonObject> defiCoins(StubServer s, boolean lending) {
+        long now = System.currentTimeMillis();
+        java.util.Map<String, double[]> byCoin = new java.util.LinkedHashMap<>();
+        for (JsonObject p : DEFI) {
+            if (!lending || p.get("lending").getAsBoolean()) {
+                double[] v = byCoin.computeIfAbsent(p.get("coin").getAsString(), c -> new double[2]);
+                v[0] += locked(s, p, now);
+                v[1] += locked(s, p, now - DAY);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        byCoin.forEach((code, v) -> {
+            JsonObject coin = s.market.coin(code);
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"code", "logo", "name", "native_name", "symbol"}) {
+                row.addProperty(key, coin.get(key).getAsString());
+            }
+            row.addProperty("volume", Math.round(v[0]));
+            row.addProperty("count", Math.round(v[0] / s.market.price(code, now)));
+            row.addProperty("changerate", Market.round2((v[0] / v[1] - 1) * 100));
+            rows.add(row);
+        });
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        return rows;
+    }
+
+    /** DefiRateEntity: each lending platform's yearly rate per coin (defi.json rates: deposit; borrowing a third more), a day's
+     *  share of it, the coin's live price; highest yearly rate first (orderby rate_day/rate_year, asc ascending); pairs: the symbols. */
+    static JsonObject defiRates(StubServer s, Call call) {
+        long now = System.currentTimeMillis();
+        double factor = call.qi("type", 0) == 1 ? 4.0 / 3 : 1;
+        String symbol = call.q("symbol", "");
+        List<JsonObject> rows = new ArrayList<>();
+        java.util.Set<String> pairs = new java.util.TreeSet<>();
+        for (JsonObject p : DEFI) {
+            if (!p.has("rates")) {
+                continue;
+            }
+            for (String code : p.getAsJsonObject("rates").keySet()) {
+                JsonObject coin = s.market.coin(code);
+                pairs.add(coin.get("symbol").getAsString());
+                if (!symbol.isEmpty() && !symbol.equalsIgnoreCase(coin.get("symbol").getAsString())) {
+                    continue;
+                }
+                double year = p.getAsJsonObject("rates").get(code).getAsDouble() * factor;
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"code", "logo", "name", "native_name", "symbol"}) {
+                    row.addProperty(key, coin.get(key).getAsString());
+                }
+                row.addProperty("platform", p.get("platform").getAsString());
+                row.addProperty("platform_name", p.get("platform_name").getAsString());
+                row.addProperty("price", s.market.price(code, now));
+                row.addProperty("rate_year", String.format(java.util.Locale.ROOT, "%.2f", year));
+                row.addProperty("rate_day", String.format(java.util.Locale.ROOT, "%.4f", year / 365));
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("rate_year").getAsDouble(), a.get("rate_year").getAsDouble()));
+        if (List.of("asc", "1", "true").contains(call.q("asc", "").toLowerCase(java.util.Locale.ROOT))) {
+            java.util.Collections.reverse(rows);
+        }
+        JsonObject out = Listing.page(rows, call);
+        JsonArray symbols = new JsonArray();
+        pairs.forEach(symbols::add);
+        out.add("pairs", symbols);
         return out;
     }
 

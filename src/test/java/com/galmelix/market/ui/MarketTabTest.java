@@ -235,6 +235,18 @@ public class MarketTabTest {
     }
 
     @Test
+    public void defiChannelShowsTheMainCoinsBesideThePlatforms() throws Exception {
+        List<String> seen = channelShows("DeFi", "TRX");
+        assertTrue(seen.toString(), seen.indexOf("ETH") < seen.indexOf("TRX") && seen.contains("Lido"));
+    }
+
+    @Test
+    public void defiChannelShowsTheLendingRatesHighestFirst() throws Exception {
+        List<String> seen = channelShows("DeFi", "4.90%");
+        assertTrue(seen.toString(), seen.indexOf("5.00%") < seen.indexOf("4.90%") && seen.contains("MakerDAO"));
+    }
+
+    @Test
     public void groupManagerFromTheFavouritesListsTheUsersGroups() throws Exception {
         logIn();
         android.util.ArrayMap<String, String> group = new android.util.ArrayMap<>();
