@@ -70,6 +70,10 @@ import app.util3.ActivityComponent;
 import app.util3.LocaleUtils;
 import coindata.CoinDataSource;
 import app.util3.ThrottleCache;
+import color.ColorUtils;
+import com.xh.lib.gui.BaseActivity;
+import android.view.WindowManager;
+import androidx.appcompat.widget.SwitchCompat;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -108,6 +112,9 @@ public class MineFragmentTest {
         Locale.setDefault(locale);
         CoinDataSource.getInstance().refresh();
         ActivityStack.activityList.clear();
+        ColorUtils.setScreenWakeOn(app, false);
+        BaseActivity.keepScreenOn = false;
+        ColorUtils.getInstance().setColorIndex(app, 0);
         FloatWindowManager.removeAllWindows();
         UserManager.clearUser();
         resetApis();
@@ -466,5 +473,55 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, nodes.getChildAt(1).findViewById(R.id.ll_state_success).getVisibility());
         nodes.getChildAt(1).performClick();
         assertEquals(server.baseUrl().replace("127.0.0.1", "localhost"), ValidateUrlManager.getInstance().currentUrl);
+    }
+
+    private SettingActivity openSettings() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_setting).performClick();
+        return Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void screenWakeSwitchKeepsTheScreenOnInScreensOpenedAfter() throws Exception {
+        SettingActivity settings = openSettings();
+        SwitchCompat wake = settings.findViewById(R.id.switch_screen_wake);
+        assertFalse(wake.isChecked());
+        settings.findViewById(R.id.rl_screen_wake).performClick();
+        assertTrue(wake.isChecked());
+        SettingActivity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(((SwitchCompat) next.findViewById(R.id.switch_screen_wake)).isChecked());
+        assertTrue((next.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    @Test
+    public void clearCacheShowsTheImageCacheSizeAndEmptiesIt() throws Exception {
+        File images = new File(app.getCacheDir(), "image_manager_disk_cache");
+        images.mkdirs();
+        File image = new File(images, "coin.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[3000]);
+        }
+        SettingActivity settings = openSettings();
+        TextView size = settings.findViewById(R.id.tv_cache_size);
+        waitFor(() -> size.length() > 0);
+        assertTrue(size.getText().toString().endsWith("KB"));
+        settings.findViewById(R.id.rl_clean_cache).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> size.length() == 0);
+        assertEquals("", size.getText().toString());
+        assertFalse(image.exists());
+    }
+
+    @Test
+    public void riseColourChoiceShowsTheChoiceAndColoursRisesRed() throws Exception {
+        SettingActivity settings = openSettings();
+        TextView colour = settings.findViewById(R.id.tv_change_color);
+        assertEquals(app.getString(R.string.change_color_1), colour.getText().toString());
+        settings.findViewById(R.id.rl_change_color).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.change_color_2), colour.getText().toString());
+        assertEquals(ColorUtils.RED, ColorUtils.getInstance().colorFor(1.5));
     }
 }
