@@ -2,6 +2,7 @@ package com.galmelix.mine.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -313,7 +314,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 // newly chosen mode, and the same value is saved and applied.
                 PrefsHelper.saveBoolean("night_mode", nightSwitch.isChecked());
                 FxhApp.applyNightMode();
-                FxhApp.setUiMode(getActivity(), nightSwitch.isChecked() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+                FxhApp.setUiMode(getActivity(), nightSwitch.isChecked() ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
                 ColorUtils.getInstance().refresh();
                 getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 PrefsHelper.saveInt("recreate_position", 4);
