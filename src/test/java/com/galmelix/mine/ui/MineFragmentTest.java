@@ -332,7 +332,12 @@ public class MineFragmentTest {
         waitFor(() -> score.getText().toString().equals("5"));
         // The first check-in of a run earns 5; the dialog tells so once a day.
         assertEquals("5", score.getText().toString());
-        assertEquals("+5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_credit)).getText().toString());
+        // The market tab behind may put its agreement dialog on top: the check-in dialog is the one with the credit.
+        TextView earned = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.findViewById(R.id.tv_credit) != null) earned = dialog.findViewById(R.id.tv_credit);
+        }
+        assertEquals("+5", earned.getText().toString());
         View reward = credits.findViewById(R.id.tv_login_go_finish);
         assertEquals(View.VISIBLE, reward.getVisibility());
         reward.performClick();
