@@ -270,6 +270,22 @@ final class FuturesRoutes {
         return data;
     }
 
+    /** The data set's coins, biggest day's volume first. */
+    private List<JsonObject> coinsByVolume(long t) {
+        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
+        coins.sort(Comparator.comparingDouble((JsonObject c) -> s.market.volume(c.get("code").getAsString(), t)).reversed());
+        return coins;
+    }
+
+    /** The symbols of the first five coins: the coin choices (pairs) of the data centre's pages. */
+    private static JsonArray firstSymbols(List<JsonObject> coins) {
+        JsonArray pairs = new JsonArray();
+        for (int i = 0; i < 5; i++) {
+            pairs.add(coins.get(i).get("symbol"));
+        }
+        return pairs;
+    }
+
     /**
      * FutureHold of a coin (symbol such as "BTC"; none: the first of the choices): the open interest
      * on each exchange that lists it, 30 % of its day's volume there, now and over the last 30 days;
@@ -277,12 +293,8 @@ final class FuturesRoutes {
      */
     private JsonObject openInterest(String symbol) {
         long t = System.currentTimeMillis();
-        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
-        coins.sort(Comparator.comparingDouble((JsonObject c) -> s.market.volume(c.get("code").getAsString(), t)).reversed());
-        JsonArray pairs = new JsonArray();
-        for (int i = 0; i < 5; i++) {
-            pairs.add(coins.get(i).get("symbol"));
-        }
+        List<JsonObject> coins = coinsByVolume(t);
+        JsonArray pairs = firstSymbols(coins);
         String wanted = symbol == null ? pairs.get(0).getAsString() : symbol;
         String code = null;
         for (JsonObject coin : coins) {
@@ -341,12 +353,8 @@ final class FuturesRoutes {
      */
     private JsonObject futureDeals(String symbol) {
         long t = System.currentTimeMillis();
-        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
-        coins.sort(Comparator.comparingDouble((JsonObject c) -> s.market.volume(c.get("code").getAsString(), t)).reversed());
-        JsonArray pairs = new JsonArray();
-        for (int i = 0; i < 5; i++) {
-            pairs.add(coins.get(i).get("symbol"));
-        }
+        List<JsonObject> coins = coinsByVolume(t);
+        JsonArray pairs = firstSymbols(coins);
         List<JsonObject> chosen = new ArrayList<>();
         for (JsonObject coin : coins) {
             if (symbol == null || coin.get("symbol").getAsString().equalsIgnoreCase(symbol)) {
@@ -424,12 +432,8 @@ final class FuturesRoutes {
      */
     private JsonObject fees(String symbol, String market) {
         long t = System.currentTimeMillis();
-        List<JsonObject> coins = new ArrayList<>(s.market.coins.values());
-        coins.sort(Comparator.comparingDouble((JsonObject c) -> s.market.volume(c.get("code").getAsString(), t)).reversed());
-        JsonArray pairs = new JsonArray();
-        for (int i = 0; i < 5; i++) {
-            pairs.add(coins.get(i).get("symbol"));
-        }
+        List<JsonObject> coins = coinsByVolume(t);
+        JsonArray pairs = firstSymbols(coins);
         String wanted = symbol == null ? pairs.get(0).getAsString() : symbol;
         JsonObject coin = null;
         for (JsonObject c : coins) {
