@@ -103,7 +103,11 @@ public final class StubServer implements AutoCloseable {
     @Override
     public void close() throws IOException {
         tickers.close();
-        web.shutdown();
+        try {
+            web.shutdown();
+        } catch (IOException e) {
+            // Its socket is closed already; a connection the app still holds open may outlast the 5 s wait.
+        }
     }
 
     MockResponse answer(RecordedRequest request) {
