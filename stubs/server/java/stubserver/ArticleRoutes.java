@@ -66,7 +66,7 @@ final class ArticleRoutes {
         // the message centre: UnReadBean{total} of the news and posts newer than the reader's last "set read"
         r.get("api/v5/message/unread/number", call -> unread(s, call));
         r.get("api/v5/message/setread", call -> {
-            state(s).readUntil.put(voter(call), newest(s));
+            state(s).readUntil.put(reader(call), newest(s));
             return true;
         });
     }
@@ -221,7 +221,7 @@ final class ArticleRoutes {
     }
 
     static JsonObject unread(StubServer s, Call call) {
-        long read = state(s).readUntil.getOrDefault(voter(call), 0L);
+        long read = state(s).readUntil.getOrDefault(reader(call), 0L);
         int total = 0;
         for (JsonObject item : messages(s)) {
             total += item.get("issuetime").getAsLong() > read ? 1 : 0;
@@ -273,6 +273,13 @@ final class ArticleRoutes {
         return user != null ? user.mid() : -Math.abs((device == null ? "" : device).hashCode());
     }
 
+    /** The signed-in user's mid, else the device of the imei header as a negative number ("set read" sends no parameters). */
+    private static int reader(Call call) {
+        Accounts.User user = call.userOrNull();
+        String device = call.header("imei");
+        return user != null ? user.mid() : -Math.abs((device == null ? "" : device).hashCode());
+    }
+
     private static List<String> channelsOf(JsonObject item) {
         List<String> codes = new ArrayList<>();
         JsonArray of = DATA.getAsJsonObject("news_channels").getAsJsonArray(item.get("id").getAsString());
@@ -292,6 +299,10 @@ final class ArticleRoutes {
             if (item.get("id").getAsInt() == id) {
                 return item;
             }
+        }
+        JsonObject notice = MessageRoutes.noticeArticle(s, id);
+        if (notice != null) {
+            return notice;
         }
         throw new ApiError(404, "no article " + id);
     }

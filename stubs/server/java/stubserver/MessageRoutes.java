@@ -101,6 +101,34 @@ final class MessageRoutes {
         return out;
     }
 
+    /** The official or exchange notice of this id as a news item {id, title, content, source, issuetime, coins: []} (a notice row opens it as an article), else null. */
+    static JsonObject noticeArticle(StubServer s, int id) {
+        for (JsonElement notice : NOTICES) {
+            if (notice.getAsJsonObject().get("id").getAsInt() == id) {
+                return article(notice.getAsJsonObject(), "Official notice");
+            }
+        }
+        for (JsonObject ex : s.market.exchanges.values()) {
+            for (JsonObject notice : PlatformRoutes.notices(s, ex.get("code").getAsString())) {
+                if (notice.get("id").getAsInt() == id) {
+                    return article(notice, ex.get("name").getAsString());
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject article(JsonObject notice, String source) {
+        JsonObject item = new JsonObject();
+        item.add("id", notice.get("id"));
+        item.add("title", notice.get("title"));
+        item.add("content", notice.get("title"));
+        item.addProperty("source", source);
+        item.add("issuetime", notice.get("issuetime"));
+        item.add("coins", new JsonArray());
+        return item;
+    }
+
     /** MessageBean{message_id, news_id, logo, content, date (seconds)} of a notice {id, logo, title, issuetime (seconds)}. */
     private static JsonObject notice(JsonObject notice) {
         JsonObject msg = new JsonObject();

@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
 
 import com.galmelix.login.model.entity.LoginParam;
 
@@ -18,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,7 +38,7 @@ import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** A news row opens the article by its id: title, source and the coins the article names; a signed-in reader's like stays on it. */
+/** A news row opens the article by its id: title, source and the coins the article names; a signed-in reader's like stays on it; the share button shares its title and link. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsActivityTest {
     private StubServer server;
@@ -76,6 +86,37 @@ public class ArticleDetailsActivityTest {
         waitFor(() -> "Zoom favor 1".equals(again.tvFavor.getText().toString()));
         assertEquals("Zoom favor 1", again.tvFavor.getText().toString());
         assertTrue(again.tvFavor.isSelected());
+    }
+
+    @Test
+    public void theShareButtonSharesTheArticlesTitleAndLink() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("id", 1002L);
+        ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+        waitFor(() -> activity.tvTitle.getText().length() > 0);
+        activity.tvShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.share_recycler_view);
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = items.getAdapter().createViewHolder(items, items.getAdapter().getItemViewType(i));
+            items.getAdapter().bindViewHolder(row, i);
+            if (text(row.itemView).equals("Share link")) {
+                row.itemView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                row.itemView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+        }
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Ethereum gas fees fall to a yearly low ") && shared.contains("news/1002"));
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     static void waitFor(BooleanSupplier condition) {

@@ -12,10 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galmelix.R;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.main.ui.adapter.HomeAdapter;
 import com.galmelix.message.ui.MessageActivity;
+import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.services.Countservice;
 
 import org.junit.After;
@@ -32,10 +35,11 @@ import java.util.function.BooleanSupplier;
 
 import api.DepthApi;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows; the bell opens the message centre. */
+/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows; the bell opens the message centre. The latest-news link opens the newsflash channel alone, where a vote counts. */
 @RunWith(RobolectricTestRunner.class)
 public class DepthFragmentTest {
     private StubServer server;
@@ -85,6 +89,37 @@ public class DepthFragmentTest {
 
         root.findViewById(R.id.iv_notification).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLatestNewsLinkListsTheNewsflashAndCountsAVote() {
+        Application app = RuntimeEnvironment.getApplication();
+        UriRouter.openUri(app, "Latest", "galmelix://depth/latestNews");
+        View root = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        String title = "Bitcoin holds above 67,000 as spot volumes climb";
+        waitFor(() -> texts(root).contains(title));
+        View row = find(root, title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView good = row.findViewById(R.id.tv_good);
+        good.performClick();
+        waitFor(() -> good.getText().toString().equals(app.getString(R.string.news_nice_status, "1")));
+        assertEquals(app.getString(R.string.news_nice_status, "1"), good.getText().toString());
+        assertTrue(good.isSelected());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) {

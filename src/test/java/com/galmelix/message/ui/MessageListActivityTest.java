@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.article.ui.ArticleDetailsActivity;
 import com.galmelix.common.entity.FollowParam;
 import com.galmelix.jpush.MyReceiver;
 import com.galmelix.login.model.entity.LoginParam;
@@ -45,7 +48,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The message lists: the comments on the user's posts (the message centre's community entry, type 4); from a push, the news of the followed coins (coin_event, type 1), the notices of the followed platforms (exchange, 2) and the official notices (fxh_notice, 3). */
+/** The message lists: the comments on the user's posts (the message centre's community entry, type 4); from a push, the news of the followed coins (coin_event, type 1), the notices of the followed platforms (exchange, 2) and the official notices (fxh_notice, 3), whose row opens the notice as an article. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
     private StubServer server;
@@ -105,9 +108,35 @@ public class MessageListActivityTest {
     }
 
     @Test
-    public void anOfficialNoticePushListsTheNotices() throws Exception {
-        List<String> shown = texts(openFromPush("fxh_notice", 3, "Beware of accounts posing as our staff: we never ask for your password"));
-        assertTrue(shown.toString(), shown.contains("Scheduled maintenance on Sunday 02:00-03:00 UTC: prices may pause"));
+    public void anOfficialNoticePushListsTheNoticesAndARowOpensItsArticle() throws Exception {
+        String notice = "Beware of accounts posing as our staff: we never ask for your password";
+        View root = openFromPush("fxh_notice", 3, notice);
+        assertTrue(texts(root).toString(), texts(root).contains("Scheduled maintenance on Sunday 02:00-03:00 UTC: prices may pause"));
+        View row = find(root, notice);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
+        View article = Robolectric.buildActivity(ArticleDetailsActivity.class, next).setup().get().getWindow().getDecorView();
+        for (long end = System.currentTimeMillis() + 10_000; !texts(article).contains(notice) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(article).toString(), texts(article).contains(notice) && texts(article).contains("Official notice"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Opens a push of the given type the way the app does (MyReceiver, then MainActivity) and the message list it starts, until it shows the text. */

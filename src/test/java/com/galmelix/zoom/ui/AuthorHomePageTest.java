@@ -39,7 +39,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** An author's home page: its fans count opens the fans list (where a fan is followed back), the avatar the image viewer, the more menu blocks the author; on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
+/** An author's home page: its fans count opens the fans list (where a fan is followed back), the avatar the image viewer, the more menu blocks the author or shares the app link, the follow button follows (a guest is asked to log in); on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomePageTest {
     private StubServer server;
@@ -132,6 +132,45 @@ public class AuthorHomePageTest {
         }
         assertEquals(View.VISIBLE, blocked.getVisibility());
         assertEquals(View.GONE, author.findViewById(R.id.do_follow).getVisibility());
+    }
+
+    @Test
+    public void theFollowButtonAsksAGuestToLogInAndFollowsForASignedInReader() throws Exception {
+        Activity guest = authorPage(10001L);
+        waitFor(guest.findViewById(R.id.tv_hp_username), "Alice");
+        next(guest.findViewById(R.id.do_follow), com.galmelix.login.ui.NewLoginActivity.class);
+
+        logIn("13800000002", "bob-pass-2");
+        Activity author = authorPage(10001L);
+        TextView follow = author.findViewById(R.id.do_follow);
+        waitFor(follow, author.getString(R.string.self));
+        follow.performClick();
+        waitFor(follow, author.getString(R.string.self_focus_c));
+        waitFor(author.findViewById(R.id.tv_fans_count), "1");
+        assertEquals(author.getString(R.string.self_focus_c), follow.getText().toString());
+        assertEquals("1", ((TextView) author.findViewById(R.id.tv_fans_count)).getText().toString());
+    }
+
+    @Test
+    public void theMoreMenuSharesTheAppLink() throws Exception {
+        Activity author = authorPage(10001L);
+        waitFor(author.findViewById(R.id.tv_hp_username), "Alice");
+        author.findViewById(R.id.nav_more).performClick();
+        clickText(ShadowDialog.getLatestDialog(), author.getString(R.string.share_coin));
+        androidx.recyclerview.widget.RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.share_recycler_view);
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = items.getAdapter().createViewHolder(items, items.getAdapter().getItemViewType(i));
+            items.getAdapter().bindViewHolder(row, i);
+            if (texts(row.itemView).contains("Share link")) {
+                row.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+                row.itemView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            }
+        }
+        Intent chooser = shadowOf(author).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith(author.getString(R.string.share_fxh_hint) + " "));
     }
 
     /** Clicks the nearest clickable holder of the dialog's text. */
