@@ -254,6 +254,8 @@ final class ArticleRoutes {
         row.addProperty("lookonhits", count(given, "2"));
         row.addProperty("badhits", count(given, "0"));
         row.addProperty("actiontype", given.getOrDefault(voter(call), ""));
+        // 2 opens the article in the app, 1 its source page in the web view
+        row.addProperty("jumptype", row.has("sourceurl") ? 1 : 2);
         row.remove("coins");
         return row;
     }

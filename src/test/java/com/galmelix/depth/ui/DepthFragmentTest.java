@@ -39,7 +39,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows; the bell opens the message centre. The latest-news link opens the newsflash channel alone, where a vote counts. */
+/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows, another channel's row opening its article; the bell opens the message centre. The latest-news link opens the newsflash channel alone, where a vote counts. */
 @RunWith(RobolectricTestRunner.class)
 public class DepthFragmentTest {
     private StubServer server;
@@ -65,19 +65,7 @@ public class DepthFragmentTest {
 
     @Test
     public void showsNewsChannelsAndTheFirstChannelsNews() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = activity.findViewById(R.id.navigation);
-        List<View> clickable = new ArrayList<>();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (tabs.getChildAt(i).isClickable()) {
-                clickable.add(tabs.getChildAt(i));
-            }
-        }
-        clickable.get(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DepthFragment fragment = (DepthFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeAdapter.makeTag(R.id.container, 3));
-
-        waitFor(() -> fragment.titles != null);
+        DepthFragment fragment = depthTab();
         assertEquals(3, fragment.tabLayout.getTabCount());
         assertEquals("Newsflash", fragment.tabLayout.getTitleView(0).getText().toString());
         assertEquals("Exchange notices", fragment.tabLayout.getTitleView(2).getText().toString());
@@ -89,6 +77,40 @@ public class DepthFragmentTest {
 
         root.findViewById(R.id.iv_notification).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFeaturesChannelListsItsArticlesAndARowOpensOne() {
+        DepthFragment fragment = depthTab();
+        fragment.viewpager.setCurrentItem(1);
+        View root = fragment.getView();
+        String title = "Ethereum gas fees fall to a yearly low";
+        waitFor(() -> texts(root).contains(title));
+        View row = find(root, title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.galmelix.article.ui.ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1002L, next.getLongExtra("id", 0));
+    }
+
+    /** MainActivity with its fourth bottom tab clicked, once the news tab has its channels. */
+    private static DepthFragment depthTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = activity.findViewById(R.id.navigation);
+        List<View> clickable = new ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).isClickable()) {
+                clickable.add(tabs.getChildAt(i));
+            }
+        }
+        clickable.get(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DepthFragment fragment = (DepthFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeAdapter.makeTag(R.id.container, 3));
+        waitFor(() -> fragment.titles != null);
+        return fragment;
     }
 
     @Test
