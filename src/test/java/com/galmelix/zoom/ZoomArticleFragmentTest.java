@@ -42,7 +42,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu, a reader reports it there; a reader collects it; the star tab ranks the authors. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu or its row's menu, a reader reports it there; a row's like asks a guest to log in and counts a reader's like; a reader collects it; the star tab ranks the authors. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -214,6 +214,52 @@ public class ZoomArticleFragmentTest {
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("Carol") && shown.contains("Alice") && shown.contains("Bob") && shown.contains("Dave"));
         UserManager.clearUser();
+    }
+
+    @Test
+    public void aRowsLikeAsksAGuestToLogInAndCountsASignedInReadersLike() throws Exception {
+        rowOf(communityPage(), POST).findViewById(R.id.tv_favor).performClick();
+        assertEquals(com.galmelix.login.ui.NewLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        logIn("13800000002", "bob-pass-2");
+        View root = communityPage();
+        waitFor(root, "Zoom favor 42");
+        rowOf(root, POST).findViewById(R.id.tv_favor).performClick();
+        waitFor(root, "Zoom favor 43");
+        assertEquals("Zoom favor 43", ((TextView) rowOf(root, POST).findViewById(R.id.tv_favor)).getText().toString());
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void theAuthorDeletesTheirPostFromItsRowsMenu() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        View root = communityPage();
+        View row = rowOf(root, POST);
+        View list = (View) row.getParent();
+        row.findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_handle).performClick();
+        View ok = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.ok));
+        while (!ok.hasOnClickListeners()) {
+            ok = (View) ok.getParent();
+        }
+        ok.performClick();
+        for (int i = 0; i < 500 && texts(list).contains(POST); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(!texts(list).contains(POST));
+        String other = "The ratio broke its range; I set an alert at the next level.";
+        View again = communityPageShowing(other);
+        assertTrue(texts(again).contains(other) && !texts(again).contains(POST));
+        UserManager.clearUser();
+    }
+
+    private static View rowOf(View root, String text) {
+        View row = find(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     private Intent detailsOfThePost() throws Exception {
