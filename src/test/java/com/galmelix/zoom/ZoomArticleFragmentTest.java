@@ -42,7 +42,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu or its row's menu, a reader reports it there; a row's like asks a guest to log in and counts a reader's like; a reader collects it; the star tab ranks the authors. */
+/** The community page as UriRouter's depth/community opens it in SingleRankActivity: its first tab lists the server's posts with their authors; a post opens its details, its author's name the author's page; a comment written there shows in its list; its author deletes it from the details' menu or its row's menu, a reader reports it from either; a row's like asks a guest to log in and counts a reader's like; a reader collects it; the star tab ranks the authors. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArticleFragmentTest {
     private StubServer server;
@@ -251,6 +251,21 @@ public class ZoomArticleFragmentTest {
         String other = "The ratio broke its range; I set an alert at the next level.";
         View again = communityPageShowing(other);
         assertTrue(texts(again).contains(other) && !texts(again).contains(POST));
+        UserManager.clearUser();
+    }
+
+    @Test
+    public void aReaderReportsThePostFromItsRowsMenu() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        rowOf(communityPage(), POST).findViewById(R.id.iv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_handle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ad).performClick();
+        String done = RuntimeEnvironment.getApplication().getString(R.string.zoom_report_success);
+        for (int i = 0; i < 500 && (ShadowToast.getLatestToast() == null || !texts(ShadowToast.getLatestToast().getView()).contains(done)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains(done));
         UserManager.clearUser();
     }
 

@@ -38,7 +38,7 @@ import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** A news row opens the article by its id: title, source and the coins the article names; a signed-in reader's like stays on it; the share button shares its title and link. */
+/** A news row opens the article by its id: title, source, the body in the web view and the coins the article names; a signed-in reader's like stays on it; the share button shares its title and link. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsActivityTest {
     private StubServer server;
@@ -67,6 +67,8 @@ public class ArticleDetailsActivityTest {
         waitFor(() -> "Ethereum gas fees fall to a yearly low".equals(activity.tvTitle.getText().toString()));
         assertEquals("Ethereum gas fees fall to a yearly low", activity.tvTitle.getText().toString());
         assertEquals("Chain watch", activity.tvAuthor.getText().toString());
+        android.webkit.WebView body = activity.findViewById(R.id.article_content_webview);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("<p>Average gas prices dropped as more activity moved to layer-2 networks.</p>"));
         waitFor(() -> activity.rcvRelateCoin.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, activity.llRelateCoin.getVisibility());
         assertEquals(2, activity.rcvRelateCoin.getAdapter().getItemCount());

@@ -48,7 +48,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The message lists: the comments on the user's posts (the message centre's community entry, type 4); from a push, the news of the followed coins (coin_event, type 1), the notices of the followed platforms (exchange, 2) and the official notices (fxh_notice, 3), whose row opens the notice as an article. */
+/** The message lists: the comments on the user's posts (the message centre's community entry, type 4), a row opening the post; from a push, the news of the followed coins (coin_event, type 1), the notices of the followed platforms (exchange, 2) and the official notices (fxh_notice, 3), whose row opens the notice as an article. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
     private StubServer server;
@@ -84,6 +84,14 @@ public class MessageListActivityTest {
         }
         assertTrue(texts(root).toString(), texts(root).contains("Bob"));
         assertTrue(texts(root).contains("Dollar-cost averaging through the cycle beat my trading for three years in a row."));
+        View row = find(root, "Dollar-cost averaging through the cycle beat my trading for three years in a row.");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.galmelix.R.id.ll_content).performClick();
+        Intent post = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.galmelix.zoom.ZoomDetailsActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals(501, post.getIntExtra("contentId", 0));
     }
 
     @Test
