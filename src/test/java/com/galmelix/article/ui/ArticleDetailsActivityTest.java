@@ -38,7 +38,7 @@ import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** A news row opens the article by its id: title, source, the body in the web view and the coins the article names; a signed-in reader's like stays on it; the share button shares its title and link. */
+/** A news row opens the article by its id: title, source, the body in the web view and the coins the article names; a signed-in reader's like stays on it, a guest's asks to log in; the share button shares its title and link. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsActivityTest {
     private StubServer server;
@@ -88,6 +88,37 @@ public class ArticleDetailsActivityTest {
         waitFor(() -> "Zoom favor 1".equals(again.tvFavor.getText().toString()));
         assertEquals("Zoom favor 1", again.tvFavor.getText().toString());
         assertTrue(again.tvFavor.isSelected());
+    }
+
+    @Test
+    public void aGuestsLikeAsksToLogInAndOpensTheLogin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("id", 1002L);
+        ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+        waitFor(() -> activity.tvTitle.getText().length() > 0);
+        activity.tvFavor.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(text(dialog), text(dialog).contains(activity.getString(R.string.coin_need_to_login_to_use)));
+        View login = find(dialog, activity.getString(R.string.msg_login));
+        while (!login.hasOnClickListeners()) {
+            login = (View) login.getParent();
+        }
+        login.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.galmelix.login.ui.NewLoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
