@@ -39,7 +39,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows, another channel's row opening its article; the bell opens the message centre. The latest-news link opens the newsflash channel alone, where a vote counts. */
+/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows, another channel's row opening its article; the bell opens the message centre, the magnifier the search. The latest-news link opens the newsflash channel alone, where a vote counts. */
 @RunWith(RobolectricTestRunner.class)
 public class DepthFragmentTest {
     private StubServer server;
@@ -77,6 +77,9 @@ public class DepthFragmentTest {
 
         root.findViewById(R.id.iv_notification).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(R.id.iv_search).performClick();
+        assertEquals(com.galmelix.search.ui.SearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
