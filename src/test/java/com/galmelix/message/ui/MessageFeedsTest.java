@@ -2,6 +2,7 @@ package com.galmelix.message.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 
 import app.network.HttpManager;
@@ -79,6 +82,24 @@ public class MessageFeedsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ZoomDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("contentId", 0));
+    }
+
+    @Test
+    public void dataRankingListsThePostsByTheirLikes() throws Exception {
+        View root = open(b -> b.btnDataReport, "Stablecoin yields this month").getRootView();
+        List<String> shown = new ArrayList<>();
+        collect(root, shown);
+        // by likes (23 before 17), where the morning paper goes by time
+        assertTrue(shown.toString(), shown.indexOf("Stablecoin yields this month") < shown.indexOf("Layer-2 fees compared"));
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     @Test
