@@ -138,6 +138,22 @@ public class NewDiscoverFragmentTest {
         assertEquals("Surge", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
     }
 
+    @Test
+    public void marketPushesLandOnTheDiscoverTabAndTheCalendarPushOnItsCalendar() {
+        for (String type : new String[]{"pricevolatility", "global_calendar"}) {
+            Intent push = new Intent(app, MainActivity.class).putExtra("push_params", "{\"type\":\"" + type + "\",\"type_id\":\"7\"}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            NewDiscoverFragment discover = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                discover = f instanceof NewDiscoverFragment ? (NewDiscoverFragment) f : discover;
+            }
+            assertTrue(type, discover != null && discover.isVisible());
+            // the market page, or the events calendar for a calendar push
+            assertEquals(type, "global_calendar".equals(type) ? 2 : 0, ((ViewPager) discover.getView().findViewById(R.id.viewpager)).getCurrentItem());
+        }
+    }
+
     public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.discover.ui.ExchangeTransferActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.record.RecordAnalyseActivity;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
@@ -109,5 +111,41 @@ public class NewStatisticsFragmentTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RecordAnalyseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("binance", next.getStringExtra("code"));
+    }
+
+    @Test
+    public void coinPickerShowsTheFlowsOfThePickedCoin() {
+        View root = open("market_statistics");
+        TextView coin = root.findViewById(R.id.tv_record_coin);
+        TextView total = root.findViewById(R.id.tv_total_trade_in);
+        waitFor(() -> coin.length() > 0 && total.length() > 0);
+        String btcFlow = total.getText().toString();
+        coin.performClick();
+        RecyclerView coins = ShadowDialog.getLatestDialog().findViewById(R.id.coin_list);
+        waitFor(() -> coins.getChildCount() > 1);
+        // the five coins the server follows, biggest first
+        assertEquals(5, coins.getChildCount());
+        assertEquals("ETH", texts(coins.getChildAt(1)).get(0));
+        coins.getChildAt(1).performClick();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !btcFlow.contentEquals(total.getText()));
+        assertEquals("ETH", coin.getText().toString());
+        assertTrue(btcFlow + " / " + total.getText(), !btcFlow.contentEquals(total.getText()));
+    }
+
+    @Test
+    public void hotItemTilesOpenTheirScreens() {
+        View root = open("statistics");
+        RecyclerView tiles = root.findViewById(R.id.rcv_function);
+        waitFor(() -> tiles.getChildCount() == 8);
+        assertEquals(app.getString(R.string.discover_exchange_transfer_text), texts(tiles.getChildAt(5)).get(0));
+        tiles.getChildAt(5).performClick();
+        assertEquals(ExchangeTransferActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        tiles.getChildAt(1).performClick(); // DeFi: the rank hub's defi page
+        Intent defi = shadowOf(app).getNextStartedActivity();
+        assertEquals(SingleRankActivity.class.getName(), defi.getComponent().getClassName());
+        assertEquals("defi", defi.getStringExtra("type"));
+        tiles.getChildAt(7).performClick(); // the placeholder tile only tells that more is coming
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.statistics_develop_look_forward)));
     }
 }

@@ -119,6 +119,24 @@ public class DiscoverToolJobsTest {
     }
 
     @Test
+    public void marketChangeSwitchTurnsTheMovePushesOffOnceTheServerAccepts() {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        MarketChangeActivity activity = open("marketmove", MarketChangeActivity.class);
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> find(root, activity.getString(R.string.discover_notify_setting)) != null);
+        find(root, activity.getString(R.string.discover_notify_setting)).performClick();
+        waitFor(() -> activity.addChangeFragment.getView() != null && activity.addChangeFragment.pushSetting != null);
+        CompoundButton pushes = activity.addChangeFragment.getView().findViewById(R.id.sw_notification);
+        // the server's setting: market moves (type 3) are pushed
+        assertTrue(pushes.isChecked());
+        pushes.performClick();
+        waitFor(() -> !pushes.isChecked());
+        assertTrue(!pushes.isChecked());
+    }
+
+    @Test
     public void chainMonitorListsEventsAndItsSwitchesAskForLogin() {
         MonitorActivity activity = open("chain_monitoring", MonitorActivity.class);
         View root = activity.getWindow().getDecorView();
@@ -220,6 +238,12 @@ public class DiscoverToolJobsTest {
         // Binance lists the 28 biggest coins; its turnover split ends with the coins past the top four
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("28") && shown.stream().anyMatch(t -> t.startsWith("Others: ")));
+        // its day's turnover by the hour, the chain flows of its biggest coins, its coins' moves
+        assertEquals(24, ((LineChart) activity.findViewById(R.id.volume_chart)).getData().getEntryCount());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(activity.getString(R.string.discover_24h_flow), "BTC",
+                activity.getString(R.string.record_coin_rise_fall))));
+        activity.findViewById(R.id.ll_go_details).performClick();
+        assertEquals(RiseNFallActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
