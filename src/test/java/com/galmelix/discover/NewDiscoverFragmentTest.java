@@ -17,7 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
+import com.galmelix.discover.ui.BTContractBlowActivity;
+import com.galmelix.discover.ui.DiscoverContractHolderDetailsActivity;
+import com.galmelix.discover.ui.ExchangeTransferActivity;
+import com.galmelix.discover.ui.MarketChangeActivity;
+import com.galmelix.discover.ui.MonitorActivity;
+import com.galmelix.discover.ui.QRRActivity;
 import com.galmelix.discover.ui.UnUsualCoinActivity;
+import com.galmelix.message.ui.MessageActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.services.Countservice;
@@ -106,6 +113,27 @@ public class NewDiscoverFragmentTest {
         Intent next = clickTool(pager, "Statistics");
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("statistics", next.getStringExtra("type"));
+        // the bell opens the price alerts, the envelope the messages
+        View tab = pager;
+        while (tab.findViewById(R.id.fl_message) == null) {
+            tab = (View) tab.getParent();
+        }
+        tab.findViewById(R.id.iv_notification).performClick();
+        assertEquals(PriceNotificationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        tab.findViewById(R.id.fl_message).performClick();
+        assertEquals(MessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toolPushesOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Object[][] pushes = {{"openinterestrate", DiscoverContractHolderDetailsActivity.class}, {"btcvolumeratio", QRRActivity.class},
+                {"contractliquidationstatistics", BTContractBlowActivity.class}, {"chainmoniexchange", ExchangeTransferActivity.class},
+                {"chain_monitoring", MonitorActivity.class}, {"marketmove", MarketChangeActivity.class}};
+        for (Object[] push : pushes) {
+            activity.handlePushParams("{\"type\":\"" + push[0] + "\"}");
+            assertEquals((String) push[0], ((Class<?>) push[1]).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -66,6 +66,10 @@ public class NewStatisticsFragmentTest {
         View root = open("statistics");
         waitFor(() -> texts(root).contains("Top 10 index"));
         assertTrue(texts(root).contains("Top 10 index"));
+        // a price index card has no page of its own yet: the tap says so
+        RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) root.findViewById(R.id.index_viewpager)).getChildAt(0);
+        cards.getChildAt(0).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.discover_more_function_comming_soon)));
         // the quant picks' time row opens their details once the picks have arrived
         Intent[] next = new Intent[1];
         waitFor(() -> {
