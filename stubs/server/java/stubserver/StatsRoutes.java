@@ -485,7 +485,28 @@ final class StatsRoutes {
         return out;
     }
 
-    /** StatisticsIndex: index cards with a 24 h line, the areas (Coinarea), the rise/fall spread (Fallrise) and hot areas (Concepthot). */
+    /**
+     * A coin's 48 hourly moves before t. Reversal (FXH002): the share of moves that keep the direction of the one
+     * before, above 0.5 the trend goes on. Trend (FXH001): the price range over the mean move times the root of
+     * the move count, about 2 for a random walk, above 2 in a trend and below in a sideways market.
+     */
+    static double trendFigure(Market m, String code, long t, boolean reversal) {
+        int n = 48, kept = 0;
+        long end = t - t % HOUR;
+        double before = m.price(code, end - n * HOUR), high = before, low = before, moved = 0, last = 0;
+        for (long at = end - (n - 1) * HOUR; at <= end; at += HOUR) {
+            double price = m.price(code, at), move = price - before;
+            kept += move * last > 0 ? 1 : 0;
+            moved += Math.abs(move);
+            high = Math.max(high, price);
+            low = Math.min(low, price);
+            last = move;
+            before = price;
+        }
+        return Market.round2(reversal ? kept / (n - 1.0) : (high - low) / (moved / n * Math.sqrt(n)));
+    }
+
+    /** StatisticsIndex: index cards (F price indexes, FXH trend figures) with a 24 h line, the areas (Coinarea), the rise/fall spread (Fallrise) and hot areas (Concepthot). */
     static JsonObject index(Market m, long t) {
         JsonObject out = new JsonObject();
         JsonArray indexes = new JsonArray();
@@ -514,6 +535,28 @@ final class StatsRoutes {
             JsonArray data = new JsonArray();
             data.add(Market.round2(last));
             data.add(Market.round2((last / first - 1) * 100));
+            card.add("data", data);
+            card.add("kline", kline);
+            indexes.add(card);
+        }
+        for (JsonElement e : DATA.getAsJsonArray("trend_indexes")) {
+            // An FXH index: BTC's and ETH's figure now, and BTC's one point an hour over the day.
+            JsonObject def = e.getAsJsonObject();
+            boolean reversal = def.get("reversal").getAsBoolean();
+            JsonArray kline = new JsonArray();
+            for (long at = t - 24 * HOUR; at <= t; at += HOUR) {
+                JsonArray point = new JsonArray();
+                point.add(at / 1000);
+                point.add(trendFigure(m, "bitcoin", at, reversal));
+                kline.add(point);
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("code", def.get("code").getAsString());
+            card.addProperty("name", def.get("name").getAsString());
+            card.addProperty("time", t / 1000);
+            JsonArray data = new JsonArray();
+            data.add(trendFigure(m, "bitcoin", t, reversal));
+            data.add(trendFigure(m, "ethereum", t, reversal));
             card.add("data", data);
             card.add("kline", kline);
             indexes.add(card);

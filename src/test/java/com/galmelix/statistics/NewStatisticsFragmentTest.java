@@ -86,6 +86,24 @@ public class NewStatisticsFragmentTest {
         assertEquals(11, picks.getAdapter().getItemCount()); // the ten picks and the end footer
     }
     @Test
+    public void trendIndexCardsOpenTrendOptionsAndMarketReversal() {
+        View root = open("statistics");
+        androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(R.id.index_viewpager);
+        waitFor(() -> pager.getAdapter().getItemCount() == 4); // two price indexes, then the trend and the reversal index
+        Class<?>[] opens = {TrendPanOptionActivity.class, MarketReverseActivity.class};
+        for (int i = 0; i < 2; i++) {
+            pager.setCurrentItem(2 + i, false);
+            int position = 2 + i;
+            waitFor(() -> ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(position) != null);
+            View card = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(position);
+            double btc = Double.parseDouble(((TextView) card.findViewById(R.id.btc_current_value)).getText().toString());
+            assertTrue(btc + "", i == 0 ? btc > 0 : btc >= 0 && btc <= 1); // the reversal index is a share of the moves
+            card.performClick();
+            assertEquals(opens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void coinAreaRowOpensTheAreasCoinList() {
         View root = open("statistics");
         RecyclerView zoom = root.findViewById(R.id.rcv_zoom);
