@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
+import com.galmelix.coindetail.ui.CoinDetailActivity;
 import com.galmelix.discover.ui.BTContractBlowActivity;
 import com.galmelix.discover.ui.DiscoverContractHolderDetailsActivity;
 import com.galmelix.discover.ui.ExchangeTransferActivity;
@@ -113,6 +114,14 @@ public class NewDiscoverFragmentTest {
         Intent next = clickTool(pager, "Statistics");
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("statistics", next.getStringExtra("type"));
+        // the market page's recommended tool, hot ticker and unusual move open their screens
+        RecyclerView menus = pager.findViewById(R.id.rcv_hot_function);
+        menus.getChildAt(0).performClick(); // "Exchange ranking"
+        assertEquals(SingleRankActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ((RecyclerView) pager.findViewById(R.id.rcv_ticker)).getChildAt(0).performClick();
+        assertEquals(CoinDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ((RecyclerView) pager.findViewById(R.id.rcv_change_coin)).getChildAt(0).performClick();
+        assertEquals(UnUsualCoinActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the bell opens the price alerts, the envelope the messages
         View tab = pager;
         while (tab.findViewById(R.id.fl_message) == null) {
