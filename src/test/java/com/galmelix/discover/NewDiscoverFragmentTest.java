@@ -17,7 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
+import com.galmelix.coindetail.ui.CoinDetailActivity;
+import com.galmelix.discover.ui.BTContractBlowActivity;
+import com.galmelix.discover.ui.DiscoverContractHolderDetailsActivity;
+import com.galmelix.discover.ui.ExchangeTransferActivity;
+import com.galmelix.discover.ui.MarketChangeActivity;
+import com.galmelix.discover.ui.MonitorActivity;
+import com.galmelix.discover.ui.QRRActivity;
 import com.galmelix.discover.ui.UnUsualCoinActivity;
+import com.galmelix.message.ui.MessageActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.services.Countservice;
@@ -106,6 +114,35 @@ public class NewDiscoverFragmentTest {
         Intent next = clickTool(pager, "Statistics");
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("statistics", next.getStringExtra("type"));
+        // the market page's recommended tool, hot ticker and unusual move open their screens
+        RecyclerView menus = pager.findViewById(R.id.rcv_hot_function);
+        menus.getChildAt(0).performClick(); // "Exchange ranking"
+        assertEquals(SingleRankActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ((RecyclerView) pager.findViewById(R.id.rcv_ticker)).getChildAt(0).performClick();
+        assertEquals(CoinDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ((RecyclerView) pager.findViewById(R.id.rcv_change_coin)).getChildAt(0).performClick();
+        assertEquals(UnUsualCoinActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the bell opens the price alerts, the envelope the messages
+        View tab = pager;
+        while (tab.findViewById(R.id.fl_message) == null) {
+            tab = (View) tab.getParent();
+        }
+        tab.findViewById(R.id.iv_notification).performClick();
+        assertEquals(PriceNotificationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        tab.findViewById(R.id.fl_message).performClick();
+        assertEquals(MessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toolPushesOpenTheirScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Object[][] pushes = {{"openinterestrate", DiscoverContractHolderDetailsActivity.class}, {"btcvolumeratio", QRRActivity.class},
+                {"contractliquidationstatistics", BTContractBlowActivity.class}, {"chainmoniexchange", ExchangeTransferActivity.class},
+                {"chain_monitoring", MonitorActivity.class}, {"marketmove", MarketChangeActivity.class}};
+        for (Object[] push : pushes) {
+            activity.handlePushParams("{\"type\":\"" + push[0] + "\"}");
+            assertEquals((String) push[0], ((Class<?>) push[1]).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -136,6 +173,22 @@ public class NewDiscoverFragmentTest {
         // PEPE's 12 % a day is the data's biggest move
         assertEquals("PEPE", ((TextView) list.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
         assertEquals("Surge", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
+    }
+
+    @Test
+    public void marketPushesLandOnTheDiscoverTabAndTheCalendarPushOnItsCalendar() {
+        for (String type : new String[]{"pricevolatility", "global_calendar"}) {
+            Intent push = new Intent(app, MainActivity.class).putExtra("push_params", "{\"type\":\"" + type + "\",\"type_id\":\"7\"}");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            NewDiscoverFragment discover = null;
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                discover = f instanceof NewDiscoverFragment ? (NewDiscoverFragment) f : discover;
+            }
+            assertTrue(type, discover != null && discover.isVisible());
+            // the market page, or the events calendar for a calendar push
+            assertEquals(type, "global_calendar".equals(type) ? 2 : 0, ((ViewPager) discover.getView().findViewById(R.id.viewpager)).getCurrentItem());
+        }
     }
 
     public static View find(View view, String text) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.discover.ui.ExchangeTransferActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.record.RecordAnalyseActivity;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
@@ -64,6 +66,10 @@ public class NewStatisticsFragmentTest {
         View root = open("statistics");
         waitFor(() -> texts(root).contains("Top 10 index"));
         assertTrue(texts(root).contains("Top 10 index"));
+        // a price index card has no page of its own yet: the tap says so
+        RecyclerView cards = (RecyclerView) ((android.view.ViewGroup) root.findViewById(R.id.index_viewpager)).getChildAt(0);
+        cards.getChildAt(0).performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.discover_more_function_comming_soon)));
         // the quant picks' time row opens their details once the picks have arrived
         Intent[] next = new Intent[1];
         waitFor(() -> {
@@ -79,6 +85,24 @@ public class NewStatisticsFragmentTest {
         assertEquals(6, months.getAdapter().getItemCount());
         assertEquals(11, picks.getAdapter().getItemCount()); // the ten picks and the end footer
     }
+    @Test
+    public void trendIndexCardsOpenTrendOptionsAndMarketReversal() {
+        View root = open("statistics");
+        androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(R.id.index_viewpager);
+        waitFor(() -> pager.getAdapter().getItemCount() == 4); // two price indexes, then the trend and the reversal index
+        Class<?>[] opens = {TrendPanOptionActivity.class, MarketReverseActivity.class};
+        for (int i = 0; i < 2; i++) {
+            pager.setCurrentItem(2 + i, false);
+            int position = 2 + i;
+            waitFor(() -> ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(position) != null);
+            View card = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(position);
+            double btc = Double.parseDouble(((TextView) card.findViewById(R.id.btc_current_value)).getText().toString());
+            assertTrue(btc + "", i == 0 ? btc > 0 : btc >= 0 && btc <= 1); // the reversal index is a share of the moves
+            card.performClick();
+            assertEquals(opens[i].getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     @Test
     public void coinAreaRowOpensTheAreasCoinList() {
         View root = open("statistics");
@@ -109,5 +133,41 @@ public class NewStatisticsFragmentTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RecordAnalyseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("binance", next.getStringExtra("code"));
+    }
+
+    @Test
+    public void coinPickerShowsTheFlowsOfThePickedCoin() {
+        View root = open("market_statistics");
+        TextView coin = root.findViewById(R.id.tv_record_coin);
+        TextView total = root.findViewById(R.id.tv_total_trade_in);
+        waitFor(() -> coin.length() > 0 && total.length() > 0);
+        String btcFlow = total.getText().toString();
+        coin.performClick();
+        RecyclerView coins = ShadowDialog.getLatestDialog().findViewById(R.id.coin_list);
+        waitFor(() -> coins.getChildCount() > 1);
+        // the five coins the server follows, biggest first
+        assertEquals(5, coins.getChildCount());
+        assertEquals("ETH", texts(coins.getChildAt(1)).get(0));
+        coins.getChildAt(1).performClick();
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !btcFlow.contentEquals(total.getText()));
+        assertEquals("ETH", coin.getText().toString());
+        assertTrue(btcFlow + " / " + total.getText(), !btcFlow.contentEquals(total.getText()));
+    }
+
+    @Test
+    public void hotItemTilesOpenTheirScreens() {
+        View root = open("statistics");
+        RecyclerView tiles = root.findViewById(R.id.rcv_function);
+        waitFor(() -> tiles.getChildCount() == 8);
+        assertEquals(app.getString(R.string.discover_exchange_transfer_text), texts(tiles.getChildAt(5)).get(0));
+        tiles.getChildAt(5).performClick();
+        assertEquals(ExchangeTransferActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        tiles.getChildAt(1).performClick(); // DeFi: the rank hub's defi page
+        Intent defi = shadowOf(app).getNextStartedActivity();
+        assertEquals(SingleRankActivity.class.getName(), defi.getComponent().getClassName());
+        assertEquals("defi", defi.getStringExtra("type"));
+        tiles.getChildAt(7).performClick(); // the placeholder tile only tells that more is coming
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.statistics_develop_look_forward)));
     }
 }
