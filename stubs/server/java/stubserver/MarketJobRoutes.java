@@ -480,7 +480,7 @@ final class MarketJobRoutes {
         return out;
     }
 
-    private static final List<JsonObject> DEFI = new ArrayList<>();
+    static final List<JsonObject> DEFI = new ArrayList<>();
 
     static {
         try (Reader in = new InputStreamReader(MarketJobRoutes.class.getResourceAsStream("defi.json"), StandardCharsets.UTF_8)) {

@@ -78,6 +78,130 @@ final class PlatformRoutes {
         // DiscoverService: the discover tab's market page and the unusual-move coins
         r.get("api/v2/discover/index", call -> discoverIndex(s, data));
         r.get("api/v2/discover/unusuals", call -> Listing.page(unusual(s), call));
+        // PlatformAssetsFragment (exchange detail's reserves tab, shown when show_asset is 1): the exchange's wallets of the rich list
+        r.get("api/v4/Exchange/asset_info", call -> assetInfo(s, data, call.need("exchangecode"), call.q("timetype", "7d")));
+        r.get("api/v4/Exchange/assetlist_coin", call -> Listing.page(reserveCoins(s, data, call.need("exchangecode")), call));
+        r.get("api/v4/Exchange/assetlist_wallet", call -> Listing.page(reserveWallets(s, data, call.need("exchangecode")), call));
+        // PLGlobalFragment (exchange detail's coins tab): the coins of the exchange (sort_type) by volume there
+        r.get("api/v3/discover/coin/new/rank", call -> Listing.page(exchangeCoins(s, call.need("sort_type"), call.q("order", ""), call.q("insperiod", "")), call));
+    }
+
+    /**
+     * CoinMarketListItem rows: each coin the exchange lists, its 24 h volume there and the share of the coin's volume that is
+     * (accounting, %); largest volume first, or by volume (order) or share (insperiod) "asc" / "desc".
+     */
+    static List<JsonObject> exchangeCoins(StubServer s, String code, String order, String insperiod) {
+        long t = System.currentTimeMillis();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String coin : s.market.coins.keySet()) {
+            double here = 0, all = 0;
+            for (JsonObject pair : s.market.pairs(coin, t)) {
+                all += pair.get("volume").getAsDouble();
+                here += pair.get("platform").getAsString().equals(code) ? pair.get("volume").getAsDouble() : 0;
+            }
+            if (here > 0) {
+                JsonObject row = s.market.coinRow(coin, t);
+                row.addProperty("coincode", coin);
+                row.addProperty("volume", Math.round(here));
+                row.addProperty("accounting", Market.round2(here / all * 100));
+                rows.add(row);
+            }
+        }
+        String key = insperiod.isEmpty() ? "volume" : "accounting";
+        String way = insperiod.isEmpty() ? order : insperiod;
+        Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get(key).getAsDouble());
+        rows.sort(way.equalsIgnoreCase("asc") ? by : by.reversed());
+        return rows;
+    }
+
+    /** PlatformWalletList rows: the exchange's bitcoin wallets of the rich list, their value now and share of its reserves (a fraction). */
+    static List<JsonObject> reserveWallets(StubServer s, JsonObject data, String code) {
+        double price = s.market.price("bitcoin", System.currentTimeMillis());
+        double total = reserve(data, code) * price;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject w : richList(s, data, "bitcoin")) {
+            if (w.get("platform").getAsString().equals(code)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("mainnetname", s.market.coin("bitcoin").get("name").getAsString());
+                row.add("walletaddr", w.get("address"));
+                row.addProperty("balance_usd", Math.round(w.get("quantity").getAsDouble() * price));
+                row.addProperty("balance_ratio", w.get("quantity").getAsDouble() * price / total);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Bitcoin the exchange's rich-list wallets hold (0: none, no reserves tab). */
+    static double reserve(JsonObject data, String code) {
+        double quantity = 0;
+        for (JsonElement w : data.getAsJsonArray("richlist")) {
+            quantity += w.getAsJsonObject().get("platform").getAsString().equals(code) ? w.getAsJsonObject().get("quantity").getAsDouble() : 0;
+        }
+        return quantity;
+    }
+
+    /** PlatformCoinsTotal rows: the coin of the reserves (bitcoin), amount, value now, share and the amount's moves (held, so 0). */
+    static List<JsonObject> reserveCoins(StubServer s, JsonObject data, String code) {
+        List<JsonObject> rows = new ArrayList<>();
+        double amount = reserve(data, code);
+        if (amount > 0) {
+            JsonObject coin = s.market.coin("bitcoin");
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"code", "symbol", "logo"}) {
+                row.add(key, coin.get(key));
+            }
+            row.addProperty("amount", amount);
+            row.addProperty("volume", Math.round(amount * s.market.price("bitcoin", System.currentTimeMillis())));
+            row.addProperty("percent", 1.0);
+            for (String key : new String[]{"delta_1d", "delta_7d", "delta_30d"}) {
+                row.addProperty(key, 0);
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /**
+     * PlatFormAssetInfo: the reserves' value now, its change over the period (timetype 7d, 30d, 1year, all: two years; a
+     * fraction), daily [time, value] newest first, the share per coin and per chain, the wallets as source links.
+     */
+    static JsonObject assetInfo(StubServer s, JsonObject data, String code, String timetype) {
+        double amount = reserve(data, code);
+        if (amount == 0) {
+            throw new ApiError(404, "no reserves of " + code);
+        }
+        long now = System.currentTimeMillis();
+        int days = timetype.equals("30d") ? 30 : timetype.equals("1year") ? 365 : timetype.equals("all") ? 730 : 7;
+        JsonArray trends = new JsonArray();
+        for (int d = 0; d <= days; d++) {
+            JsonArray point = new JsonArray();
+            point.add(now - d * 86_400_000L);
+            point.add(Math.round(amount * s.market.price("bitcoin", now - d * 86_400_000L)));
+            trends.add(point);
+        }
+        double value = amount * s.market.price("bitcoin", now);
+        JsonObject out = new JsonObject();
+        out.addProperty("total_usd", Math.round(value));
+        out.addProperty("total_rate", value / (amount * s.market.price("bitcoin", now - days * 86_400_000L)) - 1);
+        out.add("trends", trends);
+        for (String[] ratio : new String[][]{{"ratio_coin", "symbol"}, {"ratio_mainnet", "name"}}) {
+            JsonObject share = new JsonObject();
+            share.add("typename", s.market.coin("bitcoin").get(ratio[1]));
+            share.addProperty("percent", 1.0);
+            share.addProperty("number", Math.round(value));
+            JsonArray shares = new JsonArray();
+            shares.add(share);
+            out.add(ratio[0], shares);
+        }
+        JsonArray source = new JsonArray();
+        reserveWallets(s, data, code).forEach(w -> source.add(w.get("walletaddr")));
+        JsonObject links = new JsonObject();
+        links.add("source", source);
+        links.add("report", new JsonArray());
+        links.add("audit_corp", new JsonObject());
+        out.add("links", links);
+        return out;
     }
 
     /**
@@ -642,6 +766,7 @@ final class PlatformRoutes {
             row.addProperty("tradenum", row.get("pairnum").getAsInt());
             // a derivatives exchange has a perpetual swap for each spot pair
             row.addProperty("contratnum", extra.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive("derivatives")) ? row.get("pairnum").getAsInt() : 0);
+            row.addProperty("show_asset", reserve(data, row.get("platform").getAsString()) > 0 ? 1 : 0);
             row.addProperty("hot", star * 0.19);
             row.addProperty("volumeindex", Market.round2(Math.min(9.9, Math.log10(row.get("volume").getAsDouble() + 1))));
             row.addProperty("assetsindex", star * 1.8);

@@ -27,6 +27,68 @@ final class RankRoutes {
         r.get("api/v2/ranking/coinath", call -> Listing.page(belowHighs(s.market), call));
         // RankSubFragment changehands: the coins that changed hands most (24 h volume over market cap)
         r.get("api/v3/ranking/turnover", call -> Listing.page(byTurnover(s.market), call));
+        // DefiFragment (rank hub defi): type 0 / 1 the lending platforms' deposit / borrow rates of a coin
+        // (DefiHistoryRateLayout), type 2 the coin locked in each platform that runs on it (DefiCoinStorageLayout)
+        r.get("api/v2/defi/rate/trend", call -> defiTrend(s, call.qi("type", 0), call.q("symbol", "")));
+    }
+
+    /**
+     * DefiHistoryRateEntity (type 0 deposit, 1 borrow: a third more) or DefiCoinCountEntity (type 2) of a coin
+     * (symbol, else the first of pairs): pairs the coins, exchanges the platforms, kline 30 daily points, per
+     * platform its rate (rows [time, rate...]) or the coin it holds locked ({time, data: [{name, count, volume}]}).
+     */
+    static JsonObject defiTrend(StubServer s, int type, String symbol) {
+        java.util.Map<String, String> coins = new java.util.TreeMap<>(); // symbol -> code
+        for (JsonObject p : MarketJobRoutes.DEFI) {
+            for (String code : type == 2 ? List.of(p.get("coin").getAsString())
+                    : p.has("rates") ? p.getAsJsonObject("rates").keySet() : java.util.Set.<String>of()) {
+                coins.put(s.market.coin(code).get("symbol").getAsString(), code);
+            }
+        }
+        String code = coins.getOrDefault(symbol.toUpperCase(java.util.Locale.ROOT), coins.values().iterator().next());
+        List<JsonObject> platforms = new ArrayList<>();
+        com.google.gson.JsonArray names = new com.google.gson.JsonArray();
+        for (JsonObject p : MarketJobRoutes.DEFI) {
+            if (type == 2 ? p.get("coin").getAsString().equals(code) : p.has("rates") && p.getAsJsonObject("rates").has(code)) {
+                platforms.add(p);
+                names.add(p.get("platform_name"));
+            }
+        }
+        com.google.gson.JsonArray kline = new com.google.gson.JsonArray();
+        long now = System.currentTimeMillis();
+        for (long t = now - 29 * DAY; t <= now; t += DAY) {
+            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            if (type != 2) {
+                data.add(t);
+            }
+            for (JsonObject p : platforms) {
+                if (type != 2) {
+                    data.add(Market.round2(p.getAsJsonObject("rates").get(code).getAsDouble() * (type == 1 ? 4.0 / 3 : 1)));
+                    continue;
+                }
+                double locked = MarketJobRoutes.locked(s, p, t);
+                JsonObject item = new JsonObject();
+                item.add("name", p.get("platform_name"));
+                item.addProperty("count", Math.round(locked / s.market.price(code, t)));
+                item.addProperty("volume", Math.round(locked));
+                data.add(item);
+            }
+            if (type == 2) {
+                JsonObject point = new JsonObject();
+                point.addProperty("time", t);
+                point.add("data", data);
+                kline.add(point);
+            } else {
+                kline.add(data);
+            }
+        }
+        com.google.gson.JsonArray pairs = new com.google.gson.JsonArray();
+        coins.keySet().forEach(pairs::add);
+        JsonObject out = new JsonObject();
+        out.add("pairs", pairs);
+        out.add("exchanges", names);
+        out.add("kline", kline);
+        return out;
     }
 
     /**
@@ -68,6 +130,7 @@ final class RankRoutes {
     }
 
     private static final long MINUTE = 60_000L;
+    private static final long DAY = 24 * 60 * MINUTE;
 
     /**
      * FastRiseFallBean rows: each coin's move over the window (5, 15, 30 or 60 minutes) in which it moved most

@@ -19,7 +19,10 @@ import com.galmelix.R;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.platform.model.entity.UserFocus;
 import com.galmelix.platform.dalteNo.ui.ExchangeDescDetailActivity;
+import com.galmelix.platform.dalteNo.ui.CoinsTotalFragment;
+import com.galmelix.platform.dalteNo.ui.PlatformAssetsFragment;
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
+import com.galmelix.platform.dalteNo.ui.WalletListFragment;
 import com.galmelix.platform.model.entity.PlatfromItem;
 import com.galmelix.rank.ui.SingleRankActivity;
 
@@ -217,24 +220,19 @@ public class PlatformJobsTest {
 
     @Test
     public void quotationTabsFuturesButtonListsTheExchangesSwaps() throws Exception {
-        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
-        PlatformDetailsActivityKt detail = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
-        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
-        waitFor(() -> pager.getAdapter() != null);
-        pager.setCurrentItem(1);
-        waitFor(() -> detail.findViewById(R.id.rb_contract) != null && detail.findViewById(R.id.rb_contract).isShown());
+        Fragment quotation = detailTab("kraken", R.string.quotation, com.galmelix.platform.dalteNo.ui.PlatformMarketFragment.class);
+        android.view.View page = quotation.getView();
+        waitFor(() -> page.findViewById(R.id.rb_contract) != null && page.findViewById(R.id.rb_contract).isShown());
         // the data set has no options or ETFs: their buttons go
-        assertEquals(null, detail.findViewById(R.id.rb_option));
-        assertEquals(null, detail.findViewById(R.id.rb_etf));
-        detail.findViewById(R.id.rb_contract).performClick();
+        assertEquals(null, page.findViewById(R.id.rb_option));
+        assertEquals(null, page.findViewById(R.id.rb_etf));
+        page.findViewById(R.id.rb_contract).performClick();
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> {
-            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-                for (Fragment sub : f.getChildFragmentManager().getFragments()) {
-                    if (sub instanceof com.galmelix.platform.dalteNo.ui.MarketFuturesFragment && sub.requireArguments().getInt("tickertype") == 1
-                            && sub.getView() != null) {
-                        list[0] = sub.getView().findViewById(R.id.rv_market_list);
-                    }
+            for (Fragment sub : quotation.getChildFragmentManager().getFragments()) {
+                if (sub instanceof com.galmelix.platform.dalteNo.ui.MarketFuturesFragment && sub.requireArguments().getInt("tickertype") == 1
+                        && sub.getView() != null) {
+                    list[0] = sub.getView().findViewById(R.id.rv_market_list);
                 }
             }
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1;
@@ -329,9 +327,43 @@ public class PlatformJobsTest {
         assertEquals("Market desk", ((TextView) row(list, 0).findViewById(R.id.author)).getText().toString());
     }
 
+    @Test
+    public void assetsTabShowsTheReservesThenTheirCoinsAndWallets() throws Exception {
+        // Binance's reserves: its two bitcoin wallets of the rich list
+        Fragment assets = detailTab("binance", R.string.trade_income, PlatformAssetsFragment.class);
+        TextView total = assets.getView().findViewById(R.id.tv_price);
+        waitFor(() -> total.getText().length() > 0);
+        assets.getView().findViewById(R.id.rb_option).performClick();
+        RecyclerView wallets = childList(assets, WalletListFragment.class);
+        assertEquals(2, wallets.getAdapter().getItemCount() - 1);
+        assertEquals("bc1qstubaddress01", ((TextView) row(wallets, 0).findViewById(R.id.tv_desc)).getText().toString());
+        assets.getView().findViewById(R.id.rb_contract).performClick();
+        RecyclerView coins = childList(assets, CoinsTotalFragment.class);
+        assertEquals("BTC", ((TextView) row(coins, 0).findViewById(R.id.tv_coin_name)).getText().toString());
+    }
+
+    @Test
+    public void coinsTabListsTheExchangesCoinsByTheirVolumeThere() throws Exception {
+        RecyclerView coins = detailTabList(R.string.coin, com.galmelix.platform.dalteNo.ui.PLGlobalFragment.class, R.id.recyclerView);
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) coins.getAdapter()).getData();
+        // Kraken lists the 16 largest coins
+        assertEquals(16, rows.size());
+        com.galmelix.market.model.entity.CoinMarketListItem top = (com.galmelix.market.model.entity.CoinMarketListItem) rows.get(0);
+        assertTrue(top.getVolume() >= ((com.galmelix.market.model.entity.CoinMarketListItem) rows.get(1)).getVolume());
+        assertEquals(top.getSymbol(), ((TextView) row(coins, 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
     /** Kraken's detail with the tab of that title selected: the list of its page once it has rows. */
     private RecyclerView detailTabList(int title, Class<? extends Fragment> page, int listId) throws Exception {
-        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", "kraken");
+        Fragment tab = detailTab("kraken", title, page);
+        RecyclerView list = tab.getView().findViewById(listId);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        return list;
+    }
+
+    /** An exchange's detail with the tab of that title selected: its page once shown. */
+    private Fragment detailTab(String code, int title, Class<? extends Fragment> page) throws Exception {
+        Intent intent = new Intent(app, PlatformDetailsActivityKt.class).putExtra("code", code);
         PlatformDetailsActivityKt detail = Robolectric.buildActivity(PlatformDetailsActivityKt.class, intent).setup().get();
         androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.viewpager);
         waitFor(() -> pager.getAdapter() != null);
@@ -341,13 +373,22 @@ public class PlatformJobsTest {
                 pager.setCurrentItem(i);
             }
         }
-        RecyclerView[] list = new RecyclerView[1];
+        Fragment[] found = new Fragment[1];
         waitFor(() -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(f) && f.getView() != null) {
-                    list[0] = f.getView().findViewById(listId);
-                }
+                found[0] = page.isInstance(f) && f.getView() != null && f.getView().isShown() ? f : found[0];
             }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The list of the child page of that class, once it has rows (and its footer). */
+    private static RecyclerView childList(Fragment parent, Class<? extends Fragment> page) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            Fragment child = parent.getChildFragmentManager().findFragmentByTag(page.getName());
+            list[0] = child == null || child.getView() == null ? null : child.getView().findViewById(R.id.recyclerView);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1;
         });
         return list[0];

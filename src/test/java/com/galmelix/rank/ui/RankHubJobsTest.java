@@ -27,11 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
 import app.api2.ApiServiceHolder;
 import app.core.Res;
+import app.exchange.api.ExchangeApi;
+import app.focus.FocusApi;
+import app.platform.coins.PlatformApi;
+import app.viewmodel.MarketServiceHolder;
 import app.network.HttpManager;
 import app.util2.UriRouter;
 import app.util3.NumberFormatter;
@@ -49,18 +54,28 @@ public class RankHubJobsTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
+        resetServices();
+        UserManager.clearUser();
+        // services the pages keep in statics, made once for this test's server
+        PlatformApi.exchangeApi = HttpManager.getRetrofit().create(ExchangeApi.class);
+        com.galmelix.common.api.CommonModel.marketApi = HttpManager.getInstance().create(FocusApi.class);
+    }
+
+    private static void resetServices() {
         HttpManager.retrofit = null;
+        HttpManager.api = null;
         RankMenuBuilder.rankApi = null;
         ApiServiceHolder.httpApi = null;
-        UserManager.clearUser();
+        ApiServiceHolder.subscribeApi = null;
+        api.DepthApi.service = null;
+        api.ActivityDelegate.service = null;
+        MarketServiceHolder.usdtApi = null;
     }
 
     @After
     public void tearDown() throws Exception {
         server.close();
-        HttpManager.retrofit = null;
-        RankMenuBuilder.rankApi = null;
-        ApiServiceHolder.httpApi = null;
+        resetServices();
     }
 
     @Test
@@ -270,6 +285,72 @@ public class RankHubJobsTest {
         assertTrue(trend.getText().toString(), java.util.List.of(app.getString(R.string.discover_good_trend), app.getString(R.string.discover_bad_trend),
                 app.getString(R.string.discover_average_trend)).contains(trend.getText().toString()));
         assertTrue(((TextView) rank.findViewById(R.id.tv_volume)).getText().toString().startsWith("+"));
+        // the first exchange's options markets, its largest coin first
+        RecyclerView list = rank.findViewById(R.id.rcv_miner_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("BTC", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void defiPageShowsTheLendingRatesAndTheCoinsLockedPerPlatform() throws Exception {
+        SingleRankActivity rank = open("DeFi", "defi");
+        com.galmelix.market.ui.view.DefiHistoryRateLayout rates = rank.findViewById(R.id.history_rate_layout);
+        com.galmelix.market.ui.view.DefiCoinStorageLayout locked = rank.findViewById(R.id.coin_storage_layout);
+        waitFor(() -> rates.lineLabelAdapter.getData().size() > 0 && locked.lineLabelAdapter.getData().size() > 0);
+        // ETH, the first coin lent: Aave and MakerDAO pay a deposit rate on it
+        assertEquals("ETH", rates.selectedPair);
+        assertEquals(List.of("Aave", "MakerDAO"), rates.lineLabelAdapter.getData());
+        // BNB, the first coin locked: PancakeSwap runs on it
+        assertEquals("BNB", locked.selectedPair);
+        assertEquals(List.of("PancakeSwap"), locked.lineLabelAdapter.getData());
+        assertEquals(null, shownError(rank.findViewById(R.id.container)));
+    }
+
+    @Test
+    public void everyOtherTypeOpensItsPageAndShowsNoError() throws Exception {
+        // the types that start a screen of their own and close the host
+        java.util.Map<String, Class<?>> screens = java.util.Map.of("coin_comparison", com.galmelix.discover.CoinCompareMainActivity.class,
+                "chain_monitoring", com.galmelix.discover.ui.MonitorActivity.class, "pricereminder", com.galmelix.discover.PriceNotificationActivity.class);
+        for (java.util.Map.Entry<String, Class<?>> e : screens.entrySet()) {
+            assertTrue(e.getKey(), open(e.getKey(), e.getKey()).isFinishing());
+            assertEquals(e.getKey(), e.getValue().getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        // the types whose page the other tests of this class don't open: each shows its page, and no page an error
+        String[] types = {"statistics", "industry_trends", "market_statistics", "pow_coin", "local_market_monitor", "news_information",
+                "beginner_tutorial", "morning_report", "rank_report", "zoom_page", "address_less", "large_households_add",
+                "large_households_less", "development_active", "activity_facebook", "activity_twitter", "hot_coin", "DEX", "defi",
+                "futures_summary", "btc_opinion", "local_origin_message"};
+        java.util.List<SingleRankActivity> hosts = new java.util.ArrayList<>();
+        for (String type : types) {
+            hosts.add(open(type, type));
+        }
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < types.length; i++) {
+            Fragment page = hosts.get(i).getSupportFragmentManager().findFragmentByTag(types[i]);
+            assertNotNull(types[i], page);
+            assertTrue(types[i], page.getView().isShown());
+            assertEquals(types[i], null, shownError(page.getView()));
+        }
+    }
+
+    /** The error layer (network, server or no network: each has a reload button) or loading layer that a page shows, if any. */
+    private static android.view.View shownError(android.view.View view) {
+        if (view.getId() == R.id.reload && view.isShown()
+                || view instanceof com.xh.lib.view.ContentLayout && ((com.xh.lib.view.ContentLayout) view).getLoadingView().isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View error = shownError(((android.view.ViewGroup) view).getChildAt(i));
+                if (error != null) {
+                    return error;
+                }
+            }
+        }
+        return null;
     }
 
     /** A rank list opened through a link of its type, as the discover tools and UriRouter pass any plain link on. */
