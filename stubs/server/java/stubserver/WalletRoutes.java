@@ -35,11 +35,11 @@ final class WalletRoutes {
         r.get("api/v1/wallet/{id}", call -> details(s.market, wallet(call.path("id")), followed(follows, call.userOrNull())));
         r.get("api/v1/cms/notice/{type}/{id}", call -> articles(wallet(call.path("id")), "notices", call));
         r.get("api/v1/cms/tutorial/{type}/{id}", call -> articles(wallet(call.path("id")), "tutorials", call));
-        // body {id (wallet id), isfocus 1 follow / 0 unfollow}
+        // body {id (wallet id), type 1 follow / 2 unfollow}
         r.post("api/v1/wallet/focus", call -> {
             Set<Integer> mine = follows.computeIfAbsent(call.user(), u -> Collections.synchronizedSet(new HashSet<>()));
             int id = wallet(call.need("id")).get("id").getAsInt();
-            if (call.qi("isfocus", 1) == 1) {
+            if (call.qi("type", 1) == 1) {
                 mine.add(id);
             } else {
                 mine.remove(id);
@@ -128,7 +128,9 @@ final class WalletRoutes {
         String chain = call.q("chain", "").isEmpty() ? null : m.coin(call.q("chain")).get("symbol").getAsString();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject w : WALLETS.values()) {
-            if (chain != null && !java.util.Arrays.asList(w.get("chains").getAsString().split(",")).contains(chain)) {
+            // type -2: only the wallets the caller follows (WalletFollowActivity)
+            if (chain != null && !java.util.Arrays.asList(w.get("chains").getAsString().split(",")).contains(chain)
+                    || call.qi("type", 0) == -2 && !followed.contains(w.get("id").getAsInt())) {
                 continue;
             }
             JsonObject row = new JsonObject();

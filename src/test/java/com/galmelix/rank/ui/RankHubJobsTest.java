@@ -134,6 +134,43 @@ public class RankHubJobsTest {
     }
 
     @Test
+    public void myFollowListsTheWalletsFollowedFromTheRankingAndUnfollowsThem() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
+                .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        SingleRankActivity rank = open("Wallets", "wallet_ranking");
+        RecyclerView ranking = rank.getSupportFragmentManager().findFragmentByTag("wallet_ranking").getView().findViewById(R.id.rcv_wallet_rank);
+        waitFor(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() > 1);
+        row(ranking, 0).itemView.findViewById(R.id.ll_container).performClick();
+        android.app.Activity wallet = Robolectric.buildActivity(com.galmelix.wallet.WalletDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView followed = wallet.findViewById(R.id.tv_in_follow);
+        wallet.findViewById(R.id.follow_btn).performClick();
+        waitFor(() -> followed.getText().toString().equals(app.getString(R.string.self_focus_c)));
+
+        rank.findViewById(Res.ViewIds.right_text).performClick();
+        RecyclerView mine = followList();
+        waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        android.view.View first = row(mine, 0).itemView;
+        assertEquals("Coldvault", ((TextView) first.findViewById(R.id.tv_wallet_name)).getText().toString());
+        first.findViewById(R.id.follow_btn).performClick();
+        waitFor(() -> ((TextView) row(mine, 0).itemView.findViewById(R.id.tv_follow)).getText().toString().startsWith("+ "));
+        // opened again, the list holds no wallet
+        WalletFollowActivity.launch(rank);
+        RecyclerView again = followList();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(0, again.getAdapter().getItemCount());
+    }
+
+    private RecyclerView followList() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(WalletFollowActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(WalletFollowActivity.class, next).setup().get().findViewById(R.id.rcv_my_follow);
+    }
+
+    @Test
     public void hotCoinsListTheMostSearchedCoinsWithTheirStars() throws Exception {
         // SearchHistoryFragment's hot-coins entry
         RecyclerView.ViewHolder first = row(rankList("trending"), 0);
