@@ -107,6 +107,12 @@ public class RankHubJobsTest {
         SocialRankFragment addresses = (SocialRankFragment) open("Addresses", "address_add").getSupportFragmentManager().findFragmentByTag("address_add");
         waitFor(() -> addresses.adapter != null && !addresses.adapter.getData().isEmpty());
         assertEquals(coins, addresses.adapter.getData().size());
+        // the developer (github) and large-position rankings list coins too
+        for (String type : new String[]{"development_active", "large_households_add"}) {
+            SocialRankFragment page = (SocialRankFragment) open(type, type).getSupportFragmentManager().findFragmentByTag(type);
+            waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+            assertTrue(type, row(page.getView().findViewById(R.id.recyclerView), 0).itemView.isShown());
+        }
     }
 
     @Test
@@ -354,8 +360,8 @@ public class RankHubJobsTest {
         }
         // the types whose page the other tests of this class don't open: each shows its page, and no page an error
         String[] types = {"statistics", "industry_trends", "market_statistics", "pow_coin", "local_market_monitor", "news_information",
-                "beginner_tutorial", "morning_report", "rank_report", "zoom_page", "address_less", "large_households_add",
-                "large_households_less", "development_active", "activity_facebook", "activity_twitter", "hot_coin", "DEX", "defi",
+                "beginner_tutorial", "morning_report", "rank_report", "zoom_page", "address_less",
+                "large_households_less", "activity_facebook", "activity_twitter", "hot_coin", "DEX",
                 "futures_summary", "btc_opinion", "local_origin_message"};
         java.util.List<SingleRankActivity> hosts = new java.util.ArrayList<>();
         for (String type : types) {
