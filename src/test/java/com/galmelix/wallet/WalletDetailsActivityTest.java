@@ -42,7 +42,8 @@ import stubserver.StubServer;
 
 /**
  * The wallet page as the wallet rank and search open it (WalletDetailsActivity.launch), against the
- * replacement backend: the wallet's name in the title and its summary tab; following asks a guest to
+ * replacement backend: the wallet's name in the title, its summary tab (token, security features)
+ * and its tutorials tab; following asks a guest to
  * log in first, a signed-in user follows it; the notices tab lists its notices.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,19 @@ public class WalletDetailsActivityTest {
         Activity activity = openWallet(1);
         List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Harbor Wallet"));
+        // its summary tab: the wallet's token and its security features
+        assertTrue(shown.toString(), shown.contains("TON") && shown.contains("Example Audit Co.") && shown.contains(app.getString(R.string.wallet_personal_store)));
+
+        // the tutorials tab lists its tutorials
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tutorials = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView().findViewById(R.id.rcv_notices);
+        for (int i = 0; i < 250 && ((ConcatAdapter) tutorials.getAdapter()).getAdapters().get(0).getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, ((ConcatAdapter) tutorials.getAdapter()).getAdapters().get(0).getItemCount());
     }
 
     @Test

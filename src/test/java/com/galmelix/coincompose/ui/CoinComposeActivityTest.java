@@ -22,9 +22,11 @@ import com.galmelix.R;
 import com.galmelix.coincompose.adapter.ComposelistAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmelix.coincompose.tradesum.ui.SearchTradeAddActivity;
+import com.galmelix.coincompose.tradesum.ui.SearchTradeExchangesFragmentKt;
 import com.galmelix.coincompose.tradesum.ui.TradeAddActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeModifyActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
+import com.galmelix.coincompose.tradesum.ui.TradeaddFragment;
 import com.galmelix.coincompose.tradesum.ui.WalletWriteActivity;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.main.ui.MainActivity;
@@ -47,6 +49,7 @@ import java.util.function.BooleanSupplier;
 import app.account.UserManager;
 import app.api.AccountApi;
 import app.network.HttpManager;
+import app.toast.ToastManager;
 import app.auth.PasswordApi;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -210,6 +213,34 @@ public class CoinComposeActivityTest {
     }
 
     @Test
+    public void aSellTabAsksForTheAmountThenItsSellJoinsTheTrades() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the buy/sell switch: drawn once laid out, then touched on its right (sell) half
+        View tab = add.findViewById(R.id.trade_tab);
+        tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        tab.layout(0, 0, 1080, 120);
+        tab.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 120, android.graphics.Bitmap.Config.ARGB_8888)));
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1000, 60, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        TradeaddFragment sell = add.editFragment;
+        assertTrue(sell.isVisible() && !add.addFragment.isVisible());
+        title(add).getRightText().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.trade_input_trade_sell_count), ((TextView) ToastManager.getInstance().currentView).getText().toString());
+        ((TextView) sell.requireView().findViewById(R.id.et_amount)).setText("0.05");
+        ((TextView) sell.requireView().findViewById(R.id.et_cost_price)).setText("70000");
+        title(add).getRightText().performClick();
+        await(() -> trades.adapter.getData().size() == 3);
+        assertEquals(3, trades.adapter.getData().size());
+        assertEquals(1, trades.adapter.getData().get(0).getTradetype());
+        assertEquals(0.05, trades.adapter.getData().get(0).getAmount(), 1e-9);
+    }
+
+    @Test
     public void aTradeKeepsTheExchangePickedFromTheHotExchanges() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
@@ -236,6 +267,33 @@ public class CoinComposeActivityTest {
         title(add).getRightText().performClick();
         await(() -> trades.adapter.getData().size() == 3);
         assertEquals(name, trades.adapter.getData().get(0).getDepositvalue());
+    }
+
+    @Test
+    public void typingInTheExchangePickerSearchesTheExchanges() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        TradeSumActivity trades = openBitcoinTrades();
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_exchange_value).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
+        ((TextView) search.findViewById(R.id.etx_input)).setText("okx");
+        RecyclerView[] hits = new RecyclerView[1];
+        await(() -> {
+            View page = search.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchTradeExchangesFragmentKt && f.isVisible()).map(f -> f.getView()).findFirst().orElse(null);
+            hits[0] = page == null ? null : page.findViewById(R.id.recyclerView);
+            return hits[0] != null && ((androidx.recyclerview.widget.ConcatAdapter) hits[0].getAdapter()).getAdapters().get(0).getItemCount() == 1;
+        });
+        hits[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        hits[0].layout(0, 0, 1080, 3000);
+        View first = hits[0].findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("OKX", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        first.performClick();
+        await(search::isFinishing);
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("OKX", ((TextView) add.findViewById(R.id.tv_exchange_value)).getText().toString());
     }
 
     @Test

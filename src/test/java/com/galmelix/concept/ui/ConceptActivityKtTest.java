@@ -42,7 +42,7 @@ import stubserver.StubServer;
 
 /**
  * The concept page as a hot-concept row, a search hit or a push opens it (ConceptActivityKt.start),
- * against the replacement backend: the concept's name, its coins biggest volume first, and a
+ * against the replacement backend: the concept's name and header counts, its coins biggest volume first, and a
  * sub-theme tab that narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,11 @@ public class ConceptActivityKtTest {
 
         assertEquals("Public chains", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(12, coins.getItemCount());
+        // the header counts the concept's coins, risen and fallen together
+        int rise = Integer.parseInt(((TextView) activity.findViewById(R.id.tv_rise_count)).getText().toString());
+        int drop = Integer.parseInt(((TextView) activity.findViewById(R.id.tv_drop_count)).getText().toString());
+        assertEquals("12", ((TextView) activity.findViewById(R.id.tv_total_coin)).getText().toString());
+        assertTrue(rise + drop > 0 && rise + drop <= 12);
         assertEquals(3, tabs.getTabCount());
         // the page's small default window shows no row below the header: lay the list out tall enough for a few
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));

@@ -36,7 +36,7 @@ import stubserver.StubServer;
  * The DEX 24 h volume ranking as the market's DEX board opens it (DexVolumeDetailsActivity, its
  * DexFragment in volume mode), against the replacement backend: the DEXes biggest volume first and
  * a row's click opening that DEX's details (DexDetailsActivity): its name and the coins it trades,
- * biggest volume first.
+ * biggest volume first, and its share icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DexVolumeDetailsActivityTest {
@@ -94,6 +94,12 @@ public class DexVolumeDetailsActivityTest {
         for (int i = 1; i < coins.getData().size(); i++) {
             assertTrue(coins.getData().get(i - 1).getVolume() >= coins.getData().get(i).getVolume());
         }
+
+        // the details' share icon offers the share sheet with the page's picture
+        details.ivShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -101,5 +101,8 @@ public class PowCoinFragmentTest {
         activity.edtElectric.setText("0.1");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0.1, activity.minerAdapter.electricPrice, 1e-9);
+        // the mining course card opens the course's learning steps
+        activity.courseContainer.performClick();
+        assertEquals(com.galmelix.depth.ui.StepDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

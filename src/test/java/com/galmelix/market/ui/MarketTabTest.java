@@ -366,5 +366,19 @@ public class MarketTabTest {
         }
         MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
         channelShows("DEX", "Uniswap");
+        // the volume card's arrow opens the DEX 24 h volume ranking
+        main.get().findViewById(R.id.tv_arrow).performClick();
+        assertEquals(com.galmelix.dex.ui.DexVolumeDetailsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void miningChannelAddedToTheMenuListsThePowCoinsByOutput() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        for (String[] channel : new String[][]{{"Market cap", "ranking"}, {"Mining", "miningcoin"}}) {
+            menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean(channel[0], channel[1]));
+        }
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        List<String> seen = channelShows("Mining", "DOGE");
+        assertTrue(seen.toString(), seen.indexOf("BTC") < seen.indexOf("DOGE"));
     }
 }
