@@ -29,6 +29,7 @@ import com.galmelix.coincompose.tradesum.ui.TradeSumActivity;
 import com.galmelix.coincompose.tradesum.ui.TradeaddFragment;
 import com.galmelix.coincompose.tradesum.ui.WalletWriteActivity;
 import com.galmelix.login.model.entity.LoginParam;
+import com.galmelix.login.ui.NewLoginActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.mine.ui.MineFragment;
 import com.galmelix.mine.ui.MineFragmentTest;
@@ -102,9 +103,8 @@ public class CoinComposeActivityTest {
         server.close();
     }
 
-    @Test
-    public void mineSummaryRowShowsTheValueAndOpensTheSignedInUsersPortfolio() throws Exception {
-        logIn("13800000001", "alice-pass-1");
+    /** MainActivity as the launcher opens it, on its Mine tab once the portfolio summary has come. */
+    private MineFragment openMine() throws Exception {
         MineFragmentTest.hostBindsCounter(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("source", 0)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,6 +116,14 @@ public class CoinComposeActivityTest {
         }
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
         await(() -> mine.defaultSummary != null);
+        return mine;
+    }
+
+    @Test
+    public void mineSummaryRowShowsTheValueAndOpensTheSignedInUsersPortfolio() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        MineFragment mine = openMine();
+        Activity main = mine.requireActivity();
         String total = ((TextView) mine.requireView().findViewById(R.id.mine_total)).getText().toString();
         assertTrue(total, total.matches(".*\\d.*"));
         shadowOf(main).clearNextStartedActivities();
@@ -123,6 +131,26 @@ public class CoinComposeActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CoinComposeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(501, next.getIntExtra("compose_id", 0));
+    }
+
+    @Test
+    public void aGuestsSummaryRowAsksToLogIn() throws Exception {
+        MineFragment mine = openMine();
+        assertEquals("Log in to track your portfolio", ((TextView) mine.requireView().findViewById(R.id.mine_total)).getText().toString());
+        shadowOf(mine.requireActivity()).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_defaultsummary).performClick();
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(mine.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyPortfoliosSummaryRowOpensTheGuide() throws Exception {
+        logIn("13800000002", "bob-pass-2");
+        MineFragment mine = openMine();
+        shadowOf(mine.requireActivity()).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_defaultsummary).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(ComposeGuideActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(502, next.getIntExtra("composeid", 0));
     }
 
     @Test
