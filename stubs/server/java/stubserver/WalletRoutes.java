@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 /**
  * Replacement backend (stand-in for the app's wallet REST calls, app.wallet.injection.WalletApi): a
  * wallet's details (its token priced live from {@link Market}, isfocus for the signed-in user), its
- * notices and tutorials paged by time, the wallet rank and following a wallet. Wallets are in
+ * notices and tutorials paged by time, its team and its events, the wallet rank and following a wallet. Wallets are in
  * wallets.json; who follows which wallet is kept per user for the life of the server.
  */
 final class WalletRoutes {
@@ -35,6 +35,9 @@ final class WalletRoutes {
         r.get("api/v1/wallet/{id}", call -> details(s.market, wallet(call.path("id")), followed(follows, call.userOrNull())));
         r.get("api/v1/cms/notice/{type}/{id}", call -> articles(wallet(call.path("id")), "notices", call));
         r.get("api/v1/cms/tutorial/{type}/{id}", call -> articles(wallet(call.path("id")), "tutorials", call));
+        r.get("api/v1/team/{id}", call -> team(wallet(call.path("id")), call.qi("limit", 0)));
+        // type 2: a wallet's events (code is its id), newest first; no other type has events here
+        r.get("api/v1/cms/event/{type}/{code}", call -> "2".equals(call.path("type")) ? events(wallet(call.path("code"))) : new JsonArray());
         // body {id (wallet id), isfocus 1 follow / 0 unfollow}
         r.post("api/v1/wallet/focus", call -> {
             Set<Integer> mine = follows.computeIfAbsent(call.user(), u -> Collections.synchronizedSet(new HashSet<>()));
@@ -105,6 +108,29 @@ final class WalletRoutes {
             out.add("tokencoin", token);
         }
         return out;
+    }
+
+    /** TeamDetails {team, consultant, agency}: the wallet's people and backers, at most limit of each when limit > 0. */
+    static JsonObject team(JsonObject wallet, int limit) {
+        JsonObject out = new JsonObject();
+        for (String kind : new String[]{"team", "consultant", "agency"}) {
+            List<JsonObject> rows = new ArrayList<>();
+            if (wallet.has(kind)) {
+                wallet.getAsJsonArray(kind).forEach(e -> rows.add(e.getAsJsonObject()));
+            }
+            out.add(kind, Listing.array(limit > 0 ? rows.subList(0, Math.min(limit, rows.size())) : rows));
+        }
+        return out;
+    }
+
+    /** BigEvent list {time, title, link}: the wallet's events, latest date first. */
+    static JsonArray events(JsonObject wallet) {
+        List<JsonObject> rows = new ArrayList<>();
+        if (wallet.has("events")) {
+            wallet.getAsJsonArray("events").forEach(e -> rows.add(e.getAsJsonObject()));
+        }
+        rows.sort((a, b) -> b.get("time").getAsString().compareTo(a.get("time").getAsString()));
+        return Listing.array(rows);
     }
 
     /** CommonNotice list: the wallet's notices or tutorials, newest first, issued before time (when time > 0), per_page of them. */

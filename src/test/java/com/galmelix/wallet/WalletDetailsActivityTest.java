@@ -42,7 +42,7 @@ import stubserver.StubServer;
 
 /**
  * The wallet page as the wallet rank and search open it (WalletDetailsActivity.launch), against the
- * replacement backend: the wallet's name in the title, its summary tab (token, security features)
+ * replacement backend: the wallet's name in the title, its summary tab (token, security features, team, events)
  * and its tutorials tab; following asks a guest to
  * log in first, a signed-in user follows it; the notices tab lists its notices.
  */
@@ -94,10 +94,16 @@ public class WalletDetailsActivityTest {
     @Test
     public void walletPageShowsTheWalletFromTheServer() throws Exception {
         Activity activity = openWallet(1);
-        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 250 && !(texts(root, new ArrayList<>()).contains("Mara Lind") && texts(root, new ArrayList<>()).contains("Hardware key support")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Harbor Wallet"));
-        // its summary tab: the wallet's token and its security features
+        // its summary tab: the wallet's token, its security features, its team and its events latest first
         assertTrue(shown.toString(), shown.contains("TON") && shown.contains("Example Audit Co.") && shown.contains(app.getString(R.string.wallet_personal_store)));
+        assertTrue(shown.toString(), shown.contains("Mara Lind") && shown.indexOf("Harbor 5.0 released") < shown.indexOf("Hardware key support"));
 
         // the tutorials tab lists its tutorials
         ViewPager pager = activity.findViewById(R.id.viewPager);
