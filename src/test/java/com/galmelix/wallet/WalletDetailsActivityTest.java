@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.galmelix.R;
+import com.galmelix.coindetail.InstitutionActivity;
 
 import app.account.UserManager;
 import app.auth.PasswordApi;
@@ -42,7 +44,8 @@ import stubserver.StubServer;
 
 /**
  * The wallet page as the wallet rank and search open it (WalletDetailsActivity.launch), against the
- * replacement backend: the wallet's name in the title, its summary tab (token, security features, team, events)
+ * replacement backend: the wallet's name in the title, its summary tab (token, security features, team, events, a backer
+ * opening its institution)
  * and its tutorials tab; following asks a guest to
  * log in first, a signed-in user follows it; the notices tab lists its notices.
  */
@@ -95,7 +98,7 @@ public class WalletDetailsActivityTest {
     public void walletPageShowsTheWalletFromTheServer() throws Exception {
         Activity activity = openWallet(1);
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 250 && !(texts(root, new ArrayList<>()).contains("Mara Lind") && texts(root, new ArrayList<>()).contains("Hardware key support")); i++) {
+        for (int i = 0; i < 250 && !texts(root, new ArrayList<>()).containsAll(List.of("Mara Lind", "Pantera Capital", "Hardware key support")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -104,6 +107,11 @@ public class WalletDetailsActivityTest {
         // its summary tab: the wallet's token, its security features, its team and its events latest first
         assertTrue(shown.toString(), shown.contains("TON") && shown.contains("Example Audit Co.") && shown.contains(app.getString(R.string.wallet_personal_store)));
         assertTrue(shown.toString(), shown.contains("Mara Lind") && shown.indexOf("Harbor 5.0 released") < shown.indexOf("Hardware key support"));
+        // its backer's row opens the institution
+        ((RecyclerView) activity.findViewById(R.id.rl_team_agency)).getChildAt(0).performClick();
+        Intent institution = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InstitutionActivity.class.getName(), institution.getComponent().getClassName());
+        assertEquals("pantera-capital", institution.getStringExtra("code"));
 
         // the tutorials tab lists its tutorials
         ViewPager pager = activity.findViewById(R.id.viewPager);
