@@ -36,8 +36,8 @@ import stubserver.StubServer;
  * The DEX overview as the rank menu's DEX entry opens it (SingleRankActivity type DEX, its
  * NewDexFragment), against the replacement backend: the board's volume and gas header over the
  * DEX list; the volume card opening the statistics page (DexStatisticsDetailsActivity) on its
- * volume tab, a line per DEX over the DEX list; an exchange's DEX data tab (DexSummaryFragment in
- * PlatformDetailsActivityKt).
+ * volume tab, a line per DEX over the DEX list, and the flow card on its flow tab; an exchange's
+ * DEX data tab (DexSummaryFragment in PlatformDetailsActivityKt).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewDexFragmentTest {
@@ -90,6 +90,20 @@ public class NewDexFragmentTest {
                 && rows(details.findViewById(R.id.rcv_miner_list)) == 4);
         assertEquals(4, ((RecyclerView) details.findViewById(R.id.rcv_label)).getAdapter().getItemCount());
         assertEquals(4, rows(details.findViewById(R.id.rcv_miner_list)));
+
+        // the flow card opens the same page on its flow tab: its trend labels a line per DEX too
+        activity.findViewById(R.id.ll_flow).performClick();
+        Intent flowNext = shadowOf(activity).getNextStartedActivity();
+        assertEquals(1, flowNext.getIntExtra("type", -1));
+        DexStatisticsDetailsActivity flow = Robolectric.buildActivity(DexStatisticsDetailsActivity.class, flowNext).setup().get();
+        RecyclerView[] labels = new RecyclerView[1];
+        await(() -> {
+            flow.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getView() != null && f.getArguments() != null && f.getArguments().getInt("type") == 1)
+                    .findFirst().ifPresent(f -> labels[0] = f.getView().findViewById(R.id.rcv_label));
+            return labels[0] != null && labels[0].getAdapter().getItemCount() == 4;
+        });
+        assertEquals(4, labels[0].getAdapter().getItemCount());
     }
 
     @Test
