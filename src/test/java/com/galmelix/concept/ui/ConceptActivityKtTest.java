@@ -36,14 +36,18 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
+import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
+import com.galmelix.jpush.MyReceiver;
+import com.galmelix.main.ui.MainActivity;
+import com.galmelix.mine.ui.MineFragmentTest;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
- * The concept page as a hot-concept row, a search hit or a push opens it (ConceptActivityKt.start),
- * against the replacement backend: the concept's name and header counts, its coins biggest volume first, and a
- * sub-theme tab that narrows the list.
+ * The concept page as a hot-concept row, a search hit or a tapped push (MainActivity routing it)
+ * opens it (ConceptActivityKt.start), against the replacement backend: the concept's name and
+ * header counts, its coins biggest volume first, and a sub-theme tab that narrows the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConceptActivityKtTest {
@@ -61,6 +65,7 @@ public class ConceptActivityKtTest {
     public void tearDown() throws Exception {
         server.close();
         HttpManager.retrofit = null;
+        ApiServiceHolder.httpApi = null;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -99,6 +104,26 @@ public class ConceptActivityKtTest {
         tabs.getTabAt(2).select();
         await(() -> coins.getItemCount() == 1);
         assertEquals(1, coins.getItemCount());
+    }
+
+    @Test
+    public void aTappedConceptPushOpensTheConceptNamedByTheServer() throws Exception {
+        MineFragmentTest.hostBindsCounter(app);
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"type\":\"defimining_time_list\",\"type_id\":\"1\"}");
+        push.putExtra("subscribecode", "defimining_time_list");
+        push.putExtra("subscribetype", 3);
+        new MyReceiver().onReceive(app, push);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (next != null && !ConceptActivityKt.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals("1", next.getStringExtra("id"));
+        ConceptActivityKt concept = Robolectric.buildActivity(ConceptActivityKt.class, next).setup().get();
+        TextView title = concept.findViewById(R.id.tv_title);
+        await(() -> title.getText().length() > 0);
+        assertEquals("Public chains", title.getText().toString());
     }
 
     @Test
