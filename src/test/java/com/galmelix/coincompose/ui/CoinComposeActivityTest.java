@@ -168,6 +168,15 @@ public class CoinComposeActivityTest {
         String amount = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.compose_amount)).getText().toString();
         assertTrue(amount, amount.endsWith("BTC"));
 
+        // the summary header's total value, masked or shown, and the eye switch turning it the other way
+        TextView total = activity.findViewById(R.id.total_value);
+        await(() -> total.getText().length() > 0);
+        String before = total.getText().toString();
+        activity.findViewById(R.id.eye_open_g).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String after = total.getText().toString();
+        assertTrue(before + " / " + after, before.equals("******") ? after.matches(".*\\d.*") : after.equals("******") && before.matches(".*\\d.*"));
+
         // the header's sort menu: its second choice lists the smallest value first
         activity.findViewById(R.id.menu_crop).performClick();
         RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
