@@ -29,11 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
- * The DEX overview as the rank menu's DEX entry opens it (SingleRankActivity type DEX, its
+ * The DEX overview as the rank menu's DEX entry or jump code 36 opens it (SingleRankActivity type DEX, its
  * NewDexFragment), against the replacement backend: the board's volume and gas header over the
  * DEX list; the volume card opening the statistics page (DexStatisticsDetailsActivity) on its
  * volume tab, a line per DEX over the DEX list, and the flow card on its flow tab; an exchange's
@@ -72,7 +73,8 @@ public class NewDexFragmentTest {
     @Test
     public void overviewShowsTheBoardAndItsVolumeCardOpensTheTrendPerDex() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        SingleRankActivity.start(host, "DEX", "DEX");
+        // a discover tool's jump code 36, as the rank menu's DEX entry: SingleRankActivity type DEX
+        UriRouter.openByType(host, 36, "", "DEX");
         SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         TextView gas = activity.findViewById(R.id.gas);
         RecyclerView list = activity.findViewById(R.id.rcv_miner_list);

@@ -25,11 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import api.ActivityDelegate;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
- * The PoW coin list as the rank hub opens it (SingleRankActivity type pow_coin), against the
+ * The PoW coin list as the rank hub or jump code 18 opens it (SingleRankActivity type pow_coin), against the
  * replacement backend: the coins biggest 24 h output first, an uncapped coin's no-limit row, and a
  * row's click opening the miner calculator for that coin.
  */
@@ -56,7 +57,8 @@ public class PowCoinFragmentTest {
     @Test
     public void powCoinsListByOutputAndARowOpensTheMinerCalculator() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        SingleRankActivity.start(host, "PoW", "pow_coin");
+        // a discover tool's jump code 18, as the rank hub's entry: SingleRankActivity type pow_coin
+        UriRouter.openByType(host, 18, "", "PoW");
         SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 6); i++) {
