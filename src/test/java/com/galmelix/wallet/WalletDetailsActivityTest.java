@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.galmelix.R;
+import com.galmelix.coindetail.InstitutionActivity;
 
 import app.account.UserManager;
 import app.auth.PasswordApi;
@@ -42,7 +44,9 @@ import stubserver.StubServer;
 
 /**
  * The wallet page as the wallet rank and search open it (WalletDetailsActivity.launch), against the
- * replacement backend: the wallet's name in the title and its summary tab; following asks a guest to
+ * replacement backend: the wallet's name in the title, its summary tab (token, security features, team, events, a backer
+ * opening its institution)
+ * and its tutorials tab; following asks a guest to
  * log in first, a signed-in user follows it; the notices tab lists its notices.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,8 +97,32 @@ public class WalletDetailsActivityTest {
     @Test
     public void walletPageShowsTheWalletFromTheServer() throws Exception {
         Activity activity = openWallet(1);
-        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 250 && !texts(root, new ArrayList<>()).containsAll(List.of("Mara Lind", "Pantera Capital", "Hardware key support")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<String> shown = texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Harbor Wallet"));
+        // its summary tab: the wallet's token, its security features, its team and its events latest first
+        assertTrue(shown.toString(), shown.contains("TON") && shown.contains("Example Audit Co.") && shown.contains(app.getString(R.string.wallet_personal_store)));
+        assertTrue(shown.toString(), shown.contains("Mara Lind") && shown.indexOf("Harbor 5.0 released") < shown.indexOf("Hardware key support"));
+        // its backer's row opens the institution
+        ((RecyclerView) activity.findViewById(R.id.rl_team_agency)).getChildAt(0).performClick();
+        Intent institution = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InstitutionActivity.class.getName(), institution.getComponent().getClassName());
+        assertEquals("pantera-capital", institution.getStringExtra("code"));
+
+        // the tutorials tab lists its tutorials
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tutorials = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView().findViewById(R.id.rcv_notices);
+        for (int i = 0; i < 250 && ((ConcatAdapter) tutorials.getAdapter()).getAdapters().get(0).getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, ((ConcatAdapter) tutorials.getAdapter()).getAdapters().get(0).getItemCount());
     }
 
     @Test
