@@ -40,7 +40,15 @@ final class AccountRoutes {
         r.post("api/v2/member/upload", call -> s.baseUrl() + "static/upload/" + call.user().mid() + "-" + a.nextId() + ".jpg");
         // Edit profile: body {field name / avatar / introduction, value} (the introduction's editor names the field key); answers the value kept
         r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.q("field") != null ? call.need("field") : call.need("key"), call.need("value")));
-        r.get("api/v2/member/userinfo", call -> a.userInfo(call.user(), null));
+        // The Mine tab's card: the user with the post, fan and follow counts of the community's author card
+        r.get("api/v2/member/userinfo", call -> {
+            JsonObject info = a.userInfo(call.user(), null);
+            JsonObject author = CircleRoutes.author(s, call, call.user().mid());
+            for (String count : new String[] {"essaycount", "fancount", "followcount"}) {
+                info.add(count, author.get(count));
+            }
+            return info;
+        });
         // form {mid, sign, udid, ver, clienttype}: the app clears its login as the call goes out, so the form's sign counts too.
         r.post("api/v2/member/logout", call -> {
             String sign = call.q("sign");

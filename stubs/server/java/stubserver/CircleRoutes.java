@@ -316,7 +316,7 @@ final class CircleRoutes {
     }
 
     /** AuthorBean: the user's name, face, introduction, post, follow, fan and collection (total) counts, and whether the caller follows. */
-    private static JsonObject author(StubServer s, Call call, long mid) {
+    static JsonObject author(StubServer s, Call call, long mid) {
         JsonObject user = user(s, mid);
         JsonObject out = new JsonObject();
         out.addProperty("userid", mid);

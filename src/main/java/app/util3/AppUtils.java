@@ -198,7 +198,7 @@ public class AppUtils {
 
     /** "512B", "1.5KB", "2.25MB", "1.00GB". */
     public static String formatFileSize(long bytes) {
-        if (bytes < 1024) return bytes + "B";
+        if (bytes < 1024) return bytes == 0 ? "0KB" : bytes + "B";
         if (bytes < 1024 * 1024) return String.format(Locale.US, "%.1fKB", bytes / 1024.0);
         if (bytes < 1024L * 1024 * 1024) return String.format(Locale.US, "%.2fMB", bytes / 1024.0 / 1024);
         return String.format(Locale.US, "%.2fGB", bytes / 1024.0 / 1024 / 1024);

@@ -52,6 +52,42 @@ public class UriRouterTest {
         assertEquals("bitcoin", coin.getStringExtra("code"));
     }
 
+    /** Each link and typed jump code the discover and search rows hand on, and the screen (and its page key) it opens. */
+    @Test
+    public void everyLinkAndJumpCodeOpensItsScreen() {
+        String[][] links = {
+                {"galmelix://discover/market", "btc_opinion"}, {"galmelix://depth/community", "zoom_page"},
+                {"galmelix://depth/latestNews", "news_information"}, {"galmelix://market/statistics", "statistics"},
+                {"galmelix://market/usdt", "usdt_page"}, {"galmelix://platform/erRanking", "platform_er_rank"}};
+        for (String[] link : links) {
+            UriRouter.openUri(activity, "T", link[0]);
+            Intent next = next();
+            assertEquals(link[0], "SingleRankActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            assertEquals(link[0], link[1], next.getStringExtra("type"));
+        }
+        Object[][] codes = {
+                {1, "https://example.invalid/a", "WebViewActivity", null}, {6, "binance", "PlatformDetailsActivityKt", null},
+                {9, "defi", "ConceptActivityKt", null}, {10, "42", "ArticleDetailsActivity", null},
+                {11, "", "SingleRankActivity", "defi"}, {13, "", "SingleRankActivity", "usdt_page"},
+                {17, "", "SingleRankActivity", "staking"}, {18, "", "SingleRankActivity", "pow_coin"},
+                {19, "", "RecordAnalyseActivity", null}, {20, "", "RecordAnalyseActivity", null},
+                {21, "", "QuantizationDetailsActivity", null}, {22, "", "FiltrationCoinActivity", null},
+                {23, "", "FiltrationCoinActivity", null}, {24, "", "FiltrationCoinActivity", null},
+                {28, "", "TrendPanOptionActivity", null}, {29, "", "MarketReverseActivity", null},
+                {31, "", "SingleRankActivity", "futures_summary"}, {32, "", "UnUsualCoinActivity", null},
+                {33, "", "SingleRankActivity", "statistics"}, {34, "", "SingleRankActivity", "futuresplatform"},
+                {35, "", "SingleRankActivity", "market_statistics"}, {36, "", "SingleRankActivity", "DEX"},
+                {37, "", "FxhFutureActivity", null}, {38, "", "SingleRankActivity", "option_summary"}};
+        for (Object[] code : codes) {
+            UriRouter.openByType(activity, (Integer) code[0], (String) code[1], "T");
+            Intent next = next();
+            assertEquals("type " + code[0], code[2], next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            if (code[3] != null) {
+                assertEquals("type " + code[0], code[3], next.getStringExtra("type"));
+            }
+        }
+    }
+
     @Test
     public void unknownOrEmptyLinksOpenNothing() {
         UriRouter.openUri(activity, "", "galmelix://market/unknown");

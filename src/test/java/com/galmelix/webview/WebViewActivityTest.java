@@ -1,6 +1,9 @@
 package com.galmelix.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +11,22 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galmelix.article.ui.ArticleDetailsActivity;
+import com.galmelix.login.model.entity.UserInfo;
+import com.galmelix.login.ui.LoginRegisterFragment;
+import com.galmelix.login.ui.NewLoginActivity;
+import com.galmelix.login.ui.WebDialog;
+import com.galmelix.login.view.MyEditTextView;
+import com.galmelix.market.ui.view.UserAgreementDialog;
+import org.robolectric.shadows.ShadowDialog;
+import app.account.UserManager;
+import app.api.AccountApi;
+import app.config.BuildConfig;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
@@ -41,6 +60,8 @@ public class WebViewActivityTest {
         PrefsHelper.init(app);
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
+        UserManager.clearUser();
+        AccountApi.service = null;
         HttpManager.retrofit = null;
         // Android connects MainActivity's bound counter service; Robolectric once told which binder it hands on.
         Countservice counter = Robolectric.buildService(Countservice.class).create().get();
@@ -49,6 +70,8 @@ public class WebViewActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        UserManager.clearUser();
+        AccountApi.service = null;
         HttpManager.retrofit = null;
         server.close();
     }
@@ -107,5 +130,83 @@ public class WebViewActivityTest {
 
         WebViewActivity.startWebView(app, "", "Title");
         assertEquals(null, started(WebViewActivity.class));
+    }
+
+    @Test
+    public void bridgeOpensANewsDetailAndALinkAnswersTheUserInfoAndClosesTheChart() {
+        WebViewActivity.startFromApplication(server.baseUrl() + "h5/chart.html", "");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started(WebViewActivity.class)).setup().get();
+        WebJsBridge bridge = (WebJsBridge) shadowOf(webViewOf(web)).getJavascriptInterface("AndroidNative");
+
+        bridge.launchNewsDetail("not a number");
+        bridge.launchNewsDetail("42");
+        Intent news = shadowOf(app).getNextStartedActivity();
+        assertEquals(ArticleDetailsActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(42L, news.getLongExtra("id", 0));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        bridge.fxh_openURL("https://example.invalid/x");
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.invalid/x", link.getDataString());
+
+        UserInfo alice = new UserInfo();
+        alice.setNickname("Alice");
+        UserManager.saveUser(alice);
+        bridge.fxh_getUserInfo("{\"callback\":\"onUser\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String js = shadowOf(webViewOf(web)).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("window[\"onUser\"](") && js.contains("Alice"));
+
+        bridge.closeFullScreenChart();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void agreementLinksOfTheAgreementDialogAndTheLoginPageOpenThePagesWithoutShare() {
+        // As the market tab asks for the agreement (UserAgreementDialog.showDialog).
+        UserAgreementDialog agreement = UserAgreementDialog.showDialog(Robolectric.setupActivity(android.app.Activity.class));
+        clickSpan(agreement.getContentText(), 0);
+        Intent page = started(WebViewActivity.class);
+        assertEquals(BuildConfig.buildTime + "agreement.html", page.getStringExtra(WebViewActivity.EXTRA_URL));
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals(0, ((Toolbar) web.findViewById(R.id.toolbar)).getMenu().size());
+        assertEquals(BuildConfig.buildTime + "agreement.html", shadowOf(webViewOf(web)).getLastLoadedUrl());
+
+        NewLoginActivity.startDefault();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickSpan(login.findViewById(R.id.tv_user_contract), 1);
+        assertEquals(BuildConfig.buildTime + "privacy.html", started(WebViewActivity.class).getStringExtra(WebViewActivity.EXTRA_URL));
+    }
+
+    private static void clickSpan(TextView text, int index) {
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan[] spans = spanned.getSpans(0, spanned.length(), ClickableSpan.class);
+        java.util.Arrays.sort(spans, (a, b) -> spanned.getSpanStart(a) - spanned.getSpanStart(b));
+        spans[index].onClick(text);
+    }
+
+    @Test
+    public void loginsSlideCaptchaPageHandsItsAnswerOnAndTheCodeIsSent() throws Exception {
+        NewLoginActivity.startDefault();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = login.getSupportFragmentManager().findFragmentByTag(LoginRegisterFragment.class.getName()).requireView();
+        ((MyEditTextView) page.findViewById(R.id.et_phone)).getEditText().setText("13800000002");
+        page.findViewById(R.id.tv_send_verify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebDialog captcha = (WebDialog) ShadowDialog.getLatestDialog();
+        assertTrue(captcha.isShowing());
+        WebView slide = captcha.agentWeb.getWebCreator().getWebView();
+        assertEquals("file:///android_asset/web/verification_en.html", shadowOf(slide).getLastLoadedUrl());
+        ((WebDialog.JsBridge) shadowOf(slide).getJavascriptInterface("testInterface")).getSlideData("{}");
+        for (int i = 0; i < 250 && server.accounts.lastSmsCode("13800000002") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(!captcha.isShowing());
+        assertNotNull(server.accounts.lastSmsCode("13800000002"));
     }
 }

@@ -485,7 +485,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void saveWidgetRefreshDelay(int delay) {
-        ColorUtils.getWidgetRefreshDelay(context);
+        ColorUtils.saveWidgetRefreshDelay(context, delay + 1);
+        refreshWidgetDelayedValue();
     }
 
     public final void toggleScreenWake() {

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,10 +72,23 @@ import app.util3.LocaleUtils;
 import coindata.CoinDataSource;
 import app.util3.ThrottleCache;
 import color.ColorUtils;
+import app.cache.CacheConstants;
+import app.ui.widget.ListSelectDialog;
+import app.util2.ExactAlarmScheduler;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.os.SystemClock;
 import com.xh.lib.gui.BaseActivity;
 import android.view.WindowManager;
 import androidx.appcompat.widget.SwitchCompat;
 import stubserver.AppSetting;
+import com.galmelix.common.share.ShareDialog;
+import com.galmelix.webview.WebViewActivity;
+import com.galmelix.zoom.entity.FollowIdsParams;
+import com.galmelix.zoom.ui.FollowAndFansActivity;
+import data.ApiService;
+import share.ShareItem;
+import com.galmelix.login.model.entity.LoginParam;
 import stubserver.StubServer;
 
 /**
@@ -115,6 +129,7 @@ public class MineFragmentTest {
         ColorUtils.setScreenWakeOn(app, false);
         BaseActivity.keepScreenOn = false;
         ColorUtils.getInstance().setColorIndex(app, 0);
+        ExactAlarmScheduler.getInstance().setLoopInterval(0);
         FloatWindowManager.removeAllWindows();
         UserManager.clearUser();
         resetApis();
@@ -189,6 +204,68 @@ public class MineFragmentTest {
         form.findViewById(R.id.tv_login).performClick();
         waitFor(UserManager::isLoggedIn);
         return login;
+    }
+
+    /** The guest's menu rows: each opens its screen, or the login for what needs a user. */
+    @Test
+    public void guestsMenuRowsOpenTheirScreensAndTheSite() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        waitFor(() -> mine.siteUrl != null);
+        shadowOf(app).clearNextStartedActivities();
+        Object[][] rows = {{R.id.item_use, SchoolActivity.class.getName()}, {R.id.item_message, "com.galmelix.message.ui.MessageActivity"},
+                {R.id.item_candy, NewLoginActivity.class.getName()}, {R.id.tv_my_homepage, NewLoginActivity.class.getName()}};
+        for (Object[] row : rows) {
+            mine.requireView().findViewById((Integer) row[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(row[1], shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        mine.requireView().findViewById(R.id.item_go_website).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(server.baseUrl() + "h5/", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void serversBannerShowsOnTheMineTabAndOpensItsPage() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        waitFor(() -> mine.wrapSwiper.getVisibility() == View.VISIBLE);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) mine.swiper.getChildAt(0)).getChildAt(0);
+        RecyclerView.Adapter adapter = pages.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        RecyclerView.ViewHolder page = adapter.createViewHolder(pages, adapter.getItemViewType(0));
+        adapter.bindViewHolder(page, 0);
+        shadowOf(app).clearNextStartedActivities();
+        page.itemView.findViewById(R.id.swiper_image).performClick();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "h5/ad/304.html", web.getStringExtra(WebViewActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void loggedInCardCountsTheFollowsOpensTheirListAndSharesTheInviteLink() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1)).blockingFirst().getResult());
+        HttpManager.getRetrofit().create(ApiService.class).follow(new FollowIdsParams(List.of(10002L, 10003L), 1)).blockingFirst();
+        MineFragment mine = mine(openMineTab());
+        waitFor(() -> mine.followCount.getText().toString().equals("2"));
+        assertEquals("2", mine.followCount.getText().toString());
+        assertEquals("0", mine.fansCount.getText().toString());
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.ll_follow).performClick();
+        Intent follows = shadowOf(app).getNextStartedActivity();
+        assertEquals(FollowAndFansActivity.class.getName(), follows.getComponent().getClassName());
+        assertEquals(1, follows.getIntExtra("type", 0));
+        assertEquals(10001L, follows.getLongExtra("userId", 0));
+        // The share row offers the user's invite link in the share sheet.
+        waitFor(() -> mine.activityDetail != null);
+        mine.requireView().findViewById(R.id.item_share_galmelix).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialog sheet = (ShareDialog) ShadowDialog.getLatestDialog();
+        sheet.shareItemListener.onSelected(ShareItem.ShareLink);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(app.getString(R.string.credit_invite_text) + " " + mine.activityDetail.getJumpUrl(), text);
+        assertTrue(text, text.contains("h5/invite.html") && text.contains("mid=10001"));
     }
 
     @Test
@@ -431,6 +508,27 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void securityFromSettingsShowsTheMaskedPhoneAndItsRowsOpenTheLoginPages() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        logInFromProfileCard(mine, "13800000001", "alice-pass-1");
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.item_setting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.tv_safe_setting).performClick();
+        SecuritySettingActivity security = Robolectric.buildActivity(SecuritySettingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("138****0001", ((TextView) security.findViewById(R.id.tv_phone_num)).getText().toString());
+        int[] rows = {R.id.rl_motify_phone, R.id.rl_motify_passwd, R.id.rl_delete_account};
+        int[] sources = {3, 2, 9};
+        for (int i = 0; i < rows.length; i++) {
+            security.findViewById(rows[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent login = shadowOf(app).getNextStartedActivity();
+            assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals(sources[i], login.getIntExtra("source", -1));
+        }
+    }
+
+    @Test
     public void aboutTheCompanyShowsTheServersVersionAndOpensItsSite() throws Exception {
         MineFragment mine = mine(openMineTab());
         shadowOf(app).clearNextStartedActivities();
@@ -507,15 +605,50 @@ public class MineFragmentTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             out.write(new byte[3000]);
         }
+        File extra = new File(CacheConstants.IMAGE_CACHE_DIR, "share.png");
+        extra.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(extra)) {
+            out.write(new byte[1096]);
+        }
         SettingActivity settings = openSettings();
         TextView size = settings.findViewById(R.id.tv_cache_size);
         waitFor(() -> size.length() > 0);
-        assertTrue(size.getText().toString().endsWith("KB"));
+        // Both folders once: 3000 + 1096 bytes.
+        assertEquals("4.0KB", size.getText().toString());
         settings.findViewById(R.id.rl_clean_cache).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> size.length() == 0);
         assertEquals("", size.getText().toString());
         assertFalse(image.exists());
+        assertFalse(extra.exists());
+        // An empty cache shows no size.
+        SettingActivity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        waitFor(() -> false);
+        assertEquals("", ((TextView) next.findViewById(R.id.tv_cache_size)).getText().toString());
+    }
+
+    @Test
+    public void refreshIntervalsChosenInSettingsAreKeptAndTheQuotationLoopRunsAtIt() throws Exception {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.rl_quotation_refresh_delayed).performClick();
+        long chosenAt = SystemClock.elapsedRealtime();
+        shadowOf(((ListSelectDialog) ShadowDialog.getLatestDialog()).listView).performItemClick(2);
+        assertEquals(chosenAt + 30_000, ((ShadowAlarmManager) shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))).peekNextScheduledAlarm().getTriggerAtMs());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("30s", ((TextView) settings.findViewById(R.id.tv_quotation_delayed)).getText().toString());
+        settings.findViewById(R.id.rl_widget_refresh_delayed).performClick();
+        shadowOf(((ListSelectDialog) ShadowDialog.getLatestDialog()).listView).performItemClick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("30s", ((TextView) settings.findViewById(R.id.tv_widget_delayed)).getText().toString());
+        // A settings screen opened later shows the quotation interval and ticks both choices.
+        SettingActivity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("30s", ((TextView) next.findViewById(R.id.tv_quotation_delayed)).getText().toString());
+        next.findViewById(R.id.rl_quotation_refresh_delayed).performClick();
+        assertEquals(2, ((ListSelectDialog) ShadowDialog.getLatestDialog()).adapter.selectedIndex);
+        shadowOf(Looper.getMainLooper()).idle();
+        next.findViewById(R.id.rl_widget_refresh_delayed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ListSelectDialog) ShadowDialog.getLatestDialog()).adapter.selectedIndex);
     }
 
     @Test
