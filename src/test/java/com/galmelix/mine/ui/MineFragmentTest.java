@@ -306,6 +306,8 @@ public class MineFragmentTest {
         waitFor(() -> about.binding.contentContainer.getChildCount() > 0);
         assertEquals(3, about.binding.contentContainer.getChildCount());
         assertEquals("Privacy policy", about.binding.tvPrivacyPolicy.getText().toString());
+        about.binding.tvPrivacyPolicy.performClick();
+        assertEquals(server.baseUrl() + "h5/privacy.html", shadowOf(app).getNextStartedActivity().getStringExtra(WebViewActivity.EXTRA_URL));
     }
 
     @Test
@@ -318,6 +320,13 @@ public class MineFragmentTest {
         assertEquals(2, help.titleContainer.getChildCount());
         assertEquals("Account", ((android.widget.TextView) help.titleContainer.getChildAt(0)).getText().toString());
         assertEquals(2, help.llContentContainer.getChildCount());
+        // A question opens its answer.
+        ViewGroup questions = help.llContentContainer.getChildAt(0).findViewById(R.id.ll_question_container);
+        assertEquals("How do I log in with an SMS code?", ((TextView) questions.getChildAt(0)).getText().toString());
+        questions.getChildAt(0).performClick();
+        Intent answer = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.galmelix.article.ui.ArticleDetailsActivity", answer.getComponent().getClassName());
+        assertEquals(1001L, answer.getLongExtra("id", 0));
     }
 
     @Test
@@ -383,6 +392,11 @@ public class MineFragmentTest {
         waitFor(() -> nick.getText().toString().equals("Bobby"));
         assertEquals("Bobby", nick.getText().toString());
         assertEquals("Bobby", server.accounts.login("13800000002", "bob-pass-2", null).get("nickname").getAsString());
+        // The introduction row opens its editor.
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.introduction_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.galmelix.zoom.ui.UpdateIntroductionActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The avatar row opens the picture picker; the picked picture is uploaded and becomes the avatar.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         info.findViewById(R.id.rl_head).performClick();
