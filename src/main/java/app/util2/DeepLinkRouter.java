@@ -1,6 +1,9 @@
 package app.util2;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -33,6 +36,15 @@ public final class DeepLinkRouter {
     public static void routeUri(Context context, Uri uri) {
         if (uri == null) {
             return;
+        }
+        // The web pages' client hands the application context: screens started from it open in a new task.
+        if (!(context instanceof Activity)) {
+            context = new ContextWrapper(context) {
+                @Override
+                public void startActivity(Intent intent) {
+                    super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            };
         }
         if (SCHEME.equalsIgnoreCase(uri.getScheme())) {
             String target = uri.getHost() + uri.getPath();

@@ -209,4 +209,41 @@ public class WebViewActivityTest {
         assertTrue(!captcha.isShowing());
         assertNotNull(server.accounts.lastSmsCode("13800000002"));
     }
+
+    @Test
+    public void pageLinksOfTheAppsSchemeOpenTheirScreensAndTheAgentNamesTheApp() {
+        WebViewActivity.startFromApplication(server.baseUrl() + "h5/page.html", "");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started(WebViewActivity.class)).setup().get();
+        WebView page = webViewOf(web);
+        assertTrue(page.getSettings().getUserAgentString().endsWith(" galmelix"));
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page, request("galmelix://market/coinDetail?id=bitcoin")));
+        Intent coin = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.galmelix.coindetail.ui.CoinDetailActivity", coin.getComponent().getClassName());
+        assertEquals("bitcoin", coin.getStringExtra("code"));
+    }
+
+    private static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    /** A web channel (menu type 4) of the market or exchanges tab, added as MarketFragment and PlatformFragment add it. */
+    @Test
+    public void webChannelPageLoadsItsUrlAndTalksThroughTheBridge() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, WebViewFragment.newInstance(server.baseUrl() + "h5/channel.html")).commitNow();
+        WebViewFragment channel = (WebViewFragment) host.getSupportFragmentManager().getFragments().get(0);
+        WebView page = channel.agentWeb.getWebCreator().getWebView();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(server.baseUrl() + "h5/channel.html"));
+        ((WebJsBridge) shadowOf(page).getJavascriptInterface("AndroidNative")).fxh_openWebview(server.baseUrl() + "h5/other.html");
+        assertEquals(server.baseUrl() + "h5/other.html", started(WebViewActivity.class).getStringExtra(WebViewActivity.EXTRA_URL));
+    }
 }
