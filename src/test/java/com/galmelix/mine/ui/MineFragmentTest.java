@@ -186,6 +186,12 @@ public class MineFragmentTest {
         assertEquals(app.getString(R.string.login_right_now), mine.tvName.getText().toString());
         assertEquals("Log in to track your portfolio", mine.mineTotal.getText().toString());
         assertEquals(View.GONE, mine.itemFavor.getVisibility());
+        // The message row's badge counts the server's unread messages.
+        int unread = CommonModel.marketApi.getUnreadCount(ActivityComponent.getUserId(app)).blockingFirst().getResult().getTotal();
+        waitFor(() -> mine.dot.getText().toString().equals(String.valueOf(unread)));
+        assertTrue(unread > 0);
+        assertEquals(View.VISIBLE, mine.dot.getVisibility());
+        assertEquals(String.valueOf(unread), mine.dot.getText().toString());
     }
 
     /** Taps the guest's profile card and logs in by password on the login screen it opens; gives that screen. */
