@@ -86,7 +86,9 @@ import com.galmelix.common.share.ShareDialog;
 import com.galmelix.webview.WebViewActivity;
 import com.galmelix.zoom.entity.FollowIdsParams;
 import com.galmelix.zoom.ui.FollowAndFansActivity;
+import com.galmelix.zoom.ui.MyCollectionActivity;
 import data.ApiService;
+import app.toast.ToastManager;
 import share.ShareItem;
 import com.galmelix.login.model.entity.LoginParam;
 import stubserver.StubServer;
@@ -228,6 +230,11 @@ public class MineFragmentTest {
         mine.requireView().findViewById(R.id.item_go_website).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(server.baseUrl() + "h5/", shadowOf(app).getNextStartedActivity().getDataString());
+        // The update row asks the server: this install is its newest version.
+        ToastManager.getInstance().currentView = null;
+        mine.requireView().findViewById(R.id.item_update).performClick();
+        waitFor(() -> ToastManager.getInstance().currentView instanceof TextView);
+        assertEquals(app.getString(R.string.version_newest), ((TextView) ToastManager.getInstance().currentView).getText().toString());
     }
 
     @Test
@@ -261,6 +268,10 @@ public class MineFragmentTest {
         assertEquals(FollowAndFansActivity.class.getName(), follows.getComponent().getClassName());
         assertEquals(1, follows.getIntExtra("type", 0));
         assertEquals(10001L, follows.getLongExtra("userId", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        mine.requireView().findViewById(R.id.item_favor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyCollectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The share row offers the user's invite link in the share sheet.
         waitFor(() -> mine.activityDetail != null);
         mine.requireView().findViewById(R.id.item_share_galmelix).performClick();
