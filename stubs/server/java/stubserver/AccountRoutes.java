@@ -274,13 +274,19 @@ final class AccountRoutes {
         JsonElement target = call.body().get("price");
         if (call.body().has("tickerid") && target != null && target.isJsonObject()) {
             // The app's AddNotificationParams {tickerid exchange_symbol_market, notice_num, percent,
-            // price {price, rise, fall}}: one alert above at rise and one below at fall, each when set.
+            // price {price, rise, fall}}: one alert above at rise and one below at fall, each when set,
+            // and one on a swing of percent % when set; each repeats when notice_num is 1.
             String code = coinOfTicker(s, call.body().get("tickerid").getAsString());
+            int repeat = call.body().has("notice_num") ? call.body().get("notice_num").getAsInt() : 0;
+            int percent = call.body().has("percent") ? call.body().get("percent").getAsInt() : 0;
             synchronized (user) {
-                for (String side : new String[]{"rise", "fall"}) {
-                    JsonElement v = target.getAsJsonObject().get(side);
+                for (String side : new String[]{"rise", "fall", "percent"}) {
+                    JsonElement v = side.equals("percent") ? call.body().get("percent") : target.getAsJsonObject().get(side);
                     if (v != null && v.getAsDouble() > 0) {
-                        user.alerts.add(new Accounts.Alert(s.accounts.nextId(), code, v.getAsDouble(), side.equals("rise") ? 1 : 2));
+                        Accounts.Alert alert = new Accounts.Alert(s.accounts.nextId(), code, side.equals("percent") ? 0 : v.getAsDouble(), side.equals("rise") ? 1 : 2);
+                        alert.repeat = repeat;
+                        alert.percent = side.equals("percent") ? percent : 0;
+                        user.alerts.add(alert);
                     }
                 }
             }
@@ -319,8 +325,11 @@ final class AccountRoutes {
                 row.addProperty("title", coin.get("symbol").getAsString());
                 row.addProperty("remindprice", al.price);
                 row.addProperty("currentprice", coin.get("price").getAsDouble());
-                // type 133 is a price alert in the app's list; isrise 1 above, 0 below.
-                row.addProperty("type", 133);
+                // type 133 is a price alert in the app's list; isrise 1 above, 0 below. Any other type
+                // shows the swing (amplitude, in %) of a percent alert.
+                row.addProperty("type", al.percent > 0 ? 134 : 133);
+                row.addProperty("amplitude", String.valueOf(al.percent));
+                row.addProperty("isrepeat", al.repeat);
                 row.addProperty("isrise", al.warntype == 1 ? 1 : 0);
                 row.addProperty("pair2", "USDT");
                 row.addProperty("platform_logo", coin.get("logo").getAsString());

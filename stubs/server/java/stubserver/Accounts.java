@@ -40,6 +40,8 @@ public final class Accounts {
         final String code;
         final double price;
         final int warntype;
+        /** The app's notice_num (0 once, 1 every time) and percent (a swing of that many % within 5 minutes; 0 none). */
+        int repeat, percent;
 
         Alert(int id, String code, double price, int warntype) {
             this.id = id;

@@ -311,8 +311,8 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
   }
 
   /**
-   * Reads the switch as the current server state and sends the opposite: on removes 3 from
-   * pushids, off adds it. The switch flips only in onSuccess, so a failed request leaves it
+   * Reads the switch as the current server state and sends the opposite: on adds 3 to the
+   * turned-off pushids, off removes it. The switch flips only in onSuccess, so a failed request leaves it
    * unchanged.
    */
   public final void togglePushSubscription() {
@@ -321,7 +321,7 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
       return;
     }
     List<Integer> pushIds = pushSetting.getPushids();
-    if (swNotification.isChecked()) {
+    if (!swNotification.isChecked()) {
       // Boxed so List.remove(Object) runs; remove(3) with an int would drop the element at index
       // 3.
       pushIds.remove(Integer.valueOf(3));

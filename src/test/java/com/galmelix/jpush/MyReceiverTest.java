@@ -1,6 +1,7 @@
 package com.galmelix.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,21 +139,50 @@ public class MyReceiverTest {
         waitFor(() -> activity.adapter.getData().isEmpty());
     }
 
-    /** The reminders screen's switch shows whether the rise/fall pushes (type 3) are on, and turns them off once the server confirms. */
+    /** The reminders screen as a pricereminder push opens it, once its push setting is loaded. */
+    private PriceNotificationActivity openReminders() throws InterruptedException {
+        new MyReceiver().onReceive(app, tapped("{\"type\":\"pricereminder\"}"));
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        PriceNotificationActivity activity = Robolectric.buildActivity(PriceNotificationActivity.class, started(PriceNotificationActivity.class)).setup().get();
+        waitFor(() -> activity.pushSetting != null);
+        return activity;
+    }
+
+    /** The reminders screen's switch shows whether the rise/fall pushes (type 3) are on, turns them off once the server confirms, and reads back off. */
     @Test
     public void reminderScreenSwitchTurnsRiseAndFallPushesOff() throws Exception {
         UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
                 .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
-        new MyReceiver().onReceive(app, tapped("{\"type\":\"pricereminder\"}"));
-        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
-        PriceNotificationActivity activity = Robolectric.buildActivity(PriceNotificationActivity.class, started(PriceNotificationActivity.class)).setup().get();
+        PriceNotificationActivity activity = openReminders();
         androidx.appcompat.widget.SwitchCompat sw = activity.findViewById(R.id.sw_notification);
-        waitFor(() -> activity.pushSetting != null);
         assertTrue(sw.isChecked());
 
         sw.performClick();
         waitFor(() -> !sw.isChecked());
+        // reopened: the server's setting has type 3 off, and only it
+        PriceNotificationActivity reopened = openReminders();
+        assertFalse(((androidx.appcompat.widget.SwitchCompat) reopened.findViewById(R.id.sw_notification)).isChecked());
+        assertEquals(java.util.List.of(3), reopened.pushSetting.getPushids());
+    }
+
+    /** The message centre's price-reminder button opens SingleRankActivity("pricereminder"), which hands on to the reminders list. */
+    @Test
+    public void messageCentresPriceReminderButtonOpensTheUsersReminders() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        Retrofit retrofit = HttpManager.getRetrofit();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new NotificationRepository(new NotificationRemoteDataSource(
+                retrofit.create(PushReminderApi.class), retrofit.create(MineApi.class))).addReminder(
+                new AddNotificationParams("binance_ETH_USDT", 0, 0, new AddNotificationParams.Price(0.0, 100000.0, 0.0)), continuation));
+        com.galmelix.message.ui.MessageActivity messages = Robolectric.buildActivity(com.galmelix.message.ui.MessageActivity.class).setup().get();
+        messages.findViewById(R.id.btn_price_reminder).performClick();
+        Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class, started(com.galmelix.rank.ui.SingleRankActivity.class)).setup();
+        PriceNotificationActivity activity = Robolectric.buildActivity(PriceNotificationActivity.class, started(PriceNotificationActivity.class)).setup().get();
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("ETH"));
     }
 
     @Test

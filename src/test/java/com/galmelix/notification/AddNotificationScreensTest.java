@@ -30,6 +30,8 @@ import app.account.UserManager;
 import app.auth.PasswordApi;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
+import app.prefs.RatePrefs;
+import app.focus.FocusApi;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -119,5 +121,84 @@ public class AddNotificationScreensTest {
             Thread.sleep(20);
         }
         assertFalse(add.isFinishing());
+    }
+
+    private void logIn() {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+    }
+
+    /** My alerts as the add screen's title action opens it. */
+    private MyCoinNotificationsActivity openMyAlerts() throws InterruptedException {
+        NewAddNotificationActivity add = openForBitcoin();
+        findText(add.getWindow().getDecorView(), add.getString(R.string.noti_my_notification)).performClick();
+        return Robolectric.buildActivity(MyCoinNotificationsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    private static View latestDialogView(int id) {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    private static java.util.List<com.galmelix.notification.entity.NotificationItem> rowsOf(MyCoinNotificationsActivity list) {
+        return ((com.galmelix.notification.adapter.MyNotificationAdapter2) ((androidx.recyclerview.widget.ConcatAdapter)
+                list.binding.rcvNotification.getAdapter()).getAdapters().get(0)).getCurrentList();
+    }
+
+    /** The rise target typed in CNY (unit sheet), a 3% swing (ChangeRateDialog) and "every time" (ChangeRepeatDialog): my alerts list both, repeating. */
+    @Test
+    public void cnyTargetSwingAndRepeatAreSentAndListed() throws Exception {
+        logIn();
+        // the rates the app's rate polling keeps (CommonModel.startRatePolling)
+        double cny = 0;
+        for (com.xh.lib.entity.RateBean rate : HttpManager.getRetrofit().create(FocusApi.class).getCoinRate().blockingFirst().getResult()) {
+            RatePrefs.getInstance().putRate(rate.getSymbol().toUpperCase(), rate.getRate());
+            cny = "CNY".equalsIgnoreCase(rate.getSymbol()) ? Double.parseDouble(rate.getRate()) : cny;
+        }
+        NewAddNotificationActivity add = openForBitcoin();
+        add.binding.tvRiseUnit.performClick();
+        latestDialogView(R.id.tv1).performClick();
+        assertEquals("CNY", add.binding.tvRiseUnit.getText().toString());
+        add.binding.edtRise.setText("7000000");
+        add.binding.llSwing.performClick();
+        latestDialogView(R.id.tv_3_percent).performClick();
+        assertEquals("3%", add.binding.tvSwing.getText().toString());
+        add.binding.llRepeat.performClick();
+        latestDialogView(R.id.tv_repeat_time).performClick();
+        assertEquals(add.getString(R.string.noti_repeat_noti), add.binding.tvRepeatCount.getText().toString());
+        add.binding.tvAddNotification.performClick();
+        waitFor(add::isFinishing);
+
+        MyCoinNotificationsActivity list = openMyAlerts();
+        waitFor(() -> "(2/50)".contentEquals(list.binding.tvCount.getText()));
+        java.util.List<com.galmelix.notification.entity.NotificationItem> rows = rowsOf(list);
+        assertEquals(7000000 / cny, rows.get(0).getRemindprice(), 0.01);
+        assertEquals("3", rows.get(1).getAmplitude());
+        assertEquals(1, rows.get(0).getIsrepeat());
+        assertEquals(1, rows.get(1).getIsrepeat());
+    }
+
+    /** My alerts' edit mode: select all, delete, confirm; the server's list is then empty. */
+    @Test
+    public void myAlertsEditModeDeletesTheSelected() throws Exception {
+        logIn();
+        for (String target : new String[]{"1000000", "2000000"}) {
+            NewAddNotificationActivity add = openForBitcoin();
+            add.binding.edtRise.setText(target);
+            add.binding.tvAddNotification.performClick();
+            waitFor(add::isFinishing);
+        }
+        MyCoinNotificationsActivity list = openMyAlerts();
+        waitFor(() -> "(2/50)".contentEquals(list.binding.tvCount.getText()));
+        list.binding.tvRight.performClick();
+        assertEquals(list.getString(R.string.done), list.binding.tvRight.getText().toString());
+        assertEquals(View.VISIBLE, list.binding.bottom.getVisibility());
+        list.binding.tvSelectAll.setChecked(true);
+        list.binding.tvDelete.performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "(0/50)".contentEquals(list.binding.tvCount.getText()));
+
+        MyCoinNotificationsActivity reopened = openMyAlerts();
+        waitFor(() -> "(0/50)".contentEquals(reopened.binding.tvCount.getText()));
     }
 }

@@ -241,7 +241,7 @@ public class AddMarketChangeFragment extends BaseFragment implements SwipeRefres
         // This is the list held by pushSetting, edited in place, so the cached setting changes
         // before the server replies.
         final List<Integer> pushIds = pushSetting.getPushids();
-        if (swNotification.isChecked()) {
+        if (!swNotification.isChecked()) {
             // Integer.valueOf forces remove(Object). remove(3) would instead remove the element at
             // index 3.
             pushIds.remove(Integer.valueOf(3));

@@ -56,7 +56,7 @@ public class LoopRequestReceiverTest {
 
     @After
     public void tearDown() throws Exception {
-        main.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
         server.close();
         HttpManager.retrofit = null;
         RankMenuBuilder.rankApi = null;
@@ -92,5 +92,32 @@ public class LoopRequestReceiverTest {
             EventBus.getDefault().unregister(this);
             ExactAlarmScheduler.getInstance().setLoopInterval(0);
         }
+    }
+
+    /** A tick while a rank list is shown (SingleRankActivity, as a volume-ranking link opens it): the list reloads with the server's newer prices. */
+    @Test
+    public void tickReloadsTheShownListWithTheServersNewData() throws Exception {
+        com.galmelix.rank.ui.SingleRankActivity.startInNewTask("volranking", "volranking");
+        com.galmelix.rank.ui.SingleRankActivity rank = Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        com.galmelix.rank.ui.RankSubFragment page = (com.galmelix.rank.ui.RankSubFragment) rank.getSupportFragmentManager().findFragmentByTag("volranking");
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
+        com.galmelix.rank.model.entity.VolRankBean first = (com.galmelix.rank.model.entity.VolRankBean) page.adapter.getData().get(0);
+        Thread.sleep(300); // the server's prices drift with time
+
+        Intent tick = new Intent(app, LoopRequestReceiver.class).putExtra("type", "loop_request_event");
+        new LoopRequestReceiver().onReceive(app, tick);
+        waitFor(() -> page.adapter.getData().get(0) != first);
+        com.galmelix.rank.model.entity.VolRankBean now = (com.galmelix.rank.model.entity.VolRankBean) page.adapter.getData().get(0);
+        assertEquals(first.getSymbol(), now.getSymbol());
+        assertTrue(now.getPrice() != first.getPrice());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 }

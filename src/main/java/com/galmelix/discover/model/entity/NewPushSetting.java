@@ -21,13 +21,14 @@ public class NewPushSetting {
 
     /**
      * Clears and refills the same list each call, so a list returned earlier changes under its
-     * holder. Null or empty base_tags gives an empty list. Duplicate type ids are kept.
+     * holder: the type ids of the tags turned off (unsubscribe 1), the list updatesetting takes.
+     * Null or empty base_tags gives an empty list. Duplicate type ids are kept.
      */
     public List<Integer> getPushids() {
         pushids.clear();
         if (!AppUtils.isListEmpty(base_tags)) {
             for (PushTag tag : base_tags) {
-                pushids.add(tag.getPushtypeid());
+                if (tag.getUnsubscribe() == 1) pushids.add(tag.getPushtypeid());
             }
         }
         return pushids;
