@@ -25,6 +25,8 @@ final class NotificationRoutes {
     private final JsonArray tags;
     /** Per user (mid): the push kinds turned off. */
     private final Map<Integer, Set<Integer>> unsubscribed = new ConcurrentHashMap<>();
+    /** Per user (mid) and push kind (subscibetypeid): how it alerts (pushmode 0 shake and sound, 1 shake, 3 sound, 2 neither). */
+    private final Map<Integer, Map<Integer, Integer>> pushModes = new ConcurrentHashMap<>();
     /** Per user (mid): the push registration id of the device it last logged in on. */
     private final Map<Integer, String> regIds = new ConcurrentHashMap<>();
 
@@ -48,6 +50,13 @@ final class NotificationRoutes {
         // MineApi.getPushSetting / updatePushSetting(UpdatePushParams {pushtypeids off, pushmode})
         r.get("api/v5/push/setting", call -> n.setting(call.userOrNull()));
         r.post("api/v5/push/updatesetting", call -> n.update(call));
+        // PushReminderApi.getReminderConfigs(subscibetypeid): [ReminderConfig]; saveReminderConfig(ReminderConfig): String
+        r.get("api/v5/push/reminder/config", call -> {
+            JsonArray configs = new JsonArray();
+            configs.add(n.reminderConfig(call.userOrNull(), call.qi("subscibetypeid", 0)));
+            return configs;
+        });
+        r.post("api/v5/push/reminder/config", call -> n.saveReminderConfig(call));
         // HttpManager.registerDevice(regid), called by LoginPresenter after a login: Boolean
         r.get("api/v5/push/setpushregid", call -> n.register(call.user(), call.q("regid")));
         // ActivityDelegate (the older price-reminder list): getPushSetting, getPriceRemindList, deletePriceRemind(int[] ids)
@@ -146,6 +155,24 @@ final class NotificationRoutes {
         JsonObject out = new JsonObject();
         out.add("base_tags", list);
         return out;
+    }
+
+    JsonObject reminderConfig(Accounts.User user, int kind) {
+        JsonObject row = new JsonObject();
+        row.addProperty("subscibetypeid", kind);
+        row.addProperty("pushmode", user == null ? 0 : pushModes.getOrDefault(user.mid(), Map.of()).getOrDefault(kind, 0));
+        return row;
+    }
+
+    String saveReminderConfig(Call call) {
+        Accounts.User user = call.user();
+        JsonElement kind = call.body().get("subscibetypeid");
+        JsonElement mode = call.body().get("pushmode");
+        if (kind == null || mode == null || mode.getAsInt() < 0 || mode.getAsInt() > 3) {
+            throw new ApiError(400, "subscibetypeid and pushmode 0-3 are required");
+        }
+        pushModes.computeIfAbsent(user.mid(), k -> new ConcurrentHashMap<>()).put(kind.getAsInt(), mode.getAsInt());
+        return "ok";
     }
 
     boolean register(Accounts.User user, String regId) {

@@ -535,7 +535,9 @@ public class ImageLoaderFacade implements ImageLoader {
 
     // Swaps a listed scheme://host prefix for the configured host.
     public final String rewriteUrl(String url) {
-        // A null list disables rewriting and returns the URL unchanged.
+        // A null list disables rewriting and returns the URL unchanged; a null URL (a view bound
+        // before its data, as imageUrl allows) goes on as null, which the loader shows as empty.
+        if (url == null) return null;
         List<String> whitelistHosts = BuildConfig.whitelistHosts;
         Uri uri = Uri.parse(url);
         String host = uri.getScheme() + "://" + uri.getHost();

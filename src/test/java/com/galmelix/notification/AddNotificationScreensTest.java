@@ -136,6 +136,17 @@ public class AddNotificationScreensTest {
         return Robolectric.buildActivity(MyCoinNotificationsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
+    /** The price alerts' push mode the server holds (the config the screen reads, kind 127). */
+    private static int savedPushMode() {
+        try {
+            Object read = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    HttpManager.getRetrofit().create(app.api2.PushReminderApi.class).getReminderConfigs(127, continuation));
+            return ((java.util.List<com.galmelix.notification.entity.ReminderConfig>) ((com.xh.lib.httplib.entity.Result.Success<?>) read).getData()).get(0).getPushmode();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static View latestDialogView(int id) {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
     }
@@ -200,5 +211,45 @@ public class AddNotificationScreensTest {
 
         MyCoinNotificationsActivity reopened = openMyAlerts();
         waitFor(() -> "(0/50)".contentEquals(reopened.binding.tvCount.getText()));
+    }
+
+    /** The pair-picker alert screen (search in alert mode starts it bare): pick a pair, type a target, switch shake off. */
+    @Test
+    public void pairPickedForTheAlertShowsItsPriceAndShakeOffIsSaved() throws Exception {
+        logIn();
+        Activity search = Robolectric.buildActivity(Activity.class).setup().get();
+        AddNotificationActivity2.start(search);
+        AddNotificationActivity2 add = Robolectric.buildActivity(AddNotificationActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        android.widget.CheckBox shake = add.findViewById(R.id.cb_shake);
+        android.widget.CheckBox sound = add.findViewById(R.id.cb_sound);
+        waitFor(shake::isChecked);
+        assertTrue(sound.isChecked());
+
+        findText(add.getWindow().getDecorView(), add.getString(R.string.push_selected_pair)).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        ChoosePairActivity chooser = Robolectric.buildActivity(ChoosePairActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView pairs = chooser.findViewById(R.id.recyclerView);
+        waitFor(() -> pairs.getAdapter() != null && pairs.getAdapter().getItemCount() > 1);
+        pairs.measure(1080, 2000);
+        pairs.layout(0, 0, 1080, 2000);
+        pairs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        findText(chooser.getWindow().getDecorView(), chooser.getString(R.string.ok)).performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        TextView price = add.findViewById(R.id.tv_current_price);
+        waitFor(() -> price.getText().length() > 0);
+        com.galmelix.notification.entity.SearchPairEntity pair = shadowOf(chooser).getResultIntent().getParcelableExtra("ticker");
+        assertTrue(findText(add.getWindow().getDecorView(), pair.getTitle()) != null);
+
+        ((android.widget.EditText) add.findViewById(R.id.edt_input)).setText(String.valueOf(Math.ceil(pair.getPrice() * 2)));
+        assertEquals(add.getString(R.string.push_rise_to), ((TextView) add.findViewById(R.id.tv_status)).getText().toString());
+
+        shake.performClick();
+        waitFor(() -> savedPushMode() == 3); // sound only
+        Activity again = Robolectric.buildActivity(Activity.class).setup().get();
+        AddNotificationActivity2.start(again);
+        AddNotificationActivity2 reopened = Robolectric.buildActivity(AddNotificationActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((android.widget.CheckBox) reopened.findViewById(R.id.cb_sound)).isChecked());
+        assertFalse(((android.widget.CheckBox) reopened.findViewById(R.id.cb_shake)).isChecked());
     }
 }
