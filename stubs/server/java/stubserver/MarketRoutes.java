@@ -28,7 +28,6 @@ final class MarketRoutes {
         r.get("api/v1/search/coin/page", call -> Listing.sortedPage(search(s, call, call.q("q")), call));
         r.get("api/v1/ranking/coin/hotsearch", call -> Listing.sortedPage(hot(s, call), call));
         r.get("api/v4/search/news", call -> Listing.sortedPage(s.market.news(call.q("q")), call));
-        r.get("api/v5/push/searchticker", call -> Listing.sortedPage(pairs(s, call.need("code"), call.q("exchangecode")), call));
         r.get("api/v2/coin/focus_recommend", call -> recommend(s, call, call.qi("index", 1)));
         r.post("api/v2/coin/batedit_focus", call -> editFollowed(s, call));
         r.post("api/v5/coin/focus_group_edit", call -> editGroups(call));
@@ -195,17 +194,6 @@ final class MarketRoutes {
             }
         }
         return found;
-    }
-
-    /** SearchPairEntity rows: the coin's pairs, on one exchange when exchangecode is given. */
-    static List<JsonObject> pairs(StubServer s, String code, String exchange) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject pair : s.market.pairs(code, System.currentTimeMillis())) {
-            if (exchange == null || exchange.isEmpty() || pair.get("platform").getAsString().equalsIgnoreCase(exchange)) {
-                rows.add(pair);
-            }
-        }
-        return rows;
     }
 
     /** HotSearchEntity rows: coins by search interest ("hot", also given as intelligence), rank order when no sort is asked. */

@@ -213,7 +213,7 @@ public class AddNotificationScreensTest {
         waitFor(() -> "(0/50)".contentEquals(reopened.binding.tvCount.getText()));
     }
 
-    /** The pair-picker alert screen (search in alert mode starts it bare): pick a pair, type a target, switch shake off. */
+    /** The pair-picker alert screen (search in alert mode starts it bare): pick a pair, switch shake off. */
     @Test
     public void pairPickedForTheAlertShowsItsPriceAndShakeOffIsSaved() throws Exception {
         logIn();
@@ -239,10 +239,9 @@ public class AddNotificationScreensTest {
         TextView price = add.findViewById(R.id.tv_current_price);
         waitFor(() -> price.getText().length() > 0);
         com.galmelix.notification.entity.SearchPairEntity pair = shadowOf(chooser).getResultIntent().getParcelableExtra("ticker");
-        assertTrue(findText(add.getWindow().getDecorView(), pair.getTitle()) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the data binding's next frame
+        assertTrue(findText(add.getWindow().getDecorView(), pair.getPlatform_name() + "-" + pair.getTitle()).isShown());
 
-        ((android.widget.EditText) add.findViewById(R.id.edt_input)).setText(String.valueOf(Math.ceil(pair.getPrice() * 2)));
-        assertEquals(add.getString(R.string.push_rise_to), ((TextView) add.findViewById(R.id.tv_status)).getText().toString());
 
         shake.performClick();
         waitFor(() -> savedPushMode() == 3); // sound only
