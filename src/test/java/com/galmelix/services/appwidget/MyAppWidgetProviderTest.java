@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.account.UserManager;
+import app.cache.CacheManager;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
@@ -112,5 +113,38 @@ public class MyAppWidgetProviderTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** With a widget placed, the keep-alive service goes foreground and feeds the logged-in user's favourites to it (CommonModel's auto-refresh). */
+    @Test
+    public void keepAliveServiceFeedsTheFavouritesToThePlacedWidget() throws Exception {
+        java.io.File cacheDir = CacheManager.cacheDir;
+        CacheManager.cacheDir = new java.io.File(app.getFilesDir(), CacheManager.SERIALIZATION_DIR_NAME);
+        CacheManager.cacheDir.mkdirs();
+        UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
+                .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        HttpManager.getRetrofit().create(app.api.UsdtApi.class).followMultiple(new com.galmelix.market.model.entity.FollowParams(
+                java.util.Collections.singletonList(new com.galmelix.market.model.entity.FollowParams.Item(1, "ethereum", "0")))).blockingFirst();
+        app.focus.FocusApi marketApi = com.galmelix.common.api.CommonModel.marketApi;
+        com.galmelix.common.api.CommonModel.marketApi = HttpManager.getRetrofit().create(app.focus.FocusApi.class);
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).createWidget(MyAppWidgetProvider.class, com.galmelix.R.layout.appwidget_layout);
+        com.galmelix.services.BackgroundService service = Robolectric.buildService(com.galmelix.services.BackgroundService.class).create().startCommand(0, 1).get();
+        org.junit.Assert.assertNotNull(shadowOf(service).getLastForegroundNotification());
+
+        MyWidgetService.ListRemoteViewsFactory list = new MyWidgetService.ListRemoteViewsFactory(app, new Intent());
+        for (int i = 0; i < 250 && list.getCount() == 0; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            list.onDataSetChanged();
+        }
+        android.view.View row = list.getViewAt(0).apply(app, new android.widget.FrameLayout(app));
+        assertEquals("ETH", ((android.widget.TextView) row.findViewById(com.galmelix.R.id.tv_name)).getText().toString());
+        Intent fed = shadowOf(app).getBroadcastIntents().stream().filter(b -> MyAppWidgetProvider.ACTION_DATA_FETCHED.equals(b.getAction())).findFirst().get();
+        assertEquals(1, fed.getParcelableArrayListExtra("calendars").size());
+        service.refreshData(); // NotifyEvent 12: the polling stops before the server closes
+        com.galmelix.common.api.CommonModel.marketApi = marketApi;
+        CacheManager.delete("my_option_list");
+        CacheManager.cacheDir = cacheDir;
     }
 }
