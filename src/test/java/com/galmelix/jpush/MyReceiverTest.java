@@ -185,6 +185,17 @@ public class MyReceiverTest {
         assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("ETH"));
     }
 
+    /** Main routes other push types too: a coin's news to its detail, a market move to the market-change list. */
+    @Test
+    public void coinAndMarketMovePushesOpenTheirScreens() throws Exception {
+        new MyReceiver().onReceive(app, tapped("{\"type\":\"newcoin\",\"code\":\"solana\"}"));
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        assertEquals("solana", started(com.galmelix.coindetail.ui.CoinDetailActivity.class).getStringExtra("code"));
+        new MyReceiver().onReceive(app, tapped("{\"type\":\"marketmove\"}"));
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        org.junit.Assert.assertNotNull(started(com.galmelix.discover.ui.MarketChangeActivity.class));
+    }
+
     @Test
     public void pushWithoutExtraOpensNothing() {
         new MyReceiver().onReceive(app, tapped(""));
