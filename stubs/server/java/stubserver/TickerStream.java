@@ -22,7 +22,9 @@ import okhttp3.WebSocketListener;
  * coin (or pair, by its tickerid), a snapshot at once and then one tick a period: {"ch":"ticker:&lt;code&gt;","data":[change,
  * volume, turnover, price, btcPrice, time]} — the fields of GlobalTrade.Item in their order,
  * positional as GlobalTrade reads data through its own adapter. Values come from {@link Market}.
- * Other tables (trade, depth, depth_10) are kept but not yet answered.
+ * "trade:&lt;tickerid&gt;" gets the pair's latest deal each period: {"ch","key","data":[[time ms, price, way 0 buy /
+ * 1 sell, volume, amount]]}, FutureTradeInfo as api/v1/kline/trades gives it. Other tables (depth, depth_10) are kept
+ * but not yet answered.
  */
 public final class TickerStream {
     private final Market market;
@@ -87,7 +89,7 @@ public final class TickerStream {
     }
 
     private void push(WebSocket socket, String channel, long t) {
-        JsonObject message = ticker(channel, t);
+        JsonObject message = channel.startsWith("trade:") ? trade(channel, t) : ticker(channel, t);
         if (message != null) {
             socket.send(message.toString());
         }
@@ -112,6 +114,36 @@ public final class TickerStream {
         data.add(t / 1000);
         JsonObject message = new JsonObject();
         message.addProperty("ch", channel);
+        message.add("data", data);
+        return message;
+    }
+
+    /** The deal of a "trade:&lt;exchange_symbol_market…&gt;" channel at t (the coin of the symbol, its price then), or null for an unknown coin. */
+    JsonObject trade(String channel, long t) {
+        String tickerid = channel.substring(6);
+        String[] parts = tickerid.split("_");
+        String code = null;
+        for (JsonObject coin : market.coins.values()) {
+            if (parts.length > 1 && coin.get("symbol").getAsString().equalsIgnoreCase(parts[1])) {
+                code = coin.get("code").getAsString();
+            }
+        }
+        if (code == null) {
+            return null;
+        }
+        double price = market.price(code, t);
+        double volume = Market.round2(1 + (t / 5000 % 17) / 4.0);
+        JsonArray deal = new JsonArray();
+        deal.add(t);
+        deal.add(Market.round(price));
+        deal.add(price >= market.price(code, t - 5000) ? 0 : 1);
+        deal.add(volume);
+        deal.add(Market.round2(volume * price));
+        JsonArray data = new JsonArray();
+        data.add(deal);
+        JsonObject message = new JsonObject();
+        message.addProperty("ch", channel);
+        message.addProperty("key", tickerid);
         message.add("data", data);
         return message;
     }
