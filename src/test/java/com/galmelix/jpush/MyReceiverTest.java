@@ -196,6 +196,38 @@ public class MyReceiverTest {
         org.junit.Assert.assertNotNull(started(com.galmelix.discover.ui.MarketChangeActivity.class));
     }
 
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The market-move list's notify setting opens the add screen, whose switch turns the rise/fall pushes (type 3) off; the server then holds only 3 off. */
+    @Test
+    public void marketMoveSwitchTurnsRiseAndFallPushesOff() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        new MyReceiver().onReceive(app, tapped("{\"type\":\"marketmove\"}"));
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        com.galmelix.discover.ui.MarketChangeActivity moves = Robolectric.buildActivity(com.galmelix.discover.ui.MarketChangeActivity.class,
+                started(com.galmelix.discover.ui.MarketChangeActivity.class)).setup().get();
+        assertTrue(clickText(moves.getWindow().getDecorView(), moves.getString(R.string.discover_notify_setting)));
+        shadowOf(Looper.getMainLooper()).idle();
+        com.galmelix.discover.ui.AddMarketChangeFragment add = moves.addChangeFragment;
+        waitFor(() -> add.pushSetting != null);
+        androidx.appcompat.widget.SwitchCompat sw = add.getView().findViewById(R.id.sw_notification);
+        assertTrue(sw.isChecked());
+
+        sw.performClick();
+        waitFor(() -> !sw.isChecked());
+        assertEquals(java.util.List.of(3), openReminders().pushSetting.getPushids());
+    }
+
     @Test
     public void pushWithoutExtraOpensNothing() {
         new MyReceiver().onReceive(app, tapped(""));
