@@ -24,6 +24,7 @@ final class FuturesRoutes {
 
     static void register(Routes r, StubServer s) {
         FuturesRoutes f = new FuturesRoutes(s);
+        s.tickers.books = f::depths; // the socket's depth and depth_10 pushes
         r.get("api/v1/fee/estimated", call -> f.fees(call.q("symbol", null), call.q("exchange", "USDT")));
         r.get("api/v1/order/futures", call -> f.futureDeals(call.q("exchange", null)));
         r.get("api/v1/openinterset/futures", call -> f.openInterest(call.q("symbol", null)));

@@ -23,11 +23,13 @@ import okhttp3.WebSocketListener;
  * volume, turnover, price, btcPrice, time]} — the fields of GlobalTrade.Item in their order,
  * positional as GlobalTrade reads data through its own adapter. Values come from {@link Market}.
  * "trade:&lt;tickerid&gt;" gets the pair's latest deal each period: {"ch","key","data":[[time ms, price, way 0 buy /
- * 1 sell, volume, amount]]}, FutureTradeInfo as api/v1/kline/trades gives it. Other tables (depth, depth_10) are kept
- * but not yet answered.
+ * 1 sell, volume, amount]]}, FutureTradeInfo as api/v1/kline/trades gives it; "depth:&lt;tickerid&gt;" and
+ * "depth_10:&lt;tickerid&gt;" get the futures ticker's order book ({@link #books}, 20 or 10 levels a side) under "data".
  */
 public final class TickerStream {
     private final Market market;
+    /** A futures ticker's order book of n levels a side (DepthKLins), set by FuturesRoutes. */
+    java.util.function.BiFunction<String, Integer, JsonObject> books;
     private final Map<WebSocket, Set<String>> sessions = new ConcurrentHashMap<>();
     private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "stubserver-ticks");
@@ -89,7 +91,7 @@ public final class TickerStream {
     }
 
     private void push(WebSocket socket, String channel, long t) {
-        JsonObject message = channel.startsWith("trade:") ? trade(channel, t) : ticker(channel, t);
+        JsonObject message = channel.startsWith("trade:") ? trade(channel, t) : channel.startsWith("depth") ? book(channel) : ticker(channel, t);
         if (message != null) {
             socket.send(message.toString());
         }
@@ -145,6 +147,22 @@ public final class TickerStream {
         message.addProperty("ch", channel);
         message.addProperty("key", tickerid);
         message.add("data", data);
+        return message;
+    }
+
+    /** The book of a "depth:" (20 levels) or "depth_10:" (10) channel, or null for an unknown futures ticker. */
+    JsonObject book(String channel) {
+        int colon = channel.indexOf(':');
+        if (books == null || colon < 0) {
+            return null;
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("ch", channel);
+        try {
+            message.add("data", books.apply(channel.substring(colon + 1), channel.startsWith("depth_10:") ? 10 : 20));
+        } catch (ApiError unknown) {
+            return null;
+        }
         return message;
     }
 

@@ -62,14 +62,33 @@ public class MarketFeedTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void socketTradesArePrependedToTheShownDeals() throws Exception {
+    /** MainActivity with the feed subscribed, then the BTC perpetual's detail as a futures row opens it. */
+    private FuturesDetailsActivity openDetail() throws InterruptedException {
         SocketHelper.setup(new SocketConfig.Builder().build()); // FxhApp's socket set-up
         Robolectric.buildActivity(MainActivity.class).setup();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FuturesDetailsActivity.start(host, "binance_btc_usdt_swap");
         FuturesDetailsActivity detail = Robolectric.buildActivity(FuturesDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitFor(() -> detail.fragments.size() > 0);
+        return detail;
+    }
+
+    @Test
+    public void socketBooksRefreshTheShownOrderBook() throws Exception {
+        FuturesDetailsActivity detail = openDetail();
+        com.galmelix.Futures.ui.FutureDepthFragment depth = (com.galmelix.Futures.ui.FutureDepthFragment)
+                detail.fragments.stream().filter(f -> f instanceof com.galmelix.Futures.ui.FutureDepthFragment).findFirst().get();
+        com.galmelix.Futures.ui.view.PankouView book = depth.getView().findViewById(com.galmelix.R.id.pankou);
+        waitFor(() -> book.adapter.depth != null);
+        Object listed = book.adapter.depth;
+        // the depth_10 pushes replace the book the REST snapshot filled: ten levels a side
+        waitFor(() -> book.adapter.depth != listed);
+        assertTrue(book.adapter.getData().size() >= 10);
+    }
+
+    @Test
+    public void socketTradesArePrependedToTheShownDeals() throws Exception {
+        FuturesDetailsActivity detail = openDetail();
         FutureDealFragment deals = (FutureDealFragment) detail.fragments.stream().filter(f -> f instanceof FutureDealFragment).findFirst().get();
         waitFor(() -> deals.adapter != null && !deals.adapter.getData().isEmpty());
         long listed = deals.adapter.getData().get(0).getTime();
