@@ -251,4 +251,23 @@ public class AddNotificationScreensTest {
         waitFor(() -> ((android.widget.CheckBox) reopened.findViewById(R.id.cb_sound)).isChecked());
         assertFalse(((android.widget.CheckBox) reopened.findViewById(R.id.cb_shake)).isChecked());
     }
+
+    /** The price row opens the coin's pairs (PairPopWindow); a picked pair becomes the alert's pair. */
+    @Test
+    public void pairPopupSwitchesTheAlertsPair() throws Exception {
+        NewAddNotificationActivity add = openForBitcoin();
+        add.binding.priceContainer.performClick();
+        android.widget.PopupWindow pop = shadowOf(app).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        androidx.recyclerview.widget.RecyclerView pairs = pop.getContentView().findViewById(R.id.rcv_list);
+        pairs.measure(1080, 2000);
+        pairs.layout(0, 0, 1080, 2000);
+        View second = pairs.findViewHolderForAdapterPosition(1).itemView;
+        String exchange = ((TextView) second.findViewById(R.id.tv_platform)).getText().toString();
+        assertFalse(exchange.equals(add.binding.tvDesc.getText().toString()));
+        second.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pop.isShowing());
+        assertEquals(exchange, add.binding.tvDesc.getText().toString());
+    }
 }
