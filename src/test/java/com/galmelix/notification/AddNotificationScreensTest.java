@@ -270,4 +270,33 @@ public class AddNotificationScreensTest {
         assertFalse(pop.isShowing());
         assertEquals(exchange, add.binding.tvDesc.getText().toString());
     }
+
+    /** The pair picker's coin filter: ChooseCoinActivity's picked coin comes back and the list holds only its pairs. */
+    @Test
+    public void coinPickedInThePairPickerFiltersItsPairs() throws Exception {
+        Activity add = Robolectric.buildActivity(Activity.class).setup().get();
+        add.startActivityForResult(new Intent(add, ChoosePairActivity.class), 1); // AddNotificationActivity2.goForPair
+        ChoosePairActivity chooser = Robolectric.buildActivity(ChoosePairActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        findText(chooser.getWindow().getDecorView(), chooser.getString(R.string.push_choose_coin)).performClick();
+        Intent pick = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        ChooseCoinActivity coins = Robolectric.buildActivity(ChooseCoinActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView coinList = coins.findViewById(R.id.recyclerView);
+        waitFor(() -> coinList.getAdapter() != null && coinList.getAdapter().getItemCount() > 1);
+        coinList.measure(1080, 2000);
+        coinList.layout(0, 0, 1080, 2000);
+        coinList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(coins::isFinishing);
+        com.galmelix.notification.entity.PushCoinEntity coin = shadowOf(coins).getResultIntent().getParcelableExtra("coin");
+        shadowOf(chooser).receiveResult(pick, Activity.RESULT_OK, shadowOf(coins).getResultIntent());
+
+        android.widget.LinearLayout chip = chooser.findViewById(R.id.ll_coin_container);
+        androidx.recyclerview.widget.RecyclerView pairs = chooser.findViewById(R.id.recyclerView);
+        waitFor(() -> chip.getChildCount() == 1 && findText(chip, coin.getSymbol()) != null);
+        waitFor(() -> !rowsOf(pairs).isEmpty() && rowsOf(pairs).stream()
+                .allMatch(p -> coin.getSymbol().equals(((com.galmelix.notification.entity.SearchPairEntity) p).getSymbol())));
+    }
+
+    private static java.util.List<?> rowsOf(androidx.recyclerview.widget.RecyclerView list) {
+        return ((androidx.recyclerview.widget.ListAdapter<?, ?>) ((androidx.recyclerview.widget.ConcatAdapter) list.getAdapter()).getAdapters().get(0)).getCurrentList();
+    }
 }
