@@ -271,9 +271,9 @@ public class AddNotificationScreensTest {
         assertEquals(exchange, add.binding.tvDesc.getText().toString());
     }
 
-    /** The pair picker's coin filter: ChooseCoinActivity's picked coin comes back and the list holds only its pairs. */
+    /** The pair picker's filters: ChooseCoinActivity's picked coin, then ChooseExchangeActivity's exchange, narrow the pairs. */
     @Test
-    public void coinPickedInThePairPickerFiltersItsPairs() throws Exception {
+    public void coinAndExchangePickedInThePairPickerFilterItsPairs() throws Exception {
         Activity add = Robolectric.buildActivity(Activity.class).setup().get();
         add.startActivityForResult(new Intent(add, ChoosePairActivity.class), 1); // AddNotificationActivity2.goForPair
         ChoosePairActivity chooser = Robolectric.buildActivity(ChoosePairActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
@@ -294,6 +294,23 @@ public class AddNotificationScreensTest {
         waitFor(() -> chip.getChildCount() == 1 && findText(chip, coin.getSymbol()) != null);
         waitFor(() -> !rowsOf(pairs).isEmpty() && rowsOf(pairs).stream()
                 .allMatch(p -> coin.getSymbol().equals(((com.galmelix.notification.entity.SearchPairEntity) p).getSymbol())));
+
+        // then the exchange filter (ChooseExchangeActivity): that coin's pairs on the picked exchange only
+        String exchange = ((com.galmelix.notification.entity.SearchPairEntity) rowsOf(pairs).get(0)).getPlatform();
+        findText(chooser.getWindow().getDecorView(), chooser.getString(R.string.push_selected_exchange_title)).performClick();
+        Intent pickExchange = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        ChooseExchangeActivity exchanges = Robolectric.buildActivity(ChooseExchangeActivity.class, pickExchange).setup().get();
+        androidx.recyclerview.widget.RecyclerView exchangeList = exchanges.findViewById(R.id.recyclerView);
+        waitFor(() -> exchangeList.getAdapter() != null && !rowsOf(exchangeList).isEmpty());
+        int row = 0;
+        while (!exchange.equalsIgnoreCase(((com.galmelix.notification.entity.PushExchangeEntity) rowsOf(exchangeList).get(row)).getPlatform())) row++;
+        exchangeList.measure(1080, 20000);
+        exchangeList.layout(0, 0, 1080, 20000);
+        exchangeList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        waitFor(exchanges::isFinishing);
+        shadowOf(chooser).receiveResult(pickExchange, Activity.RESULT_OK, shadowOf(exchanges).getResultIntent());
+        waitFor(() -> !rowsOf(pairs).isEmpty() && rowsOf(pairs).stream().allMatch(p -> exchange.equalsIgnoreCase(((com.galmelix.notification.entity.SearchPairEntity) p).getPlatform())
+                && coin.getSymbol().equals(((com.galmelix.notification.entity.SearchPairEntity) p).getSymbol())));
     }
 
     private static java.util.List<?> rowsOf(androidx.recyclerview.widget.RecyclerView list) {
