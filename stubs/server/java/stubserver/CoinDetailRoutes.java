@@ -18,6 +18,9 @@ final class CoinDetailRoutes {
     private static final long MINUTE = 60_000L;
     /** The coin areas of statistics.json, which serve as the coins' concepts (plates). */
     private static final JsonArray ZONES = zones();
+    /** The coins' news tab (coinnews.json): tweets with their translations, calendar events, FAQs per coin. */
+    private static final JsonObject NEWS = coinNews();
+    private static final JsonArray TWEETS = NEWS.getAsJsonArray("tweets");
 
     private final StubServer s;
     /** Per coin: {long votes, short votes}. */
@@ -37,6 +40,107 @@ final class CoinDetailRoutes {
         }
     }
 
+    private static JsonObject coinNews() {
+        try (java.io.Reader in = new java.io.InputStreamReader(CoinDetailRoutes.class.getResourceAsStream("coinnews.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("stubserver data file coinnews.json", e);
+        }
+    }
+
+    /** CalendarArticleBean rows: the coin's events with its quote, soonest first (begin_date in seconds). */
+    private List<JsonObject> events(String code) {
+        JsonObject coin = s.market.coin(code);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : NEWS.getAsJsonArray("events")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(coin.get("code").getAsString())) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                for (String field : new String[]{"symbol", "name", "native_name", "logo"}) {
+                    row.add(field, coin.get(field));
+                }
+                row.addProperty("price", s.market.price(coin.get("code").getAsString(), System.currentTimeMillis()));
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(a.get("begin_date").getAsLong(), b.get("begin_date").getAsLong()));
+        return rows;
+    }
+
+    /** ConFaq: the coin's questions (none for a coin the data set has none for). */
+    private List<JsonObject> faqs(String code) {
+        JsonElement faqs = NEWS.getAsJsonObject("faqs").get(s.market.coin(code).get("code").getAsString());
+        List<JsonObject> rows = new ArrayList<>();
+        if (faqs != null) {
+            for (JsonElement e : faqs.getAsJsonArray()) {
+                rows.add(e.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** TwitterBean rows: the tweets about the coin, newest first (publishtime in seconds). */
+    private List<JsonObject> tweets(String code) {
+        String c = s.market.coin(code).get("code").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : TWEETS) {
+            JsonObject tweet = e.getAsJsonObject();
+            if (tweet.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(c))) {
+                JsonObject row = new JsonObject();
+                for (String field : new String[]{"articleid", "authorid", "authorname", "content", "publishtime"}) {
+                    row.add(field, tweet.get(field));
+                }
+                row.addProperty("authoravatar", s.baseUrl() + "static/" + tweet.get("avatar").getAsString());
+                StringBuilder images = new StringBuilder();
+                for (String image : tweet.get("images").getAsString().split(",")) {
+                    if (!image.isEmpty()) {
+                        images.append(images.length() == 0 ? "" : ",").append(s.baseUrl()).append("static/").append(image);
+                    }
+                }
+                row.addProperty("imagearray", images.toString());
+                row.addProperty("platform", "twitter");
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("publishtime").getAsLong(), a.get("publishtime").getAsLong()));
+        return rows;
+    }
+
+    /** AgencyBean: the investing agency (coinnews.json) and the page of the coins it invests in (coins.json's agency lists). */
+    private JsonObject agency(Call call) {
+        String code = call.need("code");
+        JsonElement agency = NEWS.getAsJsonObject("agencies").get(code);
+        if (agency == null) {
+            throw new ApiError(1004, "no such agency: " + code);
+        }
+        List<JsonObject> coins = new ArrayList<>();
+        for (JsonObject row : s.market.coinRows(System.currentTimeMillis())) {
+            JsonObject coin = s.market.coin(row.get("code").getAsString());
+            if (coin.has("agency") && coin.getAsJsonArray("agency").toString().contains("\"code\":\"" + code + "\"")) {
+                JsonObject info = new JsonObject();
+                for (String field : new String[]{"code", "name", "symbol", "native_name", "logo", "price", "change_percent"}) {
+                    info.add(field, row.get(field));
+                }
+                coins.add(info);
+            }
+        }
+        JsonObject out = new JsonObject();
+        JsonObject a = agency.getAsJsonObject().deepCopy();
+        a.addProperty("code", code);
+        out.add("agency", a);
+        out.add("coins", Listing.page(coins, call));
+        return out;
+    }
+
+    /** The translation of a tweet (id is its articleid). */
+    private static String translation(long id) {
+        for (JsonElement e : TWEETS) {
+            if (e.getAsJsonObject().get("articleid").getAsLong() == id) {
+                return e.getAsJsonObject().get("translation").getAsString();
+            }
+        }
+        throw new ApiError(404, "no tweet " + id);
+    }
+
     static void register(Routes r, StubServer s) {
         CoinDetailRoutes c = new CoinDetailRoutes(s);
         r.get("api/v1/coin/market/{coinCode}", call -> c.head(call));
@@ -50,6 +154,11 @@ final class CoinDetailRoutes {
         r.get("api/v1/coin/data/{coinCode}", call -> c.info(call.path("coinCode")));
         r.get("api/v2/coin/ticker", call -> Listing.sortedPage(c.tickers(call.need("code"), call.qi("tickertype", 0)), call));
         r.get("api/v3/news/related", call -> Listing.page(c.relatedNews(call.need("exchange_id"), call.qi("type", 0)), call));
+        r.get("api/v5/News/cointwitter", call -> Listing.page(c.tweets(call.need("code")), call));
+        r.get("api/v3/agency/coins", call -> c.agency(call));
+        r.get("api/v3/events", call -> Listing.page(c.events(call.need("code")), call));
+        r.get("api/v1/cms/faq/coin/{id}", call -> Listing.page(c.faqs(call.path("id")), call));
+        r.get("api/v5/News/translate", call -> translation(Long.parseLong(call.need("id"))));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
         r.get("api/v2/coin/extradata", call -> c.extra(call.need("code")));
         // CoinTeamEntity: the coin's investing agencies from its data (the data set has no members or advisers)

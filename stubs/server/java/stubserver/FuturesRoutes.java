@@ -33,6 +33,12 @@ final class FuturesRoutes {
         r.get("api/v1/kline/market_top", call -> f.details(call.need("tickerid")));
         r.get("api/v3/kline/depths", call -> f.depths(call.need("tickerid"), call.qi("size", 20)));
         r.get("api/v1/kline/trades", call -> f.trades(call.need("tickerid"), call.qi("size", 20)));
+        r.get("api/v3/kline/futuresinfo", call -> f.contract(call.need("tickerid")));
+        r.get("api/v3/kline/klineindex", call -> f.index(call.need("tickerid"), call.q("time", "1min")));
+        r.get("api/v3/kline/long_short_compare", call -> f.tickerLongShort(call.need("tickerid")));
+        r.get("api/v3/kline/moneyflow_24H_chart", call -> f.flow24h(call.need("tickerid")));
+        r.get("api/v3/kline/moneyflowmonth_chart", call -> f.flowChart(call.need("tickerid")));
+        r.get("api/v3/kline/moneyflow_piegraph", call -> f.flowPie(call.need("tickerid")));
     }
 
     /**
@@ -122,7 +128,8 @@ final class FuturesRoutes {
 
     /**
      * FuturesDetails of a ticker: the coin's live quote on the exchange (its spread), the day's open,
-     * high and low from the price history, the contract type; no contract summary (menu.info false).
+     * high and low from the price history, the contract type; a contract summary (menu.info) where the
+     * exchange gives its futures terms.
      */
     private JsonObject details(String tickerId) {
         JsonObject[] t = needTicker(tickerId);
@@ -157,8 +164,242 @@ final class FuturesRoutes {
         out.addProperty("title", t[1].get("symbol").getAsString() + "/" + parts[2].toUpperCase(Locale.ROOT));
         out.addProperty("isfocus", false);
         JsonObject menu = new JsonObject();
-        menu.addProperty("info", false);
+        menu.addProperty("info", t[0].has("futures"));
         out.add("menu", menu);
+        return out;
+    }
+
+    /** FutureInfo: the contract's terms from its exchange's futures terms (exchanges.json); none where it gives none. */
+    private JsonObject contract(String tickerId) {
+        JsonObject[] t = needTicker(tickerId);
+        if (!t[0].has("futures")) {
+            throw new ApiError(1004, "no contract terms for " + tickerId);
+        }
+        JsonObject terms = t[0].getAsJsonObject("futures");
+        String[] parts = tickerId.toLowerCase(Locale.ROOT).split("_");
+        String[] contracts = {"swap", "cw", "nw", "cq", "nq"};
+        String[] types = {"Perpetual", "This week", "Next week", "This quarter", "Next quarter"};
+        String symbol = t[1].get("symbol").getAsString();
+        String market = parts[2].toUpperCase(Locale.ROOT);
+        JsonObject out = new JsonObject();
+        out.addProperty("title", symbol + "/" + market + " " + types[List.of(contracts).indexOf(parts[3])]);
+        out.addProperty("contracttype", market + (parts[2].equals("usd") ? " coin-margined" : "-margined"));
+        out.addProperty("ticketsdollars", "1 " + symbol);
+        out.addProperty("platform", t[0].get("code").getAsString());
+        out.addProperty("platform_name", t[0].get("name").getAsString());
+        out.addProperty("minunitchange", terms.get("tick").getAsString() + " " + market);
+        out.addProperty("leveragechoose", terms.get("leverage").getAsString());
+        out.addProperty("openfee", terms.get("maker").getAsString());
+        out.addProperty("closedfee", terms.get("taker").getAsString());
+        out.addProperty("tradeway", parts[3].equals("swap") ? "Funding every 8 h" : "Delivery");
+        return out;
+    }
+
+    /** Candle lengths (ms) of the analysis intervals "1min", "15min", "1hour", "4hour", "1day"... */
+    static long interval(String time) {
+        String t = time.trim().toLowerCase(Locale.ROOT);
+        long[] units = {60_000L, HOUR, 24 * HOUR, 7 * 24 * HOUR};
+        String[] names = {"min", "hour", "day", "week"};
+        for (int i = 0; i < names.length; i++) {
+            if (t.endsWith(names[i])) {
+                try {
+                    return Integer.parseInt(t.substring(0, t.length() - names[i].length())) * units[i];
+                } catch (NumberFormatException e) {
+                    break;
+                }
+            }
+        }
+        throw new ApiError(1001, "bad time: " + time);
+    }
+
+    /** An operate code from a value's side of a line: 2 buy above it, -2 sell below, 0 neutral on it. */
+    private static int side(double value, double line) {
+        return value > line ? 2 : value < line ? -2 : 0;
+    }
+
+    /**
+     * KLineIndex of a ticker over 200 candles of the interval: the close against the simple (move) and
+     * exponential (standard) averages of 5..200 candles, RSI(14), momentum(10) and rate of change(12),
+     * their buy/neutral/sell counts and verdicts, and the classic pivot points of the last candle.
+     */
+    private JsonObject index(String tickerId, String time) {
+        JsonObject[] t = needTicker(tickerId);
+        double factor = 1 + t[0].get("spread").getAsDouble();
+        List<double[]> candles = s.market.history(t[1].get("code").getAsString(), interval(time), 200, System.currentTimeMillis());
+        int n = candles.size();
+        double close = candles.get(n - 1)[2] * factor;
+        int[] ma = new int[3];
+        JsonArray malist = new JsonArray();
+        for (int period : new int[]{5, 10, 20, 50, 100, 200}) {
+            double sma = 0;
+            double ema = candles.get(n - period)[2];
+            for (int i = n - period; i < n; i++) {
+                sma += candles.get(i)[2] / period;
+                ema += (candles.get(i)[2] - ema) * 2 / (period + 1);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("name", "MA" + period);
+            row.addProperty("move", Market.round(sma * factor));
+            row.addProperty("mdesc", side(close, sma * factor));
+            row.addProperty("standard", Market.round(ema * factor));
+            row.addProperty("sdesc", side(close, ema * factor));
+            for (String d : new String[]{"mdesc", "sdesc"}) {
+                ma[1 - Integer.signum(row.get(d).getAsInt())]++;
+            }
+            malist.add(row);
+        }
+        double gain = 0;
+        double loss = 0;
+        for (int i = n - 14; i < n; i++) {
+            double change = candles.get(i)[2] - candles.get(i - 1)[2];
+            gain += Math.max(0, change);
+            loss += Math.max(0, -change);
+        }
+        double rsi = loss == 0 ? 100 : 100 - 100 / (1 + gain / loss);
+        double momentum = (candles.get(n - 1)[2] - candles.get(n - 11)[2]) * factor;
+        double roc = (candles.get(n - 1)[2] / candles.get(n - 13)[2] - 1) * 100;
+        String[] names = {"RSI(14)", "MOM(10)", "ROC(12)"};
+        double[] values = {rsi, momentum, roc};
+        int[] operates = {rsi > 70 ? 3 : rsi < 30 ? -3 : side(rsi, 50), side(momentum, 0), side(roc, 0)};
+        int[] ti = new int[3];
+        JsonArray tilist = new JsonArray();
+        for (int i = 0; i < 3; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", names[i]);
+            row.addProperty("value", Market.round(values[i]));
+            row.addProperty("operate", operates[i]);
+            ti[1 - Integer.signum(operates[i])]++;
+            tilist.add(row);
+        }
+        double[] last = candles.get(n - 1);
+        double high = last[3] * factor;
+        double low = last[4] * factor;
+        double p = (high + low + close) / 3;
+        JsonObject classic = new JsonObject();
+        classic.addProperty("S3", Market.round(low - 2 * (high - p)));
+        classic.addProperty("S2", Market.round(p - (high - low)));
+        classic.addProperty("S1", Market.round(2 * p - high));
+        classic.addProperty("P", Market.round(p));
+        classic.addProperty("R1", Market.round(2 * p - low));
+        classic.addProperty("R2", Market.round(p + (high - low)));
+        classic.addProperty("R3", Market.round(high + 2 * (p - low)));
+        JsonObject ppilist = new JsonObject();
+        ppilist.add("Classic", classic);
+        JsonObject out = new JsonObject();
+        out.add("ma", counts(ma));
+        out.addProperty("masum", verdict(ma));
+        out.add("malist", malist);
+        out.add("ti", counts(ti));
+        out.addProperty("tisum", verdict(ti));
+        out.add("tilist", tilist);
+        out.addProperty("sum", verdict(new int[]{ma[0] + ti[0], ma[1] + ti[1], ma[2] + ti[2]}));
+        out.add("ppilist", ppilist);
+        out.addProperty("time", (int) (last[0]));
+        return out;
+    }
+
+    private static JsonArray counts(int[] c) {
+        JsonArray out = new JsonArray();
+        for (int v : c) {
+            out.add(v);
+        }
+        return out;
+    }
+
+    /** Buy (2) when buy signals outnumber sell ones, sell (-2) when fewer, else neutral (0). */
+    private static int verdict(int[] buyNeutralSell) {
+        return Integer.signum(buyNeutralSell[0] - buyNeutralSell[2]) * 2;
+    }
+
+    /** The long/short ratio of the ticker's exchange for its coin over the day (as the data centre's long/short). */
+    private double tickerLongShort(String tickerId) {
+        JsonObject[] t = needTicker(tickerId);
+        for (com.google.gson.JsonElement row : longShort(t[1].get("symbol").getAsString(), "24h")) {
+            if (row.getAsJsonObject().get("exchangename").getAsString().equals(t[0].get("name").getAsString())) {
+                return Double.parseDouble(row.getAsJsonObject().get("rate_longshort").getAsString());
+            }
+        }
+        throw new ApiError(1004, "no long/short for " + tickerId);
+    }
+
+    /** Order sizes' shares of a ticker's volume: big, middle, small. */
+    private static final double[] SIZE_SHARES = {0.5, 0.3, 0.2};
+
+    /**
+     * The ticker's money flow over "count" periods of "interval" ms ending now, oldest first: per
+     * period {start ms, inflow, outflow}; a period's volume flows in by half plus ten times its price move.
+     */
+    private List<double[]> flows(String tickerId, long interval, int count) {
+        JsonObject[] t = needTicker(tickerId);
+        String code = t[1].get("code").getAsString();
+        double weight = t[0].get("weight").getAsDouble();
+        List<double[]> out = new ArrayList<>();
+        for (double[] c : s.market.history(code, interval, count, System.currentTimeMillis())) {
+            double amount = c[5] * weight;
+            double in = Math.max(0, Math.min(1, 0.5 + 10 * (c[2] / c[1] - 1)));
+            out.add(new double[]{c[0] * 1000, amount * in, amount * (1 - in)});
+        }
+        return out;
+    }
+
+    /** Fund24HFlowBean: the net flow of each order size (and in all) over 24 h, and its hourly running sum, each [time ms, sum]. */
+    private JsonObject flow24h(String tickerId) {
+        String[] names = {"big", "middle", "small"};
+        double[] totals = new double[4];
+        JsonArray[] lines = {new JsonArray(), new JsonArray(), new JsonArray(), new JsonArray()};
+        for (double[] f : flows(tickerId, HOUR, 24)) {
+            for (int i = 0; i < 4; i++) {
+                totals[i] += (f[1] - f[2]) * (i < 3 ? SIZE_SHARES[i] : 1);
+                JsonArray point = new JsonArray();
+                point.add((long) f[0]);
+                point.add(Math.round(totals[i]));
+                lines[i].add(point);
+            }
+        }
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < 3; i++) {
+            out.addProperty("flow_" + names[i], Math.round(totals[i]));
+            out.add("flow" + names[i] + "_kline", lines[i]);
+        }
+        out.addProperty("flow_total", Math.round(totals[3]));
+        out.add("flowstotal_kline", lines[3]);
+        return out;
+    }
+
+    /** FlowChartBean: the net flow of each order size (and in all) over the last 7 and 30 days. */
+    private JsonObject flowChart(String tickerId) {
+        String[] names = {"big", "middle", "small", "total"};
+        JsonObject out = new JsonObject();
+        List<double[]> days = flows(tickerId, 24 * HOUR, 30);
+        for (int i = 0; i < 4; i++) {
+            double week = 0;
+            double month = 0;
+            for (int d = 0; d < days.size(); d++) {
+                double net = (days.get(d)[1] - days.get(d)[2]) * (i < 3 ? SIZE_SHARES[i] : 1);
+                month += net;
+                week += d >= days.size() - 7 ? net : 0;
+            }
+            out.addProperty("flow_" + names[i] + "_week", Math.round(week));
+            out.addProperty("flow_" + names[i] + "_month", Math.round(month));
+        }
+        return out;
+    }
+
+    /** FutureFundPie: the day's inflow and outflow of each order size, and their sum. */
+    private JsonObject flowPie(String tickerId) {
+        String[] names = {"big", "middle", "small"};
+        double in = 0;
+        double outflow = 0;
+        for (double[] f : flows(tickerId, HOUR, 24)) {
+            in += f[1];
+            outflow += f[2];
+        }
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < 3; i++) {
+            out.addProperty("inflow" + names[i], Math.round(in * SIZE_SHARES[i]));
+            out.addProperty("outflow" + names[i], Math.round(outflow * SIZE_SHARES[i]));
+        }
+        out.addProperty("flowtotal", Math.round(in + outflow));
         return out;
     }
 

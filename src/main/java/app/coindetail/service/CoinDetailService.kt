@@ -274,13 +274,13 @@ interface CoinDetailService {
         @Query("per_page") eachpage: Int
     ): Observable<HttpResponse<Paging<OnlineExchangeBean>>>
 
-    /** 投资机构 */
+    /** 投资机构: the agency (code) and a page of its coins; InstitutionActivity hands the page, then its size 20. */
     @GET("api/v3/agency/coins")
     fun getAgencies(
         @Query("code") coinid: String,
         @Query("isagency") flag: Boolean,
-        @Query("coinid") coinIds: Int,
-        @Query("page") page: Int
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int
     ): Observable<HttpResponse<AgencyBean>>
 
     /** 走势图 (价格、成交量、市值) */

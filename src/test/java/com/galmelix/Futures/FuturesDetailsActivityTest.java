@@ -67,8 +67,8 @@ public class FuturesDetailsActivityTest {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         assertEquals("BTC/USDT", activity.tvPairs.getText().toString());
-        // no contract summary on the server: the six fixed tabs
-        assertEquals(6, activity.fragments.size());
+        // Binance gives its futures terms: the six fixed tabs and the contract summary
+        assertEquals(7, activity.fragments.size());
         // the order book's ten levels (numbered 1..10 on each side) and the ten latest deals ($ price each)
         assertTrue(texts.toString(), texts.contains("10"));
         long deals = texts.stream().filter(t -> t.startsWith("$6")).count();
@@ -98,6 +98,58 @@ public class FuturesDetailsActivityTest {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    private static List<String> showTab(FuturesDetailsActivity activity, int tab) throws InterruptedException {
+        activity.viewPager.setCurrentItem(tab);
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(activity.fragments.get(tab).getView(), texts);
+        return texts;
+    }
+
+    private String answer(String path) throws java.io.IOException {
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + path).build()).execute().body().string();
+    }
+
+    @Test
+    public void theFundTabShowsTheDaysFlowsAndTheAnalysisTabItsSignals() throws Exception {
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        List<String> texts = showTab(activity, 2);
+        double total = com.google.gson.JsonParser.parseString(answer("api/v3/kline/moneyflow_24H_chart?tickerid=binance_btc_usdt_swap"))
+                .getAsJsonObject().getAsJsonObject("data").get("flow_total").getAsDouble();
+        View fund = activity.fragments.get(2).getView();
+        String shown = ((TextView) fund.findViewById(com.galmelix.R.id.tv_total_flow)).getText().toString();
+        assertTrue(shown, shown.startsWith(total < 0 ? "-" : "+"));
+        assertTrue(((TextView) fund.findViewById(com.galmelix.R.id.tv_big_flow_in)).getText().toString().startsWith("+"));
+        // analysis: six averages (simple and exponential each) and three indicators, counted buy/neutral/sell
+        showTab(activity, 3);
+        View analysis = activity.fragments.get(3).getView();
+        int[] ids = {com.galmelix.R.id.tv_move_buy, com.galmelix.R.id.tv_move_middle, com.galmelix.R.id.tv_move_sell,
+                com.galmelix.R.id.tv_tech_buy, com.galmelix.R.id.tv_tech_middle, com.galmelix.R.id.tv_tech_sell};
+        int[] sums = new int[2];
+        for (int i = 0; i < 6; i++) {
+            sums[i / 3] += Integer.parseInt(((TextView) analysis.findViewById(ids[i])).getText().toString());
+        }
+        assertEquals(12, sums[0]);
+        assertEquals(3, sums[1]);
+        texts = new ArrayList<>();
+        collect(analysis, texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.galmelix.R.string.future_global_long_short_compare, "BTC")) && texts.contains("Classic"));
+    }
+
+    @Test
+    public void theSummaryTabShowsTheContractsTermsWhereTheExchangeGivesThem() throws Exception {
+        List<String> texts = showTab(open("binance_btc_usdt_swap"), 6);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("BTC/USDT Perpetual", "Binance", "1-125x", "0.05%")));
+        // Coinbase gives none: no summary tab
+        assertEquals(6, open("coinbase_btc_usdt_swap").fragments.size());
     }
 
     @Test

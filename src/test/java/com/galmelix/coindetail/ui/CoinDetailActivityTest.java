@@ -28,10 +28,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.account.UserManager;
+import app.auth.PasswordApi;
 import app.coindetail.facade.CoinDetailRepository;
 import app.exchange.api.ExchangeApi;
 import app.network.HttpManager;
 import app.platform.coins.PlatformApi;
+import app.rank.di.RankMenuBuilder;
+import app.toast.ToastManager;
+import app.viewmodel.MarketServiceHolder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -47,6 +52,8 @@ public class CoinDetailActivityTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        MarketServiceHolder.usdtApi = null;
+        RankMenuBuilder.rankApi = null;
         CoinDetailRepository.createService();
         PlatformApi.exchangeApi = HttpManager.getRetrofit().create(ExchangeApi.class);
     }
@@ -55,6 +62,8 @@ public class CoinDetailActivityTest {
     public void tearDown() throws Exception {
         server.close();
         HttpManager.retrofit = null;
+        MarketServiceHolder.usdtApi = null;
+        RankMenuBuilder.rankApi = null;
     }
 
     private CoinDetailActivity open(String code) throws InterruptedException {
@@ -110,6 +119,18 @@ public class CoinDetailActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(InstitutionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("pantera-capital", next.getStringExtra("code"));
+        // the institution page: the agency's name and intro, then the coins it invests in
+        InstitutionActivity institution = Robolectric.buildActivity(InstitutionActivity.class, next).setup().get();
+        View root = institution.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            idle(1);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+        }
+        List<String> shown = new ArrayList<>();
+        collect(root, shown);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Pantera Capital", "Digital asset investment firm", "ETH")));
+        assertTrue(shown.toString(), !shown.contains("BTC"));
     }
 
     @Test
@@ -151,6 +172,58 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void signedInAVoteCountsAndAPostedCommentIsListed() throws Exception {
+        logIn();
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            MoreAndNullActivity.launch(host, "bitcoin", 45.41f, 54.59f);
+            MoreAndNullActivity vote = Robolectric.buildActivity(MoreAndNullActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            idle(20);
+            vote.findViewById(R.id.btn_more).performClick();
+            idle(20);
+            assertEquals(app.getString(R.string.coin_today_more_null_thank_message), toast());
+            vote.findViewById(R.id.reply_container).performClick();
+            android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((TextView) input.findViewById(R.id.tv_comment)).setText("Long into the halving");
+            input.findViewById(R.id.tv_submit).performClick();
+            idle(20);
+            assertEquals(app.getString(R.string.coin_input_more_sucess), toast());
+            vote.findViewById(R.id.discuss_layout).performClick();
+            View root = vote.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 100 && !texts.contains("Long into the halving"); i++) {
+                idle(1);
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 4000);
+                texts.clear();
+                collect(root, texts);
+            }
+            assertTrue(texts.toString(), texts.contains("Long into the halving"));
+            // 535 long votes and this one of 981
+            okhttp3.Response stat = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(server.baseUrl() + "api/v2/coin/comment_stat?code=bitcoin").build()).execute();
+            assertTrue(stat.body().string().contains("\"long_percent\":54.64"));
+        } finally {
+            UserManager.clearUser();
+        }
+    }
+
+    private static String toast() throws InterruptedException {
+        for (int i = 0; i < 100 && !(ToastManager.getInstance().currentView instanceof TextView); i++) {
+            idle(1);
+        }
+        String text = ((TextView) ToastManager.getInstance().currentView).getText().toString();
+        ToastManager.getInstance().currentView = null;
+        return text;
+    }
+
+    private void logIn() {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+    }
+
+    @Test
     public void theNewsTabListsTheCoinsNewsNewestFirst() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.search_news);
@@ -158,6 +231,105 @@ public class CoinDetailActivityTest {
         int newer = texts.indexOf("Bitcoin holds above 67,000 as spot volumes climb");
         int older = texts.indexOf("Exchange reserves of bitcoin keep falling");
         assertTrue(texts.toString(), newer >= 0 && older > newer);
+    }
+
+    @Test
+    public void theHeadersActionsOpenSearchCompareShareAndTheMenusPages() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        activity.findViewById(R.id.iv_search).performClick();
+        idle(2);
+        assertEquals(com.galmelix.search.ui.SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.coin_compare).performClick();
+        idle(2);
+        Intent compare = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.galmelix.discover.CoinCompareActivity.class.getName(), compare.getComponent().getClassName());
+        assertTrue(compare.getExtras().toString(), compare.getExtras().toString().contains("[bitcoin]"));
+        activity.findViewById(R.id.iv_more).performClick();
+        idle(5);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // the menu: memo asks a signed-out user to log in; price display, language, colour mode
+        String[] next = {null, com.galmelix.price.ui.PriceActivity.class.getName(), com.galmelix.mine.ui.LanguageActivity.class.getName(), null};
+        int[] options = {R.id.tv_1, R.id.tv_2, R.id.tv_4, R.id.tv_3};
+        for (int i = 0; i < 4; i++) {
+            activity.findViewById(R.id.memo).performClick();
+            idle(2);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(options[i]).performClick();
+            idle(2);
+            if (next[i] != null) {
+                assertEquals(next[i], shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            }
+            if (i == 0) {
+                List<String> texts = new ArrayList<>();
+                collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+                assertTrue(texts.toString(), texts.contains(app.getString(R.string.mine_login_memo_dialog)));
+            }
+        }
+        // the colour dialog's second choice turns the colours round (red rises)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.item_2).performClick();
+        idle(5);
+        assertEquals(1, color.ColorUtils.getInstance().getColorMode());
+        color.ColorUtils.getInstance().setColorMode(app, 0);
+    }
+
+    @Test
+    public void signedInTheFavouriteAddsTheCoinToItsGroupAndTheMemoAndAlertOpen() throws Exception {
+        logIn();
+        try {
+            CoinDetailActivity activity = open("bitcoin");
+            activity.findViewById(R.id.add_option).performClick();
+            idle(30);
+            assertEquals(app.getString(R.string.mine_already_add_favor), activity.addOption.getText().toString());
+            activity.findViewById(R.id.memo).performClick();
+            idle(2);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_1).performClick();
+            assertEquals(com.galmelix.market.ui.AddMemoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            activity.findViewById(R.id.price_notify).performClick();
+            idle(2);
+            Intent alert = shadowOf(activity).getNextStartedActivity();
+            assertEquals(com.galmelix.notification.NewAddNotificationActivity.class.getName(), alert.getComponent().getClassName());
+        } finally {
+            UserManager.clearUser();
+        }
+    }
+
+    @Test
+    public void theNewsTabsTwitterListsTheCoinsTweetsNewestFirstAndTranslatesOne() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.search_news);
+        activity.findViewById(R.id.rb_twitte).performClick();
+        idle(50);
+        // coinnews.json: two tweets name bitcoin, the Market Desk's is the newer
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Spot volumes rose again for BTC and ETH.") && texts.contains("Market Desk"));
+        RecyclerView list = activity.fragments.get(activity.mViewPager.getCurrentItem()).getView().findViewById(R.id.calendar_list);
+        list.getChildAt(1).findViewById(R.id.btn_translate).performClick();
+        idle(30);
+        assertTrue(visibleTexts(activity).contains("BTC 和 ETH 的现货成交量再次上升。"));
+        // the older tweet next; ethereum's own tweet not at all
+        list.scrollToPosition(2);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Bitcoin miners moved fewer coins to exchanges this week.") && !texts.contains("Gas fees are at a yearly low."));
+    }
+
+    @Test
+    public void theNewsTabsCalendarAndFaqListTheCoinsEventsAndQuestions() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.search_news);
+        activity.findViewById(R.id.rb_calenda).performClick();
+        idle(50);
+        // bitcoin's two events, each under its own date, soonest first
+        List<String> texts = visibleTexts(activity);
+        String first = util.DateUtils.formatDate(1735257600L * 1000);
+        String second = util.DateUtils.formatDate(1735689600L * 1000);
+        assertTrue(texts.toString(), texts.contains(first) && texts.contains("比特币") && !texts.contains(second));
+        ((RecyclerView) activity.fragments.get(activity.mViewPager.getCurrentItem()).getView().findViewById(R.id.calendar_list)).scrollToPosition(4);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains(second));
+        activity.findViewById(R.id.rb_faq).performClick();
+        idle(50);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("What limits the supply of bitcoin?") && texts.contains("How long does a transaction take?"));
+        assertTrue(texts.toString(), !texts.contains("What is gas?"));
     }
 
     @Test
@@ -249,6 +421,28 @@ public class CoinDetailActivityTest {
         List<String> texts = new ArrayList<>();
         collect(chart.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains("比特币,Bitcoin") && texts.contains("2.31%"));
+    }
+
+    @Test
+    public void theLandscapeMarketTablesRowOpensItsFullScreenKLine() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.galmelix.market.ui.MarketHorizontalActivity.start(host, 0);
+        Activity table = Robolectric.buildActivity(com.galmelix.market.ui.MarketHorizontalActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = table.getWindow().getDecorView();
+        for (int i = 0; i < 50; i++) {
+            idle(1);
+            root.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 2000, 1080);
+        }
+        // the biggest coin first
+        ((RecyclerView) table.findViewById(R.id.rv_market)).getChildAt(0).performClick();
+        Intent next = shadowOf(table).getNextStartedActivity();
+        assertEquals(DetailKChartNewActivity.class.getName(), next.getComponent().getClassName());
+        DetailKChartNewActivity chart = Robolectric.buildActivity(DetailKChartNewActivity.class, next).setup().get();
+        idle(60);
+        List<String> texts = new ArrayList<>();
+        collect(chart.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("比特币,Bitcoin"));
     }
 
     private static List<String> visibleTexts(CoinDetailActivity activity) throws InterruptedException {

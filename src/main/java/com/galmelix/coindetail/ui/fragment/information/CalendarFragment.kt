@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CalendarFragment :
-    BaseFragmentV3<FragmentCoindetailCalendarBinding>(), BaseQuickAdapter.RequestLoadMoreListener {
+    Hilt_CalendarFragment<FragmentCoindetailCalendarBinding>(), BaseQuickAdapter.RequestLoadMoreListener {
 
     companion object{
         /**
