@@ -37,6 +37,7 @@ public class FuturesDetailsActivityTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         ApiClient.service = null;
+        app.viewmodel.MarketServiceHolder.usdtApi = null;
     }
 
     @After
@@ -44,6 +45,8 @@ public class FuturesDetailsActivityTest {
         server.close();
         HttpManager.retrofit = null;
         ApiClient.service = null;
+        app.viewmodel.MarketServiceHolder.usdtApi = null;
+        app.account.UserManager.clearUser();
     }
 
     private FuturesDetailsActivity open(String tickerId) throws InterruptedException {
@@ -142,6 +145,37 @@ public class FuturesDetailsActivityTest {
         texts = new ArrayList<>();
         collect(analysis, texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(com.galmelix.R.string.future_global_long_short_compare, "BTC")) && texts.contains("Classic"));
+    }
+
+    @Test
+    public void theDealsNoticeAndNewsTabsListTheServersRows() throws Exception {
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        List<String> texts = showTab(activity, 1);
+        assertTrue(texts.toString(), texts.stream().filter(t -> t.startsWith("$6")).count() >= 10);
+        String notice = com.google.gson.JsonParser.parseString(answer("api/v2/news/exchangenews?page=1&per_page=20&lang=binance"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString();
+        texts = showTab(activity, 4);
+        assertTrue(notice + " in " + texts, texts.contains(notice));
+        String news = com.google.gson.JsonParser.parseString(answer("api/v4/news/course/index?code=24&per_page=20&loadtype=0&timestamp=0"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString();
+        texts = showTab(activity, 5);
+        assertTrue(news + " in " + texts, texts.contains(news));
+    }
+
+    @Test
+    public void signedInTheMemoAndTheAlertOpenTheirPages() throws Exception {
+        app.account.UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
+                .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        activity.findViewById(com.galmelix.R.id.memo).performClick();
+        showTab(activity, 0);
+        activity.coinPopup.getContentView().findViewById(com.galmelix.R.id.note_layout).performClick();
+        Intent memo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.galmelix.market.ui.AddMemoActivity.class.getName(), memo.getComponent().getClassName());
+        activity.findViewById(com.galmelix.R.id.price_notify).performClick();
+        showTab(activity, 0);
+        assertEquals(com.galmelix.notification.NewAddNotificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
