@@ -109,6 +109,17 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theMarketsTabsFuturesChoiceListsTheCoinsSwaps() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.quotation);
+        activity.findViewById(R.id.rb_contract).performClick();
+        idle(50);
+        // bitcoin's perpetual swap on each exchange that lists it, the biggest first
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("Binance") && texts.contains("BTC/USDT swap/USDT"));
+    }
+
+    @Test
     public void theBriefListsTheCoinsInvestorsAndARowOpensTheInstitution() throws Exception {
         CoinDetailActivity activity = open("ethereum");
         showTab(activity, R.string.brief_introduction);
