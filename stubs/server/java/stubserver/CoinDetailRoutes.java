@@ -628,13 +628,21 @@ final class CoinDetailRoutes {
     }
 
     /**
-     * CoinInfoData: no announcements, ICO or special note in the data set; the first pair that lists
-     * the coin; the tabs it supports (holders and related coins for every coin of the data set).
+     * CoinInfoData: the coin's calendar events as its announcements (no ICO or special note in the data
+     * set); the first pair that lists the coin; the tabs it supports (holders and related coins for every coin).
      */
     private JsonObject info(String code) {
         List<JsonObject> pairs = s.market.pairs(code, System.currentTimeMillis());
         JsonObject out = new JsonObject();
-        out.add("announce", new JsonArray());
+        JsonArray announce = new JsonArray();
+        for (JsonObject event : events(code)) {
+            JsonObject a = new JsonObject();
+            a.add("starttime", event.get("begin_date"));
+            a.addProperty("endtime", event.get("begin_date").getAsLong() + 86_400);
+            a.add("content", event.get("title"));
+            announce.add(a);
+        }
+        out.add("announce", announce);
         out.addProperty("declare", "");
         if (!pairs.isEmpty()) {
             out.add("pair", pairs.get(0));

@@ -109,6 +109,22 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theAnnouncementBarShowsTheCoinsEventsAndOpensThemAll() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        // bitcoin's two calendar events, the soonest first
+        assertEquals("CME bitcoin futures expiry", activity.tvNotifyText.getText().toString());
+        activity.tvNotifyText.performClick();
+        idle(5);
+        List<String> texts = new ArrayList<>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, 2000);
+        collect(root, texts);
+        assertTrue(texts.toString(), texts.contains("BTC相关事件") && texts.contains("Bitcoin Core 28.1 release"));
+    }
+
+    @Test
     public void theMarketsTabsFuturesChoiceListsTheCoinsSwaps() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.quotation);
