@@ -230,7 +230,8 @@ final class AccountRoutes {
                 throw new ApiError(1102, "no such group");
             }
             for (String c : codes) {
-                String code = s.market.coin(c).get("code").getAsString();
+                // a futures ticker is kept by its id, a coin by its code
+                String code = FuturesRoutes.favouriteRow(s, c) != null ? c : s.market.coin(c).get("code").getAsString();
                 // Following puts the coin in the group and in "0" (all); unfollowing in "0" drops it from every group.
                 for (Accounts.Group g : group.id.equals("0") && !focus ? user.groups.values() : List.of(user.groups.get("0"), group)) {
                     if (!focus && g != group && !group.id.equals("0")) {
@@ -256,10 +257,13 @@ final class AccountRoutes {
                 throw new ApiError(1102, "no such group");
             }
             for (String code : group.codes) {
-                JsonObject row = s.market.coinRow(code, now);
+                JsonObject ticker = FuturesRoutes.favouriteRow(s, code);
+                JsonObject row = ticker != null ? ticker : s.market.coinRow(code, now);
                 row.addProperty("isfocus", true);
-                row.addProperty("coincode", code);
-                row.addProperty("tickertype", -1); // a coin's index, no exchange pair (spot pairs are 0)
+                row.addProperty("coincode", ticker != null ? coinOfTicker(s, code) : code);
+                if (ticker == null) {
+                    row.addProperty("tickertype", -1); // a coin's index, no exchange pair (spot pairs are 0)
+                }
                 row.addProperty("groupid", group.id);
                 row.addProperty("hasremark", user.memos.containsKey(code) ? 1 : 0);
                 row.addProperty("haspush", user.alerts.stream().anyMatch(al -> al.code.equals(code)) ? 1 : 0);

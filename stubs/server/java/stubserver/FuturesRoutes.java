@@ -60,6 +60,27 @@ final class FuturesRoutes {
         return null;
     }
 
+    /** A favourites row (CoinMarketListItem) for a futures ticker id, or null when the id is no futures ticker. */
+    static JsonObject favouriteRow(StubServer s, String tickerId) {
+        FuturesRoutes f = new FuturesRoutes(s);
+        if (f.ticker(tickerId) == null) {
+            return null;
+        }
+        JsonObject d = f.details(tickerId);
+        JsonObject row = new JsonObject();
+        row.addProperty("tickerid", tickerId);
+        row.add("platform", d.get("exchangecode"));
+        row.add("platform_name", d.get("exchangename"));
+        row.add("symbol", d.get("symbol"));
+        row.add("market", d.get("market"));
+        row.add("title", d.get("title"));
+        row.add("price", d.get("price"));
+        row.add("change_percent", d.get("changerate"));
+        row.addProperty("tickertype", 1);
+        row.addProperty("show_kline", true);
+        return row;
+    }
+
     private JsonObject[] needTicker(String tickerId) {
         JsonObject[] t = ticker(tickerId);
         if (t == null) {

@@ -163,11 +163,14 @@ public class FuturesDetailsActivityTest {
     }
 
     @Test
-    public void signedInTheMemoAndTheAlertOpenTheirPages() throws Exception {
+    public void signedInTheFavouriteAddsTheTickerAndTheMemoAndAlertOpen() throws Exception {
         app.account.UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
                 .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
         FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        activity.findViewById(com.galmelix.R.id.add_option).performClick();
+        showTab(activity, 0);
+        assertEquals(activity.getString(com.galmelix.R.string.mine_already_add_favor), activity.addOption.getText().toString());
         activity.findViewById(com.galmelix.R.id.memo).performClick();
         showTab(activity, 0);
         activity.coinPopup.getContentView().findViewById(com.galmelix.R.id.note_layout).performClick();
