@@ -37,6 +37,7 @@ public class FuturesDetailsActivityTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         ApiClient.service = null;
+        app.viewmodel.MarketServiceHolder.usdtApi = null;
     }
 
     @After
@@ -44,6 +45,8 @@ public class FuturesDetailsActivityTest {
         server.close();
         HttpManager.retrofit = null;
         ApiClient.service = null;
+        app.viewmodel.MarketServiceHolder.usdtApi = null;
+        app.account.UserManager.clearUser();
     }
 
     private FuturesDetailsActivity open(String tickerId) throws InterruptedException {
@@ -67,8 +70,8 @@ public class FuturesDetailsActivityTest {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         assertEquals("BTC/USDT", activity.tvPairs.getText().toString());
-        // no contract summary on the server: the six fixed tabs
-        assertEquals(6, activity.fragments.size());
+        // Binance gives its futures terms: the six fixed tabs and the contract summary
+        assertEquals(7, activity.fragments.size());
         // the order book's ten levels (numbered 1..10 on each side) and the ten latest deals ($ price each)
         assertTrue(texts.toString(), texts.contains("10"));
         long deals = texts.stream().filter(t -> t.startsWith("$6")).count();
@@ -98,6 +101,92 @@ public class FuturesDetailsActivityTest {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    private static List<String> showTab(FuturesDetailsActivity activity, int tab) throws InterruptedException {
+        activity.viewPager.setCurrentItem(tab);
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+        }
+        List<String> texts = new ArrayList<>();
+        collect(activity.fragments.get(tab).getView(), texts);
+        return texts;
+    }
+
+    private String answer(String path) throws java.io.IOException {
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + path).build()).execute().body().string();
+    }
+
+    @Test
+    public void theFundTabShowsTheDaysFlowsAndTheAnalysisTabItsSignals() throws Exception {
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        List<String> texts = showTab(activity, 2);
+        double total = com.google.gson.JsonParser.parseString(answer("api/v3/kline/moneyflow_24H_chart?tickerid=binance_btc_usdt_swap"))
+                .getAsJsonObject().getAsJsonObject("data").get("flow_total").getAsDouble();
+        View fund = activity.fragments.get(2).getView();
+        String shown = ((TextView) fund.findViewById(com.galmelix.R.id.tv_total_flow)).getText().toString();
+        assertTrue(shown, shown.startsWith(total < 0 ? "-" : "+"));
+        assertTrue(((TextView) fund.findViewById(com.galmelix.R.id.tv_big_flow_in)).getText().toString().startsWith("+"));
+        // analysis: six averages (simple and exponential each) and three indicators, counted buy/neutral/sell
+        showTab(activity, 3);
+        View analysis = activity.fragments.get(3).getView();
+        int[] ids = {com.galmelix.R.id.tv_move_buy, com.galmelix.R.id.tv_move_middle, com.galmelix.R.id.tv_move_sell,
+                com.galmelix.R.id.tv_tech_buy, com.galmelix.R.id.tv_tech_middle, com.galmelix.R.id.tv_tech_sell};
+        int[] sums = new int[2];
+        for (int i = 0; i < 6; i++) {
+            sums[i / 3] += Integer.parseInt(((TextView) analysis.findViewById(ids[i])).getText().toString());
+        }
+        assertEquals(12, sums[0]);
+        assertEquals(3, sums[1]);
+        texts = new ArrayList<>();
+        collect(analysis, texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.galmelix.R.string.future_global_long_short_compare, "BTC")) && texts.contains("Classic"));
+    }
+
+    @Test
+    public void theDealsNoticeAndNewsTabsListTheServersRows() throws Exception {
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        List<String> texts = showTab(activity, 1);
+        assertTrue(texts.toString(), texts.stream().filter(t -> t.startsWith("$6")).count() >= 10);
+        String notice = com.google.gson.JsonParser.parseString(answer("api/v2/news/exchangenews?page=1&per_page=20&lang=binance"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString();
+        texts = showTab(activity, 4);
+        assertTrue(notice + " in " + texts, texts.contains(notice));
+        String news = com.google.gson.JsonParser.parseString(answer("api/v4/news/course/index?code=24&per_page=20&loadtype=0&timestamp=0"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString();
+        texts = showTab(activity, 5);
+        assertTrue(news + " in " + texts, texts.contains(news));
+    }
+
+    @Test
+    public void signedInTheFavouriteAddsTheTickerAndTheMemoAndAlertOpen() throws Exception {
+        app.account.UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
+                .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        activity.findViewById(com.galmelix.R.id.add_option).performClick();
+        showTab(activity, 0);
+        assertEquals(activity.getString(com.galmelix.R.string.mine_already_add_favor), activity.addOption.getText().toString());
+        activity.findViewById(com.galmelix.R.id.memo).performClick();
+        showTab(activity, 0);
+        activity.coinPopup.getContentView().findViewById(com.galmelix.R.id.note_layout).performClick();
+        Intent memo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.galmelix.market.ui.AddMemoActivity.class.getName(), memo.getComponent().getClassName());
+        activity.findViewById(com.galmelix.R.id.price_notify).performClick();
+        showTab(activity, 0);
+        assertEquals(com.galmelix.notification.NewAddNotificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSummaryTabShowsTheContractsTermsWhereTheExchangeGivesThem() throws Exception {
+        List<String> texts = showTab(open("binance_btc_usdt_swap"), 6);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("BTC/USDT Perpetual", "Binance", "1-125x", "0.05%")));
+        // Coinbase gives none: no summary tab
+        assertEquals(6, open("coinbase_btc_usdt_swap").fragments.size());
     }
 
     @Test
