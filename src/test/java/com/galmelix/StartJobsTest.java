@@ -116,8 +116,9 @@ public class StartJobsTest {
         // The start after: the cached ad shows with its skip button; tapping the ad opens the home, then the ad's page.
         LauncherActivity.mainLaunched = false;
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         TextView skip = launcher.findViewById(R.id.tv_count_down);
+        // The countdown ticks on a timer thread: wait for its first tick.
+        waitFor(() -> skip.getText().length() > 0);
         assertEquals(View.VISIBLE, skip.getVisibility());
         assertTrue(skip.getText().toString(), skip.getText().toString().endsWith(" 3"));
         launcher.findViewById(R.id.img_ad).performClick();
