@@ -29,6 +29,9 @@ final class MarketJobRoutes {
     static void register(Routes r, StubServer s) {
         // RankApi.getNewCoinRank(sort, orderby, page): NewCoinData rows, 20 a page, newest listing first unless sorted
         r.get("api/v2/ranking/newcoin", call -> newCoins(s, call));
+        // Rank lists mass attack (sort: the period) and stop falling (period): "0" since today's 0:00 UTC, else the last 24 h
+        r.get("api/v3/discover/massattack", call -> Listing.page(rising(s, call, call.q("sort", "0"), false), call));
+        r.get("api/v3/discover/stopfalling", call -> Listing.page(rising(s, call, call.q("period", "0"), true), call));
         // Futures channel (FuturesFragment): the coin's futures summary, the board's filters, the board's perpetual swaps
         r.get("api/v1/futures/summary/{symbol}", call -> futuresSummary(s, call.path("symbol")));
         r.get("api/v4/Exchange/FilterGontent", call -> futureOptions(s));
@@ -38,6 +41,10 @@ final class MarketJobRoutes {
         r.get("api/v1/coin/stable/{symbol}", call -> coinStable(s, call.path("symbol")));
         r.get("api/v2/usdt/detail", call -> usdtDetail(s));
         r.get("api/v2/usdt/stable_detail", call -> stableDetail(s));
+        // Their trends over a period (24h, 7day, 30day, year): USDT's OTC rate, the stablecoins' supply and its net issuance
+        r.get("api/v1/coin/usdt/rate/trend/{dataType}", call -> usdtRateTrend(s, call.path("dataType")));
+        r.get("api/v1/coin/stable/csupply/trend/{timeType}", call -> supplyTrend(s, call.path("timeType")));
+        r.get("api/v1/coin/stable/netissuance", call -> netIssuance(s, call.q("timeType", "30day")));
         r.get("api/v2/usdt/stable_coin_chain_issues", call -> Listing.page(records(s, call.q("code", "all"), null), call));
         // DeFi channel (DefiFragment): the platforms by value locked, the locked total against all coins' market cap and against loans
         r.get("api/v2/defi/worth/trend/all", call -> defiSummary(s));
@@ -55,6 +62,8 @@ final class MarketJobRoutes {
         // Staking (StakingFragment): all staked value against all coins' market cap, the staked coins
         r.get("api/v2/staking/marketcap/all", call -> stakingSummary(s));
         r.get("api/v2/staking/coin/list/page", call -> Listing.page(stakedCoins(s, call), call));
+        // Staking profit calculator (StakingProfitDetailsActivity): one staked coin (code) with its yields
+        r.get("api/v2/staking/coin/detail", call -> stakingDetail(s, call.need("code")));
         // Meme channel (MemeFragment): the meme coins, the exchanges listing them
         r.get("api/v2/usdt/coin_chain_issues", call -> Listing.page(records(s, "tether", call.q("code", "all")), call));
     }
@@ -860,6 +869,131 @@ final class MarketJobRoutes {
         if (List.of("asc", "1", "true").contains(call.q("asc", "").toLowerCase(java.util.Locale.ROOT))) {
             java.util.Collections.reverse(rows);
         }
+        return rows;
+    }
+
+    /** StakingDetails of a staked coin: its yearly yield (staking.json apy) as day/week/month/year %, the real yield less the
+     *  new supply paid to stakers (apy × staked share), and kline 30 daily rows [time, yearly yield, real yield] that move with its price. */
+    static JsonObject stakingDetail(StubServer s, String code) {
+        JsonObject st = STAKING.stream().filter(x -> x.get("code").getAsString().equals(code)).findFirst()
+                .orElseThrow(() -> new ApiError(1004, "not staked: " + code));
+        JsonObject coin = s.market.coin(code);
+        long now = System.currentTimeMillis();
+        double apy = st.get("apy").getAsDouble();
+        double rate = st.get("rate").getAsDouble();
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"code", "logo", "name", "native_name", "symbol"}) {
+            out.addProperty(key, coin.get(key).getAsString());
+        }
+        double circulating = coin.get("circulating").getAsDouble();
+        out.addProperty("price", Market.round(s.market.price(code, now)));
+        out.addProperty("changerate", Market.round2(s.market.change(code, now)));
+        out.addProperty("circualting", circulating);
+        out.addProperty("totalsupply", Math.round(circulating * 1.1));
+        out.addProperty("mortgage_amount", Math.round(circulating * rate / 100));
+        out.addProperty("mortgage_rate", rate);
+        out.addProperty("expect_income_day", Market.round(apy / 365));
+        out.addProperty("expect_income_week", Market.round(apy * 7 / 365));
+        out.addProperty("expect_income_month", Market.round(apy * 30 / 365));
+        out.addProperty("expect_income_year", apy);
+        out.addProperty("real_income_year", Market.round2(apy * (1 - rate / 100)));
+        out.addProperty("desc", "Yearly yield " + apy + "% on " + coin.get("symbol").getAsString() + " staked; real yield less new supply.");
+        JsonArray kline = new JsonArray();
+        for (long t = now - 29 * DAY; t <= now; t += DAY) {
+            double year = Market.round2(apy * s.market.price(code, s.market.epoch) / s.market.price(code, t));
+            kline.add(numbers(t, year, Market.round2(year * (1 - rate / 100))));
+        }
+        out.add("kline", kline);
+        return out;
+    }
+
+    /** The times a trend of this period shows, oldest first: 24h hourly, 7day every 4 h, 30day daily, year weekly. */
+    static List<Long> trendTimes(String period) {
+        long step = "24h".equals(period) ? DAY / 24 : "7day".equals(period) ? DAY / 6 : "year".equals(period) ? 7 * DAY : DAY;
+        int n = "24h".equals(period) ? 24 : "7day".equals(period) ? 42 : "year".equals(period) ? 52 : 30;
+        long now = System.currentTimeMillis() / step * step;
+        List<Long> times = new ArrayList<>();
+        for (int i = n - 1; i >= 0; i--) {
+            times.add(now - i * step);
+        }
+        return times;
+    }
+
+    /** Usdttrend: data [time], kline rows [time, OTC ¥ price of USDT, ¥ per $, premium %, dollar index, BTC $ price]. */
+    static JsonObject usdtRateTrend(StubServer s, String period) {
+        JsonArray kline = new JsonArray();
+        for (long t : trendTimes(period)) {
+            double usdt = s.market.price("tether", t);
+            kline.add(numbers(t, Market.round(usdt * Market.USD_CNY), Market.USD_CNY, Market.round2((usdt - 1) * 100),
+                    Market.round2(100 * Market.USD_CNY / 7.0 * usdt), Market.round(s.market.price("bitcoin", t))));
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", numbers(System.currentTimeMillis()));
+        out.add("kline", kline);
+        return out;
+    }
+
+    /** CsupplyTrendDetails: pairs the stablecoins' symbols, csupply / marketcap rows [time, each coin's supply / its value]. */
+    static JsonObject supplyTrend(StubServer s, String period) {
+        JsonArray pairs = new JsonArray();
+        STABLE.forEach(st -> pairs.add(s.market.coin(st.get("code").getAsString()).get("symbol").getAsString()));
+        JsonArray csupply = new JsonArray();
+        JsonArray marketcap = new JsonArray();
+        for (long t : trendTimes(period)) {
+            JsonArray supplies = numbers(t);
+            JsonArray values = numbers(t);
+            for (JsonObject st : STABLE) {
+                double supply = Math.round(supply(s, st, t));
+                supplies.add(supply);
+                values.add(Math.round(supply * s.market.price(st.get("code").getAsString(), t)));
+            }
+            csupply.add(supplies);
+            marketcap.add(values);
+        }
+        JsonObject out = new JsonObject();
+        out.add("pairs", pairs);
+        out.add("csupply", csupply);
+        out.add("marketcap", marketcap);
+        return out;
+    }
+
+    /** TrendData: pairs the stablecoins' symbols, kline rows [time, each coin's supply issued less destroyed since the row before]. */
+    static JsonObject netIssuance(StubServer s, String period) {
+        JsonArray pairs = new JsonArray();
+        STABLE.forEach(st -> pairs.add(s.market.coin(st.get("code").getAsString()).get("symbol").getAsString()));
+        List<Long> times = trendTimes(period);
+        long step = times.get(1) - times.get(0);
+        JsonArray kline = new JsonArray();
+        for (long t : times) {
+            JsonArray row = numbers(t);
+            for (JsonObject st : STABLE) {
+                row.add(issued(s, st, t - step, t));
+            }
+            kline.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("pairs", pairs);
+        out.add("kline", kline);
+        return out;
+    }
+
+    /** CoinMarketListItem rows over the period ("0" since today's 0:00 UTC, else 24 h), change_percent their change in it, the most
+     *  first. Mass attack: the coins that rose in it. Stop falling (afterFall): the coins that fell over the week before it and
+     *  have turned up in the last hour. */
+    static List<JsonObject> rising(StubServer s, Call call, String period, boolean afterFall) {
+        long now = System.currentTimeMillis();
+        long from = "0".equals(period) ? now / DAY * DAY : now - DAY;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : MarketRoutes.rows(s, call)) {
+            String code = row.get("code").getAsString();
+            double change = Market.round2((s.market.price(code, now) / s.market.price(code, from) - 1) * 100);
+            boolean turned = s.market.price(code, from) < s.market.price(code, from - 7 * DAY) && s.market.price(code, now) > s.market.price(code, now - DAY / 24);
+            if (afterFall ? turned : change > 0) {
+                row.addProperty("change_percent", change);
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Double.compare(b.get("change_percent").getAsDouble(), a.get("change_percent").getAsDouble()));
         return rows;
     }
 }

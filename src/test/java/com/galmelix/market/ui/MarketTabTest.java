@@ -322,9 +322,21 @@ public class MarketTabTest {
 
     /** Opens a jump code's screen as the discover tools do (UriRouter type) and waits for this text; the screen's texts. */
     static List<String> routedScreenShows(int type, String text) throws Exception {
+        List<String> seen = new ArrayList<>();
+        collect(routedScreen(type, text).getWindow().getDecorView(), seen);
+        return seen;
+    }
+
+    /** The screen of a jump code (UriRouter type), once it shows this text. */
+    static android.app.Activity routedScreen(int type, String text) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UriRouter.openByType(Robolectric.buildActivity(android.app.Activity.class).setup().get(), type, "", "Market");
         android.app.Activity screen = Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return screenShows(screen, text);
+    }
+
+    /** Waits until the activity shows this text; the activity. */
+    static <A extends android.app.Activity> A screenShows(A screen, String text) throws Exception {
         List<String> seen = new ArrayList<>();
         waitFor(() -> {
             seen.clear();
@@ -332,7 +344,109 @@ public class MarketTabTest {
             return seen.contains(text);
         });
         assertTrue(seen.toString(), seen.contains(text));
-        return seen;
+        return screen;
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text. */
+    static View rowWith(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Types the amount into the open calculator dialog and presses Done. */
+    static void calculate(String amount) {
+        com.galmelix.market.ui.view.RateCalculateDialog dialog = (com.galmelix.market.ui.view.RateCalculateDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        dialog.editText.setText(amount);
+        dialog.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stakedCoinOpensItsProfitCalculatorThatScalesWithTheAmount() throws Exception {
+        android.app.Activity staking = routedScreen(17, "SOL");
+        rowWith(staking.getWindow().getDecorView(), "SOL").performClick();
+        StakingProfitDetailsActivity details = screenShows(Robolectric.buildActivity(StakingProfitDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "SOL");
+        TextView year = details.findViewById(R.id.tv_year_profit_money);
+        assertTrue(year.getText().toString(), year.getText().toString().startsWith("69.00SOL"));
+        details.findViewById(R.id.tv_count).performClick();
+        calculate("2000");
+        assertTrue(year.getText().toString(), year.getText().toString().startsWith("138.00SOL"));
+    }
+
+    @Test
+    public void defiMainCoinsDetailsListsTheLockedCoins() throws Exception {
+        Fragment page = openChannel(openMarket(), "DeFi");
+        waitFor(() -> page.getView() != null && find(page.getView(), "TRX") != null);
+        page.getView().findViewById(R.id.tv_main_details).performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(DefiMainCoinActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "TRX").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.indexOf("ETH") < seen.indexOf("TRX"));
+    }
+
+    @Test
+    public void defiRateCalculatorShowsTheAmountTyped() throws Exception {
+        Fragment page = openChannel(openMarket(), "DeFi");
+        waitFor(() -> page.getView() != null && find(page.getView(), "MakerDAO") != null);
+        page.getView().findViewById(R.id.tv_defi_update_time).performClick();
+        DefiRateDetailsActivity rates = screenShows(Robolectric.buildActivity(DefiRateDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "MakerDAO");
+        TextView count = rates.findViewById(R.id.tv_input_coin_count);
+        assertTrue(count.getText().toString(), count.getText().toString().endsWith(": 1,000"));
+        rates.findViewById(R.id.tv_input_text).performClick();
+        calculate("2500");
+        assertTrue(count.getText().toString(), count.getText().toString().endsWith(": 2,500"));
+    }
+
+    @Test
+    public void stablecoinsChannelDrawsUsdtsRateTrendForThePeriodPicked() throws Exception {
+        Fragment page = openChannel(openMarket(), "Stablecoins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.usdt_rate) != null);
+        View rate = page.getView().findViewById(R.id.usdt_rate);
+        com.github.mikephil.charting.charts.LineChart chart = rate.findViewById(R.id.chart);
+        waitFor(() -> chart.getData() != null);
+        assertTrue(((TextView) rate.findViewById(R.id.update_time)).getText().toString().startsWith("Updated "));
+        assertEquals(42, chart.getData().getDataSetByIndex(0).getEntryCount());
+        rate.findViewById(R.id.btn_1m).performClick();
+        waitFor(() -> chart.getData().getDataSetByIndex(0).getEntryCount() == 30);
+        assertEquals(30, chart.getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void stablecoinsChannelDrawsEachStablecoinsSupplyTrend() throws Exception {
+        Fragment page = openChannel(openMarket(), "Stablecoins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.csupply_layout) != null
+                && ((TextView) page.getView().findViewById(R.id.csupply_layout).findViewById(R.id.update_time)).getText().length() > 0);
+        View supply = page.getView().findViewById(R.id.csupply_layout);
+        List<String> seen = new ArrayList<>();
+        collect(supply.findViewById(R.id.rcv_coin_name), seen);
+        assertEquals(List.of("USDT", "USDC"), seen);
+        assertEquals(2, ((com.github.mikephil.charting.charts.LineChart) supply.findViewById(R.id.stable_line_chart)).getData().getDataSetCount());
+    }
+
+    /** Opens the channel; its first row is the server's first (or, with none, the empty note shows). */
+    void rankChannelShowsTheServersFirst(MarketFragment market, String channel, List<com.galmelix.market.model.entity.CoinMarketListItem> rows) throws Exception {
+        Fragment page = openChannel(market, channel);
+        String first = rows.isEmpty() ? "Discover not already collect" : rows.get(0).getSymbol();
+        waitFor(() -> page.getView() != null && find(page.getView(), first) != null);
+        assertTrue(channel + " shows " + first, find(page.getView(), first) != null);
+    }
+
+    @Test
+    public void massAttackAndStopFallingChannelsListTheRisingCoins() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        for (String[] channel : new String[][]{{"Market cap", "ranking"}, {"Mass attack", "massattack"}, {"Stop falling", "stopfalling"}}) {
+            menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean(channel[0], channel[1]));
+        }
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        MarketFragment market = openMarket();
+        rankChannelShowsTheServersFirst(market, "Mass attack", RankMenuBuilder.getRankService().getMassAttack("0", 1, 20, 1).blockingFirst().getResult().getList());
+        rankChannelShowsTheServersFirst(market, "Stop falling", app.api2.ApiServiceHolder.getApiService().getStopFalling("0", 1, 20, 1).blockingFirst().getResult().getList());
     }
 
     @Test
