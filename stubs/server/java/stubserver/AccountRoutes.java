@@ -260,6 +260,7 @@ final class AccountRoutes {
                 row.addProperty("isfocus", true);
                 row.addProperty("coincode", code);
                 row.addProperty("tickertype", -1); // a coin's index, no exchange pair (spot pairs are 0)
+                row.addProperty("platform", ""); // its global listing, on no one exchange
                 row.addProperty("groupid", group.id);
                 row.addProperty("hasremark", user.memos.containsKey(code) ? 1 : 0);
                 row.addProperty("haspush", user.alerts.stream().anyMatch(al -> al.code.equals(code)) ? 1 : 0);

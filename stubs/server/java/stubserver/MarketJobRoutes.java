@@ -32,6 +32,8 @@ final class MarketJobRoutes {
         // Rank lists mass attack (sort: the period) and stop falling (period): "0" since today's 0:00 UTC, else the last 24 h
         r.get("api/v3/discover/massattack", call -> Listing.page(rising(s, call, call.q("sort", "0"), false), call));
         r.get("api/v3/discover/stopfalling", call -> Listing.page(rising(s, call, call.q("period", "0"), true), call));
+        // Edit followed exchanges (ModifyFollowActivity type 2): ModifyParams{data: [{code}]}, the exchanges the user keeps following
+        r.post("api/v2/Exchange/batedit_focus", call -> editFollowedExchanges(s, call));
         // Futures channel (FuturesFragment): the coin's futures summary, the board's filters, the board's perpetual swaps
         r.get("api/v1/futures/summary/{symbol}", call -> futuresSummary(s, call.path("symbol")));
         r.get("api/v4/Exchange/FilterGontent", call -> futureOptions(s));
@@ -59,6 +61,14 @@ final class MarketJobRoutes {
         // Options (OptionFragment): the coin's option summary with the exchanges trading options, an exchange's option markets
         r.get("api/v1/option/summary/{symbol}", call -> optionSummary(s, call.path("symbol")));
         r.get("api/v3/futuresmarket/coin/options/market", call -> Listing.page(optionMarkets(s, call), call));
+        // Option summary detail (OptionSummaryDetailsActivity): a coin's (symbol) option open interest and volume, a twentieth of its
+        // futures' (FuturesRoutes), and their put/call ratio over 30 days
+        Routes futures = new Routes();
+        FuturesRoutes.register(futures, s);
+        r.get("api/v1/openinterset/option", call -> optionShare(futures.find("GET", "api/v1/openinterset/futures", new java.util.HashMap<>()).handle(call)));
+        r.get("api/v1/order/option", call -> optionShare(futures.find("GET", "api/v1/order/futures", new java.util.HashMap<>()).handle(call)));
+        r.get("api/v1/his/openinterset/option/brin", call -> putCallRatio(s, call.need("symbol"), 20));
+        r.get("api/v1/his/order/option/brin", call -> putCallRatio(s, call.need("symbol"), 15));
         // Staking (StakingFragment): all staked value against all coins' market cap, the staked coins
         r.get("api/v2/staking/marketcap/all", call -> stakingSummary(s));
         r.get("api/v2/staking/coin/list/page", call -> Listing.page(stakedCoins(s, call), call));
@@ -995,5 +1005,62 @@ final class MarketJobRoutes {
         }
         rows.sort((a, b) -> Double.compare(b.get("change_percent").getAsDouble(), a.get("change_percent").getAsDouble()));
         return rows;
+    }
+
+    /** Keeps the signed-in user's followed exchanges (the set PlatformRoutes keeps) to those the body's data lists. */
+    static JsonObject editFollowedExchanges(StubServer s, Call call) {
+        Accounts.User user = call.user();
+        java.util.Set<String> kept = new java.util.HashSet<>();
+        for (JsonElement e : call.body().getAsJsonArray("data")) {
+            String code = e.getAsJsonObject().get("code").getAsString().toLowerCase(java.util.Locale.ROOT);
+            if (!s.market.exchanges.containsKey(code)) {
+                throw new ApiError(404, "no exchange " + code);
+            }
+            kept.add(code);
+        }
+        java.util.Set<String> mine = s.exchangeFollows.computeIfAbsent(user.mid(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+        mine.retainAll(kept);
+        mine.addAll(kept);
+        return new JsonObject();
+    }
+
+    /** A futures FutureHold / FutureDeal (its list rows' vol or data [time, USD, share], its jd30 kline [time, each exchange]) cut to a twentieth, the options' part. */
+    static JsonObject optionShare(Object futures) {
+        JsonObject out = ((JsonObject) futures).deepCopy();
+        for (String key : new String[]{"list", "today"}) {
+            if (out.has(key)) {
+                for (JsonElement e : out.getAsJsonArray(key)) {
+                    JsonObject row = e.getAsJsonObject();
+                    if (row.has("vol")) {
+                        row.addProperty("vol", Math.round(row.get("vol").getAsDouble() / 20));
+                    } else {
+                        JsonArray d = row.getAsJsonArray("data");
+                        d.set(1, new com.google.gson.JsonPrimitive(Math.round(d.get(1).getAsDouble() / 20)));
+                    }
+                }
+            }
+        }
+        for (JsonElement e : out.getAsJsonObject("jd30").getAsJsonArray("kline")) {
+            JsonArray row = e.getAsJsonArray();
+            for (int i = 1; i < row.size(); i++) {
+                row.set(i, new com.google.gson.JsonPrimitive(Math.round(row.get(i).getAsDouble() / 20)));
+            }
+        }
+        return out;
+    }
+
+    /** OptionBrin of a coin (symbol): data [put/call ratio now], kline 30 daily rows [time s, ratio]; the ratio falls as the coin's day rises (by 1/spread per %). */
+    static JsonObject putCallRatio(StubServer s, String symbol, double spread) {
+        String code = s.market.coins.values().stream().filter(c -> c.get("symbol").getAsString().equalsIgnoreCase(symbol)).findFirst()
+                .orElseThrow(() -> new ApiError(1004, "no such coin: " + symbol)).get("code").getAsString();
+        long now = System.currentTimeMillis();
+        JsonArray kline = new JsonArray();
+        for (long t = now - 29 * DAY; t <= now; t += DAY) {
+            kline.add(numbers(t / 1000, Market.round2(1 - s.market.change(code, t) / spread)));
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", numbers(Market.round2(1 - s.market.change(code, now) / spread)));
+        out.add("kline", kline);
+        return out;
     }
 }

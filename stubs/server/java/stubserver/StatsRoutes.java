@@ -169,13 +169,20 @@ final class StatsRoutes {
      * (transfer_type 2 in, 1 out), biggest first; sort 1 keeps inflows, 2 outflows.
      */
     static JsonObject largeTransfers(Market m, Call call) {
-        String code = call.need("code");
+        // The USDT page's BigDealFragment (getBigDealList) names the coin by symbol, one exchange by code ("" all), the sort by transfer_type
+        String symbol = call.q("symbol", null);
+        String code = symbol == null ? call.need("code") : m.coins.values().stream().filter(c -> c.get("symbol").getAsString().equalsIgnoreCase(symbol))
+                .findFirst().orElseThrow(() -> new ApiError(1004, "no such coin: " + symbol)).get("code").getAsString();
+        String exchange = symbol == null ? "" : call.q("code", "");
         JsonObject coin = m.coin(code);
-        int sort = call.qi("sort", 0);
+        int sort = symbol == null ? call.qi("sort", 0) : call.qi("transfer_type", 0);
         long t = System.currentTimeMillis();
         List<JsonObject> rows = new ArrayList<>();
         for (long at = t - t % HOUR - 23 * HOUR; at <= t; at += HOUR) {
             for (JsonObject ex : m.exchanges.values()) {
+                if (!exchange.isEmpty() && !exchange.equalsIgnoreCase(ex.get("code").getAsString())) {
+                    continue;
+                }
                 double[] f = flows(m, code, ex, at, HOUR);
                 double net = f[0] - f[1];
                 int type = net > 0 ? 2 : 1;

@@ -57,6 +57,14 @@ public class MarketTabTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         resetApis();
+        // built once, when their classes load: point them at this test's server
+        app.platform.coins.PlatformApi.exchangeApi = HttpManager.getRetrofit().create(app.exchange.api.ExchangeApi.class);
+        com.galmelix.common.api.CommonModel.marketApi = HttpManager.getInstance().create(app.focus.FocusApi.class);
+        // click guards kept in statics: Robolectric's clock starts alike each test, and a re-enable left pending by the last test never runs
+        app.util3.ThrottleCache.lastCallTimes.evictAll();
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** The app keeps its Retrofit and API objects in statics, built once against the server of their first call. */
@@ -178,6 +186,47 @@ public class MarketTabTest {
     }
 
     @Test
+    public void channelEditorAddsAChannelThatTheServerKeeps() throws Exception {
+        MarketFragment market = openMarket();
+        market.getView().findViewById(R.id.btn_edit).performClick();
+        waitFor(() -> rowWith(market.getView(), "Staking") != null);
+        rowWith(market.getView(), "Staking").performClick();
+        Thread.sleep(350);
+        market.getView().findViewById(R.id.btn_edit).performClick();
+        waitFor(() -> tabTitles(market).contains("Staking"));
+        assertEquals("Staking", tabTitles(market).get(tabTitles(market).size() - 1));
+        assertTrue(MarketServiceHolder.getMarketService().getMenu("en", 1).blockingFirst().getResult().getData().stream().anyMatch(c -> "staking".equals(c.getCode())));
+    }
+
+    @Test
+    public void homeShowsTheServersBannerAndItsSearchBoxOpensSearch() throws Exception {
+        MarketFragment market = openMarket();
+        androidx.recyclerview.widget.RecyclerView banner = market.getView().findViewById(R.id.banner);
+        waitFor(() -> banner.getAdapter().getItemCount() > 0);
+        assertEquals(2, banner.getAdapter().getItemCount());
+        banner.getChildAt(0).performClick();
+        Intent ad = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(ad.toUri(0), ad.getStringExtra("url").endsWith("/h5/ad/302.html"));
+        market.getView().findViewById(R.id.et_input).performClick();
+        assertEquals(com.galmelix.search.ui.SearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageBadgeCountsTheUnreadAndOpensTheMessages() throws Exception {
+        logIn();
+        MarketFragment market = openMarket();
+        // the Mine tab fetches the count; the market's badge shows it
+        main.get().showFragment(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().showFragment(0);
+        TextView badge = market.getView().findViewById(R.id.tv_unread_count);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && badge.getText().length() > 0);
+        assertTrue(badge.getText().toString(), Integer.parseInt(badge.getText().toString()) > 0);
+        market.getView().findViewById(R.id.fl_message).performClick();
+        assertEquals(com.galmelix.message.ui.MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void rankListShowsTheCoinsByMarketCap() throws Exception {
         List<String> seen = channelShows("Market cap", "BTC");
         assertTrue(seen.indexOf("BTC") < seen.indexOf("ETH"));
@@ -287,6 +336,50 @@ public class MarketTabTest {
         assertEquals("Hold till 2030", ((TextView) again.findViewById(R.id.edt_memo_input)).getText().toString());
     }
 
+    @Test
+    public void landscapeFavouritesTableListsTheFollowedCoins() throws Exception {
+        logIn();
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
+                new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        Fragment page = openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.iv_landscape) != null);
+        page.getView().findViewById(R.id.iv_landscape).performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(OptionHorizontalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "SOL").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.contains("BTC") && !seen.contains("ETH"));
+    }
+
+    @Test
+    public void editFollowedExchangesDeletesTheSelectedOne() throws Exception {
+        logIn();
+        app.focus.ApiService api = HttpManager.getRetrofit().create(app.focus.ApiService.class);
+        for (String code : new String[]{"binance", "kraken"}) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> api.editFocusExchange(new com.galmelix.common.entity.FollowParam(1, code), cont));
+        }
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        com.galmelix.platform.ui.PlatformFragment tab = com.galmelix.platform.ui.PlatformFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 4);
+        tab.getBinding().tabLayout.setCurrentTab(3);
+        waitFor(() -> find(host.getWindow().getDecorView(), "Kraken") != null && host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn) != null);
+        host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn).performClick();
+        ModifyFollowActivity edit = screenShows(Robolectric.buildActivity(ModifyFollowActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "Kraken");
+        rowWith(edit.getWindow().getDecorView(), "Kraken").performClick();
+        edit.findViewById(R.id.tv_delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof androidx.appcompat.app.AlertDialog).findFirst().get()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(edit.getWindow().getDecorView(), "Done").performClick();
+        waitFor(edit::isFinishing);
+        List<String> followed = new ArrayList<>();
+        app.platform.coins.PlatformApi.exchangeApi.fetchUserFocus(2, 20, "1", "").blockingFirst().getResult().getList().forEach(e -> followed.add(e.getPlatform()));
+        assertEquals(List.of("binance"), followed);
+    }
+
     /** Opens the New coins channel, picks one of its lists by its radio button; the texts once this text shows. */
     List<String> newCoinsList(int button, String text) throws Exception {
         Fragment page = openChannel(openMarket(), "New coins");
@@ -358,7 +451,8 @@ public class MarketTabTest {
 
     /** Types the amount into the open calculator dialog and presses Done. */
     static void calculate(String amount) {
-        com.galmelix.market.ui.view.RateCalculateDialog dialog = (com.galmelix.market.ui.view.RateCalculateDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.galmelix.market.ui.view.RateCalculateDialog dialog = (com.galmelix.market.ui.view.RateCalculateDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.galmelix.market.ui.view.RateCalculateDialog).findFirst().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         dialog.editText.setText(amount);
         dialog.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
@@ -401,6 +495,13 @@ public class MarketTabTest {
         rates.findViewById(R.id.tv_input_text).performClick();
         calculate("2500");
         assertTrue(count.getText().toString(), count.getText().toString().endsWith(": 2,500"));
+    }
+
+    @Test
+    public void stablecoinsChannelListsUsdtsBigTransfersToAndFromTheExchanges() throws Exception {
+        List<String> seen = channelShows("Stablecoins", "Hourly net transfers of USDT to (in) and from (out) each exchange.");
+        assertTrue(seen.toString(), seen.contains("Statistics flow in") || seen.contains("Statistics flow out"));
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.endsWith("Pairs")));
     }
 
     @Test
@@ -453,6 +554,17 @@ public class MarketTabTest {
     public void optionsShowTheExchangesAndTheFirstOnesOptionMarkets() throws Exception {
         List<String> seen = routedScreenShows(38, "ETH");
         assertTrue(seen.toString(), seen.contains("Binance") && seen.indexOf("Binance") < seen.indexOf("BTC"));
+    }
+
+    @Test
+    public void optionSummaryDetailShowsTheOpenInterestByExchangeAndThePutCallRatio() throws Exception {
+        android.app.Activity options = routedScreen(38, "ETH");
+        options.findViewById(R.id.ll_flow).performClick();
+        com.galmelix.Futures.ui.OptionSummaryDetailsActivity details = screenShows(Robolectric.buildActivity(com.galmelix.Futures.ui.OptionSummaryDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "Binance");
+        TextView pcr = details.findViewById(R.id.tv_pcr);
+        waitFor(() -> pcr.getText().length() > 0);
+        assertTrue(pcr.getText().toString(), Float.parseFloat(pcr.getText().toString()) > 0);
     }
 
     @Test
