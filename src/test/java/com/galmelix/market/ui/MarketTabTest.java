@@ -233,6 +233,17 @@ public class MarketTabTest {
     }
 
     @Test
+    public void marketCapRankTurnsToTheLandscapeTable() throws Exception {
+        Fragment page = openChannel(openMarket(), "Market cap");
+        waitFor(() -> page.getView() != null && page.getView().findViewWithTag("iv_rotate") != null);
+        page.getView().findViewWithTag("iv_rotate").performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(MarketHorizontalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "ETH").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.indexOf("BTC") < seen.indexOf("ETH"));
+    }
+
+    @Test
     public void loggedOutFavouritesRecommendTheHottestCoins() throws Exception {
         channelShows("Favourites", "Hot");
     }
@@ -505,6 +516,17 @@ public class MarketTabTest {
     }
 
     @Test
+    public void stablecoinsChainDetailsListEachCoinsIssueRecordsByChain() throws Exception {
+        Fragment page = openChannel(openMarket(), "Stablecoins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.tv_chain_details) != null);
+        page.getView().findViewById(R.id.tv_chain_details).performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(StableCoinOnChainDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "_TRC20").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.contains("_ERC20") && seen.contains("USDT") && seen.contains("USDC"));
+    }
+
+    @Test
     public void stablecoinsChannelDrawsUsdtsRateTrendForThePeriodPicked() throws Exception {
         Fragment page = openChannel(openMarket(), "Stablecoins");
         waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.usdt_rate) != null);
@@ -592,5 +614,33 @@ public class MarketTabTest {
         }
         MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
         channelShows("DEX", "Uniswap");
+    }
+
+    @Test
+    public void webChannelAddedToTheMenuLoadsItsPage() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean("Market cap", "ranking"));
+        menus.add(MarketServiceHolder.getMarketService().getMenu("en", 1).blockingFirst().getResult().getOptional().stream()
+                .filter(c -> "guide".equals(c.getCode())).findFirst().get());
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        Fragment page = openChannel(openMarket(), "Guide");
+        android.webkit.WebView[] web = new android.webkit.WebView[1];
+        waitFor(() -> (web[0] = page.getView() == null ? null : webView(page.getView())) != null && shadowOf(web[0]).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "h5/guide.html?lng=en", shadowOf(web[0]).getLastLoadedUrl());
+    }
+
+    static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
