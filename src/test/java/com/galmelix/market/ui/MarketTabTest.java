@@ -570,6 +570,16 @@ public class MarketTabTest {
         MarketFragment market = openMarket();
         rankChannelShowsTheServersFirst(market, "Mass attack", RankMenuBuilder.getRankService().getMassAttack("0", 1, 20, 1).blockingFirst().getResult().getList());
         rankChannelShowsTheServersFirst(market, "Stop falling", app.api2.ApiServiceHolder.getApiService().getStopFalling("0", 1, 20, 1).blockingFirst().getResult().getList());
+        // the period filter (RankFilterPopup): 24 h instead of today
+        Fragment attack = openChannel(market, "Mass attack");
+        attack.getView().findViewWithTag("attack_fall_sort").performClick();
+        android.widget.PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        filter.getContentView().findViewById(R.id.rb_24h_rise).performClick();
+        List<com.galmelix.market.model.entity.CoinMarketListItem> day = RankMenuBuilder.getRankService().getMassAttack("1", 1, 20, 1).blockingFirst().getResult().getList();
+        String first = day.isEmpty() ? "Discover not already collect" : day.get(0).getSymbol();
+        waitFor(() -> find(attack.getView(), first) != null);
+        assertTrue(first, find(attack.getView(), first) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.search_rise_24), ((TextView) attack.getView().findViewWithTag("attack_fall_sort")).getText().toString());
     }
 
     @Test
