@@ -57,6 +57,14 @@ public class MarketTabTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         resetApis();
+        // built once, when their classes load: point them at this test's server
+        app.platform.coins.PlatformApi.exchangeApi = HttpManager.getRetrofit().create(app.exchange.api.ExchangeApi.class);
+        com.galmelix.common.api.CommonModel.marketApi = HttpManager.getInstance().create(app.focus.FocusApi.class);
+        // click guards kept in statics: Robolectric's clock starts alike each test, and a re-enable left pending by the last test never runs
+        app.util3.ThrottleCache.lastCallTimes.evictAll();
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** The app keeps its Retrofit and API objects in statics, built once against the server of their first call. */
@@ -178,9 +186,61 @@ public class MarketTabTest {
     }
 
     @Test
+    public void channelEditorAddsAChannelThatTheServerKeeps() throws Exception {
+        MarketFragment market = openMarket();
+        market.getView().findViewById(R.id.btn_edit).performClick();
+        waitFor(() -> rowWith(market.getView(), "Staking") != null);
+        rowWith(market.getView(), "Staking").performClick();
+        Thread.sleep(350);
+        market.getView().findViewById(R.id.btn_edit).performClick();
+        waitFor(() -> tabTitles(market).contains("Staking"));
+        assertEquals("Staking", tabTitles(market).get(tabTitles(market).size() - 1));
+        assertTrue(MarketServiceHolder.getMarketService().getMenu("en", 1).blockingFirst().getResult().getData().stream().anyMatch(c -> "staking".equals(c.getCode())));
+    }
+
+    @Test
+    public void homeShowsTheServersBannerAndItsSearchBoxOpensSearch() throws Exception {
+        MarketFragment market = openMarket();
+        androidx.recyclerview.widget.RecyclerView banner = market.getView().findViewById(R.id.banner);
+        waitFor(() -> banner.getAdapter().getItemCount() > 0);
+        assertEquals(2, banner.getAdapter().getItemCount());
+        banner.getChildAt(0).performClick();
+        Intent ad = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(ad.toUri(0), ad.getStringExtra("url").endsWith("/h5/ad/302.html"));
+        market.getView().findViewById(R.id.et_input).performClick();
+        assertEquals(com.galmelix.search.ui.SearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void messageBadgeCountsTheUnreadAndOpensTheMessages() throws Exception {
+        logIn();
+        MarketFragment market = openMarket();
+        // the Mine tab fetches the count; the market's badge shows it
+        main.get().showFragment(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().showFragment(0);
+        TextView badge = market.getView().findViewById(R.id.tv_unread_count);
+        waitFor(() -> badge.getVisibility() == View.VISIBLE && badge.getText().length() > 0);
+        assertTrue(badge.getText().toString(), Integer.parseInt(badge.getText().toString()) > 0);
+        market.getView().findViewById(R.id.fl_message).performClick();
+        assertEquals(com.galmelix.message.ui.MessageActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void rankListShowsTheCoinsByMarketCap() throws Exception {
         List<String> seen = channelShows("Market cap", "BTC");
         assertTrue(seen.indexOf("BTC") < seen.indexOf("ETH"));
+    }
+
+    @Test
+    public void marketCapRankTurnsToTheLandscapeTable() throws Exception {
+        Fragment page = openChannel(openMarket(), "Market cap");
+        waitFor(() -> page.getView() != null && page.getView().findViewWithTag("iv_rotate") != null);
+        page.getView().findViewWithTag("iv_rotate").performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(MarketHorizontalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "ETH").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.indexOf("BTC") < seen.indexOf("ETH"));
     }
 
     @Test
@@ -287,6 +347,50 @@ public class MarketTabTest {
         assertEquals("Hold till 2030", ((TextView) again.findViewById(R.id.edt_memo_input)).getText().toString());
     }
 
+    @Test
+    public void landscapeFavouritesTableListsTheFollowedCoins() throws Exception {
+        logIn();
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
+                new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        Fragment page = openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.iv_landscape) != null);
+        page.getView().findViewById(R.id.iv_landscape).performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(OptionHorizontalActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "SOL").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.contains("BTC") && !seen.contains("ETH"));
+    }
+
+    @Test
+    public void editFollowedExchangesDeletesTheSelectedOne() throws Exception {
+        logIn();
+        app.focus.ApiService api = HttpManager.getRetrofit().create(app.focus.ApiService.class);
+        for (String code : new String[]{"binance", "kraken"}) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> api.editFocusExchange(new com.galmelix.common.entity.FollowParam(1, code), cont));
+        }
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        com.galmelix.platform.ui.PlatformFragment tab = com.galmelix.platform.ui.PlatformFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 4);
+        tab.getBinding().tabLayout.setCurrentTab(3);
+        waitFor(() -> find(host.getWindow().getDecorView(), "Kraken") != null && host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn) != null);
+        host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn).performClick();
+        ModifyFollowActivity edit = screenShows(Robolectric.buildActivity(ModifyFollowActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "Kraken");
+        rowWith(edit.getWindow().getDecorView(), "Kraken").performClick();
+        edit.findViewById(R.id.tv_delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof androidx.appcompat.app.AlertDialog).findFirst().get()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(edit.getWindow().getDecorView(), "Done").performClick();
+        waitFor(edit::isFinishing);
+        List<String> followed = new ArrayList<>();
+        app.platform.coins.PlatformApi.exchangeApi.fetchUserFocus(2, 20, "1", "").blockingFirst().getResult().getList().forEach(e -> followed.add(e.getPlatform()));
+        assertEquals(List.of("binance"), followed);
+    }
+
     /** Opens the New coins channel, picks one of its lists by its radio button; the texts once this text shows. */
     List<String> newCoinsList(int button, String text) throws Exception {
         Fragment page = openChannel(openMarket(), "New coins");
@@ -322,9 +426,21 @@ public class MarketTabTest {
 
     /** Opens a jump code's screen as the discover tools do (UriRouter type) and waits for this text; the screen's texts. */
     static List<String> routedScreenShows(int type, String text) throws Exception {
+        List<String> seen = new ArrayList<>();
+        collect(routedScreen(type, text).getWindow().getDecorView(), seen);
+        return seen;
+    }
+
+    /** The screen of a jump code (UriRouter type), once it shows this text. */
+    static android.app.Activity routedScreen(int type, String text) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UriRouter.openByType(Robolectric.buildActivity(android.app.Activity.class).setup().get(), type, "", "Market");
         android.app.Activity screen = Robolectric.buildActivity(com.galmelix.rank.ui.SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        return screenShows(screen, text);
+    }
+
+    /** Waits until the activity shows this text; the activity. */
+    static <A extends android.app.Activity> A screenShows(A screen, String text) throws Exception {
         List<String> seen = new ArrayList<>();
         waitFor(() -> {
             seen.clear();
@@ -332,13 +448,155 @@ public class MarketTabTest {
             return seen.contains(text);
         });
         assertTrue(seen.toString(), seen.contains(text));
-        return seen;
+        return screen;
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text. */
+    static View rowWith(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Types the amount into the open calculator dialog and presses Done. */
+    static void calculate(String amount) {
+        com.galmelix.market.ui.view.RateCalculateDialog dialog = (com.galmelix.market.ui.view.RateCalculateDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.galmelix.market.ui.view.RateCalculateDialog).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        dialog.editText.setText(amount);
+        dialog.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stakedCoinOpensItsProfitCalculatorThatScalesWithTheAmount() throws Exception {
+        android.app.Activity staking = routedScreen(17, "SOL");
+        rowWith(staking.getWindow().getDecorView(), "SOL").performClick();
+        StakingProfitDetailsActivity details = screenShows(Robolectric.buildActivity(StakingProfitDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "SOL");
+        TextView year = details.findViewById(R.id.tv_year_profit_money);
+        assertTrue(year.getText().toString(), year.getText().toString().startsWith("69.00SOL"));
+        details.findViewById(R.id.tv_count).performClick();
+        calculate("2000");
+        assertTrue(year.getText().toString(), year.getText().toString().startsWith("138.00SOL"));
+    }
+
+    @Test
+    public void defiMainCoinsDetailsListsTheLockedCoins() throws Exception {
+        Fragment page = openChannel(openMarket(), "DeFi");
+        waitFor(() -> page.getView() != null && find(page.getView(), "TRX") != null);
+        page.getView().findViewById(R.id.tv_main_details).performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(DefiMainCoinActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "TRX").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.indexOf("ETH") < seen.indexOf("TRX"));
+    }
+
+    @Test
+    public void defiRateCalculatorShowsTheAmountTyped() throws Exception {
+        Fragment page = openChannel(openMarket(), "DeFi");
+        waitFor(() -> page.getView() != null && find(page.getView(), "MakerDAO") != null);
+        page.getView().findViewById(R.id.tv_defi_update_time).performClick();
+        DefiRateDetailsActivity rates = screenShows(Robolectric.buildActivity(DefiRateDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "MakerDAO");
+        TextView count = rates.findViewById(R.id.tv_input_coin_count);
+        assertTrue(count.getText().toString(), count.getText().toString().endsWith(": 1,000"));
+        rates.findViewById(R.id.tv_input_text).performClick();
+        calculate("2500");
+        assertTrue(count.getText().toString(), count.getText().toString().endsWith(": 2,500"));
+    }
+
+    @Test
+    public void stablecoinsChannelListsUsdtsBigTransfersToAndFromTheExchanges() throws Exception {
+        List<String> seen = channelShows("Stablecoins", "Hourly net transfers of USDT to (in) and from (out) each exchange.");
+        assertTrue(seen.toString(), seen.contains("Statistics flow in") || seen.contains("Statistics flow out"));
+        assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.endsWith("Pairs")));
+    }
+
+    @Test
+    public void stablecoinsChainDetailsListEachCoinsIssueRecordsByChain() throws Exception {
+        Fragment page = openChannel(openMarket(), "Stablecoins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.tv_chain_details) != null);
+        page.getView().findViewById(R.id.tv_chain_details).performClick();
+        List<String> seen = new ArrayList<>();
+        collect(screenShows(Robolectric.buildActivity(StableCoinOnChainDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "_TRC20").getWindow().getDecorView(), seen);
+        assertTrue(seen.toString(), seen.contains("_ERC20") && seen.contains("USDT") && seen.contains("USDC"));
+    }
+
+    @Test
+    public void stablecoinsChannelDrawsUsdtsRateTrendForThePeriodPicked() throws Exception {
+        Fragment page = openChannel(openMarket(), "Stablecoins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.usdt_rate) != null);
+        View rate = page.getView().findViewById(R.id.usdt_rate);
+        com.github.mikephil.charting.charts.LineChart chart = rate.findViewById(R.id.chart);
+        waitFor(() -> chart.getData() != null);
+        assertTrue(((TextView) rate.findViewById(R.id.update_time)).getText().toString().startsWith("Updated "));
+        assertEquals(42, chart.getData().getDataSetByIndex(0).getEntryCount());
+        rate.findViewById(R.id.btn_1m).performClick();
+        waitFor(() -> chart.getData().getDataSetByIndex(0).getEntryCount() == 30);
+        assertEquals(30, chart.getData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void stablecoinsChannelDrawsEachStablecoinsSupplyTrend() throws Exception {
+        Fragment page = openChannel(openMarket(), "Stablecoins");
+        waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.csupply_layout) != null
+                && ((TextView) page.getView().findViewById(R.id.csupply_layout).findViewById(R.id.update_time)).getText().length() > 0);
+        View supply = page.getView().findViewById(R.id.csupply_layout);
+        List<String> seen = new ArrayList<>();
+        collect(supply.findViewById(R.id.rcv_coin_name), seen);
+        assertEquals(List.of("USDT", "USDC"), seen);
+        assertEquals(2, ((com.github.mikephil.charting.charts.LineChart) supply.findViewById(R.id.stable_line_chart)).getData().getDataSetCount());
+    }
+
+    /** Opens the channel; its first row is the server's first (or, with none, the empty note shows). */
+    void rankChannelShowsTheServersFirst(MarketFragment market, String channel, List<com.galmelix.market.model.entity.CoinMarketListItem> rows) throws Exception {
+        Fragment page = openChannel(market, channel);
+        String first = rows.isEmpty() ? "Discover not already collect" : rows.get(0).getSymbol();
+        waitFor(() -> page.getView() != null && find(page.getView(), first) != null);
+        assertTrue(channel + " shows " + first, find(page.getView(), first) != null);
+    }
+
+    @Test
+    public void massAttackAndStopFallingChannelsListTheRisingCoins() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        for (String[] channel : new String[][]{{"Market cap", "ranking"}, {"Mass attack", "massattack"}, {"Stop falling", "stopfalling"}}) {
+            menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean(channel[0], channel[1]));
+        }
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        MarketFragment market = openMarket();
+        rankChannelShowsTheServersFirst(market, "Mass attack", RankMenuBuilder.getRankService().getMassAttack("0", 1, 20, 1).blockingFirst().getResult().getList());
+        rankChannelShowsTheServersFirst(market, "Stop falling", app.api2.ApiServiceHolder.getApiService().getStopFalling("0", 1, 20, 1).blockingFirst().getResult().getList());
+        // the period filter (RankFilterPopup): 24 h instead of today
+        Fragment attack = openChannel(market, "Mass attack");
+        attack.getView().findViewWithTag("attack_fall_sort").performClick();
+        android.widget.PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        filter.getContentView().findViewById(R.id.rb_24h_rise).performClick();
+        List<com.galmelix.market.model.entity.CoinMarketListItem> day = RankMenuBuilder.getRankService().getMassAttack("1", 1, 20, 1).blockingFirst().getResult().getList();
+        String first = day.isEmpty() ? "Discover not already collect" : day.get(0).getSymbol();
+        waitFor(() -> find(attack.getView(), first) != null);
+        assertTrue(first, find(attack.getView(), first) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.search_rise_24), ((TextView) attack.getView().findViewWithTag("attack_fall_sort")).getText().toString());
     }
 
     @Test
     public void optionsShowTheExchangesAndTheFirstOnesOptionMarkets() throws Exception {
         List<String> seen = routedScreenShows(38, "ETH");
         assertTrue(seen.toString(), seen.contains("Binance") && seen.indexOf("Binance") < seen.indexOf("BTC"));
+    }
+
+    @Test
+    public void optionSummaryDetailShowsTheOpenInterestByExchangeAndThePutCallRatio() throws Exception {
+        android.app.Activity options = routedScreen(38, "ETH");
+        options.findViewById(R.id.ll_flow).performClick();
+        com.galmelix.Futures.ui.OptionSummaryDetailsActivity details = screenShows(Robolectric.buildActivity(com.galmelix.Futures.ui.OptionSummaryDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "Binance");
+        TextView pcr = details.findViewById(R.id.tv_pcr);
+        waitFor(() -> pcr.getText().length() > 0);
+        assertTrue(pcr.getText().toString(), Float.parseFloat(pcr.getText().toString()) > 0);
     }
 
     @Test
@@ -380,5 +638,33 @@ public class MarketTabTest {
         MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
         List<String> seen = channelShows("Mining", "DOGE");
         assertTrue(seen.toString(), seen.indexOf("BTC") < seen.indexOf("DOGE"));
+    }
+
+    @Test
+    public void webChannelAddedToTheMenuLoadsItsPage() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean("Market cap", "ranking"));
+        menus.add(MarketServiceHolder.getMarketService().getMenu("en", 1).blockingFirst().getResult().getOptional().stream()
+                .filter(c -> "guide".equals(c.getCode())).findFirst().get());
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        Fragment page = openChannel(openMarket(), "Guide");
+        android.webkit.WebView[] web = new android.webkit.WebView[1];
+        waitFor(() -> (web[0] = page.getView() == null ? null : webView(page.getView())) != null && shadowOf(web[0]).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "h5/guide.html?lng=en", shadowOf(web[0]).getLastLoadedUrl());
+    }
+
+    static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
