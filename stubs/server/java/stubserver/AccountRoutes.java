@@ -62,7 +62,7 @@ final class AccountRoutes {
         r.get("api/v5/coin/focus_group", call -> groups(call.user(), call.q("code")));
         // body {groupname}
         r.post("api/v3/coin/focus_group_add", call -> addGroup(call.user(), call.need("groupname")));
-        // body FollowParams {items:[{type 1 follow / 2 unfollow, code, groupid}]}, or {groupid (default "0"), codes:[…] or code, isfocus 1 follow (default) / 0 unfollow}
+        // body FollowParams {items:[{type 1 follow / 2 unfollow, code (a coin, or a pair's tickerid), groupid}]}, or {groupid (default "0"), codes:[…] or code, isfocus 1 follow (default) / 0 unfollow}
         r.post("api/v5/coin/focus_multiple", call -> follow(s, call));
         r.get("api/v5/coin/focus", call -> favourites(s, call));
         r.get("api/v5/coin/focus_remark", call -> call.user().memos.getOrDefault(s.market.coin(call.need("code")).get("code").getAsString(), ""));
@@ -238,7 +238,8 @@ final class AccountRoutes {
                 throw new ApiError(1102, "no such group");
             }
             for (String c : codes) {
-                String code = s.market.coin(c).get("code").getAsString();
+                // A coin by its code, or an exchange pair by its tickerid (exchange_symbol_market) as the pair screens follow it
+                String code = c.contains("_") ? pair(s, c, 0).get("tickerid").getAsString() : s.market.coin(c).get("code").getAsString();
                 // Following puts the coin in the group and in "0" (all); unfollowing in "0" drops it from every group.
                 for (Accounts.Group g : group.id.equals("0") && !focus ? user.groups.values() : List.of(user.groups.get("0"), group)) {
                     if (!focus && g != group && !group.id.equals("0")) {
@@ -264,10 +265,17 @@ final class AccountRoutes {
                 throw new ApiError(1102, "no such group");
             }
             for (String code : group.codes) {
-                JsonObject row = s.market.coinRow(code, now);
+                JsonObject pair = code.contains("_") ? pair(s, code, now) : null;
+                String coin = pair == null ? code : pair.get("code").getAsString();
+                JsonObject row = s.market.coinRow(coin, now);
+                if (pair != null) { // the pair's exchange, market and price; its name stays the symbol, the row adds "/market"
+                    pair.remove("title");
+                    pair.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+                }
+                row.addProperty("code", code);
                 row.addProperty("isfocus", true);
-                row.addProperty("coincode", code);
-                row.addProperty("tickertype", -1); // a coin's index, no exchange pair (spot pairs are 0)
+                row.addProperty("coincode", coin);
+                row.addProperty("tickertype", pair == null ? -1 : 0); // a coin's index (-1), or a spot pair (0)
                 row.addProperty("groupid", group.id);
                 row.addProperty("hasremark", user.memos.containsKey(code) ? 1 : 0);
                 row.addProperty("haspush", user.alerts.stream().anyMatch(al -> al.code.equals(code)) ? 1 : 0);
@@ -304,6 +312,12 @@ final class AccountRoutes {
     }
 
     /** The coin code of a pair's tickerid (exchange_symbol_market, as the pair rows give it). */
+    /** The market data's exchange pair with this tickerid, as its coin's pairs list it at time t. */
+    static JsonObject pair(StubServer s, String tickerid, long t) {
+        return s.market.pairs(coinOfTicker(s, tickerid), t).stream().filter(p -> p.get("tickerid").getAsString().equalsIgnoreCase(tickerid))
+                .findFirst().orElseThrow(() -> new ApiError(1004, "no such ticker: " + tickerid));
+    }
+
     static String coinOfTicker(StubServer s, String tickerid) {
         String[] parts = tickerid.split("_");
         for (JsonObject coin : s.market.coins.values()) {
