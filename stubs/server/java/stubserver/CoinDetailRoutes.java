@@ -193,6 +193,9 @@ final class CoinDetailRoutes {
      */
     private List<JsonObject> tickers(String code, int tickerType) {
         List<JsonObject> rows = new ArrayList<>();
+        if (tickerType == 4) {
+            return etfs(code);
+        }
         if (tickerType != 0 && tickerType != 1) {
             return rows;
         }
@@ -207,6 +210,48 @@ final class CoinDetailRoutes {
             pair.addProperty("change_percent", pair.get("changerate").getAsDouble());
             rows.add(pair);
         }
+        return rows;
+    }
+
+    /** Ticker rows (tickertype 4) of the funds holding the coin (coins.json "etfs"): a share is worth coins_per_share coins at the
+     *  live price, moves with the coin, and trades volume_share of the coin's day volume; quoted in USD on its stock exchange. */
+    private List<JsonObject> etfs(String code) {
+        long now = System.currentTimeMillis();
+        JsonObject coin = s.market.coin(code);
+        String c = coin.get("code").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        if (!coin.has("etfs")) {
+            return rows;
+        }
+        for (com.google.gson.JsonElement e : coin.getAsJsonArray("etfs")) {
+            JsonObject etf = e.getAsJsonObject();
+            String ticker = etf.get("ticker").getAsString();
+            double price = s.market.price(c, now) * etf.get("coins_per_share").getAsDouble();
+            JsonObject row = new JsonObject();
+            row.addProperty("tickerid", etf.get("venue").getAsString() + "_" + ticker.toLowerCase(java.util.Locale.ROOT) + "_etf");
+            row.addProperty("code", c);
+            row.addProperty("coincode", c);
+            row.addProperty("symbol", ticker);
+            row.addProperty("name", etf.get("name").getAsString());
+            row.addProperty("market", "USD");
+            row.addProperty("title", ticker);
+            row.addProperty("platform", etf.get("venue").getAsString());
+            row.addProperty("platform_name", etf.get("venue_name").getAsString());
+            row.addProperty("pair1", ticker);
+            row.addProperty("pair2", "USD");
+            row.addProperty("logo", coin.get("logo").getAsString());
+            row.addProperty("platform_logo", "");
+            row.addProperty("price", Market.round(price));
+            row.addProperty("last", Market.round(price));
+            row.addProperty("price_cny", Market.round(price * Market.USD_CNY));
+            row.addProperty("changerate", Market.round2(s.market.change(c, now)));
+            row.addProperty("change_percent", Market.round2(s.market.change(c, now)));
+            row.addProperty("volume", Math.round(s.market.volume(c, now) * etf.get("volume_share").getAsDouble()));
+            row.addProperty("tickertype", 4);
+            row.addProperty("is_refresh", 1);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
         return rows;
     }
 
@@ -600,6 +645,9 @@ final class CoinDetailRoutes {
         out.addProperty("ticker_num", s.market.pairs(code, now).size());
         out.addProperty("supportspots", s.market.pairs(code, now).isEmpty() ? 0 : 1);
         out.addProperty("supportfutures", s.market.pairs(code, now).isEmpty() ? 0 : 1);
+        // coins.json: the exchanges trading the coin's options, the funds (ETFs) holding it
+        out.addProperty("supportoptions", coin.has("options") ? 1 : 0);
+        out.addProperty("supportetf", coin.has("etfs") ? 1 : 0);
         return out;
     }
 

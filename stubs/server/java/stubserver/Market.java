@@ -98,6 +98,8 @@ public final class Market {
         JsonObject row = coin.deepCopy();
         row.remove("password");
         row.remove("agency");
+        row.remove("options");
+        row.remove("etfs");
         double price = price(code, t);
         double change = change(code, t);
         double cap = price * coin.get("circulating").getAsDouble();

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
  * each platform's locked value (defi.json) moves with the price of the coin it runs on. New coins: the listed coins newest
  * first (published), the coming ones of newcoins.json (launch in so many days from now), the exchanges' mining pools of the newest coins.
  * Options: a twentieth of a coin's futures figures, its put/call ratio from its 24 h change; the three largest exchanges trade them.
+ * A coin's own option exchanges (the coin detail's options choice) are those of its coins.json "options".
  * Staking: the staked share and yearly yield of each coin (staking.json), valued at the live price. (Meme coins: PlatformRoutes.)
  */
 final class MarketJobRoutes {
@@ -747,6 +748,9 @@ final class MarketJobRoutes {
     /** OptionMarket rows of an exchange (coin: the exchange code): the five largest coins it lists, volume a twentieth of the coin's
      *  volume there, open interest 60 % of that; sorted by period (volume, openInterest, changerate) and interval (asc / desc). */
     static List<JsonObject> optionMarkets(StubServer s, Call call) {
+        if (!call.q("insType", "").isEmpty()) {
+            return coinOptionExchanges(s, call);
+        }
         String exchange = call.q("coin", "");
         long now = System.currentTimeMillis();
         List<JsonObject> rows = new ArrayList<>();
@@ -774,6 +778,40 @@ final class MarketJobRoutes {
             if (!"asc".equalsIgnoreCase(call.q("interval", "desc"))) {
                 java.util.Collections.reverse(rows);
             }
+        }
+        return rows;
+    }
+
+    /** OptionMarketEntity rows of a coin (ExchangeApi.fetchCoinOptionMarkets: insType the coin code, as the coin detail's options
+     *  choice sends it): the exchanges trading its options (coins.json "options"), volume a twentieth of the coin's volume there,
+     *  open interest 60 % of that, the biggest first; exchange_id "positions" sorts by open interest, period asc / desc. */
+    static List<JsonObject> coinOptionExchanges(StubServer s, Call call) {
+        long now = System.currentTimeMillis();
+        JsonObject coin = s.market.coin(call.q("insType", ""));
+        String code = coin.get("code").getAsString();
+        List<JsonObject> rows = new ArrayList<>();
+        if (coin.has("options")) {
+            for (com.google.gson.JsonElement e : coin.getAsJsonArray("options")) {
+                JsonObject ex = s.market.exchanges.get(e.getAsString());
+                double volume = Math.round(s.market.volume(code, now) * ex.get("weight").getAsDouble() / 20);
+                JsonObject row = new JsonObject();
+                row.addProperty("platform", ex.get("code").getAsString());
+                row.addProperty("platform_name", ex.get("name").getAsString());
+                row.addProperty("title", coin.get("symbol").getAsString() + " options");
+                row.addProperty("code", code);
+                row.addProperty("symbol", coin.get("symbol").getAsString());
+                row.addProperty("name", coin.get("name").getAsString());
+                row.addProperty("logo", ex.get("logo").getAsString());
+                row.addProperty("volume", volume);
+                row.addProperty("open_interest", Math.round(volume * 0.6));
+                row.addProperty("changerate", Market.round2(s.market.change(code, now)));
+                rows.add(row);
+            }
+        }
+        String field = "positions".equals(call.q("exchange_id", "")) ? "open_interest" : "volume";
+        rows.sort((a, b) -> Double.compare(b.get(field).getAsDouble(), a.get(field).getAsDouble()));
+        if ("asc".equalsIgnoreCase(call.q("period", "desc"))) {
+            java.util.Collections.reverse(rows);
         }
         return rows;
     }

@@ -136,6 +136,24 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theMarketsTabsOptionsAndEtfChoicesListTheCoinsOptionExchangesAndFunds() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.quotation);
+        // bitcoin's option exchanges (coins.json "options"), the biggest volume first
+        activity.findViewById(R.id.rb_option).performClick();
+        idle(50);
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Binance", "OKX", "Coinbase", "BTC options")));
+        assertTrue(texts.toString(), texts.indexOf("Binance") < texts.indexOf("OKX"));
+        // the funds holding bitcoin (api/v2/coin/ticker tickertype 4), the biggest first: venue, ticker with its volume, in USD
+        activity.findViewById(R.id.rb_etf).performClick();
+        idle(50);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Nasdaq", "USD")) && !texts.contains("BTC options"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("MBTC ")));
+    }
+
+    @Test
     public void theBriefListsTheCoinsInvestorsAndARowOpensTheInstitution() throws Exception {
         CoinDetailActivity activity = open("ethereum");
         showTab(activity, R.string.brief_introduction);
