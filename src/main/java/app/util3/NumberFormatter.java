@@ -15,6 +15,7 @@ import java.util.Locale;
 import app.core.AppGlobals;
 import app.prefs.ExchangePrefs;
 import color.ColorUtils;
+import prefs.CurrencyConverter;
 
 /**
  * Number, price and percent texts. A number shows a unit only when the caller names a currency or
@@ -218,6 +219,9 @@ public class NumberFormatter extends SpannableStringBuilder {
             return out.append("--");
         }
         double value = b.abs ? Math.abs(b.value) : b.value;
+        // An input field's number (setDecimal(true)) in a named currency: converted from setFromCurrency's
+        // unit (USD, the server's, when none) at the app's rates, and shown bare so it can be parsed back.
+        if (b.input && b.currency != null) value = CurrencyConverter.getInstance().convert(value, b.from != null ? b.from : "USD", b.currency);
         String suffixUnit = "";
         if (b.compact) {
             boolean chinese = "zh".equals(Locale.getDefault().getLanguage());
@@ -235,7 +239,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         BigDecimal rounded = BigDecimal.valueOf(value).setScale(decimals, b.truncate ? RoundingMode.DOWN : RoundingMode.HALF_UP);
         String number = plain(rounded.doubleValue(), decimals, b.grouping, b.trimZeros);
         String sign = b.signed && rounded.signum() > 0 ? "+" : "";
-        boolean showUnit = b.showSymbol != null ? b.showSymbol : b.currency != null;
+        boolean showUnit = b.showSymbol != null ? b.showSymbol : b.currency != null && !b.input;
         String code = b.currency != null ? b.currency : getCurrency();
         String symbol = showUnit ? symbolOf(code) : null;
         if (number.startsWith("-")) {
@@ -288,6 +292,9 @@ public class NumberFormatter extends SpannableStringBuilder {
         boolean abs;
         boolean colored;
         String currency;
+        /** setFromCurrency's unit and setDecimal(true): an input field's bare number, see render. */
+        String from;
+        boolean input;
         int decimals = -1;
         int unitSize;
         int valueSize;
@@ -303,7 +310,7 @@ public class NumberFormatter extends SpannableStringBuilder {
             NumberFormatBuilder d = new NumberFormatBuilder();
             value = d.value; compact = d.compact; grouping = d.grouping; signed = d.signed;
             trimZeros = d.trimZeros; showSymbol = d.showSymbol; percent = d.percent; truncate = d.truncate;
-            abs = d.abs; colored = d.colored; currency = d.currency; decimals = d.decimals; unitSize = d.unitSize; valueSize = d.valueSize;
+            abs = d.abs; colored = d.colored; currency = d.currency; from = d.from; input = d.input; decimals = d.decimals; unitSize = d.unitSize; valueSize = d.valueSize;
             return this;
         }
         public NumberFormatBuilder withDefaults() { return reset(); }
@@ -315,6 +322,7 @@ public class NumberFormatter extends SpannableStringBuilder {
             NumberFormatBuilder c = new NumberFormatBuilder();
             c.value = value; c.compact = compact; c.grouping = grouping; c.signed = signed; c.trimZeros = trimZeros;
             c.showSymbol = showSymbol; c.percent = percent; c.truncate = truncate; c.abs = abs; c.colored = colored; c.currency = currency;
+            c.from = from; c.input = input;
             c.decimals = decimals; c.unitSize = unitSize; c.valueSize = valueSize;
             return c;
         }
@@ -432,7 +440,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         /** At most {@code n} decimals, unit or not (fewer with trimmed zeros), instead of the automatic precision. */
         public NumberFormatBuilder setDecimalPoint(int n) { decimals = n; return this; }
         public NumberFormatBuilder setShowDecimal(boolean on) { return setDecimalEnabled(on); }
-        public NumberFormatBuilder setDecimal(boolean on) { return setDecimalEnabled(on); }
+        public NumberFormatBuilder setDecimal(boolean on) { input = on; return setDecimalEnabled(on); }
         public NumberFormatBuilder withDecimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder decimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder withDecimals(boolean on) { return setDecimalEnabled(on); }
@@ -491,7 +499,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setSymbol(String code) { return setCurrency(code); }
         public NumberFormatBuilder withCurrency(String code) { return setCurrency(code); }
         public NumberFormatBuilder dollor(String code) { return setCurrency(code); }
-        public NumberFormatBuilder setFromCurrency(String code) { return currency == null ? setCurrency(code) : this; }
+        public NumberFormatBuilder setFromCurrency(String code) { from = code; return currency == null ? setCurrency(code) : this; }
         public NumberFormatBuilder setToCurrency(String code) { return setCurrency(code); }
         public NumberFormatBuilder withPrefix(String code) { return setCurrency(code); }
         public NumberFormatBuilder setMarket(String code) { return setCurrency(code); }

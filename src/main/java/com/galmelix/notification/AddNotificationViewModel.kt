@@ -126,8 +126,19 @@ class AddNotificationViewModel @Inject constructor(private val repository: Notif
         selectedPair.value = item
     }
 
+    /**
+     * The pair-picker screen's "add": the typed USD target above the pair's price is its rise price,
+     * below it its fall price; with the switch on the chosen swing percent is sent too. Without a pair
+     * or with neither a target nor a swing only a toast shows.
+     */
     fun checkInput(inputStr: String, isPercentNotification: Boolean) {
-
+        val pair = selectedPair.value ?: return ToastUtils.showShortResId(R.string.push_selected_pair)
+        val target = inputStr.toDoubleOrNull() ?: 0.0
+        val percent = notifyTypeLive.value?.takeIf { isPercentNotification && it > 0 } ?: 0
+        val rise = if (target > pair.price) target else 0.0
+        val fall = if (target > 0 && target < pair.price) target else 0.0
+        if (rise == 0.0 && fall == 0.0 && percent == 0) return ToastUtils.showShortResId(R.string.noti_usd_price)
+        addNotification(AddNotificationParams(pair.tickerid, notifyCountLive.value ?: 0, percent, AddNotificationParams.Price(pair.price, rise, fall)))
     }
 
     fun requestPushSetting() {

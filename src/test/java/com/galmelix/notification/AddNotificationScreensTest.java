@@ -252,6 +252,49 @@ public class AddNotificationScreensTest {
         assertFalse(((android.widget.CheckBox) reopened.findViewById(R.id.cb_shake)).isChecked());
     }
 
+    /** The pair-picker screen's add: no target only toasts; a USD target shows its CNY sum, is sent and listed on reopening. */
+    @Test
+    public void targetTypedForThePickedPairIsAddedAndListed() throws Exception {
+        logIn();
+        double cny = 0;
+        for (com.xh.lib.entity.RateBean rate : HttpManager.getRetrofit().create(FocusApi.class).getCoinRate().blockingFirst().getResult()) {
+            RatePrefs.getInstance().putRate(rate.getSymbol().toUpperCase(), rate.getRate());
+            cny = "CNY".equalsIgnoreCase(rate.getSymbol()) ? Double.parseDouble(rate.getRate()) : cny;
+        }
+        AddNotificationActivity2.start(Robolectric.buildActivity(Activity.class).setup().get());
+        AddNotificationActivity2 add = Robolectric.buildActivity(AddNotificationActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        findText(add.getWindow().getDecorView(), add.getString(R.string.push_selected_pair)).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        ChoosePairActivity chooser = Robolectric.buildActivity(ChoosePairActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView pairs = chooser.findViewById(R.id.recyclerView);
+        waitFor(() -> pairs.getAdapter() != null && pairs.getAdapter().getItemCount() > 0);
+        pairs.measure(1080, 2000);
+        pairs.layout(0, 0, 1080, 2000);
+        pairs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        findText(chooser.getWindow().getDecorView(), chooser.getString(R.string.ok)).performClick();
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        waitFor(() -> ((TextView) add.findViewById(R.id.tv_current_price)).getText().length() > 0);
+        double target = 2 * ((com.galmelix.notification.entity.SearchPairEntity) shadowOf(chooser).getResultIntent().getParcelableExtra("ticker")).getPrice();
+
+        add.findViewById(R.id.tv_add_notification).performClick();
+        assertTrue(findText(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), add.getString(R.string.noti_usd_price)) != null);
+        android.widget.EditText usd = add.findViewById(R.id.edt_input);
+        usd.requestFocus();
+        usd.setText(String.valueOf(target));
+        assertEquals(target * cny, Double.parseDouble(((TextView) add.findViewById(R.id.edt_input_cny)).getText().toString()), 0.01);
+        add.findViewById(R.id.tv_add_notification).performClick();
+        AddNotificationViewModel vm = new androidx.lifecycle.ViewModelProvider(add).get(AddNotificationViewModel.class);
+        waitFor(() -> vm.getResult().getValue() instanceof com.xh.lib.httplib.entity.Result.Success);
+
+        AddNotificationActivity2.start(Robolectric.buildActivity(Activity.class).setup().get());
+        AddNotificationActivity2 again = Robolectric.buildActivity(AddNotificationActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView count = again.findViewById(R.id.tv_count);
+        waitFor(() -> "(1/50)".contentEquals(count.getText()));
+        androidx.recyclerview.widget.RecyclerView rows = again.findViewById(R.id.rcv_mortgage);
+        assertEquals(target, ((com.galmelix.notification.adapter.MyNotificationAdapter2) ((androidx.recyclerview.widget.ConcatAdapter)
+                rows.getAdapter()).getAdapters().get(0)).getCurrentList().get(0).getRemindprice(), 0.01);
+    }
+
     /** The price row opens the coin's pairs (PairPopWindow); a picked pair becomes the alert's pair. */
     @Test
     public void pairPopupSwitchesTheAlertsPair() throws Exception {
