@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -278,6 +279,8 @@ public class AddNotificationScreensTest {
 
         add.findViewById(R.id.tv_add_notification).performClick();
         assertTrue(findText(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), add.getString(R.string.noti_usd_price)) != null);
+        findText(add.getWindow().getDecorView(), add.getString(R.string.notify_repeat_text)).performClick();
+        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.notify_repeat_desc)) != null);
         android.widget.EditText usd = add.findViewById(R.id.edt_input);
         usd.requestFocus();
         usd.setText(String.valueOf(target));
