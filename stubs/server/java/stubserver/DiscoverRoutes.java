@@ -360,7 +360,9 @@ final class DiscoverRoutes {
         Accounts.User user = call.userOrNull();
         List<String> codes = type == 2 ? history : type == 0 ? (user == null ? List.of() : user.groups.get("0").codes) : new ArrayList<>(s.market.coins.keySet());
         for (String code : codes) {
-            rows.add(s.market.coinRow(code, t));
+            if (s.market.coins.containsKey(code.toLowerCase(java.util.Locale.ROOT))) { // followed pairs and futures tickers are no coins to compare
+                rows.add(s.market.coinRow(code, t));
+            }
         }
         if (type == 1) {
             rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));

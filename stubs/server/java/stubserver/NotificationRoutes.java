@@ -29,6 +29,8 @@ final class NotificationRoutes {
     private final Map<Integer, Map<Integer, Integer>> pushModes = new ConcurrentHashMap<>();
     /** Per user (mid): the push registration id of the device it last logged in on. */
     private final Map<Integer, String> regIds = new ConcurrentHashMap<>();
+    /** subscribecode/pushid of each push the app reported as received. */
+    private final Set<String> delivered = ConcurrentHashMap.newKeySet();
 
     private NotificationRoutes(StubServer s) {
         this.s = s;
@@ -58,6 +60,8 @@ final class NotificationRoutes {
         });
         r.post("api/v5/push/reminder/config", call -> n.saveReminderConfig(call));
         // HttpManager.registerDevice(regid), called by LoginPresenter after a login: Boolean
+        // MyReceiver.reportSubscription(subscribecode, pushid): the push is noted as delivered: Boolean
+        r.get("api/v5/push/callback", call -> n.delivered.add(call.need("subscribecode") + "/" + call.qi("pushid", 0)) || true);
         r.get("api/v5/push/setpushregid", call -> n.register(call.user(), call.q("regid")));
         // ActivityDelegate (the older price-reminder list): getPushSetting, getPriceRemindList, deletePriceRemind(int[] ids)
         r.get("api/v5/push/getsetting", call -> n.setting(call.userOrNull()));

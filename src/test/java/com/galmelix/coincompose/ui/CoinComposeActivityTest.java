@@ -71,6 +71,7 @@ public class CoinComposeActivityTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        com.galmelix.market.ui.MarketTabTest.resetClickGuards();
     }
 
     private static void logIn(String mobile, String password) {

@@ -60,7 +60,11 @@ public class MarketTabTest {
         // built once, when their classes load: point them at this test's server
         app.platform.coins.PlatformApi.exchangeApi = HttpManager.getRetrofit().create(app.exchange.api.ExchangeApi.class);
         com.galmelix.common.api.CommonModel.marketApi = HttpManager.getInstance().create(app.focus.FocusApi.class);
-        // click guards kept in statics: Robolectric's clock starts alike each test, and a re-enable left pending by the last test never runs
+        resetClickGuards();
+    }
+
+    /** Click guards kept in statics: Robolectric's clock starts alike each test, and a re-enable left pending by the last test never runs. */
+    public static void resetClickGuards() throws ReflectiveOperationException {
         app.util3.ThrottleCache.lastCallTimes.evictAll();
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

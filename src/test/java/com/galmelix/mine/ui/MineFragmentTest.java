@@ -70,7 +70,6 @@ import app.util2.ActivityStack;
 import app.util3.ActivityComponent;
 import app.util3.LocaleUtils;
 import coindata.CoinDataSource;
-import app.util3.ThrottleCache;
 import color.ColorUtils;
 import app.cache.CacheConstants;
 import app.ui.widget.ListSelectDialog;
@@ -111,7 +110,7 @@ public class MineFragmentTest {
         AppSetting.pointAppAt(server);
         resetApis();
         UserManager.clearUser();
-        ThrottleCache.lastCallTimes.evictAll();
+        com.galmelix.market.ui.MarketTabTest.resetClickGuards();
         hostBindsCounter(app);
     }
 
