@@ -1048,7 +1048,7 @@ final class MarketJobRoutes {
     /** Keeps the signed-in user's followed exchanges (the set PlatformRoutes keeps) to those the body's data lists. */
     static JsonObject editFollowedExchanges(StubServer s, Call call) {
         Accounts.User user = call.user();
-        java.util.Set<String> kept = new java.util.HashSet<>();
+        java.util.Set<String> kept = new java.util.LinkedHashSet<>(); // in the user's order (pinned / dragged)
         for (JsonElement e : call.body().getAsJsonArray("data")) {
             String code = e.getAsJsonObject().get("code").getAsString().toLowerCase(java.util.Locale.ROOT);
             if (!s.market.exchanges.containsKey(code)) {
@@ -1056,9 +1056,7 @@ final class MarketJobRoutes {
             }
             kept.add(code);
         }
-        java.util.Set<String> mine = s.exchangeFollows.computeIfAbsent(user.mid(), k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
-        mine.retainAll(kept);
-        mine.addAll(kept);
+        s.exchangeFollows.put(user.mid(), java.util.Collections.synchronizedSet(kept));
         return new JsonObject();
     }
 

@@ -303,6 +303,9 @@ final class PlatformRoutes {
         if (key != null) {
             Comparator<JsonObject> by = Comparator.comparingDouble(r -> r.get(key).getAsDouble());
             rows.sort(order[1].equalsIgnoreCase("asc") ? by : by.reversed());
+        } else { // the user's own order (as followed, or as last saved by batedit_focus)
+            List<String> at = new ArrayList<>(followed);
+            rows.sort(Comparator.comparingInt(r -> at.indexOf(r.get("platform").getAsString())));
         }
         int size = call.qi("size", Listing.DEFAULT_PER_PAGE);
         int page = Math.max(1, call.qi("page", 1));
@@ -574,7 +577,7 @@ final class PlatformRoutes {
         if (!s.market.exchanges.containsKey(code)) {
             throw new ApiError(404, "no exchange " + code);
         }
-        Set<String> mine = follows.computeIfAbsent(user.mid(), k -> ConcurrentHashMap.newKeySet());
+        Set<String> mine = follows.computeIfAbsent(user.mid(), k -> java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>())); // in the order followed
         switch (call.qi("type", 0)) {
             case 1 -> mine.add(code);
             case 2 -> mine.remove(code);

@@ -361,11 +361,11 @@ public class MarketTabTest {
         assertTrue(seen.toString(), seen.contains("BTC") && !seen.contains("ETH"));
     }
 
-    @Test
-    public void editFollowedExchangesDeletesTheSelectedOne() throws Exception {
+    /** Signs in, follows these exchanges, opens the exchanges tab's Followed channel and its footer "edit": the editor once it shows the last one. */
+    ModifyFollowActivity exchangeEditor(String last, String... codes) throws Exception {
         logIn();
         app.focus.ApiService api = HttpManager.getRetrofit().create(app.focus.ApiService.class);
-        for (String code : new String[]{"binance", "kraken"}) {
+        for (String code : codes) {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> api.editFocusExchange(new com.galmelix.common.entity.FollowParam(1, code), cont));
         }
@@ -375,20 +375,50 @@ public class MarketTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 4);
         tab.getBinding().tabLayout.setCurrentTab(3);
-        waitFor(() -> find(host.getWindow().getDecorView(), "Kraken") != null && host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn) != null);
+        waitFor(() -> find(host.getWindow().getDecorView(), last) != null && host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn) != null);
         host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn).performClick();
-        ModifyFollowActivity edit = screenShows(Robolectric.buildActivity(ModifyFollowActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "Kraken");
+        return screenShows(Robolectric.buildActivity(ModifyFollowActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), last);
+    }
+
+    /** Presses the editor's Done; the exchanges the server then lists as followed, in its order. */
+    static List<String> doneThenFollowed(ModifyFollowActivity edit) throws Exception {
+        find(edit.getWindow().getDecorView(), "Done").performClick();
+        waitFor(edit::isFinishing);
+        List<String> followed = new ArrayList<>();
+        app.platform.coins.PlatformApi.exchangeApi.fetchUserFocus(2, 20, "1", "").blockingFirst().getResult().getList().forEach(e -> followed.add(e.getPlatform()));
+        return followed;
+    }
+
+    @Test
+    public void editFollowedExchangesDeletesTheSelectedOne() throws Exception {
+        ModifyFollowActivity edit = exchangeEditor("Kraken", "binance", "kraken");
         rowWith(edit.getWindow().getDecorView(), "Kraken").performClick();
         edit.findViewById(R.id.tv_delete).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof androidx.appcompat.app.AlertDialog).findFirst().get()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        find(edit.getWindow().getDecorView(), "Done").performClick();
-        waitFor(edit::isFinishing);
-        List<String> followed = new ArrayList<>();
-        app.platform.coins.PlatformApi.exchangeApi.fetchUserFocus(2, 20, "1", "").blockingFirst().getResult().getList().forEach(e -> followed.add(e.getPlatform()));
-        assertEquals(List.of("binance"), followed);
+        assertEquals(List.of("binance"), doneThenFollowed(edit));
+    }
+
+    @Test
+    public void editFollowedExchangesPinsAndDragsAndTheServerKeepsTheOrder() throws Exception {
+        ModifyFollowActivity edit = exchangeEditor("Kraken", "binance", "okx", "kraken");
+        List<String> rows = new ArrayList<>();
+        collect(edit.recyclerView, rows);
+        assertTrue(rows.toString(), rows.indexOf("Binance") < rows.indexOf("OKX") && rows.indexOf("OKX") < rows.indexOf("Kraken"));
+        // pin Kraken: it moves to the top
+        rowWith(edit.getWindow().getDecorView(), "Kraken").findViewById(R.id.iv_stick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // drag Binance (now second) below OKX: what ItemTouchHelper calls while the iv_drag handle is dragged
+        androidx.recyclerview.widget.RecyclerView list = edit.recyclerView;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder from = list.findContainingViewHolder(rowWith(list, "Binance"));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder to = list.findContainingViewHolder(rowWith(list, "OKX"));
+        com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback drag = new com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback(edit.adapter);
+        assertTrue(drag.onMove(list, from, to));
+        drag.onMoved(list, from, from.getAdapterPosition(), to, to.getAdapterPosition(), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("kraken", "okx", "binance"), doneThenFollowed(edit));
     }
 
     /** Opens the New coins channel, picks one of its lists by its radio button; the texts once this text shows. */
