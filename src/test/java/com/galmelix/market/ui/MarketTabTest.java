@@ -307,6 +307,55 @@ public class MarketTabTest {
         assertTrue(seen.toString(), seen.indexOf("5.00%") < seen.indexOf("4.90%") && seen.contains("MakerDAO"));
     }
 
+    /** A finger held on the list row that shows this text, until the long press fires. */
+    static void longPress(androidx.recyclerview.widget.RecyclerView list, String text) {
+        View row = rowWith(list, text);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+    }
+
+    /** The coins the favourites list shows, top first. */
+    static List<String> favouriteRows(MarketMineFragment page) {
+        List<String> coins = new ArrayList<>();
+        for (Object row : page.coinAdapter.getData()) {
+            if (row instanceof com.galmelix.market.model.entity.MarketSubExpandItem) {
+                coins.add(((com.galmelix.market.model.entity.CoinMarketListItem) ((com.galmelix.market.model.entity.MarketSubExpandItem) row).getData()).getSymbol());
+            }
+        }
+        return coins;
+    }
+
+    @Test
+    public void favouriteRowsLongPressMenuPinsUnfollowsAndOpensTheMemo() throws Exception {
+        logIn();
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
+                new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        MarketMineFragment page = (MarketMineFragment) openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && favouriteRows(page).size() == 2 && rowWith(page.recyclerView, favouriteRows(page).get(1)) != null);
+        String last = favouriteRows(page).get(1);
+        longPress(page.recyclerView, last);
+        assertTrue(page.optionPopup != null && page.optionPopup.isShowing());
+        page.optionPopup.getContentView().findViewById(R.id.iv_top).performClick();
+        waitFor(() -> favouriteRows(page).indexOf(last) == 0);
+        assertEquals(last, favouriteRows(page).get(0));
+        // memo: the coin's memo screen
+        longPress(page.recyclerView, "SOL");
+        page.optionPopup.getContentView().findViewById(R.id.iv_memo).performClick();
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(AddMemoActivity.class.getName()));
+        // unfollow: the row goes
+        longPress(page.recyclerView, "SOL");
+        page.optionPopup.getContentView().findViewById(R.id.iv_follow).performClick();
+        waitFor(() -> !favouriteRows(page).contains("SOL"));
+        assertEquals(List.of("BTC"), favouriteRows(page));
+    }
+
     @Test
     public void groupManagerFromTheFavouritesListsTheUsersGroups() throws Exception {
         logIn();
