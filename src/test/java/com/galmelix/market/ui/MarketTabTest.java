@@ -249,6 +249,30 @@ public class MarketTabTest {
     }
 
     @Test
+    public void loggedOutFavouritesSwitchTheRecommendationKindInItsPopup() throws Exception {
+        Fragment page = openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && find(page.getView(), "Hot") != null);
+        com.galmelix.market.ui.view.CoinRecommandView recommend = null;
+        for (View v = find(page.getView(), "Hot"); recommend == null; v = (View) v.getParent()) {
+            recommend = v instanceof com.galmelix.market.ui.view.CoinRecommandView ? (com.galmelix.market.ui.view.CoinRecommandView) v : null;
+        }
+        com.galmelix.market.ui.view.CoinRecommandView grid = recommend;
+        find(page.getView(), "Hot").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(grid.typePopup.isShowing());
+        List<String> kinds = new ArrayList<>();
+        collect(grid.typePopup.getContentView(), kinds);
+        assertTrue(kinds.toString(), kinds.containsAll(List.of("Hot", "Market cap", "Gainers")));
+        rowWith(grid.typePopup.getContentView(), "Gainers").performClick();
+        waitFor(() -> find(page.getView(), "Gainers") != null);
+        List<com.galmelix.market.model.entity.CoinMarketListItem> coins = grid.recommendAdapter.getData();
+        assertTrue(coins.size() > 1);
+        for (int i = 1; i < coins.size(); i++) {
+            assertTrue(coins.get(i - 1).getChangerate() >= coins.get(i).getChangerate());
+        }
+    }
+
+    @Test
     public void hotSearchListsCoinsBySearchInterest() throws Exception {
         List<String> seen = channelShows("Hot search", "BTC");
         assertTrue(seen.indexOf("BTC") < seen.indexOf("SOL"));
