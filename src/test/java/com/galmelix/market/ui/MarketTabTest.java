@@ -522,6 +522,26 @@ public class MarketTabTest {
     }
 
     @Test
+    public void publishedCoinsTitlePopupListsTheCoinsAndJumpsToThePickedOne() throws Exception {
+        newCoinsList(R.id.rb_new_coin, "Pepe");
+        Fragment page = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            page = f instanceof MarketFragment ? f : page;
+        }
+        View title = find(page.getView(), "Pepe").getRootView().findViewById(R.id.t_coin_title);
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing() && title.isSelected());
+        List<String> coins = new ArrayList<>();
+        collect(pop.getContentView(), coins);
+        assertTrue(coins.toString(), coins.indexOf("PEPE") < coins.indexOf("ARB") && coins.contains("2023-04-14"));
+        rowWith(pop.getContentView(), "ARB").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pop.isShowing() || title.isSelected());
+    }
+
+    @Test
     public void exchangeMiningListsTheNewestCoinsPools() throws Exception {
         List<String> seen = newCoinsList(R.id.rab_minner, "BNB");
         assertTrue(seen.toString(), seen.contains("Binance"));
