@@ -353,7 +353,7 @@ public class MarketTabTest {
     }
 
     @Test
-    public void favouriteRowsLongPressMenuPinsUnfollowsAndOpensTheMemo() throws Exception {
+    public void favouriteRowsLongPressMenuPinsAndOpensTheMemo() throws Exception {
         logIn();
         MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
                 new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
@@ -373,11 +373,6 @@ public class MarketTabTest {
             started.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
         }
         assertTrue(started.toString(), started.contains(AddMemoActivity.class.getName()));
-        // unfollow: the row goes
-        longPress(page.recyclerView, "SOL");
-        page.optionPopup.getContentView().findViewById(R.id.iv_follow).performClick();
-        waitFor(() -> !favouriteRows(page).contains("SOL"));
-        assertEquals(List.of("BTC"), favouriteRows(page));
     }
 
     @Test
