@@ -253,6 +253,30 @@ public class MarketTabTest {
     }
 
     @Test
+    public void loggedOutFavouritesSwitchTheRecommendationKindInItsPopup() throws Exception {
+        Fragment page = openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && find(page.getView(), "Hot") != null);
+        com.galmelix.market.ui.view.CoinRecommandView recommend = null;
+        for (View v = find(page.getView(), "Hot"); recommend == null; v = (View) v.getParent()) {
+            recommend = v instanceof com.galmelix.market.ui.view.CoinRecommandView ? (com.galmelix.market.ui.view.CoinRecommandView) v : null;
+        }
+        com.galmelix.market.ui.view.CoinRecommandView grid = recommend;
+        find(page.getView(), "Hot").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(grid.typePopup.isShowing());
+        List<String> kinds = new ArrayList<>();
+        collect(grid.typePopup.getContentView(), kinds);
+        assertTrue(kinds.toString(), kinds.containsAll(List.of("Hot", "Market cap", "Gainers")));
+        rowWith(grid.typePopup.getContentView(), "Gainers").performClick();
+        waitFor(() -> find(page.getView(), "Gainers") != null);
+        List<com.galmelix.market.model.entity.CoinMarketListItem> coins = grid.recommendAdapter.getData();
+        assertTrue(coins.size() > 1);
+        for (int i = 1; i < coins.size(); i++) {
+            assertTrue(coins.get(i - 1).getChangerate() >= coins.get(i).getChangerate());
+        }
+    }
+
+    @Test
     public void hotSearchListsCoinsBySearchInterest() throws Exception {
         List<String> seen = channelShows("Hot search", "BTC");
         assertTrue(seen.indexOf("BTC") < seen.indexOf("SOL"));
@@ -311,6 +335,50 @@ public class MarketTabTest {
         assertTrue(seen.toString(), seen.indexOf("5.00%") < seen.indexOf("4.90%") && seen.contains("MakerDAO"));
     }
 
+    /** A finger held on the list row that shows this text, until the long press fires. */
+    static void longPress(androidx.recyclerview.widget.RecyclerView list, String text) {
+        View row = rowWith(list, text);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+    }
+
+    /** The coins the favourites list shows, top first. */
+    static List<String> favouriteRows(MarketMineFragment page) {
+        List<String> coins = new ArrayList<>();
+        for (Object row : page.coinAdapter.getData()) {
+            if (row instanceof com.galmelix.market.model.entity.MarketSubExpandItem) {
+                coins.add(((com.galmelix.market.model.entity.CoinMarketListItem) ((com.galmelix.market.model.entity.MarketSubExpandItem) row).getData()).getSymbol());
+            }
+        }
+        return coins;
+    }
+
+    @Test
+    public void favouriteRowsLongPressMenuPinsAndOpensTheMemo() throws Exception {
+        logIn();
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(
+                new FollowParams.Item(1, "solana", "0"), new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        MarketMineFragment page = (MarketMineFragment) openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.getView() != null && favouriteRows(page).size() == 2 && rowWith(page.recyclerView, favouriteRows(page).get(1)) != null);
+        String last = favouriteRows(page).get(1);
+        longPress(page.recyclerView, last);
+        assertTrue(page.optionPopup != null && page.optionPopup.isShowing());
+        page.optionPopup.getContentView().findViewById(R.id.iv_top).performClick();
+        waitFor(() -> favouriteRows(page).indexOf(last) == 0);
+        assertEquals(last, favouriteRows(page).get(0));
+        // memo: the coin's memo screen
+        longPress(page.recyclerView, "SOL");
+        page.optionPopup.getContentView().findViewById(R.id.iv_memo).performClick();
+        List<String> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(AddMemoActivity.class.getName()));
+    }
+
     @Test
     public void groupManagerFromTheFavouritesListsTheUsersGroups() throws Exception {
         logIn();
@@ -365,11 +433,11 @@ public class MarketTabTest {
         assertTrue(seen.toString(), seen.contains("BTC") && !seen.contains("ETH"));
     }
 
-    @Test
-    public void editFollowedExchangesDeletesTheSelectedOne() throws Exception {
+    /** Signs in, follows these exchanges, opens the exchanges tab's Followed channel and its footer "edit": the editor once it shows the last one. */
+    ModifyFollowActivity exchangeEditor(String last, String... codes) throws Exception {
         logIn();
         app.focus.ApiService api = HttpManager.getRetrofit().create(app.focus.ApiService.class);
-        for (String code : new String[]{"binance", "kraken"}) {
+        for (String code : codes) {
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> api.editFocusExchange(new com.galmelix.common.entity.FollowParam(1, code), cont));
         }
@@ -379,20 +447,50 @@ public class MarketTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 4);
         tab.getBinding().tabLayout.setCurrentTab(3);
-        waitFor(() -> find(host.getWindow().getDecorView(), "Kraken") != null && host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn) != null);
+        waitFor(() -> find(host.getWindow().getDecorView(), last) != null && host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn) != null);
         host.getWindow().getDecorView().findViewById(R.id.rl_edit_btn).performClick();
-        ModifyFollowActivity edit = screenShows(Robolectric.buildActivity(ModifyFollowActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "Kraken");
+        return screenShows(Robolectric.buildActivity(ModifyFollowActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), last);
+    }
+
+    /** Presses the editor's Done; the exchanges the server then lists as followed, in its order. */
+    static List<String> doneThenFollowed(ModifyFollowActivity edit) throws Exception {
+        find(edit.getWindow().getDecorView(), "Done").performClick();
+        waitFor(edit::isFinishing);
+        List<String> followed = new ArrayList<>();
+        app.platform.coins.PlatformApi.exchangeApi.fetchUserFocus(2, 20, "1", "").blockingFirst().getResult().getList().forEach(e -> followed.add(e.getPlatform()));
+        return followed;
+    }
+
+    @Test
+    public void editFollowedExchangesDeletesTheSelectedOne() throws Exception {
+        ModifyFollowActivity edit = exchangeEditor("Kraken", "binance", "kraken");
         rowWith(edit.getWindow().getDecorView(), "Kraken").performClick();
         edit.findViewById(R.id.tv_delete).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof androidx.appcompat.app.AlertDialog).findFirst().get()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        find(edit.getWindow().getDecorView(), "Done").performClick();
-        waitFor(edit::isFinishing);
-        List<String> followed = new ArrayList<>();
-        app.platform.coins.PlatformApi.exchangeApi.fetchUserFocus(2, 20, "1", "").blockingFirst().getResult().getList().forEach(e -> followed.add(e.getPlatform()));
-        assertEquals(List.of("binance"), followed);
+        assertEquals(List.of("binance"), doneThenFollowed(edit));
+    }
+
+    @Test
+    public void editFollowedExchangesPinsAndDragsAndTheServerKeepsTheOrder() throws Exception {
+        ModifyFollowActivity edit = exchangeEditor("Kraken", "binance", "okx", "kraken");
+        List<String> rows = new ArrayList<>();
+        collect(edit.recyclerView, rows);
+        assertTrue(rows.toString(), rows.indexOf("Binance") < rows.indexOf("OKX") && rows.indexOf("OKX") < rows.indexOf("Kraken"));
+        // pin Kraken: it moves to the top
+        rowWith(edit.getWindow().getDecorView(), "Kraken").findViewById(R.id.iv_stick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // drag Binance (now second) below OKX: what ItemTouchHelper calls while the iv_drag handle is dragged
+        androidx.recyclerview.widget.RecyclerView list = edit.recyclerView;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder from = list.findContainingViewHolder(rowWith(list, "Binance"));
+        androidx.recyclerview.widget.RecyclerView.ViewHolder to = list.findContainingViewHolder(rowWith(list, "OKX"));
+        com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback drag = new com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback(edit.adapter);
+        assertTrue(drag.onMove(list, from, to));
+        drag.onMoved(list, from, from.getAdapterPosition(), to, to.getAdapterPosition(), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("kraken", "okx", "binance"), doneThenFollowed(edit));
     }
 
     /** Opens the New coins channel, picks one of its lists by its radio button; the texts once this text shows. */
@@ -420,6 +518,26 @@ public class MarketTabTest {
     public void publishedCoinsListTheNewestListingWithItsExchanges() throws Exception {
         List<String> seen = newCoinsList(R.id.rb_new_coin, "Pepe");
         assertTrue(seen.toString(), seen.indexOf("Pepe") < seen.indexOf("Arbitrum"));
+    }
+
+    @Test
+    public void publishedCoinsTitlePopupListsTheCoinsAndJumpsToThePickedOne() throws Exception {
+        newCoinsList(R.id.rb_new_coin, "Pepe");
+        Fragment page = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            page = f instanceof MarketFragment ? f : page;
+        }
+        View title = find(page.getView(), "Pepe").getRootView().findViewById(R.id.t_coin_title);
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing() && title.isSelected());
+        List<String> coins = new ArrayList<>();
+        collect(pop.getContentView(), coins);
+        assertTrue(coins.toString(), coins.indexOf("PEPE") < coins.indexOf("ARB") && coins.contains("2023-04-14"));
+        rowWith(pop.getContentView(), "ARB").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pop.isShowing() || title.isSelected());
     }
 
     @Test
