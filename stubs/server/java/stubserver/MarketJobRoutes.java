@@ -691,6 +691,9 @@ final class MarketJobRoutes {
             row.addProperty("starttime", listed(coin));
             row.addProperty("foundtime", listed(coin));
             row.add("exchanges", exchanges);
+            // the fund text of the row (its info dialog): supply and value, from the coin's data
+            row.addProperty("desc", String.format(java.util.Locale.ROOT, "%s: %.0f %s in circulation, $%.0f market cap",
+                    coin.get("name").getAsString(), coin.get("circulating").getAsDouble(), coin.get("symbol").getAsString(), coin.get("marketcap").getAsDouble()));
             rows.add(row);
         }
         return rows;

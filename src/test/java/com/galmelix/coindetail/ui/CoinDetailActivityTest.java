@@ -337,6 +337,39 @@ public class CoinDetailActivityTest {
         }
     }
 
+    /** With a second group the favourite asks which (ModifyGroupDialog); the coin joins the group ticked there. */
+    @Test
+    public void withTwoGroupsTheFavouriteAddsTheCoinToTheGroupTickedInTheDialog() throws Exception {
+        logIn();
+        try {
+            android.util.ArrayMap<String, String> group = new android.util.ArrayMap<>();
+            group.put("groupname", "Layer 2");
+            app.api.UsdtApi api = HttpManager.getRetrofit().create(app.api.UsdtApi.class);
+            api.addFocusGroup(group).blockingFirst();
+            CoinDetailActivity activity = open("bitcoin");
+            activity.findViewById(R.id.add_option).performClick();
+            idle(30);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof com.galmelix.market.ui.view.ModifyGroupDialog);
+            RecyclerView groups = dialog.findViewById(R.id.rv_group);
+            groups.measure(1080, 2000);
+            groups.layout(0, 0, 1080, 2000);
+            View layer2 = null;
+            for (int i = 0; i < groups.getChildCount(); i++) {
+                TextView name = groups.getChildAt(i).findViewById(R.id.tv_group_name);
+                layer2 = "Layer 2".contentEquals(name.getText()) ? groups.getChildAt(i) : layer2;
+            }
+            layer2.performClick();
+            dialog.findViewById(R.id.tv_confirm).performClick();
+            idle(30);
+            assertEquals(app.getString(R.string.mine_already_add_favor), activity.addOption.getText().toString());
+            assertTrue(api.getFocusGroup("bitcoin").blockingFirst().getResult().stream()
+                    .anyMatch(g -> g.getGroupname().equals("Layer 2") && g.getExists()));
+        } finally {
+            UserManager.clearUser();
+        }
+    }
+
     @Test
     public void theNewsTabsTwitterListsTheCoinsTweetsNewestFirstAndTranslatesOne() throws Exception {
         CoinDetailActivity activity = open("bitcoin");

@@ -540,6 +540,22 @@ public class MarketTabTest {
         assertFalse(pop.isShowing() || title.isSelected());
     }
 
+    /** A published coin's fund text, tapped, opens in full in its info dialog (DescDialog). */
+    @Test
+    public void publishedCoinsFundTextOpensInItsInfoDialog() throws Exception {
+        newCoinsList(R.id.rb_new_coin, "Pepe");
+        View row = find(main.get().getWindow().getDecorView(), "Pepe");
+        while (row.findViewById(R.id.tv_fund_desc) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_fund_desc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof com.galmelix.market.ui.view.DescDialog && dialog.isShowing());
+        assertEquals("PEPE", ((TextView) dialog.findViewById(R.id.tv_coin_symbol)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString().startsWith("Pepe: "));
+    }
+
     @Test
     public void exchangeMiningListsTheNewestCoinsPools() throws Exception {
         List<String> seen = newCoinsList(R.id.rab_minner, "BNB");
