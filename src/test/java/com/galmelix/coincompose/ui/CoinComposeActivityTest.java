@@ -322,12 +322,15 @@ public class CoinComposeActivityTest {
         await(() -> {
             View page = search.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchTradeExchangesFragmentKt && f.isVisible()).map(f -> f.getView()).findFirst().orElse(null);
             hits[0] = page == null ? null : page.findViewById(R.id.recyclerView);
-            return hits[0] != null && ((androidx.recyclerview.widget.ConcatAdapter) hits[0].getAdapter()).getAdapters().get(0).getItemCount() == 1;
+            if (hits[0] == null || ((androidx.recyclerview.widget.ConcatAdapter) hits[0].getAdapter()).getAdapters().get(0).getItemCount() != 1) {
+                return false;
+            }
+            // the list shown before the typed search's answer may hold one row too: wait for the search's
+            hits[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            hits[0].layout(0, 0, 1080, 3000);
+            return "OKX".contentEquals(((TextView) hits[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content)).getText());
         });
-        hits[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        hits[0].layout(0, 0, 1080, 3000);
         View first = hits[0].findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("OKX", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
         first.performClick();
         await(search::isFinishing);
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).getResultIntent());
