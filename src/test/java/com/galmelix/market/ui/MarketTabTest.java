@@ -693,7 +693,7 @@ public class MarketTabTest {
     /** Opens the channel; its first row is the server's first (or, with none, the empty note shows). */
     void rankChannelShowsTheServersFirst(MarketFragment market, String channel, List<com.galmelix.market.model.entity.CoinMarketListItem> rows) throws Exception {
         Fragment page = openChannel(market, channel);
-        String first = rows.isEmpty() ? "Discover not already collect" : rows.get(0).getSymbol();
+        String first = rows.isEmpty() ? "No coins collected yet" : rows.get(0).getSymbol();
         waitFor(() -> page.getView() != null && find(page.getView(), first) != null);
         assertTrue(channel + " shows " + first, find(page.getView(), first) != null);
     }
@@ -714,7 +714,7 @@ public class MarketTabTest {
         android.widget.PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         filter.getContentView().findViewById(R.id.rb_24h_rise).performClick();
         List<com.galmelix.market.model.entity.CoinMarketListItem> day = RankMenuBuilder.getRankService().getMassAttack("1", 1, 20, 1).blockingFirst().getResult().getList();
-        String first = day.isEmpty() ? "Discover not already collect" : day.get(0).getSymbol();
+        String first = day.isEmpty() ? "No coins collected yet" : day.get(0).getSymbol();
         waitFor(() -> find(attack.getView(), first) != null);
         assertTrue(first, find(attack.getView(), first) != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.search_rise_24), ((TextView) attack.getView().findViewWithTag("attack_fall_sort")).getText().toString());
