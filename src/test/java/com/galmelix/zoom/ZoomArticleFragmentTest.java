@@ -101,17 +101,17 @@ public class ZoomArticleFragmentTest {
         Intent intent = detailsOfThePost();
         ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
         View root = details.getWindow().getDecorView();
-        waitFor(root, "Zoom favor 42");
+        waitFor(root, "Like 42");
         details.findViewById(R.id.tv_favor).performClick();
-        waitFor(root, "Zoom favor 43");
-        assertTrue(texts(root).toString(), texts(root).contains("Zoom favor 43"));
+        waitFor(root, "Like 43");
+        assertTrue(texts(root).toString(), texts(root).contains("Like 43"));
         View again = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get().findViewById(R.id.tv_favor);
-        waitFor(again, "Zoom favor 43");
-        assertEquals("Zoom favor 43", ((TextView) again).getText().toString());
+        waitFor(again, "Like 43");
+        assertEquals("Like 43", ((TextView) again).getText().toString());
         again.performClick();
         View third = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get().findViewById(R.id.tv_favor);
-        waitFor(third, "Zoom favor 42");
-        assertEquals("Zoom favor 42", ((TextView) third).getText().toString());
+        waitFor(third, "Like 42");
+        assertEquals("Like 42", ((TextView) third).getText().toString());
         UserManager.clearUser();
     }
 
@@ -121,13 +121,13 @@ public class ZoomArticleFragmentTest {
         Intent intent = detailsOfThePost();
         ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get();
         TextView follow = details.findViewById(R.id.add_follow);
-        waitFor(follow, "Self");
+        waitFor(follow, "Follow");
         follow.performClick();
-        waitFor(follow, "Self focus c");
-        assertEquals("Self focus c", follow.getText().toString());
+        waitFor(follow, "Following");
+        assertEquals("Following", follow.getText().toString());
         TextView again = Robolectric.buildActivity(ZoomDetailsActivity.class, intent).setup().get().findViewById(R.id.add_follow);
-        waitFor(again, "Self focus c");
-        assertEquals("Self focus c", again.getText().toString());
+        waitFor(again, "Following");
+        assertEquals("Following", again.getText().toString());
         UserManager.clearUser();
     }
 
@@ -223,10 +223,10 @@ public class ZoomArticleFragmentTest {
 
         logIn("13800000002", "bob-pass-2");
         View root = communityPage();
-        waitFor(root, "Zoom favor 42");
+        waitFor(root, "Like 42");
         rowOf(root, POST).findViewById(R.id.tv_favor).performClick();
-        waitFor(root, "Zoom favor 43");
-        assertEquals("Zoom favor 43", ((TextView) rowOf(root, POST).findViewById(R.id.tv_favor)).getText().toString());
+        waitFor(root, "Like 43");
+        assertEquals("Like 43", ((TextView) rowOf(root, POST).findViewById(R.id.tv_favor)).getText().toString());
         UserManager.clearUser();
     }
 

@@ -83,10 +83,10 @@ public class ArticleDetailsActivityTest {
         ArticleDetailsActivity activity = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
         waitFor(() -> activity.tvTitle.getText().length() > 0);
         activity.tvFavor.performClick();
-        waitFor(() -> "Zoom favor 1".equals(activity.tvFavor.getText().toString()));
+        waitFor(() -> "Like 1".equals(activity.tvFavor.getText().toString()));
         ArticleDetailsActivity again = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
-        waitFor(() -> "Zoom favor 1".equals(again.tvFavor.getText().toString()));
-        assertEquals("Zoom favor 1", again.tvFavor.getText().toString());
+        waitFor(() -> "Like 1".equals(again.tvFavor.getText().toString()));
+        assertEquals("Like 1", again.tvFavor.getText().toString());
         assertTrue(again.tvFavor.isSelected());
     }
 

@@ -314,7 +314,7 @@ public class MarketTabTest {
     @Test
     public void stablecoinsChannelShowsTheUsdtRateIssueAndChains() throws Exception {
         List<String> seen = channelShows("Stablecoins", "TRC20");
-        assertTrue(seen.toString(), seen.contains("￥7.21") && seen.contains("ERC20") && seen.contains("USDC") && seen.stream().anyMatch(t -> t.matches("Usdt new circulation[+-][\\d,.]+")));
+        assertTrue(seen.toString(), seen.contains("￥7.21") && seen.contains("ERC20") && seen.contains("USDC") && seen.stream().anyMatch(t -> t.matches("Issuance [+-][\\d,.]+")));
     }
 
     @Test
@@ -649,7 +649,7 @@ public class MarketTabTest {
     @Test
     public void stablecoinsChannelListsUsdtsBigTransfersToAndFromTheExchanges() throws Exception {
         List<String> seen = channelShows("Stablecoins", "Hourly net transfers of USDT to (in) and from (out) each exchange.");
-        assertTrue(seen.toString(), seen.contains("Statistics flow in") || seen.contains("Statistics flow out"));
+        assertTrue(seen.toString(), seen.contains("Inflow") || seen.contains("Outflow"));
         assertTrue(seen.toString(), seen.stream().anyMatch(t -> t.endsWith("Pairs")));
     }
 
