@@ -194,7 +194,7 @@ public class ZoomArticleFragmentTest {
         TextView collect = details.findViewById(R.id.tv_collect);
         waitFor(details.findViewById(R.id.tv_name), "Alice");
         collect.performClick();
-        waitFor(collect, "Coin collect 1");
+        waitFor(collect, "Save 1");
         assertTrue(collect.isSelected());
         MyCollectionActivity.start(details);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

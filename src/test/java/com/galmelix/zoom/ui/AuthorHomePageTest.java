@@ -83,7 +83,7 @@ public class AuthorHomePageTest {
         Activity article = Robolectric.buildActivity(ArticleDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         waitFor(article.findViewById(R.id.tv_title), "Ethereum gas fees fall to a yearly low");
         article.findViewById(R.id.tv_collect).performClick();
-        waitFor(article.findViewById(R.id.tv_collect), "Coin collect 1");
+        waitFor(article.findViewById(R.id.tv_collect), "Save 1");
         Activity author = authorPage(10001L);
         waitFor(author.findViewById(R.id.collect_count), "1");
         Activity collection = next(author.findViewById(R.id.ll_collect), MyCollectionActivity.class);
