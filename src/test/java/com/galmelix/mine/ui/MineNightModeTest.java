@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.galmelix.FxhApp;
 import com.galmelix.R;
 import com.galmelix.main.ui.MainActivity;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
@@ -31,6 +35,7 @@ import stubserver.StubServer;
 public class MineNightModeTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -42,20 +47,32 @@ public class MineNightModeTest {
 
     @After
     public void tearDown() throws Exception {
+        // AppCompat keeps every live activity and recreates it when the next test's start sets the night mode again
+        main.pause().stop().destroy();
         server.close();
     }
 
     @Test
     public void nightSwitchSavesTheChoiceAndPutsTheResourcesInNightMode() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup tabs = main.findViewById(R.id.navigation);
+        ViewGroup tabs = main.get().findViewById(R.id.navigation);
         for (int i = 0, tab = 0; i < tabs.getChildCount(); i++) {
             if (tabs.getChildAt(i).isClickable() && tab++ == 4) tabs.getChildAt(i).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.night_switch).performClick();
+        main.get().findViewById(R.id.night_switch).performClick();
         assertTrue(PrefsHelper.getBoolean("night_mode", false));
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+    }
+
+    @Test
+    public void nightModeGivesTheMainScreenADarkBackground() {
+        PrefsHelper.saveBoolean("night_mode", true);
+        FxhApp.applyNightMode(); // as the app's start does with the switch on
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int background = ((ColorDrawable) main.get().getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(Color.luminance(background) < 0.1f);
     }
 }
