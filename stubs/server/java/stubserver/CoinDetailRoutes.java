@@ -516,7 +516,8 @@ final class CoinDetailRoutes {
 
     /**
      * ConceptData: the coin areas (statistics.json zones) that hold the coin, or all of them without a
-     * code, with their mean change over the day (change_percent) and over the week (change_w).
+     * code, with their mean change over the day (change_percent) and over the week (change_w) and the sum of
+     * their coins' market caps (marketcap).
      */
     private List<JsonObject> concepts(String code) {
         long now = System.currentTimeMillis();
@@ -536,9 +537,12 @@ final class CoinDetailRoutes {
             row.add("coin_count", d.get("total_coin"));
             row.add("change_percent", d.get("average_percent"));
             double week = 0;
+            long marketcap = 0;
             for (com.google.gson.JsonElement coin : zone.getAsJsonArray("coins")) {
                 week += s.market.price(coin.getAsString(), now) / s.market.price(coin.getAsString(), now - 7 * 1440 * MINUTE) - 1;
+                marketcap += s.market.coinRow(coin.getAsString(), now).get("marketcap").getAsLong();
             }
+            row.addProperty("marketcap", marketcap);
             row.addProperty("change_w", Market.round2(week * 100 / zone.getAsJsonArray("coins").size()));
             row.add("subs", new JsonArray());
             rows.add(row);
