@@ -110,6 +110,8 @@ public class AddNotificationScreensTest {
         MyCoinNotificationsActivity list = Robolectric.buildActivity(MyCoinNotificationsActivity.class, mine).setup().get();
         waitFor(() -> list.binding.tvCount.getText().toString().endsWith("/50)"));
         assertEquals("(1/50)", list.binding.tvCount.getText().toString());
+        // listed as a row of the list, not only counted
+        waitFor(() -> findText(list.binding.rcvNotification, list.getString(R.string.push_rise_price_notify)) != null);
     }
 
     @Test

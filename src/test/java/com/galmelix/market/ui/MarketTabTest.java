@@ -768,6 +768,17 @@ public class MarketTabTest {
     }
 
     @Test
+    public void conceptsChannelAddedToTheMenuListsTheServersConcepts() throws Exception {
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
+        for (String[] channel : new String[][]{{"Market cap", "ranking"}, {"Concepts", "concept"}}) {
+            menus.add(new com.galmelix.market.model.entity.ResultMenuBase.RecomendBean(channel[0], channel[1]));
+        }
+        MarketServiceHolder.getMarketService().saveMenu(new com.galmelix.market.model.entity.UpdateMenuParams("en", 1, menus)).blockingFirst();
+        List<String> seen = channelShows("Concepts", "Public chains");
+        assertTrue(seen.toString(), seen.contains("Payments"));
+    }
+
+    @Test
     public void miningChannelAddedToTheMenuListsThePowCoinsByOutput() throws Exception {
         List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> menus = new ArrayList<>();
         for (String[] channel : new String[][]{{"Market cap", "ranking"}, {"Mining", "miningcoin"}}) {

@@ -304,9 +304,12 @@ public class RankHubJobsTest {
     @Test
     public void usdtPageShowsItsRateAndEachChainsIssuesLargestFirst() throws Exception {
         SingleRankActivity rank = open("USDT", "usdt_page");
-        waitFor(() -> rank.findViewById(R.id.tv_main_web) != null && ((TextView) rank.findViewById(R.id.tv_percent_desc)).getText().length() > 0);
-        assertEquals("TRC20", ((TextView) rank.findViewById(R.id.tv_main_web)).getText().toString());
-        assertTrue(((TextView) rank.findViewById(R.id.tv_percent_desc)).getText().toString().startsWith("TRC20: "));
+        // the issue records' rows (USDTReleaseLayout); the top-up/withdrawal rows above use the same ids
+        waitFor(() -> rank.findViewById(R.id.usdt_release) != null && rank.findViewById(R.id.usdt_release).findViewById(R.id.tv_main_web) != null
+                && ((TextView) rank.findViewById(R.id.usdt_release).findViewById(R.id.tv_percent_desc)).getText().length() > 0);
+        android.view.View release = rank.findViewById(R.id.usdt_release);
+        assertEquals("TRC20", ((TextView) release.findViewById(R.id.tv_main_web)).getText().toString());
+        assertTrue(((TextView) release.findViewById(R.id.tv_percent_desc)).getText().toString().startsWith("TRC20: "));
         assertTrue(((TextView) rank.findViewById(R.id.tv_doll_rate)).getText().toString().startsWith("￥"));
     }
 
