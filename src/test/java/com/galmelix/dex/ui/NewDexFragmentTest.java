@@ -78,8 +78,9 @@ public class NewDexFragmentTest {
         SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         TextView gas = activity.findViewById(R.id.gas);
         RecyclerView list = activity.findViewById(R.id.rcv_miner_list);
-        await(() -> gas.getText().length() > 0 && rows(list) == 4);
+        await(() -> gas.getText().length() > 0 && rows(list) == 4 && list.getChildCount() > 0);
         assertEquals(4, rows(list));
+        assertTrue("the rows are laid out", list.getChildCount() > 0);
         assertTrue(gas.getText().toString(), gas.getText().toString().startsWith("ETH Gas Price："));
         assertTrue(((TextView) activity.findViewById(R.id.tv_volume)).getText().length() > 0);
 
