@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
- * The start (jobs.md §1): guide on first run, launch countdown and ad, the home's tabs, agreement, new-user guides,
+ * The start (jobs.md §1): guide on first run, launch countdown and ad, the home's tabs, agreement (its Agree tapped where it shows), new-user guides,
  * notification nudge, version check, screenshot share, token refresh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -172,11 +173,14 @@ public class StartJobsTest {
     }
 
     @Test
-    public void agreeingStartsTheNewUserGuidesOverTheHome() throws Exception {
+    public void tappingAgreeStartsTheNewUserGuidesOverTheHome() throws Exception {
         MainActivity main = openHome();
-        ShadowDialog.getLatestDialog().findViewById(R.id.agree_btn).performClick();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        tap(agreement.getWindow().getDecorView(), main.getString(R.string.agree));
+        assertTrue(!agreement.isShowing());
         View root = main.getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.exit_guide) != null);
+        assertTrue(find(root, main.getString(R.string.exit_guide)).isShown());
         SharedPreferences shown = app.getSharedPreferences(NewbieGuide.PREFS_NAME, 0);
         assertEquals(1, shown.getInt("guide_market", 0));
         assertEquals(1, shown.getInt("main", 0));
@@ -264,6 +268,31 @@ public class StartJobsTest {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A finger's tap at the middle of the shown text: it reaches whatever is tappable there. */
+    private static void tap(View root, String word) {
+        TextView label = find(root, word);
+        assertTrue(word, label != null && label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static List<String> texts(View view) {

@@ -2,11 +2,13 @@ package com.galmelix.message.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.account.UserManager;
 import app.network.HttpManager;
@@ -36,7 +39,7 @@ import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The message centre as the message icon opens it: an entry opens its list, "set read" marks all read on the server, and the Mine tab's count of unread messages goes. */
+/** The message centre as the message icon opens it: each entry, tapped where its word shows, opens its list, "set read" marks all read on the server, and the Mine tab's count of unread messages goes. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     private StubServer server;
@@ -58,21 +61,52 @@ public class MessageActivityTest {
     }
 
     @Test
-    public void opensAListAndSetsAllRead() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachVisibleEntryOpensItsFeedAndSetReadMarksAllRead() throws Exception {
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
-
-        activity.getBinding().btnMorningReport.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Rank.MORNING_REPORT, next.getStringExtra("type"));
-
-        activity.getBinding().tvSetRead.performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.getBinding().tvSetRead.isEnabled() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+        View root = activity.getWindow().getDecorView();
+        Object[][] entries = {{R.string.hot_coin_alerts, Rank.HOT_COIN}, {R.string.price_alerts, Rank.PRICE_MINDER},
+                {R.string.market_moves, Rank.LOCAL_MARKET_MONITOR}, {R.string.morning_report, Rank.MORNING_REPORT},
+                {R.string.rankings_report, Rank.RANK_REPORT}, {R.string.original_articles, Rank.LOCAL_ORIGIN_MESSAGE}};
+        for (Object[] entry : entries) {
+            tap(root, activity.getString((Integer) entry[0]));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(entry[1], next.getStringExtra("type"));
         }
+        tap(root, activity.getString(R.string.comments));
+        Intent comments = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(4, comments.getIntExtra("type", -1));
+
+        tap(root, activity.getString(R.string.mark_all_as_read));
+        waitFor(() -> !activity.getBinding().tvSetRead.isEnabled());
         assertFalse(activity.getBinding().tvSetRead.isEnabled());
+    }
+
+    /** A finger's tap at the middle of the shown text: it reaches whatever is tappable there. */
+    private static void tap(View root, String word) {
+        TextView label = find(root, word);
+        assertTrue(word, label != null && label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView find(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
