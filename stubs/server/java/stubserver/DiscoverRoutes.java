@@ -266,9 +266,9 @@ final class DiscoverRoutes {
         return out;
     }
 
-    /** Open interest of a coin's futures on an exchange at t, in USD: two fifths of the exchange's part of the day's volume. */
+    /** Open interest of a coin's futures on an exchange at t, in USD: two fifths of the exchange's part of the day's volume in coins (at the listed price), at the price of t. */
     static double openInterest(Market m, String code, JsonObject ex, long t) {
-        return m.volume(code, t) * 0.4 * ex.get("weight").getAsDouble();
+        return m.volume(code, t) * 0.4 * ex.get("weight").getAsDouble() / m.coin(code).get("price").getAsDouble() * m.price(code, t);
     }
 
     /** [[time ms, all exchanges' open interest, price]] or, by exchange, [[time ms, each exchange's]] over 7d (4 h steps), 1month or 6month (days). */

@@ -24,6 +24,8 @@ final class RankRoutes {
         r.get("api/v3/discover/continuous_rises_falls", call -> Listing.page(continuousMoves(s.market, call.qi("type", 1) == 1), call));
         // RankSubFragment volranking / turnover (VolRankBean) and highOfHistory (TopHistoryBean)
         r.get("api/v2/ranking/coinvol", call -> Listing.page(byVolume(s.market), call));
+        // RankSubFragment rise / fall (RankApi.getMaxChange): sort_type 1 an hour, 2 a day, 3 a week; filtertype 0 all coins, 1-3 the top 100/300/500; isup 1 rises
+        r.get("api/v2/coin/maxchange", call -> Listing.array(Listing.sorted(maxChange(s.market, call.qi("sort_type", 2), call.qi("filtertype", 0), call.qi("isup", 1) == 1), call)));
         r.get("api/v2/ranking/coinath", call -> Listing.page(belowHighs(s.market), call));
         // RankSubFragment changehands: the coins that changed hands most (24 h volume over market cap)
         r.get("api/v3/ranking/turnover", call -> Listing.page(byTurnover(s.market), call));
@@ -189,6 +191,24 @@ final class RankRoutes {
     }
 
     /** VolRankBean rows: every coin's live row, the largest 24 h volume first. */
+    /** CoinMarketListItem rows of the coins among the top (filter) that rose (or fell) over the period, the largest move first; change_percent is that move. */
+    static List<JsonObject> maxChange(Market m, int period, int filter, boolean rise) {
+        long t = System.currentTimeMillis();
+        long span = period == 1 ? DAY / 24 : period == 3 ? 7 * DAY : DAY;
+        int top = filter == 1 ? 100 : filter == 2 ? 300 : filter == 3 ? 500 : Integer.MAX_VALUE;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : m.coinRows(t)) {
+            String code = row.get("code").getAsString();
+            double change = Market.round2((m.price(code, t) / m.price(code, t - span) - 1) * 100);
+            if (m.rank(code) <= top && (rise ? change > 0 : change < 0)) {
+                row.addProperty("change_percent", change);
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject r) -> r.get("change_percent").getAsDouble() * (rise ? -1 : 1)));
+        return rows;
+    }
+
     static List<JsonObject> byVolume(Market m) {
         List<JsonObject> rows = m.coinRows(System.currentTimeMillis());
         rows.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));

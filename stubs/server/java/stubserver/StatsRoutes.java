@@ -29,8 +29,8 @@ final class StatsRoutes {
 
     static void register(Routes r, StubServer s) {
         r.get("api/v4/statistics/index", call -> index(s.market, System.currentTimeMillis()));
-        r.get("api/v4/statistics/coinareas", call -> areaSummary(s.market, zone(call.need("zone_id")), System.currentTimeMillis()));
-        r.get("api/v4/statistics/coinareas_coin", call -> Listing.sortedPage(areaRows(s.market, zone(call.need("zone_id")), System.currentTimeMillis()), call));
+        r.get("api/v4/statistics/coinareas", call -> areaSummary(s.market, zoneOrFilter(s.market, call.need("zone_id"), System.currentTimeMillis()), System.currentTimeMillis()));
+        r.get("api/v4/statistics/coinareas_coin", call -> Listing.sortedPage(areaRows(s.market, zoneOrFilter(s.market, call.need("zone_id"), System.currentTimeMillis()), System.currentTimeMillis()), call));
         r.get("api/v4/statistics/quantify/list", call -> quantify(s.market, call));
         r.get("api/v4/statistics/quantify/detail", call -> quantifyDetail(s.market, System.currentTimeMillis()));
         r.get("api/v4/statistics/mreverse/index", call -> trend(s.market, call, true));
@@ -449,6 +449,28 @@ final class StatsRoutes {
             }
         }
         throw new ApiError(1004, "no such coin area: " + code);
+    }
+
+    /** A coin area, or (statistics.json "filters", the discover tools' zone ids) every coin whose flag of {@link #areaRows} is set. */
+    static JsonObject zoneOrFilter(Market m, String code, long t) {
+        for (JsonElement e : DATA.getAsJsonArray("filters")) {
+            JsonObject filter = e.getAsJsonObject();
+            if (filter.get("code").getAsString().equals(code)) {
+                JsonObject all = new JsonObject();
+                all.add("coins", new JsonArray());
+                m.coins.keySet().forEach(all.getAsJsonArray("coins")::add);
+                JsonObject out = new JsonObject();
+                out.add("desc", filter.get("desc"));
+                out.add("coins", new JsonArray());
+                for (JsonObject row : areaRows(m, all, t)) {
+                    if (row.get(filter.get("flag").getAsString()).getAsInt() == 1) {
+                        out.getAsJsonArray("coins").add(row.get("code"));
+                    }
+                }
+                return out;
+            }
+        }
+        return zone(code);
     }
 
     /** CoinAreasItem rows: the area's coins with price, volume, 24 h change and the flags the list shows. */

@@ -146,8 +146,17 @@ final class WalletRoutes {
         return Listing.array(rows.subList(0, Math.min(rows.size(), call.qi("per_page", Listing.DEFAULT_PER_PAGE))));
     }
 
+    /** The items of a comma-separated list of the data ("BTC,LTC,XMR"). */
+    private static JsonArray strings(String list) {
+        JsonArray out = new JsonArray();
+        for (String item : list.split(",")) {
+            out.add(item);
+        }
+        return out;
+    }
+
     /**
-     * WalletRanks {page, totalPages, totalCount, list [{id, name, logo, isFocus}]}, by score unless sort names another field;
+     * WalletRanks {page, totalPages, totalCount, list [{id, name, logo, isFocus, rank, types, chaincount, defi, oservice}]}, by score unless sort names another field;
      * with a chain (a coin code) only the wallets whose chains hold that coin's symbol.
      */
     static JsonObject ranks(Market m, Set<Integer> followed, Call call) {
@@ -164,9 +173,16 @@ final class WalletRoutes {
                 row.add(f, w.get(f));
             }
             row.addProperty("isFocus", followed.contains(w.get("id").getAsInt()));
+            row.add("types", strings(w.get("types").getAsString()));
+            row.addProperty("chaincount", strings(w.get("chains").getAsString()).size());
+            row.add("defi", w.get("dapp"));
+            row.add("oservice", w.get("service"));
             rows.add(row);
         }
         rows.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rank", i + 1); // by score, the ranking's order
+        }
         JsonObject page = Listing.sortedPage(rows, call);
         JsonObject out = new JsonObject();
         out.add("page", page.get("page"));

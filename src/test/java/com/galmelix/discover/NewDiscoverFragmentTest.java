@@ -29,6 +29,7 @@ import com.galmelix.message.ui.MessageActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.services.Countservice;
+import com.galmelix.statistics.FiltrationCoinActivity;
 import com.galmelix.statistics.MarketReverseActivity;
 import com.galmelix.statistics.TrendPanOptionActivity;
 
@@ -46,6 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
+import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -134,6 +136,29 @@ public class NewDiscoverFragmentTest {
     }
 
     @Test
+    public void calendarPageShowsTheEventTypesAndTheirEvents() {
+        ViewPager pager = toolsPage();
+        pager.setCurrentItem(2);
+        // a tab per event type of the server's events after "all", and under "all" each event below its date
+        RecyclerView events = pager.findViewById(R.id.calendar_list);
+        waitFor(() -> texts(pager).contains("Upgrade") && events.getAdapter() != null && rows(events) >= 6);
+        assertTrue(texts(pager).toString(), texts(pager).containsAll(List.of(app.getString(R.string.depth_all), "Upgrade", "Market")));
+        assertEquals(6, rows(events)); // three events on three days
+    }
+
+    @Test
+    public void risingOver20ToolListsOnlyTheCoinsUpMoreThan20Percent() {
+        // the tool's jump (type 22), as the tools page routes it
+        UriRouter.openByType(Robolectric.setupActivity(android.app.Activity.class), 22, "", "Rising over 20%");
+        FiltrationCoinActivity page = Robolectric.buildActivity(FiltrationCoinActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Coins up more than 20% in 24 hours"));
+        // no coin of the data rose 20 % (PEPE's 12 % is the most): none is listed
+        assertEquals("0", ((TextView) page.findViewById(R.id.total_count)).getText().toString());
+        assertTrue(texts(root).toString(), !texts(root).contains("DOGE") && !texts(root).contains("SHIB"));
+    }
+
+    @Test
     public void toolPushesOpenTheirScreens() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Object[][] pushes = {{"openinterestrate", DiscoverContractHolderDetailsActivity.class}, {"btcvolumeratio", QRRActivity.class},
@@ -189,6 +214,10 @@ public class NewDiscoverFragmentTest {
             // the market page, or the events calendar for a calendar push
             assertEquals(type, "global_calendar".equals(type) ? 2 : 0, ((ViewPager) discover.getView().findViewById(R.id.viewpager)).getCurrentItem());
         }
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     public static View find(View view, String text) {

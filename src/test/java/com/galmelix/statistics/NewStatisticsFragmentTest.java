@@ -104,6 +104,21 @@ public class NewStatisticsFragmentTest {
     }
 
     @Test
+    public void riseRankTileListsTheCoinsThatRoseTheMostFirst() {
+        View root = open("statistics");
+        RecyclerView tiles = root.findViewById(R.id.rcv_coin_rank);
+        waitFor(() -> tiles.getChildCount() > 1);
+        tiles.getChildAt(1).performClick(); // the rise rank
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("rise", intent.getStringExtra("type"));
+        RecyclerView list = Robolectric.buildActivity(SingleRankActivity.class, intent).setup().get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 1);
+        // over 24 h PEPE (+12 %) rose most, then DOGE (+8 %); no coin that fell is listed
+        assertTrue(texts(list).toString(), texts(list).indexOf("PEPE") >= 0 && texts(list).indexOf("PEPE") < texts(list).indexOf("DOGE"));
+        assertTrue(texts(list).toString(), !texts(list).contains("ETH"));
+    }
+
+    @Test
     public void coinAreaRowOpensTheAreasCoinList() {
         View root = open("statistics");
         RecyclerView zoom = root.findViewById(R.id.rcv_zoom);

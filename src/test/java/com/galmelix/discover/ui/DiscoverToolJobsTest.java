@@ -268,6 +268,9 @@ public class DiscoverToolJobsTest {
         waitFor(() -> activity.contractEntity != null);
         double shares = activity.contractEntity.getExchanges().stream().mapToDouble(BTContractEntity.ExchangesBean::getRatio).sum();
         assertEquals(100, shares, 0.1); // each exchange's part of the whole
+        // the open interest now, and its day's change: it follows BTC's price, up 2.31 % a day
+        assertTrue(activity.tvCurrentHold.getText().toString(), activity.tvCurrentHold.getText().toString().matches(".* [0-9.]+B"));
+        assertTrue(activity.tv24hHoldChange.getText().toString(), activity.tv24hHoldChange.getText().toString().matches("\\+2\\.3\\d%"));
         LineChart total = activity.findViewById(R.id.total_line_chart);
         assertEquals(42, total.getData().getDataSetByIndex(0).getEntryCount()); // 7 days in 4 h steps
         activity.findViewById(R.id.btn_1m).performClick();

@@ -133,6 +133,9 @@ public class RankHubJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         TextView first = row(list, 0).itemView.findViewById(R.id.tv_wallet_current_left);
         assertEquals("Coldvault", first.getText().toString());
+        // its place and its chains (BTC, LTC, XMR)
+        assertEquals("01", ((TextView) row(list, 0).itemView.findViewById(R.id.rank)).getText().toString());
+        assertEquals(app.getString(R.string.wallet_support_coin_count, "3"), ((TextView) row(list, 0).itemView.findViewById(R.id.support_chain_count)).getText().toString());
 
         rank.findViewById(Res.ViewIds.right_text).performClick();
         Intent login = shadowOf(app).getNextStartedActivity();
@@ -279,9 +282,9 @@ public class RankHubJobsTest {
 
     @Test
     public void coinAreaConceptPageShowsEachCoinsDayChange() throws Exception {
-        // MarketFragment's concept channel: ConceptFragment of a coin area (4 Meme)
+        // MarketFragment's concept channel: ConceptFragment of a coin area (7 Meme)
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        ConceptFragment page = ConceptFragment.newInstance("4");
+        ConceptFragment page = ConceptFragment.newInstance("7");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         waitFor(() -> page.adapter != null && page.adapter.getData().size() == 3);
         double change = page.adapter.getData().get(0).getChange_percent();
