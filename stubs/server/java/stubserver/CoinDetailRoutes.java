@@ -48,13 +48,17 @@ final class CoinDetailRoutes {
         }
     }
 
-    /** CalendarArticleBean rows: the coin's events with its quote, soonest first (begin_date in seconds). */
+    /**
+     * CalendarArticleBean rows, soonest first (begin_date in seconds), each with its coin's quote: a coin's events, or
+     * the calendar's (code "0" all, else a menu's type_id).
+     */
     private List<JsonObject> events(String code) {
-        JsonObject coin = s.market.coin(code);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : NEWS.getAsJsonArray("events")) {
-            if (e.getAsJsonObject().get("code").getAsString().equals(coin.get("code").getAsString())) {
+            String type = e.getAsJsonObject().get("type_id").getAsString();
+            if ("0".equals(code) || type.equals(code) || !code.matches("\\d+") && e.getAsJsonObject().get("code").getAsString().equals(s.market.coin(code).get("code").getAsString())) {
                 JsonObject row = e.getAsJsonObject().deepCopy();
+                JsonObject coin = s.market.coin(row.get("code").getAsString());
                 for (String field : new String[]{"symbol", "name", "native_name", "logo"}) {
                     row.add(field, coin.get(field));
                 }
@@ -64,6 +68,48 @@ final class CoinDetailRoutes {
         }
         rows.sort((a, b) -> Long.compare(a.get("begin_date").getAsLong(), b.get("begin_date").getAsLong()));
         return rows;
+    }
+
+    /** ResultMenuBase {data, optional}: the event types of the calendar's events (RecomendBean {code type_id, title type_name}), in order of first use. */
+    private JsonObject eventMenus() {
+        java.util.Map<String, JsonObject> types = new java.util.LinkedHashMap<>();
+        for (JsonElement e : NEWS.getAsJsonArray("events")) {
+            JsonObject menu = new JsonObject();
+            menu.addProperty("code", e.getAsJsonObject().get("type_id").getAsString());
+            menu.add("title", e.getAsJsonObject().get("type_name"));
+            types.putIfAbsent(menu.get("code").getAsString(), menu);
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", Listing.array(new ArrayList<>(types.values())));
+        out.add("optional", new JsonArray());
+        return out;
+    }
+
+    /**
+     * CirculationBean: the coin's supply as far as the data knows it (its circulating supply in allot.amount); the data
+     * holds no allocation, fundraising, unlock or burn records, so those lists are empty.
+     */
+    private JsonObject allot(String code) {
+        JsonObject coin = s.market.coin(code);
+        JsonObject out = new JsonObject();
+        out.addProperty("inflation", "");
+        JsonObject allot = new JsonObject();
+        allot.add("amount", coin.get("circulating"));
+        allot.add("list", new JsonArray());
+        out.add("allot", allot);
+        JsonObject funding = new JsonObject();
+        funding.addProperty("ico_first", "");
+        funding.addProperty("ico_sum", "");
+        funding.add("items", new JsonArray());
+        out.add("crowdfunding", funding);
+        out.add("unlock", new JsonArray());
+        out.add("destroy", new JsonArray());
+        JsonObject circulate = new JsonObject();
+        circulate.add("names", new JsonArray());
+        circulate.addProperty("desc", "");
+        circulate.add("kline", new JsonArray());
+        out.add("circulate", circulate);
+        return out;
     }
 
     /** ConFaq: the coin's questions (none for a coin the data set has none for). */
@@ -157,6 +203,9 @@ final class CoinDetailRoutes {
         r.get("api/v5/News/cointwitter", call -> Listing.page(c.tweets(call.need("code")), call));
         r.get("api/v3/agency/coins", call -> c.agency(call));
         r.get("api/v3/events", call -> Listing.page(c.events(call.need("code")), call));
+        r.get("api/v1/coin/token/allot/{coinCode}", call -> c.allot(call.path("coinCode")));
+        // ResultMenuBase of the events calendar (CalendarFragment): one menu per event type of the data, its code the type_id
+        r.get("api/v2/events/menus", call -> c.eventMenus());
         r.get("api/v1/cms/faq/coin/{id}", call -> Listing.page(c.faqs(call.path("id")), call));
         r.get("api/v5/News/translate", call -> translation(Long.parseLong(call.need("id"))));
         r.get("api/v2/news/coindynamic", call -> Listing.page(c.dynamics(call.need("code")), call));
@@ -203,11 +252,13 @@ final class CoinDetailRoutes {
             if (tickerType == 1) {
                 pair.addProperty("tickerid", pair.get("tickerid").getAsString() + "_swap");
                 pair.addProperty("title", pair.get("title").getAsString() + " " + "swap");
+                pair.addProperty("show_kline", true); // a swap has its own K-line page (FuturesRoutes)
             }
             pair.addProperty("coincode", pair.get("code").getAsString());
             pair.addProperty("tickertype", tickerType);
             pair.addProperty("last", pair.get("price").getAsDouble());
             pair.addProperty("change_percent", pair.get("changerate").getAsDouble());
+            pair.addProperty("is_refresh", 1); // its price is live
             rows.add(pair);
         }
         return rows;
@@ -734,18 +785,10 @@ final class CoinDetailRoutes {
      */
     private JsonObject line(String code, String range) {
         long now = System.currentTimeMillis();
-        long step;
-        int count;
-        switch (range) {
-            case "d": step = 5 * MINUTE; count = 288; break;
-            case "w": step = 60 * MINUTE; count = 168; break;
-            case "m": step = 240 * MINUTE; count = 180; break;
-            case "y": step = 1440 * MINUTE; count = 365; break;
-            default: step = 1440 * MINUTE; count = 90; break;
-        }
+        long step = step(range);
         double circulating = s.market.coin(code).get("circulating").getAsDouble();
         JsonArray list = new JsonArray();
-        List<double[]> candles = s.market.history(code, step, count, now);
+        List<double[]> candles = s.market.history(code, step, count(range), now);
         for (double[] c : candles) {
             long t = (long) c[0] * 1000;
             double close = c[2];
@@ -762,7 +805,23 @@ final class CoinDetailRoutes {
         double first = candles.get(0)[1];
         double last = candles.get(candles.size() - 1)[2];
         out.addProperty("change_percent", Market.round2((last - first) / first * 100));
+        // the change over each range's line (the chart's tabs): a day, a week, a month, a year, all (the "ico" range)
+        String[][] ranges = {{"d", "change_day"}, {"w", "change_week"}, {"m", "change_month"}, {"y", "change_year"}, {"all", "change_ico"}};
+        for (String[] r : ranges) {
+            List<double[]> over = s.market.history(code, step(r[0]), count(r[0]), now);
+            out.addProperty(r[1], Market.round2((over.get(over.size() - 1)[2] / over.get(0)[1] - 1) * 100));
+        }
         return out;
+    }
+
+    /** A price line's candle length: 5 minutes over a day (d), an hour over a week (w), 4 hours over a month (m), else a day. */
+    private static long step(String range) {
+        return "d".equals(range) ? 5 * MINUTE : "w".equals(range) ? 60 * MINUTE : "m".equals(range) ? 240 * MINUTE : 1440 * MINUTE;
+    }
+
+    /** A price line's candle count: a day of 288, a week of 168, a month of 180, a year (y) of 365, all of 90. */
+    private static int count(String range) {
+        return "d".equals(range) ? 288 : "w".equals(range) ? 168 : "m".equals(range) ? 180 : "y".equals(range) ? 365 : 90;
     }
 
     /** CoinMarketEntity: the share of long and short votes in percent, and the latest comments. */

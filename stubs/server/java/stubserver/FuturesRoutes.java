@@ -31,6 +31,12 @@ final class FuturesRoutes {
         r.get("api/v1/liquidation", call -> f.liquidation(call.q("symbol", null)));
         r.get("api/v1/liquidation/coin/summary", call -> f.coinSummary(call.q("timetype", "1h")));
         r.get("api/v2/coin/longshort", call -> f.longShort(call.need("symbol"), call.q("timetype", "1h")));
+        // FutureLongShort (LongShortFragment): each exchange's long/short accounts of a coin (BTC when none) over the last hour
+        r.get("api/v1/longshort/futures", call -> {
+            JsonObject out = new JsonObject();
+            out.add("list", f.longShort(call.q("symbol", "BTC"), "1h"));
+            return out;
+        });
         r.get("api/v1/kline/market_top", call -> f.details(call.need("tickerid")));
         r.get("api/v3/kline/depths", call -> f.depths(call.need("tickerid"), call.qi("size", 20)));
         r.get("api/v1/kline/trades", call -> f.trades(call.need("tickerid"), call.qi("size", 20)));

@@ -222,6 +222,8 @@ public class NumberFormatter extends SpannableStringBuilder {
         // An input field's number (setDecimal(true)) in a named currency: converted from setFromCurrency's
         // unit (USD, the server's, when none) at the app's rates, and shown bare so it can be parsed back.
         if (b.input && b.currency != null) value = CurrencyConverter.getInstance().convert(value, b.from != null ? b.from : "USD", b.currency);
+        // A price in the other currency (otherCurrency(true)): the server's USD figure at the app's rate of the named currency.
+        if (b.other && !b.input && b.currency != null) value = CurrencyConverter.getInstance().convert(value, "USD", b.currency);
         String suffixUnit = "";
         if (b.compact) {
             boolean chinese = "zh".equals(Locale.getDefault().getLanguage());
@@ -295,6 +297,8 @@ public class NumberFormatter extends SpannableStringBuilder {
         /** setFromCurrency's unit and setDecimal(true): an input field's bare number, see render. */
         String from;
         boolean input;
+        /** otherCurrency(true): the USD value shown in the named currency, see render. */
+        boolean other;
         int decimals = -1;
         int unitSize;
         int valueSize;
@@ -310,10 +314,10 @@ public class NumberFormatter extends SpannableStringBuilder {
             NumberFormatBuilder d = new NumberFormatBuilder();
             value = d.value; compact = d.compact; grouping = d.grouping; signed = d.signed;
             trimZeros = d.trimZeros; showSymbol = d.showSymbol; percent = d.percent; truncate = d.truncate;
-            abs = d.abs; colored = d.colored; currency = d.currency; from = d.from; input = d.input; decimals = d.decimals; unitSize = d.unitSize; valueSize = d.valueSize;
+            abs = d.abs; colored = d.colored; currency = d.currency; from = d.from; input = d.input; other = d.other; decimals = d.decimals; unitSize = d.unitSize; valueSize = d.valueSize;
             return this;
         }
-        public NumberFormatBuilder withDefaults() { return reset(); }
+        public NumberFormatBuilder withDefaults() { return this; }
         public NumberFormatBuilder clear() { return reset(); }
         public NumberFormatBuilder useDefaults() { return reset(); }
         public NumberFormatBuilder normalize() { return this; }
@@ -322,7 +326,7 @@ public class NumberFormatter extends SpannableStringBuilder {
             NumberFormatBuilder c = new NumberFormatBuilder();
             c.value = value; c.compact = compact; c.grouping = grouping; c.signed = signed; c.trimZeros = trimZeros;
             c.showSymbol = showSymbol; c.percent = percent; c.truncate = truncate; c.abs = abs; c.colored = colored; c.currency = currency;
-            c.from = from; c.input = input;
+            c.from = from; c.input = input; c.other = other;
             c.decimals = decimals; c.unitSize = unitSize; c.valueSize = valueSize;
             return c;
         }
@@ -510,7 +514,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setCurrencySign(String code) { return setCurrency(code); }
         /** Values come from the server already in the shown currency: nothing is converted here. */
         public NumberFormatBuilder convertible(boolean on) { return this; }
-        public NumberFormatBuilder otherCurrency(boolean on) { return this; }
+        public NumberFormatBuilder otherCurrency(boolean on) { other = on; return this; }
 
         /** The number drawn in the rise or fall colour of its sign (see color.ColorUtils). */
         public NumberFormatBuilder withColor() { colored = true; return this; }

@@ -46,7 +46,6 @@ import app.core.AppGlobals;
 import app.feed.ImageLoader;
 import app.feed.SocketHelper;
 import app.login.presenter.LoginPresenter;
-import cn.jpush.android.api.JPushInterface;
 import app.network.HttpManager;
 import app.network.NetworkModule;
 import app.prefs.PrefsHelper;
@@ -169,7 +168,7 @@ public class PriceAlertJobsTest {
         assertFalse(valueOf(viewModel.getPushEnabledLive()));
     }
 
-    /** After a login the presenter registers the device's push id, then sets the push tags of the kinds left on. */
+    /** After a login the presenter registers the device's push id (the push service's, with no set-up by the test), then sets the push tags of the kinds left on. */
     @Test
     public void loginRegistersThePushIdAndTagsTheKindsLeftOn() throws Exception {
         logIn();
@@ -177,7 +176,6 @@ public class PriceAlertJobsTest {
                 repository.updatePushSettings(new UpdatePushParams(Collections.singletonList(8)), continuation));
         assertTrue(saved instanceof Result.Success);
         Application app = RuntimeEnvironment.getApplication();
-        JPushInterface.init(app);
         new LoginPresenter(null, false).registerPushId();
         android.content.SharedPreferences jpush = app.getSharedPreferences("jpush_stand_in", 0);
         waitFor(() -> jpush.getStringSet("tags", null) != null);

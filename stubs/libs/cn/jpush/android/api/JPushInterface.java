@@ -38,8 +38,9 @@ public class JPushInterface {
         }
     }
 
-    /** The id given by init, or "" before it. */
+    /** The device's id, given on the first call as the service gives it once the device has registered; kept on the device. */
     public static String getRegistrationID(Context context) {
+        init(context);
         return prefs(context).getString(KEY_REGISTRATION_ID, "");
     }
 

@@ -136,6 +136,10 @@ public class FxhFutureActivityTest {
         String shown = texts.stream().filter(t -> t.matches("\\d+\\.\\d+%") && Math.abs(Double.parseDouble(t.replace("%", "")) - rateLong) < 0.5).findFirst().orElse(null);
         assertTrue(rateLong + " in " + texts, shown != null);
         assertTrue(texts.toString(), texts.contains(String.format(java.util.Locale.US, "%.2f%%", 100 - Double.parseDouble(shown.replace("%", "")))));
+        // each of the tab's calls is answered (a refused one toasts the network error)
+        View toast = app.toast.ToastManager.getInstance().currentView;
+        assertTrue(org.robolectric.shadows.ShadowToast.shownToastCount() == 0 || !(toast instanceof TextView)
+                || !activity.getString(R.string.network_error).contentEquals(((TextView) toast).getText()));
     }
 
     private static void collect(View v, List<String> texts) {

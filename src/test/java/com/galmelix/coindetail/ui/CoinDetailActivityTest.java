@@ -125,7 +125,7 @@ public class CoinDetailActivityTest {
     }
 
     @Test
-    public void theMarketsTabsFuturesChoiceListsTheCoinsSwaps() throws Exception {
+    public void theMarketsTabsFuturesChoiceListsTheCoinsSwapsThatOpenTheirFuturesPage() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.quotation);
         activity.findViewById(R.id.rb_contract).performClick();
@@ -133,6 +133,28 @@ public class CoinDetailActivityTest {
         // bitcoin's perpetual swap on each exchange that lists it, the biggest first
         List<String> texts = visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("Binance") && texts.contains("BTC/USDT swap/USDT"));
+        // a swap's row opens its futures page
+        View row = com.galmelix.discover.NewDiscoverFragmentTest.find(activity.fragments.get(activity.mViewPager.getCurrentItem()).getView(), "BTC/USDT swap/USDT");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.galmelix.Futures.FuturesDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theChartsRangesShowTheCoinsMovesAndNoNetworkErrorIsToasted() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        // bitcoin drifts up 2.31 % a day: over a week some 17 %
+        String day = ((TextView) activity.fxkchart.findViewById(R.id.tv_24h_percent)).getText().toString();
+        String week = ((TextView) activity.fxkchart.findViewById(R.id.tv_1w_percent)).getText().toString();
+        assertTrue(day, !day.equals("0.00%") && day.endsWith("%"));
+        assertTrue(week, Double.parseDouble(week.replace("%", "")) > 10);
+        // every call of the screen is answered (a refused one toasts the network error)
+        View toast = ToastManager.getInstance().currentView;
+        assertTrue(org.robolectric.shadows.ShadowToast.shownToastCount() == 0 || !(toast instanceof TextView)
+                || !app.getString(R.string.network_error).contentEquals(((TextView) toast).getText()));
     }
 
     @Test
@@ -343,7 +365,7 @@ public class CoinDetailActivityTest {
         logIn();
         try {
             android.util.ArrayMap<String, String> group = new android.util.ArrayMap<>();
-            group.put("groupname", "Layer 2");
+            group.put("groupName", "Layer 2");
             app.api.UsdtApi api = HttpManager.getRetrofit().create(app.api.UsdtApi.class);
             api.addFocusGroup(group).blockingFirst();
             CoinDetailActivity activity = open("bitcoin");
