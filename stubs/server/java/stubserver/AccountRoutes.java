@@ -39,7 +39,7 @@ final class AccountRoutes {
         // Edit profile: multipart {file}, answers the picture's new URL (its bytes are not kept: the server's placeholder image shows there)
         r.post("api/v2/member/upload", call -> s.baseUrl() + "static/upload/" + call.user().mid() + "-" + a.nextId() + ".jpg");
         // Edit profile: body {field name / avatar / introduction, value} (the introduction's editor names the field key); answers the value kept
-        r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.q("field") != null ? call.need("field") : call.need("key"), call.need("value")));
+        r.post("api/v2/member/changeinfo", call -> a.change(call.user(), call.q("field") != null ? call.need("field") : call.need("key"), call.q("value", "")));
         // The Mine tab's card: the user with the post, fan and follow counts of the community's author card
         r.get("api/v2/member/userinfo", call -> {
             JsonObject info = a.userInfo(call.user(), null);
@@ -60,8 +60,8 @@ final class AccountRoutes {
             return true;
         });
         r.get("api/v5/coin/focus_group", call -> groups(call.user(), call.q("code")));
-        // body {groupname}
-        r.post("api/v3/coin/focus_group_add", call -> addGroup(call.user(), call.need("groupname")));
+        // body {groupName}
+        r.post("api/v3/coin/focus_group_add", call -> addGroup(call.user(), call.need("groupName")));
         // body FollowParams {items:[{type 1 follow / 2 unfollow, code (a coin, or a pair's tickerid), groupid}]}, or {groupid (default "0"), codes:[…] or code, isfocus 1 follow (default) / 0 unfollow}
         r.post("api/v5/coin/focus_multiple", call -> follow(s, call));
         r.get("api/v5/coin/focus", call -> favourites(s, call));
@@ -79,14 +79,10 @@ final class AccountRoutes {
         // Mine tab: the user centre banners (config ads of channel user_center), and the invite activity (the invite link of
         // the signed-in user); its portfolio summary is ComposeRoutes'.
         r.get("api/v1/user/center/banners", call -> banners(s));
-        // Price display currency: RateBean list [{symbol, rate}], units of each currency to one USD: CNY as the
-        // market's CNY prices, the others from config.json's rates.
+        // Price display currency: RateBean list [{symbol, rate}], units of each currency to one USD, config.json's rates
+        // (CNY the one of the market's CNY prices).
         r.get("api/v2/coin/rate", call -> {
             JsonArray out = new JsonArray();
-            JsonObject cny = new JsonObject();
-            cny.addProperty("symbol", "CNY");
-            cny.addProperty("rate", String.valueOf(Market.USD_CNY));
-            out.add(cny);
             s.market.config.getAsJsonObject("rates").entrySet().forEach(e -> {
                 JsonObject row = new JsonObject();
                 row.addProperty("symbol", e.getKey());
@@ -283,6 +279,8 @@ final class AccountRoutes {
                 if (ticker == null && pair == null) {
                     row.addProperty("platform", ""); // its global listing, on no one exchange
                 }
+                row.addProperty("ticker_num", s.market.pairs(coin, now).size());
+                row.addProperty("is_refresh", 1); // its price is live
                 row.addProperty("groupid", group.id);
                 row.addProperty("hasremark", user.memos.containsKey(code) ? 1 : 0);
                 row.addProperty("haspush", user.alerts.stream().anyMatch(al -> al.code.equals(code)) ? 1 : 0);
@@ -309,6 +307,7 @@ final class AccountRoutes {
                         Accounts.Alert alert = new Accounts.Alert(s.accounts.nextId(), code, side.equals("percent") ? 0 : v.getAsDouble(), side.equals("rise") ? 1 : 2);
                         alert.repeat = repeat;
                         alert.percent = side.equals("percent") ? percent : 0;
+                        alert.tickerid = call.body().get("tickerid").getAsString();
                         user.alerts.add(alert);
                     }
                 }
@@ -341,28 +340,30 @@ final class AccountRoutes {
         throw new ApiError(1004, "no such ticker: " + tickerid);
     }
 
-    /** NotificationItem list: one row per alert, with the coin's live price beside the alert price. */
+    /** NotificationItem list: one row per alert, with the live price of its pair (its exchange's), else of its coin, beside the alert price. */
     static JsonArray alerts(StubServer s, Accounts.User user) {
         JsonArray out = new JsonArray();
         long now = System.currentTimeMillis();
         synchronized (user) {
             for (Accounts.Alert al : user.alerts) {
                 JsonObject coin = s.market.coinRow(al.code, now);
+                JsonObject pair = al.tickerid == null ? null : s.market.pairs(al.code, now).stream()
+                        .filter(p -> p.get("tickerid").getAsString().equalsIgnoreCase(al.tickerid)).findFirst().orElse(null);
                 JsonObject row = new JsonObject();
                 row.addProperty("id", al.id);
                 row.addProperty("code", al.code);
                 row.addProperty("title", coin.get("symbol").getAsString());
                 row.addProperty("remindprice", al.price);
-                row.addProperty("currentprice", coin.get("price").getAsDouble());
+                row.addProperty("currentprice", (pair != null ? pair : coin).get("price").getAsDouble());
                 // type 133 is a price alert in the app's list; isrise 1 above, 0 below. Any other type
                 // shows the swing (amplitude, in %) of a percent alert.
                 row.addProperty("type", al.percent > 0 ? 134 : 133);
                 row.addProperty("amplitude", String.valueOf(al.percent));
                 row.addProperty("isrepeat", al.repeat);
                 row.addProperty("isrise", al.warntype == 1 ? 1 : 0);
-                row.addProperty("pair2", "USDT");
-                row.addProperty("platform_logo", coin.get("logo").getAsString());
-                row.addProperty("platform_name", coin.get("name").getAsString());
+                row.addProperty("pair2", pair != null ? pair.get("market").getAsString() : "USDT");
+                row.addProperty("platform_logo", (pair != null ? pair.get("platform_logo") : coin.get("logo")).getAsString());
+                row.addProperty("platform_name", (pair != null ? pair.get("platform_name") : coin.get("name")).getAsString());
                 out.add(row);
             }
         }

@@ -42,6 +42,8 @@ public final class Accounts {
         final int warntype;
         /** The app's notice_num (0 once, 1 every time) and percent (a swing of that many % within 5 minutes; 0 none). */
         int repeat, percent;
+        /** The exchange pair it watches (exchange_symbol_market), or null for the coin's global price. */
+        String tickerid;
 
         Alert(int id, String code, double price, int warntype) {
             this.id = id;
@@ -225,6 +227,9 @@ public final class Accounts {
         String key = field.equals("name") ? "nickname" : field.equals("avatar") ? "userface" : field;
         if (!key.equals("nickname") && !key.equals("userface") && !key.equals("introduction")) {
             throw new ApiError(400, "no such field: " + field);
+        }
+        if (value.isEmpty() && !key.equals("introduction")) { // an introduction may be cleared, a name or face not
+            throw new ApiError(400, "value is required");
         }
         synchronized (user) {
             user.record.addProperty(key, value);

@@ -108,7 +108,7 @@ final class ArticleRoutes {
                 JsonObject row = new JsonObject();
                 row.add("id", item.get("id"));
                 row.add("title", item.get("title"));
-                row.add("source", item.get("author"));
+                row.add("source", item.get("source"));
                 row.add("coverurl", item.get("coverurl"));
                 row.add("issuetime", item.get("issuetime"));
                 news.add(row);
@@ -197,7 +197,7 @@ final class ArticleRoutes {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", id);
                 row.add("title", item.get("title"));
-                row.add("source", item.get("author"));
+                row.add("source", item.get("source"));
                 row.addProperty("issuetime", item.get("issuetime").getAsLong() * 1000);
                 row.addProperty("collectiontype", 1);
                 row.addProperty("collectionCount", collectors(s, id));

@@ -26,7 +26,7 @@ final class CircleRoutes {
     private static final class State {
         /** post id -> mids of the users who like it -> when (ms). */
         final Map<Integer, Map<Integer, Long>> likes = new ConcurrentHashMap<>();
-        /** post id -> comments added. */
+        /** post id -> its comments, oldest first: those of posts.json, then those added. */
         final Map<Integer, List<JsonObject>> comments = new ConcurrentHashMap<>();
         /** user mid -> mids the user follows. */
         final Map<Integer, Set<Long>> follows = new ConcurrentHashMap<>();
@@ -74,7 +74,7 @@ final class CircleRoutes {
         // IdParams {id, essayid}: the commenter deletes their own comment
         r.delete("api/v2/circle/essay/comment", call -> {
             JsonObject body = call.body();
-            List<JsonObject> list = state(s).comments.getOrDefault(find(s, body.get("essayid").getAsInt()).get("id").getAsInt(), Collections.emptyList());
+            List<JsonObject> list = kept(s, find(s, body.get("essayid").getAsInt()));
             synchronized (list) {
                 for (JsonObject c : list) {
                     if (c.get("id").getAsInt() == body.get("id").getAsInt()) {
@@ -216,7 +216,7 @@ final class CircleRoutes {
         Accounts.User me = call.userOrNull();
         out.addProperty("likeCount", p.get("likeCount").getAsInt() + likes.size());
         out.addProperty("actionType", me != null && likes.contains(me.mid()) ? "1" : "");
-        out.addProperty("commentsCount", p.get("commentsCount").getAsInt() + comments(s, p).size());
+        out.addProperty("commentsCount", comments(s, p).size());
         out.add("comments", Listing.array(comments(s, p)));
         out.addProperty("follow", me != null && state(s).follows.getOrDefault(me.mid(), Collections.emptySet()).contains(p.get("userid").getAsLong()) ? 1 : 0);
         out.addProperty("collectiontype", me != null && ArticleRoutes.collected(s, me.mid()).contains(p.get("id").getAsInt()) ? 1 : 0);
@@ -258,9 +258,29 @@ final class CircleRoutes {
     }
 
     private static List<JsonObject> comments(StubServer s, JsonObject p) {
-        List<JsonObject> out = new ArrayList<>(state(s).comments.getOrDefault(p.get("id").getAsInt(), Collections.emptyList()));
+        List<JsonObject> out = new ArrayList<>(kept(s, p));
         Collections.reverse(out);
         return out;
+    }
+
+    /** The post's kept comments, oldest first; the first call takes those of posts.json, with their authors. */
+    private static List<JsonObject> kept(StubServer s, JsonObject p) {
+        return state(s).comments.computeIfAbsent(p.get("id").getAsInt(), id -> {
+            List<JsonObject> list = Collections.synchronizedList(new ArrayList<>());
+            for (JsonElement e : p.getAsJsonArray("comments")) {
+                list.add(byAuthor(s, e.getAsJsonObject().deepCopy(), id));
+            }
+            return list;
+        });
+    }
+
+    /** ZoomArticle.Comment: the comment with its post (essayId) and its author's name and face. */
+    private static JsonObject byAuthor(StubServer s, JsonObject c, int postId) {
+        JsonObject user = user(s, c.get("userid").getAsLong());
+        c.addProperty("essayId", postId);
+        c.addProperty("username", user.get("nickname").getAsString());
+        c.addProperty("avatar", avatar(s, user));
+        return c;
     }
 
     private static boolean comment(StubServer s, Call call) {
@@ -275,13 +295,10 @@ final class CircleRoutes {
         synchronized (state(s)) {
             c.addProperty("id", state(s).nextComment++);
         }
-        c.addProperty("essayId", p.get("id").getAsInt());
         c.addProperty("userid", me.mid());
-        c.addProperty("username", user(s, me.mid()).get("nickname").getAsString());
-        c.addProperty("avatar", avatar(s, user(s, me.mid())));
         c.addProperty("content", content);
         c.addProperty("issuetime", System.currentTimeMillis() / 1000);
-        state(s).comments.computeIfAbsent(p.get("id").getAsInt(), k -> Collections.synchronizedList(new ArrayList<>())).add(c);
+        kept(s, p).add(byAuthor(s, c, p.get("id").getAsInt()));
         return true;
     }
 

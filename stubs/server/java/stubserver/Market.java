@@ -22,7 +22,8 @@ import java.util.Map;
  * trading pairs are every coin on every exchange that lists it, at that exchange's spread.
  */
 public final class Market {
-    public static final double USD_CNY = 7.21;
+    /** Yuan to one USD, config.json's rate; the CNY prices of the answers. */
+    public static final double USD_CNY = load("config.json").getAsJsonObject().getAsJsonObject("rates").get("CNY").getAsDouble();
     private static final long DAY = 86_400_000L;
 
     final Map<String, JsonObject> coins = new LinkedHashMap<>();

@@ -80,7 +80,7 @@ final class MarketRoutes {
         return true;
     }
 
-    /** ModifyGroupParams {data: [OptionGroupBean{groupid, groupname}]}: renames the groups and orders them as sent ("0" stays first). */
+    /** ModifyGroupParams {data: [OptionGroupBean{groupid, groupname}]}: the groups kept, renamed and ordered as sent ("0" stays first); the others go. */
     static boolean editGroups(Call call) {
         Accounts.User user = call.user();
         synchronized (user) {
@@ -97,7 +97,6 @@ final class MarketRoutes {
                 }
                 reordered.put(g.id, g);
             }
-            reordered.putAll(user.groups);
             user.groups.clear();
             user.groups.putAll(reordered);
             int order = 0;

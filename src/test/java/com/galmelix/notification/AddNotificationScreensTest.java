@@ -275,7 +275,8 @@ public class AddNotificationScreensTest {
         findText(chooser.getWindow().getDecorView(), chooser.getString(R.string.ok)).performClick();
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         waitFor(() -> ((TextView) add.findViewById(R.id.tv_current_price)).getText().length() > 0);
-        double target = 2 * ((com.galmelix.notification.entity.SearchPairEntity) shadowOf(chooser).getResultIntent().getParcelableExtra("ticker")).getPrice();
+        com.galmelix.notification.entity.SearchPairEntity picked = shadowOf(chooser).getResultIntent().getParcelableExtra("ticker");
+        double target = 2 * picked.getPrice();
 
         add.findViewById(R.id.tv_add_notification).performClick();
         assertTrue(findText(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), add.getString(R.string.noti_usd_price)) != null);
@@ -296,6 +297,11 @@ public class AddNotificationScreensTest {
         androidx.recyclerview.widget.RecyclerView rows = again.findViewById(R.id.rcv_mortgage);
         assertEquals(target, ((com.galmelix.notification.adapter.MyNotificationAdapter2) ((androidx.recyclerview.widget.ConcatAdapter)
                 rows.getAdapter()).getAdapters().get(0)).getCurrentList().get(0).getRemindprice(), 0.01);
+        // the row names the picked pair on its exchange
+        rows.measure(1080, 2000);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals(picked.getPlatform_name() + "-" + picked.getSymbol() + "/" + picked.getPair2(),
+                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
     }
 
     /** The price row opens the coin's pairs (PairPopWindow); a picked pair becomes the alert's pair. */

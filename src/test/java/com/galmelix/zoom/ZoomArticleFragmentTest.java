@@ -70,7 +70,7 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp")
+    @Config(qualifiers = "w360dp-h2000dp") // a post's row shows its latest comments: a tall window lays out several posts
     public void aPostOpensItsDetailsAndItsAuthorsNameTheirPage() throws Exception {
         View row = find(communityPage(), POST);
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -132,21 +132,33 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
-    public void aCommentWrittenInThePostsDetailsShowsInItsCommentsList() throws Exception {
+    public void thePostsCommentsAreListedAndEachOneWrittenInItsDetailsJoinsThem() throws Exception {
         logIn("13800000002", "bob-pass-2");
         ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
-        waitFor(details.findViewById(R.id.tv_name), "Alice");
-        details.findViewById(R.id.reply_container).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((TextView) dialog.findViewById(R.id.tv_comment)).setText("Same here since 2019");
-        dialog.findViewById(R.id.tv_submit).performClick();
         View root = details.getWindow().getDecorView();
-        waitFor(root, "Same here since 2019");
-        assertTrue(texts(root).toString(), texts(root).contains("Same here since 2019") && texts(root).contains("Bob"));
+        // its five comments, the newest first
+        waitFor(root, "Simple beats clever most years.");
+        String count = details.getString(R.string.zoom_comment) + "(%s)";
+        assertEquals(String.format(count, 5), ((TextView) details.findViewById(R.id.tv_comment_text)).getText().toString());
+        assertEquals(5, details.adapter.getData().size());
+        for (String comment : new String[]{"Same here since 2019", "And I never sold"}) {
+            Thread.sleep(600); // the dialog's send takes one tap in half a second
+            details.findViewById(R.id.reply_container).performClick();
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((TextView) dialog.findViewById(R.id.tv_comment)).setText(comment);
+            dialog.findViewById(R.id.tv_submit).performClick();
+            waitFor(root, comment);
+        }
+        waitFor(root, String.format(count, 7));
+        assertTrue(texts(root).toString(), texts(root).contains("And I never sold") && texts(root).contains("Bob"));
+        assertEquals("And I never sold", details.adapter.getData().get(0).getContent());
+        assertEquals("Same here since 2019", details.adapter.getData().get(1).getContent());
+        assertEquals(String.format(count, 7), ((TextView) details.findViewById(R.id.tv_comment_text)).getText().toString());
         UserManager.clearUser();
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a post's row shows its latest comments: a tall window lays out several posts
     public void theAuthorDeletesTheirPostFromItsDetailsMenu() throws Exception {
         logIn("13800000001", "alice-pass-1");
         ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
@@ -205,6 +217,7 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a post's row shows its latest comments: a tall window lays out several posts
     public void theStarTabRanksTheAuthorsByTheirFans() throws Exception {
         logIn("13800000002", "bob-pass-2");
         ApiClient.getService().followUsers(new FollowIdsParams(List.of(10003L), 1)).blockingFirst();
@@ -231,6 +244,7 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a post's row shows its latest comments: a tall window lays out several posts
     public void theAuthorDeletesTheirPostFromItsRowsMenu() throws Exception {
         logIn("13800000001", "alice-pass-1");
         View root = communityPage();

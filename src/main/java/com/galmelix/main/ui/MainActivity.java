@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelProviders;
 import butterknife.BindView;
 
 import cn.jpush.android.api.JPushInterface;
+import com.galmelix.common.api.CommonModel;
 
 import com.app.hubert.guide.core.Controller;
 import com.galmelix.Futures.FuturesDetailsActivity;
@@ -297,6 +298,8 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
         }
         ExactAlarmScheduler.getInstance().setupAlarm();
         setupNavigation();
+        // the currency rates the prices convert with, fetched now and every 15 minutes
+        new CommonModel(this).startRatePolling();
 
         loadHotSearch();
 

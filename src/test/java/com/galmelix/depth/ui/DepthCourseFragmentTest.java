@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galmelix.R;
 import com.galmelix.article.ui.ArticleDetailsActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
 
@@ -61,6 +62,9 @@ public class DepthCourseFragmentTest {
             article = find(root, "Solana network activity reaches a new high");
         }
         assertTrue(find(root, "Getting started") != null && find(root, "Reading the market") != null);
+        // the article's source before its time
+        String source = ((TextView) ((View) article.getParent()).findViewById(R.id.desc)).getText().toString();
+        assertTrue(source, source.startsWith("Chain watch2"));
         ((View) article.getParent()).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());

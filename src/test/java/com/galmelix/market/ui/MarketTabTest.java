@@ -237,6 +237,22 @@ public class MarketTabTest {
     }
 
     @Test
+    public void marketCapRowsShowThePriceInYuanAtTheServersRate() throws Exception {
+        Fragment page = openChannel(openMarket(), "Market cap");
+        waitFor(() -> page.getView() != null && find(page.getView(), "BTC") != null);
+        View row = find(page.getView(), "BTC");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView usd = row.findViewById(R.id.tv_local_price);
+        TextView cny = row.findViewById(R.id.tv_other_price);
+        // the rates come with the app's start; a row shows its USD price and, beside it, that price at the yuan's rate
+        double rate = stubserver.Market.USD_CNY;
+        waitFor(() -> Math.abs(Double.parseDouble(cny.getText().toString().replace("¥", "")) - Double.parseDouble(usd.getText().toString()) * rate) < 0.01 * rate);
+        assertEquals(Double.parseDouble(usd.getText().toString()) * rate, Double.parseDouble(cny.getText().toString().replace("¥", "")), 0.01 * rate);
+    }
+
+    @Test
     public void marketCapRankTurnsToTheLandscapeTable() throws Exception {
         Fragment page = openChannel(openMarket(), "Market cap");
         waitFor(() -> page.getView() != null && page.getView().findViewWithTag("iv_rotate") != null);
@@ -303,6 +319,8 @@ public class MarketTabTest {
         List<String> seen = channelShows("Favourites", "SOL");
         assertTrue(seen.contains("BTC"));
         assertFalse(seen.contains("ETH"));
+        // live prices: no row says its coin is not updated
+        assertFalse(seen.toString(), seen.contains(RuntimeEnvironment.getApplication().getString(R.string.coin_not_update)));
     }
 
     @Test
@@ -380,24 +398,34 @@ public class MarketTabTest {
     }
 
     @Test
-    public void groupManagerFromTheFavouritesListsTheUsersGroups() throws Exception {
+    public void groupManagerFromTheFavouritesAddsAGroupThatADeleteRemovesForGood() throws Exception {
         logIn();
-        android.util.ArrayMap<String, String> group = new android.util.ArrayMap<>();
-        group.put("groupname", "Layer 2");
-        MarketServiceHolder.getMarketService().addFocusGroup(group).blockingFirst();
         Fragment page = openChannel(openMarket(), "Favourites");
         waitFor(() -> page.getView() != null && page.getView().findViewById(R.id.ll_group_manager) != null);
         page.getView().findViewById(R.id.ll_group_manager).performClick();
-        ModifyGroupActivity groups = Robolectric.buildActivity(ModifyGroupActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Intent manager = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ModifyGroupActivity groups = Robolectric.buildActivity(ModifyGroupActivity.class, manager).setup().get();
         groups.findViewById(R.id.tv_group_manager).performClick();
-        List<String> seen = new ArrayList<>();
-        waitFor(() -> {
-            seen.clear();
-            collect(groups.findViewById(R.id.container), seen);
-            return seen.contains("Layer 2");
-        });
-        assertTrue(seen.toString(), seen.contains("Layer 2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the add dialog's name becomes a group
+        groups.findViewById(R.id.tv_add_group).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edt_name)).setText("Layer 2");
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(groups.findViewById(R.id.container), "Layer 2") != null);
+        // picked and deleted, it is gone, also when the manager opens again
+        View row = find(groups.findViewById(R.id.container), "Layer 2");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        groups.findViewById(R.id.tv_delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(groups.findViewById(R.id.container), "Layer 2") == null);
+        ModifyGroupActivity again = Robolectric.buildActivity(ModifyGroupActivity.class, manager).setup().get();
+        again.findViewById(R.id.tv_group_manager).performClick();
+        waitFor(() -> find(again.findViewById(R.id.container), "All") != null);
+        assertTrue(find(again.findViewById(R.id.container), "All") != null && find(again.findViewById(R.id.container), "Layer 2") == null);
     }
 
     @Test

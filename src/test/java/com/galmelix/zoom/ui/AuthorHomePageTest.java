@@ -93,7 +93,7 @@ public class AuthorHomePageTest {
     }
 
     @Test
-    public void myIntroductionOpensItsEditorAndShowsWhatIWrote() throws Exception {
+    public void myIntroductionOpensItsEditorAndShowsWhatIWroteOrThePromptWhenCleared() throws Exception {
         logIn("13800000001", "alice-pass-1");
         Activity author = authorPage(10001L);
         waitFor(author.findViewById(R.id.tv_sign_name), "Long-term holder");
@@ -102,6 +102,13 @@ public class AuthorHomePageTest {
         editor.getBaseTitle().getRightText().performClick();
         waitFor(author.findViewById(R.id.tv_sign_name), "HODL since 2013");
         assertEquals("HODL since 2013", ((TextView) author.findViewById(R.id.tv_sign_name)).getText().toString());
+        // cleared, the page asks me to introduce myself
+        UpdateIntroductionActivity again = next(author.findViewById(R.id.tv_sign_name), UpdateIntroductionActivity.class);
+        ((TextView) again.findViewById(R.id.edt_introduction)).setText("");
+        again.getBaseTitle().getRightText().performClick();
+        String prompt = author.getString(R.string.zoom_introduce_yourself);
+        waitFor(author.findViewById(R.id.tv_sign_name), prompt);
+        assertEquals(prompt, ((TextView) author.findViewById(R.id.tv_sign_name)).getText().toString());
     }
 
     @Test
