@@ -118,6 +118,8 @@ public class NewStatisticsFragmentTest {
         // the area's summary (12 coins) and its coins, paged in
         waitFor(() -> coins.getAdapter().getItemCount() >= 12);
         assertTrue(texts(list).toString(), texts(list).containsAll(java.util.Arrays.asList("Public chains", "12")));
+        // the area's name is the page's title, in the title bar's own title view
+        assertEquals("Public chains", ((TextView) area.findViewById(R.id.title_text)).getText().toString());
         assertTrue(coins.getAdapter().getItemCount() >= 12);
     }
 

@@ -63,7 +63,7 @@ public class BaseTitle extends Toolbar {
 	/**
 	 * Sets only the custom title view; Toolbar's own title stays unused.
 	 */
-	public void setTitle(String title){
+	public void setTitle(CharSequence title){
 		titleText.setVisibility(View.VISIBLE);
 		titleText.setText(title);
 	}
