@@ -5,12 +5,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.config.BuildConfig;
-
 /**
- * Settings of the market websocket, handed to SocketHelper.setup. The address is the websocket URL
- * of the build constants (marketName), the server value their Origin site (channel); both are read
- * when build() runs, so FxhApp sets the constants first.
+ * Settings of the market websocket, handed to SocketHelper.setup. host and server stay null: the
+ * socket manager reads the build constants' websocket URL (marketName) and Origin site (channel)
+ * each time it connects.
  */
 public class SocketConfig {
     public String host;
@@ -44,9 +42,7 @@ public class SocketConfig {
         }
 
         public SocketConfig build() {
-            config.host = BuildConfig.marketName;
             config.path = "";
-            config.server = BuildConfig.channel;
             return config;
         }
     }

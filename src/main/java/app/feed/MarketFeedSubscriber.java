@@ -64,7 +64,7 @@ public class MarketFeedSubscriber {
     }
 
     public static void subscribeTicker() {
-        SocketHelper.observeChannel(SocketHelper.floatWindowChannel)
+        SocketHelper.observeChannel(SocketHelper.discoverTickerChannel)
                 .subscribe(new ImageLoader() {
                     @Override
                     public void onSubscribe(WebSocket subscription) {
@@ -77,7 +77,7 @@ public class MarketFeedSubscriber {
                                 SubscribeMessage message = new SubscribeMessage();
                                 message.setOp("subscribe");
                                 message.addArgs("ticker", currency);
-                                SocketHelper.sendSubscribe(SocketHelper.floatWindowChannel, message);
+                                SocketHelper.sendSubscribe(SocketHelper.discoverTickerChannel, message);
                             }
                         }
 

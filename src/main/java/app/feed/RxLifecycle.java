@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import app.config.BuildConfig;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.OkHttpClient;
@@ -25,9 +26,9 @@ import okio.ByteString;
  * the server as its Origin header. observe(channel) connects on the first subscription and shares
  * the connection among its observers; it emits on the main thread (its observers update views) a
  * WebSocketInfo when the socket opens (also to an observer that comes while it is open), for each
- * text or binary message, and before each reconnect, which follows a failure or close after {@link #RETRY_MS}. The send methods write to
- * the channel's open socket; while none is open the message is dropped (observers resend their
- * subscriptions on each open).
+ * text or binary message, and before each reconnect, which follows a failure or close after {@link #RETRY_MS}. The address is
+ * read when a socket connects: the configured host, or else the build constants' marketName (and channel, the Origin). The send
+ * methods write to the channel's socket, which sends them once it is open; a channel with no socket opens one.
  */
 public final class RxLifecycle {
     static final long RETRY_MS = 1000;
@@ -45,15 +46,20 @@ public final class RxLifecycle {
         return instance;
     }
 
-    private volatile String url = "";
+    private volatile String host;
+    private volatile String path = "";
     private volatile String server;
     private volatile OkHttpClient client = new OkHttpClient();
     private final Map<String, Observable<WebSocketInfo>> observables = new ConcurrentHashMap<>();
     private final Map<String, WebSocket> sockets = new ConcurrentHashMap<>();
+    /** Each channel's latest socket, open or still connecting (OkHttp queues what is sent before it opens). */
+    private final Map<String, WebSocket> made = new ConcurrentHashMap<>();
+    private final java.util.Set<String> openedBySend = ConcurrentHashMap.newKeySet();
 
     /** A new address: open sockets close and reconnect to it. */
     public void configure(String host, String path) {
-        url = (host == null ? "" : host) + (path == null ? "" : path);
+        this.host = host;
+        this.path = path == null ? "" : path;
         closeAll();
     }
 
@@ -88,7 +94,7 @@ public final class RxLifecycle {
     }
 
     public boolean sendText(String channel, String text) {
-        WebSocket socket = sockets.get(channel);
+        WebSocket socket = socketOf(channel);
         return socket != null && socket.send(text);
     }
 
@@ -97,7 +103,7 @@ public final class RxLifecycle {
     }
 
     public boolean sendBytes(String channel, ByteString bytes) {
-        WebSocket socket = sockets.get(channel);
+        WebSocket socket = socketOf(channel);
         return socket != null && socket.send(bytes);
     }
 
@@ -105,8 +111,16 @@ public final class RxLifecycle {
         return sendBytes(channel, bytes);
     }
 
+    /** The channel's socket; a channel that has none opens one, which stays open. */
+    private WebSocket socketOf(String channel) {
+        if (!made.containsKey(channel) && openedBySend.add(channel)) {
+            observe(channel).subscribe(info -> { }, error -> { });
+        }
+        return made.get(channel);
+    }
+
     private void closeAll() {
-        for (WebSocket socket : sockets.values()) {
+        for (WebSocket socket : made.values()) {
             socket.close(1000, "reconfigured");
         }
     }
@@ -114,9 +128,10 @@ public final class RxLifecycle {
     private Observable<WebSocketInfo> connection(String channel) {
         return Observable.<WebSocketInfo>create(source -> {
             io.reactivex.ObservableEmitter<WebSocketInfo> emitter = source.serialize();
-            Request.Builder request = new Request.Builder().url(url);
-            if (server != null && !server.isEmpty()) {
-                request.header("Origin", server);
+            Request.Builder request = new Request.Builder().url((host != null ? host : BuildConfig.marketName) + path);
+            String origin = server != null ? server : BuildConfig.channel;
+            if (origin != null && !origin.isEmpty()) {
+                request.header("Origin", origin);
             }
             WebSocket socket = client.newWebSocket(request.build(), new WebSocketListener() {
                 @Override
@@ -158,7 +173,9 @@ public final class RxLifecycle {
                     }
                 }
             });
+            made.put(channel, socket);
             emitter.setCancellable(() -> {
+                made.remove(channel, socket);
                 sockets.remove(channel, socket);
                 socket.close(1000, null);
             });

@@ -26,7 +26,6 @@ import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
 import app.network.HttpManager;
-import socket.SocketConfig;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -64,7 +63,6 @@ public class MarketFeedTest {
 
     /** MainActivity with the feed subscribed, then the BTC perpetual's detail as a futures row opens it. */
     private FuturesDetailsActivity openDetail() throws InterruptedException {
-        SocketHelper.setup(new SocketConfig.Builder().build()); // FxhApp's socket set-up
         Robolectric.buildActivity(MainActivity.class).setup();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         FuturesDetailsActivity.start(host, "binance_btc_usdt_swap");

@@ -33,9 +33,9 @@ import java.util.function.BooleanSupplier;
 import app.account.UserManager;
 import app.api.UsdtApi;
 import app.auth.PasswordApi;
+import app.feed.ImageLoader;
 import app.feed.SocketHelper;
 import app.network.HttpManager;
-import socket.SocketConfig;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -81,6 +81,16 @@ public class FloatWindowTest {
         waitFor(() -> !screen.adapter.getData().isEmpty());
 
         screen.findViewById(R.id.display_float_view).performClick();
+        // The switch started the background service, which takes the windows' live ticks from the socket; a coin is picked once it is open.
+        Robolectric.buildService(BackgroundService.class, shadowOf(app).getNextStartedService()).create();
+        boolean[] open = {false};
+        SocketHelper.observeChannel(SocketHelper.discoverTickerChannel).subscribe(new ImageLoader() {
+            @Override
+            public void onSubscribe(okhttp3.WebSocket socket) {
+                open[0] = true;
+            }
+        });
+        waitFor(() -> open[0]);
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         list.measure(1080, 2000);
         list.layout(0, 0, 1080, 2000);
@@ -93,9 +103,6 @@ public class FloatWindowTest {
         double listed = screen.adapter.getData().get(0).getPrice();
         assertEquals(listed, Double.parseDouble(window.priceText.getText().toString().replace(",", "")), 0.01);
 
-        // The screen started the background service, which takes the window's live ticks from the socket.
-        SocketHelper.setup(new SocketConfig.Builder().build());
-        Robolectric.buildService(BackgroundService.class, shadowOf(app).getNextStartedService()).create();
         waitFor(() -> window.getData().getPrice() != listed);
         assertEquals(window.getData().getPrice(), Double.parseDouble(window.priceText.getText().toString().replace(",", "")), 0.01);
     }

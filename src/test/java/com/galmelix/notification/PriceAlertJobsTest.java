@@ -54,7 +54,6 @@ import app.util3.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import retrofit2.Retrofit;
-import socket.SocketConfig;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -191,8 +190,6 @@ public class PriceAlertJobsTest {
         SearchPairEntity pair = firstPairOf("ethereum");
         AddNotificationViewModel viewModel = new AddNotificationViewModel(repository);
         viewModel.setSelectedPair(pair);
-        // FxhApp's socket set-up, after the setting points the socket at the replacement backend.
-        SocketHelper.setup(new SocketConfig.Builder().build());
         List<GlobalTrade> trades = new CopyOnWriteArrayList<>();
         ImageLoader observer = new ImageLoader() {
             @Override

@@ -34,8 +34,6 @@ import app.auth.PasswordApi;
 import app.focus.FocusApi;
 import app.network.HttpManager;
 import app.viewmodel.MarketServiceHolder;
-import socket.SocketConfig;
-import app.feed.SocketHelper;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -80,7 +78,6 @@ public class CommonModelTest {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(BackgroundService.class.getName(), start.getComponent().getClassName());
 
-        SocketHelper.setup(new SocketConfig.Builder().build());
         service = Robolectric.buildService(BackgroundService.class, start).create().startCommand(0, 1);
         Intent fetched = null;
         for (int i = 0; i < 250 && fetched == null; i++) {

@@ -237,6 +237,17 @@ public class MarketTabTest {
     }
 
     @Test
+    public void marketCapRankPricesFollowTheSocketsTicksOnItsFirstShowing() throws Exception {
+        MarketFragment market = openMarket();
+        com.galmelix.rank.ui.RankSubFragment rank = (com.galmelix.rank.ui.RankSubFragment) pager(market).getAdapter().instantiateItem(pager(market), pager(market).getCurrentItem());
+        waitFor(() -> rank.adapter != null && !rank.adapter.getData().isEmpty());
+        java.util.function.DoubleSupplier btc = () -> ((com.galmelix.market.model.entity.CoinMarketListItem) rank.adapter.getData().get(0)).getPrice();
+        double listed = btc.getAsDouble();
+        waitFor(() -> btc.getAsDouble() != listed);
+        assertTrue(btc.getAsDouble() != listed);
+    }
+
+    @Test
     public void marketCapRankTurnsToTheLandscapeTable() throws Exception {
         Fragment page = openChannel(openMarket(), "Market cap");
         waitFor(() -> page.getView() != null && page.getView().findViewWithTag("iv_rotate") != null);
