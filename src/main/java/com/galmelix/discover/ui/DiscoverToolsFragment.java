@@ -165,6 +165,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
         }
         recentUseAdapter = new RecentUseAdapter(context);
         recentUseAdapter.bindToRecyclerView(rcyRecentUse);
+        rcyRecentUse.setLayoutManager(new GridLayoutManager(context, 4));
         // The recent-use row stays hidden until at least one tool has been used.
         if (!AppUtils.isListEmpty(recentTools)) {
             llRecentContainer.setVisibility(View.VISIBLE);
