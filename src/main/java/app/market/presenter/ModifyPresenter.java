@@ -19,9 +19,12 @@ import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
 import app.viewmodel.MarketServiceHolder;
 import org.greenrobot.eventbus.EventBus;
+import com.galmelix.common.entity.FollowParam;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
- * Sends watched-item changes to the server and announces them through OptionEvent.
+ * Sends watched-item changes to the server and announces them through OptionEvent (platform changes
+ * also as LiveEventBus "modify_exchange_follow_success", which the exchange screens await).
  */
 public class ModifyPresenter extends BasePresenter<ModifyContract.View> implements ModifyContract.ModifyPresenter {
 
@@ -63,6 +66,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
                     public void onSuccess(Object o) {
                         // Type 2 marks a change to watched platforms.
                         EventBus.getDefault().post(new OptionEvent(2));
+                        LiveEventBus.get("modify_exchange_follow_success").post(new FollowParam(requestCode, null));
                         view.showModifyResult();
                     }
                 });
