@@ -78,6 +78,12 @@ final class PlatformRoutes {
         // DiscoverService: the discover tab's market page and the unusual-move coins
         r.get("api/v2/discover/index", call -> discoverIndex(s, data));
         r.get("api/v2/discover/unusuals", call -> Listing.page(unusual(s), call));
+        // ActivityDelegate.getMoreMarket: the rank tabs of the discover market page (DiscoverRankView), each a RankSubPresenter list
+        r.get("api/v3/discover/more", call -> {
+            JsonObject more = new JsonObject();
+            more.add("menus", data.get("discover_rank_menus"));
+            return more;
+        });
         // PlatformAssetsFragment (exchange detail's reserves tab, shown when show_asset is 1): the exchange's wallets of the rich list
         r.get("api/v4/Exchange/asset_info", call -> assetInfo(s, data, call.need("exchangecode"), call.q("timetype", "7d")));
         r.get("api/v4/Exchange/assetlist_coin", call -> Listing.page(reserveCoins(s, data, call.need("exchangecode")), call));

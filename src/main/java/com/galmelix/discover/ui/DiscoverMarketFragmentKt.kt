@@ -14,11 +14,17 @@ import com.galmelix.discover.ui.adapter.DiscoverMenuAdapter
 import com.galmelix.discover.ui.adapter.SpecialChangeCoinAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
+import app.api2.ApiServiceHolder
+import app.http.BaseObserver
+import app.rx.HttpRxHelper
+import app.rx.SchedulerTransformers
+import com.galmelix.discover.model.entity.MoreMarketInfo
 
 /**
  * 发现 · 行情: the discover page (api/v2/discover/index) with the market caps, the recommended
- * tools, the hot and OTC tickers, the latest notice and the unusual moves; pull to reload, and the
- * page refreshes itself every five minutes (DiscoverViewModel.intervalRequest).
+ * tools, the hot and OTC tickers, the latest notice and the unusual moves, and the rank tabs of
+ * api/v3/discover/more (DiscoverRankView); pull to reload, and the page refreshes itself every
+ * five minutes (DiscoverViewModel.intervalRequest).
  */
 @AndroidEntryPoint
 class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMarketKtBinding>() {
@@ -49,6 +55,7 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
             rcvChangeCoin.layoutManager = LinearLayoutManager(context)
             rcvChangeCoin.adapter = unusualAdapter
             refreshLayout.setOnRefreshListener { viewModel.requestDiscoverIndex() }
+            rankView.attachLifecycle(viewLifecycleOwner, childFragmentManager)
         }
         observe(viewLifecycleOwner, viewModel.discoverIndex) { index ->
             binding.refreshLayout.isRefreshing = false
@@ -79,5 +86,13 @@ class DiscoverMarketFragmentKt : Hilt_DiscoverMarketFragmentKt<FragmentDiscoverM
         binding.contentLayout.setViewLayer(0)
         viewModel.requestDiscoverIndex()
         viewModel.intervalRequest(INDEX_CODE)
+        ApiServiceHolder.getApiService().getMoreMarket(1)
+            .compose(SchedulerTransformers.ioToMainObservableDefault())
+            .compose(HttpRxHelper.untilDestroy(this))
+            .subscribe(object : BaseObserver<MoreMarketInfo>() {
+                override fun onSuccess(info: MoreMarketInfo?) {
+                    if (!info?.menus.isNullOrEmpty()) binding.rankView.setData(info!!.menus)
+                }
+            })
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -104,6 +105,7 @@ public class DiscoverRankView extends LinearLayout implements LifecycleOwner {
         animator.setChangeDuration(0);
         animator.setRemoveDuration(0);
         rcvTab.setItemAnimator(animator);
+        rcvTab.setLayoutManager(new GridLayoutManager(context, 4));
         adapter = new DiscoverRankAdapter(getContext());
         rcvTab.setAdapter(adapter);
         FrameLayout frameLayout = new FrameLayout(context);
