@@ -31,8 +31,8 @@ public interface FocusApi {
 
     @GET(ApiPaths.coinFocus)
     Observable<HttpResponse<MarketData>> getFocusList(@Query("groupid") String type, @Query("sort") String sort,
-                                                      @Query("orderby") String key, @Query("page") int page,
-                                                      @Query("per_page") int pageSize, @Query("rangetype") int rangeType,
+                                                      @Query("orderby") String key, @Query("rangetype") int rangeType,
+                                                      @Query("page") int page, @Query("per_page") int pageSize,
                                                       @Query("ard") int ard);
 
     @POST(ApiPaths.exchangeEditFocus)

@@ -127,8 +127,8 @@ public class HttpManager {
     }
 
     public Observable<HttpResponse<MarketData>> getMarketList(String groupid, String sort, String orderby,
-                                                              int webp, int page, int perPage, int isedit) {
-        return getApi().getFocus(groupid, sort, orderby, webp, page, perPage, isedit);
+                                                              int webp, int rangeType, int page, int isedit) {
+        return getApi().getFocusList(groupid, sort, orderby, webp, rangeType, page, isedit);
     }
 
     public Observable<HttpResponse<MarketData>> requestMarketRank(String groupid, String sort, String orderby,
@@ -154,6 +154,12 @@ public class HttpManager {
                                                       @Query("orderby") String orderby, @Query("webp") int webp,
                                                       @Query("page") int page, @Query("per_page") int perPage,
                                                       @Query("isedit") int isedit);
+
+        @GET("api/v5/coin/focus")
+        Observable<HttpResponse<MarketData>> getFocusList(@Query("groupid") String groupid, @Query("sort") String sort,
+                                                          @Query("orderby") String orderby, @Query("webp") int webp,
+                                                          @Query("rangetype") int rangeType, @Query("page") int page,
+                                                          @Query("isedit") int isedit);
 
         @POST("api/v2/log/userlog")
         Observable<HttpResponse<Object>> reportAd(@Body AdsParams params);
