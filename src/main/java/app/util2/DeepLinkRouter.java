@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.galmelix.R;
 import com.galmelix.article.ui.ArticleDetailsActivity;
 import com.galmelix.coindetail.ui.CoinDetailActivity;
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
@@ -62,6 +63,6 @@ public final class DeepLinkRouter {
                 }
             }
         }
-        UriRouter.openUri(context, "", uri.toString());
+        UriRouter.openUri(context, "market/ranking".equals(uri.getHost() + uri.getPath()) ? context.getString(R.string.ranking_List) : "", uri.toString());
     }
 }
