@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
@@ -73,12 +72,12 @@ public class FloatWindowTest {
                 .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
         HttpManager.getRetrofit().create(UsdtApi.class).followMultiple(new FollowParams(
-                Collections.singletonList(new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+                java.util.List.of(new FollowParams.Item(1, "bitcoin", "0"), new FollowParams.Item(1, "ethereum", "0")))).blockingFirst();
         ShadowSettings.setCanDrawOverlays(true);
         Activity host = Robolectric.setupActivity(Activity.class);
         SettingFloatActivity.start(host);
         SettingFloatActivity screen = Robolectric.buildActivity(SettingFloatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(() -> !screen.adapter.getData().isEmpty());
+        waitFor(() -> screen.adapter.getData().size() == 2);
 
         screen.findViewById(R.id.display_float_view).performClick();
         // The switch started the background service, which takes the windows' live ticks from the socket; a coin is picked once it is open.
@@ -94,13 +93,14 @@ public class FloatWindowTest {
         RecyclerView list = screen.findViewById(R.id.recyclerview);
         list.measure(1080, 2000);
         list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        int btc = screen.adapter.getData().get(0).getCode().equals("bitcoin") ? 0 : 1;
+        list.findViewHolderForAdapterPosition(btc).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         FloatLinearLayout window = FloatWindowManager.getWindowViews().get("bitcoin");
         assertEquals(2038, ((WindowManager.LayoutParams) window.getLayoutParams()).type);
         assertEquals("BTC", window.nameText.getText().toString());
-        double listed = screen.adapter.getData().get(0).getPrice();
+        double listed = screen.adapter.getData().get(btc).getPrice();
         assertEquals(listed, Double.parseDouble(window.priceText.getText().toString().replace(",", "")), 0.01);
 
         waitFor(() -> window.getData().getPrice() != listed);

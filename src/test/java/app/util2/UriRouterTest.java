@@ -52,6 +52,15 @@ public class UriRouterTest {
         assertEquals("bitcoin", coin.getStringExtra("code"));
     }
 
+    /** A ranking link (a push's, the launcher's VIEW intent) opens the rankings under their title. */
+    @Test
+    public void aRankingLinkOpensTheRankingsUnderTheirTitle() {
+        DeepLinkRouter.routeUrl(activity, "galmelix://market/ranking");
+        Intent rank = next();
+        assertEquals("ranking", rank.getStringExtra("type"));
+        assertEquals(app.getString(com.galmelix.R.string.ranking_List), rank.getStringExtra("title"));
+    }
+
     /** Each link and typed jump code the discover and search rows hand on, and the screen (and its page key) it opens. */
     @Test
     public void everyLinkAndJumpCodeOpensItsScreen() {

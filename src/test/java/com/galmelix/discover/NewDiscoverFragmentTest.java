@@ -46,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
+import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -61,6 +62,7 @@ public class NewDiscoverFragmentTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         ApiServiceHolder.httpApi = null;
+        RankMenuBuilder.rankApi = null;
         // Android connects the app's bound service; Robolectric only once told which binder it hands on.
         Countservice counter = Robolectric.buildService(Countservice.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
@@ -75,6 +77,14 @@ public class NewDiscoverFragmentTest {
 
     /** Opens the discover tab's tools page; returns the pager once the tools are shown. */
     private ViewPager toolsPage() {
+        ViewPager pager = discoverPager();
+        pager.setCurrentItem(1);
+        waitFor(() -> texts(pager).contains("Quant picks"));
+        return pager;
+    }
+
+    /** Opens the discover tab; returns its pager once the market page shows the server's notice. */
+    private ViewPager discoverPager() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup bar = activity.findViewById(R.id.navigation);
         List<View> tabs = new ArrayList<>();
@@ -92,10 +102,7 @@ public class NewDiscoverFragmentTest {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             discover = f instanceof NewDiscoverFragment ? f.getView() : discover;
         }
-        ViewPager pager = discover.findViewById(R.id.viewpager);
-        pager.setCurrentItem(1);
-        waitFor(() -> texts(pager).contains("Quant picks"));
-        return pager;
+        return discover.findViewById(R.id.viewpager);
     }
 
     private Intent clickTool(ViewPager pager, String title) {
@@ -131,6 +138,26 @@ public class NewDiscoverFragmentTest {
         assertEquals(PriceNotificationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         tab.findViewById(R.id.fl_message).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void marketPageRankViewShowsTheServersRankTabsAndTheFirstOnesCoins() {
+        View rank = discoverPager().findViewById(R.id.rank_view);
+        waitFor(() -> texts(rank).contains("ETH"));
+        List<String> seen = texts(rank);
+        assertTrue(seen.toString(), seen.contains("Market cap") && seen.contains("Stop falling") && seen.indexOf("BTC") < seen.indexOf("ETH"));
+    }
+
+    @Test
+    public void openedToolsShowInTheRecentUseRowNewestFirst() {
+        ViewPager pager = toolsPage();
+        for (String title : new String[]{"Statistics", "Quant picks", "Unusual moves", "Market reversal", "Trend options"}) {
+            clickTool(pager, title);
+        }
+        RecyclerView recent = pager.findViewById(R.id.rcy_recent_use);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, recent.getChildCount());
+        assertEquals(List.of("Trend options", "Market reversal", "Unusual moves", "Quant picks"), texts(recent).stream().filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test

@@ -444,6 +444,9 @@ public class MarketTabTest {
         assertTrue(seen.toString(), seen.contains("BTC") && !seen.contains("ETH"));
     }
 
+    /** The exchanges tab that exchangeEditor opens. */
+    com.galmelix.platform.ui.PlatformFragment exchanges;
+
     /** Signs in, follows these exchanges, opens the exchanges tab's Followed channel and its footer "edit": the editor once it shows the last one. */
     ModifyFollowActivity exchangeEditor(String last, String... codes) throws Exception {
         logIn();
@@ -454,7 +457,7 @@ public class MarketTabTest {
         }
         androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
-        com.galmelix.platform.ui.PlatformFragment tab = com.galmelix.platform.ui.PlatformFragment.newInstance();
+        com.galmelix.platform.ui.PlatformFragment tab = exchanges = com.galmelix.platform.ui.PlatformFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         waitFor(() -> tab.getBinding().tabLayout.getTabCount() == 4);
         tab.getBinding().tabLayout.setCurrentTab(3);
@@ -482,6 +485,11 @@ public class MarketTabTest {
                 .filter(d -> d instanceof androidx.appcompat.app.AlertDialog).findFirst().get()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("binance"), doneThenFollowed(edit));
+        // the Followed channel reloads: Kraken is gone from it
+        View followed = exchanges.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galmelix.platform.ui.PlatformFocusFragment).findFirst().get().getView();
+        waitFor(() -> find(followed, "Kraken") == null);
+        assertTrue(find(followed, "Binance") != null && find(followed, "Kraken") == null);
     }
 
     @Test

@@ -85,7 +85,7 @@ public class MyAppWidgetProviderTest {
                 .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
         HttpManager.getRetrofit().create(app.api.UsdtApi.class).followMultiple(new com.galmelix.market.model.entity.FollowParams(
-                java.util.Collections.singletonList(new com.galmelix.market.model.entity.FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+                java.util.List.of(new com.galmelix.market.model.entity.FollowParams.Item(1, "ethereum", "0"), new com.galmelix.market.model.entity.FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
         new MyAppWidgetProvider().onReceive(app, tap(2));
         MyWidgetService.ListRemoteViewsFactory list = new MyWidgetService.ListRemoteViewsFactory(app, new Intent());
         for (int i = 0; i < 250 && list.getCount() == 0; i++) {
@@ -93,7 +93,7 @@ public class MyAppWidgetProviderTest {
             Thread.sleep(20);
             list.onDataSetChanged();
         }
-        assertEquals(1, list.getCount());
+        assertEquals(2, list.getCount());
         android.view.View row = list.getViewAt(0).apply(app, new android.widget.FrameLayout(app));
         assertEquals("BTC", ((android.widget.TextView) row.findViewById(com.galmelix.R.id.tv_name)).getText().toString());
 
@@ -125,7 +125,7 @@ public class MyAppWidgetProviderTest {
                 .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
         HttpManager.getRetrofit().create(app.api.UsdtApi.class).followMultiple(new com.galmelix.market.model.entity.FollowParams(
-                java.util.Collections.singletonList(new com.galmelix.market.model.entity.FollowParams.Item(1, "ethereum", "0")))).blockingFirst();
+                java.util.List.of(new com.galmelix.market.model.entity.FollowParams.Item(1, "ethereum", "0"), new com.galmelix.market.model.entity.FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
         app.focus.FocusApi marketApi = com.galmelix.common.api.CommonModel.marketApi;
         com.galmelix.common.api.CommonModel.marketApi = HttpManager.getRetrofit().create(app.focus.FocusApi.class);
         shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).createWidget(MyAppWidgetProvider.class, com.galmelix.R.layout.appwidget_layout);
@@ -139,9 +139,9 @@ public class MyAppWidgetProviderTest {
             list.onDataSetChanged();
         }
         android.view.View row = list.getViewAt(0).apply(app, new android.widget.FrameLayout(app));
-        assertEquals("ETH", ((android.widget.TextView) row.findViewById(com.galmelix.R.id.tv_name)).getText().toString());
+        assertEquals("BTC", ((android.widget.TextView) row.findViewById(com.galmelix.R.id.tv_name)).getText().toString());
         Intent fed = shadowOf(app).getBroadcastIntents().stream().filter(b -> MyAppWidgetProvider.ACTION_DATA_FETCHED.equals(b.getAction())).findFirst().get();
-        assertEquals(1, fed.getParcelableArrayListExtra("calendars").size());
+        assertEquals(2, fed.getParcelableArrayListExtra("calendars").size());
         service.refreshData(); // NotifyEvent 12: the polling stops before the server closes
         com.galmelix.common.api.CommonModel.marketApi = marketApi;
         CacheManager.delete("my_option_list");
