@@ -795,8 +795,9 @@ final class FuturesRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("coincode", code);
             row.addProperty("exchangename", ex.get("name").getAsString());
-            row.addProperty("rate_long", String.valueOf(rateLong));
-            row.addProperty("rate_short", String.valueOf(Market.round2(100 - rateLong)));
+            // the shares as fractions of one: MainLongShortAdapter shows them times 100
+            row.addProperty("rate_long", String.valueOf(Market.round2(rateLong) / 100));
+            row.addProperty("rate_short", String.valueOf(Market.round2(100 - rateLong) / 100));
             row.addProperty("rate_longshort", String.valueOf(Market.round2(rateLong / (100 - rateLong))));
             row.addProperty("ticktime", String.valueOf(t / 1000));
             rows.add(row);

@@ -120,8 +120,8 @@ public class FxhFutureActivityTest {
         JsonObject fee = answer("api/v1/fee/estimated").getAsJsonObject("data");
         String first = fee.getAsJsonArray("pairs").get(0).getAsString();
         // the first coin, USDT-margined, on each exchange that lists it
-        int row = texts.lastIndexOf("Binance");
-        assertTrue(texts.toString(), row > 0 && texts.contains("/USDT") && texts.subList(row - 3, row).contains(first));
+        int row = texts.indexOf("/USDT") - 1;
+        assertTrue(texts.toString(), row > 0 && texts.get(row).equals("Binance") && texts.subList(row - 3, row).contains(first));
         assertTrue(texts.toString(), texts.contains("Bitfinex"));
     }
 
@@ -131,7 +131,7 @@ public class FxhFutureActivityTest {
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(3).select();
         List<String> texts = idle(activity);
         // BTC, USDT-margined, 1 h are checked first; the first exchange's long share
-        double rateLong = answer("api/v2/coin/longshort?symbol=BTC&timetype=1h").getAsJsonArray("data").get(0).getAsJsonObject().get("rate_long").getAsDouble();
+        double rateLong = answer("api/v2/coin/longshort?symbol=BTC&timetype=1h").getAsJsonArray("data").get(0).getAsJsonObject().get("rate_long").getAsDouble() * 100;
         // live: within 0.5 of a fresh answer, its short share beside it
         String shown = texts.stream().filter(t -> t.matches("\\d+\\.\\d+%") && Math.abs(Double.parseDouble(t.replace("%", "")) - rateLong) < 0.5).findFirst().orElse(null);
         assertTrue(rateLong + " in " + texts, shown != null);
