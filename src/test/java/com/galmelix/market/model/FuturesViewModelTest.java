@@ -98,7 +98,7 @@ public class FuturesViewModelTest {
         List<LongShortEntity> rows = ((Result.Success<ArrayList<LongShortEntity>>) result).getData();
         assertTrue(rows.size() > 1);
         for (LongShortEntity row : rows) {
-            assertEquals(100.0, Double.parseDouble(row.getRate_long()) + Double.parseDouble(row.getRate_short()), 0.011);
+            assertEquals(1.0, Double.parseDouble(row.getRate_long()) + Double.parseDouble(row.getRate_short()), 0.00011);
         }
 
         FuturesViewModel other = newViewModel();
