@@ -139,6 +139,7 @@ public class ZoomArticleFragmentTest {
         // its five comments, the newest first
         waitFor(root, "Simple beats clever most years.");
         String count = details.getString(R.string.zoom_comment) + "(%s)";
+        waitFor(root, String.format(count, 5)); // the post and its comments come by two requests
         assertEquals(String.format(count, 5), ((TextView) details.findViewById(R.id.tv_comment_text)).getText().toString());
         assertEquals(5, details.adapter.getData().size());
         for (String comment : new String[]{"Same here since 2019", "And I never sold"}) {
