@@ -86,10 +86,10 @@ public class DepthFragmentTest {
     public void theFeaturesChannelListsItsArticlesAndARowOpensOne() {
         DepthFragment fragment = depthTab();
         fragment.viewpager.setCurrentItem(1);
-        View root = fragment.getView();
         String title = "Ethereum gas fees fall to a yearly low";
-        waitFor(() -> texts(root).contains(title));
-        View row = find(root, title);
+        // the newsflash page beside it lists the same news: look in the features page only
+        waitFor(() -> fragment.fragments.get(1).getView() != null && texts(fragment.fragments.get(1).getView()).contains(title));
+        View row = find(fragment.fragments.get(1).getView(), title);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
