@@ -256,6 +256,8 @@ final class ArticleRoutes {
         row.addProperty("actiontype", given.getOrDefault(voter(call), ""));
         // 2 opens the article in the app, 1 its source page in the web view
         row.addProperty("jumptype", row.has("sourceurl") ? 1 : 2);
+        // the text a newsflash row's share card shows
+        row.addProperty("share_content", row.get("content").getAsString());
         row.remove("coins");
         return row;
     }

@@ -39,7 +39,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows, another channel's row opening its article; the bell opens the message centre, the magnifier the search. The latest-news link opens the newsflash channel alone, where a vote counts. */
+/** The news tab as MainActivity adds it on a click of its fourth bottom tab: the server's news channels as tabs, the first channel's news as rows, another channel's row opening its article; the bell opens the message centre, the magnifier the search. The latest-news link opens the newsflash channel alone, where a vote counts and a row's share shows its card. */
 @RunWith(RobolectricTestRunner.class)
 public class DepthFragmentTest {
     private StubServer server;
@@ -132,6 +132,22 @@ public class DepthFragmentTest {
         waitFor(() -> good.getText().toString().equals(app.getString(R.string.news_nice_status, "1")));
         assertEquals(app.getString(R.string.news_nice_status, "1"), good.getText().toString());
         assertTrue(good.isSelected());
+    }
+
+    @Test
+    public void aNewsflashRowsShareShowsItsCard() {
+        Application app = RuntimeEnvironment.getApplication();
+        UriRouter.openUri(app, "Latest", "galmelix://depth/latestNews");
+        View root = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        String title = "Bitcoin holds above 67,000 as spot volumes climb";
+        waitFor(() -> texts(root).contains(title));
+        View row = find(root, title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.tv_share).performClick();
+        View card = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(card).toString(), texts(card).contains("Spot volumes on the largest exchanges rose for a third day while bitcoin held its weekly range."));
     }
 
     private static View find(View view, String text) {
