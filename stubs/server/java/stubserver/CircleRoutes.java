@@ -46,8 +46,10 @@ final class CircleRoutes {
     static void register(Routes r, StubServer s) {
         // ZoomArticle{list, page, totalCount, totalPages} of a tab: hot (by likes), latest, follow, mine, otheruser, minecollection
         // (the posts the user collected, or with articletype media the news)
+        // (a user's page asks otheruser with articletype media for the news that user wrote: no news of the data set has a user for its author)
         r.get("api/v2/circle/essay/list", call -> page("minecollection".equals(call.q("type")) && "media".equals(call.q("articletype"))
-                ? ArticleRoutes.collectedNews(s, call) : posts(s, call, call.q("type", "latest"), call.qi("otheruserid", 0)), call));
+                ? ArticleRoutes.collectedNews(s, call) : "media".equals(call.q("articletype")) ? new ArrayList<>()
+                : posts(s, call, call.q("type", "latest"), call.qi("otheruserid", 0)), call));
         r.get("api/v2/circle/user/essay/list", call -> page(posts(s, call, "otheruser", call.qi("userid", 0)), call));
         r.get("api/v2/circle/essay", call -> post(s, call, find(s, Integer.parseInt(call.need("id")))));
         r.get("api/v2/circle/essay/unread", call -> {

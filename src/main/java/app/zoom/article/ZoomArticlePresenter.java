@@ -151,10 +151,12 @@ public class ZoomArticlePresenter extends ZoomArticlePresenter2<ZoomArticleContr
                         // baseline. Any other page appends.
                         if (pageIndex == 1) {
                             if (viewModel != null) {
+                                // The pages title their posts tab (0) with pageIndex and their articles tab (1) with
+                                // totalCount, as requestEssayList counts the articles.
                                 if ("circle".equals(kind)) {
-                                    viewModel.setTotalCount(article.getTotalCount());
-                                } else if ("media".equals(kind)) {
                                     viewModel.setPageIndex(article.getTotalCount());
+                                } else if ("media".equals(kind)) {
+                                    viewModel.setTotalCount(article.getTotalCount());
                                 }
                             }
                             if (AppUtils.isListEmpty(items)) {

@@ -39,7 +39,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** An author's home page: its fans count opens the fans list (where a fan is followed back), the avatar the image viewer, the more menu blocks the author or shares the app link, the follow button follows (a guest is asked to log in); on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
+/** An author's home page: its tabs count the posts and articles, its fans count opens the fans list (where a fan is followed back), the avatar the image viewer, the more menu blocks the author or shares the app link, the follow button follows (a guest is asked to log in); on one's own page the collection count opens the articles collected on their pages and the introduction its editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHomePageTest {
     private StubServer server;
@@ -178,6 +178,17 @@ public class AuthorHomePageTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith(author.getString(R.string.share_fxh_hint) + " "));
+    }
+
+    @Test
+    public void theTabsCountTheAuthorsPostsAndArticles() throws Exception {
+        Activity author = authorPage(10001L);
+        View tabs = author.findViewById(R.id.tab_layout);
+        String posts = author.getString(R.string.coin_dongtai) + "(2)";
+        String articles = author.getString(R.string.coin_user_article) + " (0)";
+        waitFor(tabs, posts);
+        waitFor(tabs, articles);
+        assertTrue(texts(tabs).toString(), texts(tabs).contains(posts) && texts(tabs).contains(articles));
     }
 
     /** Clicks the nearest clickable holder of the dialog's text. */
