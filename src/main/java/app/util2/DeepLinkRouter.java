@@ -63,6 +63,21 @@ public final class DeepLinkRouter {
                 }
             }
         }
-        UriRouter.openUri(context, "market/ranking".equals(uri.getHost() + uri.getPath()) ? context.getString(R.string.ranking_List) : "", uri.toString());
+        UriRouter.openUri(context, title(context, uri.getHost() + uri.getPath()), uri.toString());
+    }
+
+    /** The title of the screen an in-app link opens (the link carries none). */
+    private static String title(Context context, String target) {
+        switch (target) {
+            case "discover/market": return context.getString(R.string.discover_tab_market);
+            case "depth/community": return context.getString(R.string.link_title_community);
+            case "depth/latestNews": return context.getString(R.string.link_title_latest_news);
+            case "depth/course": return context.getString(R.string.link_title_course);
+            case "market/ranking": return context.getString(R.string.ranking_List);
+            case "market/statistics": return context.getString(R.string.link_title_statistics);
+            case "market/usdt": return context.getString(R.string.discover_usdt_data);
+            case "platform/erRanking": return context.getString(R.string.exchange_ranking);
+            default: return "";
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.util2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,13 +53,17 @@ public class UriRouterTest {
         assertEquals("bitcoin", coin.getStringExtra("code"));
     }
 
-    /** A ranking link (a push's, the launcher's VIEW intent) opens the rankings under their title. */
+    /** A link (a push's, the launcher's VIEW intent) opens its screen under its title. */
     @Test
-    public void aRankingLinkOpensTheRankingsUnderTheirTitle() {
+    public void aLinkOpensItsScreenUnderItsTitle() {
         DeepLinkRouter.routeUrl(activity, "galmelix://market/ranking");
         Intent rank = next();
         assertEquals("ranking", rank.getStringExtra("type"));
         assertEquals(app.getString(com.galmelix.R.string.ranking_List), rank.getStringExtra("title"));
+        for (String link : new String[]{"discover/market", "depth/community", "depth/latestNews", "depth/course", "market/statistics", "market/usdt", "platform/erRanking"}) {
+            DeepLinkRouter.routeUrl(activity, "galmelix://" + link);
+            assertTrue(link, !next().getStringExtra("title").isEmpty());
+        }
     }
 
     /** Each link and typed jump code the discover and search rows hand on, and the screen (and its page key) it opens. */
