@@ -179,9 +179,9 @@ public class ColorUtils {
     public static void saveAmountVisible(Context context, boolean visible) { PrefsHelper.saveBoolean(KEY_AMOUNT_VISIBLE, visible); }
     public static boolean isDarkMode(Context context) { return isAmountVisible(context); }
     public static void applyTheme(Context context, boolean visible) { saveAmountVisible(context, visible); }
-    /** True when the amounts are masked (the same setting as isAmountVisible, inverted). */
-    public static boolean isEyeOpen(Context context) { return !isAmountVisible(context); }
-    public static void setEyeOpen(Context context, boolean hidden) { saveAmountVisible(context, !hidden); }
+    /** True when the amounts are shown (the same setting as isAmountVisible). */
+    public static boolean isEyeOpen(Context context) { return isAmountVisible(context); }
+    public static void setEyeOpen(Context context, boolean open) { saveAmountVisible(context, open); }
 
     // ---------------------------------------------------------------- screen and refresh settings
 

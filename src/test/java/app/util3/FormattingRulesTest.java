@@ -138,9 +138,9 @@ public class FormattingRulesTest {
 
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(ColorUtils.isAmountVisible(app));
-        ColorUtils.setEyeOpen(app, true); // hidden
+        ColorUtils.setEyeOpen(app, false); // masked
         assertFalse(ColorUtils.isAmountVisible(app));
-        assertTrue(ColorUtils.isEyeOpen(app));
+        assertFalse(ColorUtils.isEyeOpen(app));
         ColorUtils.saveQuotationRefreshDelay(app, 3);
         assertEquals(3, ColorUtils.getNetworkType(app));
         assertEquals(125, ColorUtils.getBackgroundAlpha(app));

@@ -172,6 +172,9 @@ public class CoinComposeActivityTest {
         // the summary header's total value, masked or shown, and the eye switch turning it the other way
         TextView total = activity.findViewById(R.id.total_value);
         await(() -> total.getText().length() > 0);
+        // shown at first: its worth in bitcoin, about 0.74 BTC at the stub's prices
+        String btc = ((TextView) activity.findViewById(R.id.total_value_btc)).getText().toString();
+        assertTrue(btc, btc.matches(" ≈ \\+0\\.7\\d* BTC"));
         String before = total.getText().toString();
         activity.findViewById(R.id.eye_open_g).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -213,6 +216,9 @@ public class CoinComposeActivityTest {
     public void aHoldingOpensItsTradesNewestFirst() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
+        // its header shows the amounts as the portfolio does (not masked)
+        String value = ((TextView) trades.header.findViewById(R.id.total_value)).getText().toString();
+        assertTrue(value, value.matches(".*\\d.*"));
         assertEquals(2, trades.adapter.getData().size());
         // the sell of March 2024 before the buy of November 2023
         assertEquals(1, trades.adapter.getData().get(0).getTradetype());

@@ -184,13 +184,13 @@ public class ComposeHeaderView extends LinearLayout {
                 .build().format());
 
         String btcAccount = new NumberFormatter.NumberFormatBuilder()
-                .setValue(summary.getTotal_value())
+                .setValue(summary.getTotal_value_btc())
                 .setUnit("BTC")
                 .setCompact(false)
                 .setShowSign(true)
                 .setTrimZeros(false)
                 .build().format();
-        String formatBtc = String.format(" ≈ %s BTC", btcAccount);
+        String formatBtc = String.format(" ≈ %s", btcAccount);
         totalValueBtc.setText(formatBtc);
 
         double percentChange = summary.getChange_percent();
