@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.message.api.ReminderApi
+import com.galmelix.R
 import com.galmelix.databinding.ActivityMessageNewBinding
 import com.galmelix.rank.model.entity.Rank
 import com.galmelix.rank.ui.SingleRankActivity
@@ -24,6 +25,7 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageNewBinding>() {
     lateinit var messageService: ReminderApi
 
     override fun initView() {
+        setTitle(R.string.messages)
     }
 
     override fun initListener() {

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -679,6 +681,26 @@ public class MineFragmentTest {
         next.findViewById(R.id.rl_widget_refresh_delayed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ListSelectDialog) ShadowDialog.getLatestDialog()).adapter.selectedIndex);
+    }
+
+    @Test
+    public void aFingerOnARefreshIntervalRowChoosesIt() throws Exception {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.rl_quotation_refresh_delayed).performClick();
+        ListSelectDialog dialog = (ListSelectDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = dialog.listView.getChildAt(2);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0);
+            dialog.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(dialog.isShowing());
+        assertEquals("30s", ((TextView) settings.findViewById(R.id.tv_quotation_delayed)).getText().toString());
     }
 
     @Test

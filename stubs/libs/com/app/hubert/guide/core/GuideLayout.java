@@ -55,8 +55,8 @@ class GuideLayout extends FrameLayout {
                 if (target.relativeGuide != null) {
                     View guide = target.relativeGuide.getGuideLayout(this, rectOf(target), controller);
                     addViewInLayout(guide, -1, guide.getLayoutParams(), true);
-                    measureChild(guide, MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
-                            MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+                    measureChildWithMargins(guide, MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), 0,
+                            MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY), 0);
                 }
             }
         }
