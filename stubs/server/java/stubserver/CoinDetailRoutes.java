@@ -775,6 +775,14 @@ final class CoinDetailRoutes {
         }
         row.addProperty("isfocus", focus);
         row.addProperty("isactive", true);
+        // CoinHeadBean's own names: the 24 h change in USD, the volume in coins, the turnover rate; ranked and live on its pairs
+        long now = System.currentTimeMillis();
+        row.addProperty("change", Market.round(s.market.price(code, now) - s.market.price(code, now - 86_400_000L)));
+        row.addProperty("amount", Math.round(row.get("volume").getAsDouble() / row.get("price").getAsDouble()));
+        row.add("turn_over", row.get("turnover"));
+        row.addProperty("isrank", true);
+        row.addProperty("isrefresh", true);
+        row.addProperty("ticker_num", s.market.pairs(code, now).size());
         // every exchange that lists the coin trades it spot and as a perpetual swap
         int listed = s.market.pairs(code, System.currentTimeMillis()).isEmpty() ? 0 : 1;
         row.addProperty("supportspots", listed);
