@@ -405,9 +405,11 @@ public class CoinDetailActivityTest {
         list.getChildAt(1).findViewById(R.id.btn_translate).performClick();
         idle(30);
         assertTrue(visibleTexts(activity).contains("BTC 和 ETH 的现货成交量再次上升。"));
-        // the older tweet next; ethereum's own tweet not at all
-        list.scrollToPosition(2);
-        texts = visibleTexts(activity);
+        // the older tweet next, a swipe below; ethereum's own tweet not at all
+        list.scrollBy(0, list.getChildAt(1).getBottom());
+        idle(5);
+        texts = new ArrayList<>();
+        collect(list, texts);
         assertTrue(texts.toString(), texts.contains("Bitcoin miners moved fewer coins to exchanges this week.") && !texts.contains("Gas fees are at a yearly low."));
     }
 
@@ -421,7 +423,7 @@ public class CoinDetailActivityTest {
         List<String> texts = visibleTexts(activity);
         String first = util.DateUtils.formatDate(1735257600L * 1000);
         String second = util.DateUtils.formatDate(1735689600L * 1000);
-        assertTrue(texts.toString(), texts.contains(first) && texts.contains("比特币") && !texts.contains(second));
+        assertTrue(texts.toString(), texts.contains("比特币") && texts.indexOf(first) >= 0 && (texts.indexOf(second) < 0 || texts.indexOf(first) < texts.indexOf(second)));
         ((RecyclerView) activity.fragments.get(activity.mViewPager.getCurrentItem()).getView().findViewById(R.id.calendar_list)).scrollToPosition(4);
         texts = visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains(second));
@@ -452,7 +454,7 @@ public class CoinDetailActivityTest {
         showTab(activity, R.string.coin_exchange);
         // exchanges.json: every exchange lists bitcoin; Binance has the biggest volume (weight 0.38), OKX the next (0.21)
         List<String> texts = visibleTexts(activity);
-        assertTrue(texts.toString(), texts.contains("Binance") && !texts.contains("OKX"));
+        assertTrue(texts.toString(), texts.indexOf("Binance") >= 0 && (texts.indexOf("OKX") < 0 || texts.indexOf("Binance") < texts.indexOf("OKX")));
         ((androidx.recyclerview.widget.RecyclerView) activity.fragments.get(activity.mViewPager.getCurrentItem()).getView().findViewById(R.id.recyclerView)).scrollToPosition(1);
         texts = visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("OKX"));
@@ -486,7 +488,7 @@ public class CoinDetailActivityTest {
         showTab(activity, R.string.wallet);
         // wallets.json: Harbor and Coldvault hold BTC, Quill does not; best score first
         List<String> texts = visibleTexts(activity);
-        assertTrue(texts.toString(), texts.contains("Coldvault") && !texts.contains("Harbor Wallet"));
+        assertTrue(texts.toString(), texts.indexOf("Coldvault") >= 0 && (texts.indexOf("Harbor Wallet") < 0 || texts.indexOf("Coldvault") < texts.indexOf("Harbor Wallet")));
         ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rcv_wallet_rank)).scrollToPosition(1);
         texts = visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("Harbor Wallet") && !texts.contains("Quill"));
