@@ -401,18 +401,19 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder enableGrouping() { return setGrouping(true); }
 
         // "+" in front of positive numbers
-        public NumberFormatBuilder setSigned(boolean on) { signed = on; return this; }
-        public NumberFormatBuilder signed(boolean on) { return setSigned(on); }
-        public NumberFormatBuilder setShowSign(boolean on) { return setSigned(on); }
-        public NumberFormatBuilder setSign(boolean on) { return setSigned(on); }
-        public NumberFormatBuilder withSign(boolean on) { return setSigned(on); }
+        public NumberFormatBuilder signed(boolean on) { return setSign(on); }
+        public NumberFormatBuilder setShowSign(boolean on) { return setSign(on); }
+        public NumberFormatBuilder setSign(boolean on) { signed = on; return this; }
+        public NumberFormatBuilder withSign(boolean on) { return setSign(on); }
         /** The direction of a flow, shown by its sign. */
-        public NumberFormatBuilder setArrow(boolean on) { return setSigned(on); }
-        public NumberFormatBuilder withSign() { return setSigned(true); }
-        public NumberFormatBuilder setSignEnabled(boolean on) { return setSigned(on); }
-        public NumberFormatBuilder setSignForPositive(boolean on) { return setSigned(on); }
-        public NumberFormatBuilder showSign(boolean on) { return setSigned(on); }
-        public NumberFormatBuilder setPrefixSign(boolean on) { return setSigned(on); }
+        public NumberFormatBuilder setArrow(boolean on) { return setSign(on); }
+        public NumberFormatBuilder withSign() { return setSign(true); }
+        public NumberFormatBuilder setSignEnabled(boolean on) { return setSign(on); }
+        public NumberFormatBuilder setSignForPositive(boolean on) { return setSign(on); }
+        public NumberFormatBuilder showSign(boolean on) { return setSign(on); }
+        public NumberFormatBuilder setPrefixSign(boolean on) { return setSign(on); }
+        /** The currency symbol in front of the number (callers pair it with setSign, the "+", as two options). */
+        public NumberFormatBuilder setSigned(boolean on) { return setShowSymbol(on); }
         public NumberFormatBuilder setAbs(boolean on) { abs = on; return this; }
 
         // trailing zeros

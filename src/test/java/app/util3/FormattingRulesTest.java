@@ -82,9 +82,11 @@ public class FormattingRulesTest {
         assertEquals("1.23亿", NumberFormatter.formatCompact(123456789));
         assertEquals("¥5.50万", new NumberFormatter.NumberFormatBuilder().setValue(55000).setCompact(true).setCurrency("CNY").build().format());
         // one builder formats row after row once reset
-        NumberFormatter.NumberFormatBuilder row = new NumberFormatter.NumberFormatBuilder().setSigned(true).setShowSymbol(false);
+        NumberFormatter.NumberFormatBuilder row = new NumberFormatter.NumberFormatBuilder().setSign(true).setShowSymbol(false);
         assertEquals("+2.00", row.setValue(2).build().format());
         assertEquals("2.00", row.reset().setShowSymbol(false).setValue(2).build().format());
+        // setSign is the "+", setSigned the currency symbol: a price has no "+"
+        assertEquals("$2.00", new NumberFormatter.NumberFormatBuilder().setSign(false).setSigned(true).setCurrency("USD").setValue(2).build().format());
     }
 
     @Test
