@@ -39,7 +39,7 @@ class OptionHorizontalActivity : Hilt_OptionHorizontalActivity<ActivityOptionHor
 
     fun onSortClick(v: View) {
         if (v is SortView) {
-            val sortInfo = v.sortInfo
+            val sortInfo = v.getSortInfo()
             this.sortInfo = sortInfo
             // A new sort always restarts at page 1 with 30 rows, so earlier pages from the old
             // order are replaced.
