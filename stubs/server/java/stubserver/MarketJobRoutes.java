@@ -153,6 +153,9 @@ final class MarketJobRoutes {
                         && (coin.isEmpty() || coin.equalsIgnoreCase(pair.get("market").getAsString()))) {
                     pair.addProperty("tickerid", pair.get("tickerid").getAsString() + "_swap");
                     pair.addProperty("tickertype", 2);
+                    pair.addProperty("title", pair.get("symbol").getAsString()); // the row adds "/market"
+                    pair.addProperty("last", pair.get("price").getAsDouble()); // in its quote coin
+                    pair.addProperty("change_percent", pair.get("changerate").getAsDouble()); // the row's 24h change
                     rows.add(pair);
                 }
             }

@@ -336,7 +336,9 @@ public class MarketTabTest {
 
     @Test
     public void futuresChannelShowsTheBtcSummaryAndTheSwapBoard() throws Exception {
-        List<String> seen = channelShows("Futures", "BTC/USDT");
+        // a swap row: the coin, then its quote market ("BTC" "/USDT")
+        List<String> seen = channelShows("Futures", "/USDT");
+        assertTrue(seen.toString(), seen.get(seen.indexOf("/USDT") - 1).equals("BTC"));
         assertTrue(seen.toString(), seen.stream().anyMatch(s -> s.startsWith("BTC") && s.contains("0.0001")));
     }
 
