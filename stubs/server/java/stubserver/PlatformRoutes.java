@@ -443,7 +443,7 @@ final class PlatformRoutes {
             newest.add("nameZh", latest.get("native_name"));
             JsonObject row = new JsonObject();
             row.addProperty("totalCoins", count);
-            row.addProperty("memeQuailityIndex", ex.get("star").getAsInt() * 20);
+            row.addProperty("memeQuailityIndex", ex.get("star").getAsInt() * 2);
             row.add("platform", ex.get("name"));
             row.add("latestCoin", newest);
             row.add("avatarUrl", ex.get("logo"));
@@ -683,7 +683,7 @@ final class PlatformRoutes {
 
     /**
      * PlatfromItem.ListBean of every exchange at time t: 24 h volume and change over the pairs it
-     * lists, pair count, score (exrank) from its star rating, rank by volume (risky exchanges last).
+     * lists, pair count, score (exrank, 0 to 10 as ExRankBar reads it) from its star rating, rank by volume (risky exchanges last).
      */
     static List<JsonObject> exchangeRows(StubServer s, JsonObject data, Set<String> followed) {
         long t = System.currentTimeMillis();
@@ -708,7 +708,7 @@ final class PlatformRoutes {
             row.addProperty("logo", ex.get("logo").getAsString());
             row.addProperty("star", ex.get("star").getAsDouble());
             row.addProperty("rating", String.valueOf(ex.get("star").getAsInt()));
-            row.addProperty("exrank", (int) Math.round(ex.get("star").getAsDouble() * 19.6));
+            row.addProperty("exrank", (int) Math.round(ex.get("star").getAsDouble() * 2));
             row.addProperty("volume", Math.round(volume));
             row.addProperty("pairnum", pairs);
             row.addProperty("coinnum", pairs);
@@ -776,6 +776,9 @@ final class PlatformRoutes {
             // a derivatives exchange has a perpetual swap for each spot pair
             row.addProperty("contratnum", extra.getAsJsonArray("labels").contains(new com.google.gson.JsonPrimitive("derivatives")) ? row.get("pairnum").getAsInt() : 0);
             row.addProperty("show_asset", reserve(data, row.get("platform").getAsString()) > 0 ? 1 : 0);
+            // the reserves' value in USD (bitcoin held in its known wallets) and its site
+            row.addProperty("assets", Math.round(reserve(data, row.get("platform").getAsString()) * s.market.price("bitcoin", System.currentTimeMillis())));
+            row.addProperty("official_url", "https://www." + row.get("platform").getAsString() + ".com");
             row.addProperty("hot", star * 0.19);
             row.addProperty("volumeindex", Market.round2(Math.min(9.9, Math.log10(row.get("volume").getAsDouble() + 1))));
             row.addProperty("assetsindex", star * 1.8);
@@ -793,8 +796,19 @@ final class PlatformRoutes {
         if (team == null) {
             throw new ApiError(404, "no exchange " + code);
         }
+        // each member with every text field of the app's Team: those the data set leaves out are empty
+        JsonArray members = new JsonArray();
+        for (JsonElement e : team.getAsJsonArray()) {
+            JsonObject member = e.getAsJsonObject().deepCopy();
+            for (String f : new String[]{"logo", "description", "link", "linkinlink", "twitterlink"}) {
+                if (!member.has(f)) {
+                    member.addProperty(f, "");
+                }
+            }
+            members.add(member);
+        }
         JsonObject out = new JsonObject();
-        out.add("team", team);
+        out.add("team", members);
         out.add("agency", new JsonArray());
         return out;
     }

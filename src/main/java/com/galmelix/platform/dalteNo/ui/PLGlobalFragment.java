@@ -115,6 +115,8 @@ public class PLGlobalFragment extends BaseFragment implements LoadListView.OnRef
             percentSort.setEnabled(false);
             volumeSort.setCompoundDrawables(null, null, null, null);
             percentSort.setCompoundDrawables(null, null, null, null);
+            // exchange rows show their change rate in this column (coin rows their share)
+            percentSort.setText(R.string.search_rise_24);
         }
         // Both page types label the volume header with the current volume unit.
         volumeSort.setText(getString(R.string.vol_24e_unit, NumberFormatter.getVolumeUnit()));
