@@ -103,6 +103,8 @@ public class PlatformJobsTest {
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         String name = ((TextView) first.itemView.findViewById(R.id.tv_exchange_name)).getText().toString();
         assertEquals(((PlatfromItem.ListBean) ranking.adapter.getData().get(0).getmData()).getPlatform_name(), name);
+        // its score bar on the 0-10 scale it draws (Binance: five stars)
+        assertEquals("10", ((ExRankBar) first.itemView.findViewById(R.id.rank_view)).text);
 
         first.itemView.performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
@@ -195,6 +197,19 @@ public class PlatformJobsTest {
         // Kraken lists the 16 largest coins; Toncoin (2021-08-26) is the newest of them
         TextView first = list[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_name);
         assertEquals("TON", first.getText().toString());
+    }
+
+    @Test
+    public void briefIntroductionShowsTheExchangesFactsAndItsTeam() throws Exception {
+        Fragment summary = detailTab("binance", R.string.brief_introduction, com.galmelix.platform.dalteNo.ui.PlatformSummaryFragment.class);
+        TextView launched = summary.getView().findViewById(R.id.tv_start_year);
+        waitFor(() -> launched.getText().length() > 0);
+        // each fact in its own row: a fact the exchange lacks hides only its row
+        assertEquals("2017", launched.getText().toString());
+        assertTrue(launched.isShown());
+        RecyclerView team = summary.getView().findViewById(R.id.rl_team_member);
+        waitFor(() -> team.isShown() && team.getAdapter().getItemCount() > 0);
+        assertEquals("Binance chief executive", ((TextView) row(team, 0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
