@@ -91,6 +91,20 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theLiquidationTabsDayChoiceListsTheCoinsOfTheDay() throws Exception {
+        FxhFutureActivity activity = open();
+        idle(activity);
+        // the period's code rides on the choice's tag
+        activity.findViewById(R.id.rb_24h).performClick();
+        idle(activity);
+        JsonObject first = answer("api/v1/liquidation/coin/summary?timetype=24h").getAsJsonArray("data").get(0).getAsJsonObject();
+        View row = ((ViewGroup) activity.findViewById(R.id.rcv_blow_coin_list)).getChildAt(0);
+        assertEquals(first.get("symbol").getAsString(), ((TextView) row.findViewById(R.id.symbol)).getText().toString());
+        double shown = Double.parseDouble(((TextView) row.findViewById(R.id.tv_blow_money)).getText().toString().replace(",", ""));
+        assertEquals(first.getAsJsonArray("data").get(0).getAsDouble(), shown, shown / 100);
+    }
+
+    @Test
     public void theOpenInterestTabListsTheExchangesOfTheBiggestCoin() throws Exception {
         FxhFutureActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(1).select();
@@ -119,8 +133,8 @@ public class FxhFutureActivityTest {
         List<String> texts = idle(activity);
         JsonObject fee = answer("api/v1/fee/estimated").getAsJsonObject("data");
         String first = fee.getAsJsonArray("pairs").get(0).getAsString();
-        // the first coin, USDT-margined, on each exchange that lists it
-        int row = texts.indexOf("/USDT") - 1;
+        // the first coin, USDT-margined, on each exchange that lists it (coin, /market, exchange)
+        int row = texts.indexOf("/USDT") + 1;
         assertTrue(texts.toString(), row > 0 && texts.get(row).equals("Binance") && texts.subList(row - 3, row).contains(first));
         assertTrue(texts.toString(), texts.contains("Bitfinex"));
     }
