@@ -32,7 +32,7 @@ import okio.Buffer;
 public final class StubServer implements AutoCloseable {
     public static final String SOCKET_PATH = "/doopstream";
     /** Data fields that hold an image or page path; the answers give them as URLs on this server. */
-    static final Set<String> URL_FIELDS = Set.of("logo", "userface", "imgurl", "coverurl", "adurl", "platform_logo",
+    static final Set<String> URL_FIELDS = Set.of("logo", "icon", "userface", "imgurl", "coverurl", "adurl", "platform_logo",
             "privacyurl", "siteurl", "updateurl", "tutorial_url", "url");
 
     private final MockWebServer web = new MockWebServer();

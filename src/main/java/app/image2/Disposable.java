@@ -315,8 +315,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlSized(Context context, String url, ImageView imageView, int size) {
-        Glide.with(context).load(url).override(size).into(imageView);
+    public void loadUrlSized(Context context, String url, ImageView imageView, int placeholder) {
+        Glide.with(context).load(url).placeholder(placeholder).into(imageView);
     }
 
     @Override

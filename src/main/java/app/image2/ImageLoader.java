@@ -183,7 +183,7 @@ public interface ImageLoader {
 
   void loadActivitySignedUrl(Activity activity, String url, String secondUrl, ImageView imageView);
 
-  void loadUrlSized(Context context, String url, ImageView imageView, int size);
+  void loadUrlSized(Context context, String url, ImageView imageView, int placeholder);
 
   void loadActivityTransform(Activity activity, String url, ImageView imageView, int width, int height,
       Transformation<Bitmap> progressListener);

@@ -196,6 +196,12 @@ public class RankHubJobsTest {
     }
 
     @Test
+    public void rankRowsShowTheCoinsLogo() throws Exception {
+        android.widget.ImageView logo = row(rankList("ranking"), 0).itemView.findViewById(R.id.iv_logo);
+        waitFor(() -> logo.getDrawable() != null);
+    }
+
+    @Test
     public void fastRisersShowTheirLargestShortMoveAndItsWindow() throws Exception {
         // CoinDynamicLayout's quick-rise entry
         RankSubFragment page = rankPage("fastrise");
