@@ -86,6 +86,30 @@ public class NewStatisticsFragmentTest {
         assertEquals(11, picks.getAdapter().getItemCount()); // the ten picks and the end footer
     }
     @Test
+    public void quantPicksScoreHeaderSortsThePicksLowestFirstOnASecondTap() {
+        QuantizationDetailsActivity.start(Robolectric.setupActivity(Activity.class));
+        Activity details = Robolectric.buildActivity(QuantizationDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView picks = details.findViewById(R.id.rcv_quantization);
+        long settled = System.currentTimeMillis() + 1500; // the picks' first loads are over
+        waitFor(() -> scores(picks).size() > 1 && System.currentTimeMillis() > settled);
+        details.findViewById(R.id.sov_fen).performClick(); // highest score first
+        details.findViewById(R.id.sov_fen).performClick(); // lowest first
+        waitFor(() -> scores(picks).size() > 1 && scores(picks).get(0) < scores(picks).get(1));
+        assertTrue(scores(picks).toString(), scores(picks).get(0) < scores(picks).get(1));
+    }
+
+    private static java.util.List<Double> scores(RecyclerView list) {
+        java.util.List<Double> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView score = list.getChildAt(i).findViewById(R.id.number);
+            if (score != null && score.length() > 0) {
+                out.add(Double.parseDouble(score.getText().toString()));
+            }
+        }
+        return out;
+    }
+
+    @Test
     public void trendIndexCardsOpenTrendOptionsAndMarketReversal() {
         View root = open("statistics");
         androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(R.id.index_viewpager);

@@ -20,7 +20,7 @@ public class SortView extends AppCompatTextView {
      * Created once in initView and changed in place by setState, so every caller of getSortInfo
      * holds this same instance.
      */
-    public SortInfo sortInfo;
+    private SortInfo sortInfo;
     public SortState sortState = SortState.NONE;
     public boolean showDefaultIcon = true;
     public String sortType;
