@@ -65,6 +65,7 @@ public class NewDiscoverFragmentTest {
         HttpManager.retrofit = null;
         ApiServiceHolder.httpApi = null;
         RankMenuBuilder.rankApi = null;
+        api.DepthApi.service = null; // the calendar page's, made for an earlier test's server
         // Android connects the app's bound service; Robolectric only once told which binder it hands on.
         Countservice counter = Robolectric.buildService(Countservice.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
@@ -151,6 +152,20 @@ public class NewDiscoverFragmentTest {
         waitFor(() -> texts(pager).contains("Upgrade") && events.getAdapter() != null && rows(events) >= 6);
         assertTrue(texts(pager).toString(), texts(pager).containsAll(List.of(app.getString(R.string.depth_all), "Upgrade", "Market")));
         assertEquals(6, rows(events)); // three events on three days
+    }
+
+    @Test
+    public void calendarRangeChipPicksTheDaysItsEventsCover() {
+        ViewPager pager = toolsPage();
+        pager.setCurrentItem(2);
+        waitFor(() -> find(pager, app.getString(R.string.depth_thirty_day)) != null);
+        View week = find(pager, app.getString(R.string.depth_seven_day));
+        View month = find(pager, app.getString(R.string.depth_thirty_day));
+        month.performClick();
+        // it alone stays picked, and the shown events page asks for its 30 days
+        assertTrue(month.isSelected() && !week.isSelected());
+        com.galmelix.depth.ui.CalendarFragment calendar = (com.galmelix.depth.ui.CalendarFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2);
+        assertEquals(30, ((com.galmelix.depth.ui.CalendarArticleFragment) calendar.pagerAdapter.getItem(0)).dayRange);
     }
 
     @Test
