@@ -239,7 +239,7 @@ public class ZoomArticleFragmentTest {
         View root = communityPage();
         waitFor(root, "Like 42");
         rowOf(root, POST).findViewById(R.id.tv_favor).performClick();
-        waitFor(root, "Like 43");
+        waitFor(rowOf(root, POST), "Like 43"); // another post may have 43 likes
         assertEquals("Like 43", ((TextView) rowOf(root, POST).findViewById(R.id.tv_favor)).getText().toString());
         UserManager.clearUser();
     }

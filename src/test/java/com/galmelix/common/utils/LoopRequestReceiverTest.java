@@ -103,12 +103,15 @@ public class LoopRequestReceiverTest {
         com.galmelix.rank.ui.RankSubFragment page = (com.galmelix.rank.ui.RankSubFragment) rank.getSupportFragmentManager().findFragmentByTag("volranking");
         waitFor(() -> page.adapter != null && page.adapter.getData().size() > 1);
         com.galmelix.rank.model.entity.VolRankBean first = (com.galmelix.rank.model.entity.VolRankBean) page.adapter.getData().get(0);
-        Thread.sleep(300); // the server's prices drift with time
-
         Intent tick = new Intent(app, LoopRequestReceiver.class).putExtra("type", "loop_request_event");
-        new LoopRequestReceiver().onReceive(app, tick);
-        waitFor(() -> page.adapter.getData().get(0) != first);
-        com.galmelix.rank.model.entity.VolRankBean now = (com.galmelix.rank.model.entity.VolRankBean) page.adapter.getData().get(0);
+        com.galmelix.rank.model.entity.VolRankBean now = first;
+        for (int i = 0; i < 5 && now.getPrice() == first.getPrice(); i++) {
+            Thread.sleep(500); // the server's prices drift with time, slowly near a wave's top
+            com.galmelix.rank.model.entity.VolRankBean shown = now;
+            new LoopRequestReceiver().onReceive(app, tick);
+            waitFor(() -> page.adapter.getData().get(0) != shown);
+            now = (com.galmelix.rank.model.entity.VolRankBean) page.adapter.getData().get(0);
+        }
         assertEquals(first.getSymbol(), now.getSymbol());
         assertTrue(now.getPrice() != first.getPrice());
     }

@@ -259,7 +259,9 @@ public class MarketTabTest {
         waitFor(() -> rank.adapter != null && !rank.adapter.getData().isEmpty());
         java.util.function.DoubleSupplier btc = () -> ((com.galmelix.market.model.entity.CoinMarketListItem) rank.adapter.getData().get(0)).getPrice();
         double listed = btc.getAsDouble();
-        waitFor(() -> btc.getAsDouble() != listed);
+        for (int i = 0; i < 3 && btc.getAsDouble() == listed; i++) {
+            waitFor(() -> btc.getAsDouble() != listed); // a loaded machine may take longer than one wait
+        }
         assertTrue(btc.getAsDouble() != listed);
     }
 

@@ -339,7 +339,7 @@ public class RankHubJobsTest {
         waitFor(() -> trend.getText().length() > 0);
         assertTrue(trend.getText().toString(), java.util.List.of(app.getString(R.string.discover_good_trend), app.getString(R.string.discover_bad_trend),
                 app.getString(R.string.discover_average_trend)).contains(trend.getText().toString()));
-        assertTrue(((TextView) rank.findViewById(R.id.tv_volume)).getText().toString().startsWith("+"));
+        assertTrue(((TextView) rank.findViewById(R.id.tv_volume)).getText().toString().startsWith(NumberFormatter.getCurrencySymbol()));
         // the first exchange's options markets, its largest coin first
         RecyclerView list = rank.findViewById(R.id.rcv_miner_list);
         waitFor(() -> list.getAdapter().getItemCount() > 1);
