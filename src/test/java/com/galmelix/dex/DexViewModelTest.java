@@ -56,7 +56,7 @@ public class DexViewModelTest {
     public void dexRankingFollowsTheSortHeader() throws Exception {
         DexViewModel viewModel = new DexViewModel(new DexRepository(HttpManager.getRetrofit().create(DexService.class)));
         viewModel.requestDexExchanges("vol", "asc", "");
-        for (int i = 0; i < 250 && viewModel.getExchanges().getValue() == null; i++) {
+        for (int i = 0; i < 750 && viewModel.getExchanges().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

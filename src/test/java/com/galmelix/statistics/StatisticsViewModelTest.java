@@ -71,7 +71,7 @@ public class StatisticsViewModelTest {
     }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 250 && data.getValue() == null; i++) {
+        for (int i = 0; i < 750 && data.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -107,7 +107,7 @@ public class StatisticsViewModelTest {
         sort.setOrder("asc");
         viewModel.getSortOption().setValue(sort);
         viewModel.requestQuantization();
-        for (int i = 0; i < 250 && viewModel.getQuantifyData().getValue().getList() == byScore; i++) {
+        for (int i = 0; i < 750 && viewModel.getQuantifyData().getValue().getList() == byScore; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

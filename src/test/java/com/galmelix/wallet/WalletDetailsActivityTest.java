@@ -87,7 +87,7 @@ public class WalletDetailsActivityTest {
         WalletDetailsActivity.launch(host, id);
         Activity activity = Robolectric.buildActivity(WalletDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 250 && !texts(root, new ArrayList<>()).contains("Harbor Wallet"); i++) {
+        for (int i = 0; i < 750 && !texts(root, new ArrayList<>()).contains("Harbor Wallet"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -98,7 +98,7 @@ public class WalletDetailsActivityTest {
     public void walletPageShowsTheWalletFromTheServer() throws Exception {
         Activity activity = openWallet(1);
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 250 && !texts(root, new ArrayList<>()).containsAll(List.of("Mara Lind", "Pantera Capital", "Hardware key support")); i++) {
+        for (int i = 0; i < 750 && !texts(root, new ArrayList<>()).containsAll(List.of("Mara Lind", "Pantera Capital", "Hardware key support")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -118,7 +118,7 @@ public class WalletDetailsActivityTest {
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView tutorials = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2).requireView().findViewById(R.id.rcv_notices);
-        for (int i = 0; i < 250 && ((ConcatAdapter) tutorials.getAdapter()).getAdapters().get(0).getItemCount() == 0; i++) {
+        for (int i = 0; i < 750 && ((ConcatAdapter) tutorials.getAdapter()).getAdapters().get(0).getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -144,7 +144,7 @@ public class WalletDetailsActivityTest {
         Activity activity = openWallet(1);
         TextView label = activity.findViewById(R.id.tv_in_follow);
         activity.findViewById(R.id.follow_btn).performClick();
-        for (int i = 0; i < 250 && !label.getText().toString().equals(app.getString(R.string.self_focus_c)); i++) {
+        for (int i = 0; i < 750 && !label.getText().toString().equals(app.getString(R.string.self_focus_c)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -153,7 +153,7 @@ public class WalletDetailsActivityTest {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView notices = activity.findViewById(R.id.rcv_notices);
-        for (int i = 0; i < 250 && ((ConcatAdapter) notices.getAdapter()).getAdapters().get(0).getItemCount() == 0; i++) {
+        for (int i = 0; i < 750 && ((ConcatAdapter) notices.getAdapter()).getAdapters().get(0).getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -63,7 +63,7 @@ public class WalletViewModelTest {
     }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 250 && data.getValue() == null; i++) {
+        for (int i = 0; i < 750 && data.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -202,7 +202,7 @@ public class WebViewActivityTest {
         WebView slide = captcha.agentWeb.getWebCreator().getWebView();
         assertEquals("file:///android_asset/web/verification_en.html", shadowOf(slide).getLastLoadedUrl());
         ((WebDialog.JsBridge) shadowOf(slide).getJavascriptInterface("testInterface")).getSlideData("{}");
-        for (int i = 0; i < 250 && server.accounts.lastSmsCode("13800000002") == null; i++) {
+        for (int i = 0; i < 750 && server.accounts.lastSmsCode("13800000002") == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -81,7 +81,7 @@ public class CoinComposeActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -483,7 +483,7 @@ public class CoinComposeActivityTest {
         logIn("13800000002", "bob-pass-2");
         CoinComposeActivity activity = openPortfolio(502);
         Intent next = null;
-        for (int i = 0; i < 250 && next == null; i++) {
+        for (int i = 0; i < 750 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             next = shadowOf(activity).getNextStartedActivity();

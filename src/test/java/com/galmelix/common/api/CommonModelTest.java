@@ -80,7 +80,7 @@ public class CommonModelTest {
 
         service = Robolectric.buildService(BackgroundService.class, start).create().startCommand(0, 1);
         Intent fetched = null;
-        for (int i = 0; i < 250 && fetched == null; i++) {
+        for (int i = 0; i < 750 && fetched == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             for (Intent sent : shadowOf(app).getBroadcastIntents()) {

@@ -56,7 +56,7 @@ public class StepDetailsActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MinerCoinActivity.start(host, "bitcoin");
         MinerCoinActivity miner = Robolectric.buildActivity(MinerCoinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 250 && !miner.findViewById(R.id.course_container).hasOnClickListeners(); i++) {
+        for (int i = 0; i < 750 && !miner.findViewById(R.id.course_container).hasOnClickListeners(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

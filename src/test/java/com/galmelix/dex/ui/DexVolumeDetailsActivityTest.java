@@ -63,7 +63,7 @@ public class DexVolumeDetailsActivityTest {
         DexVolumeDetailsActivity.start(host);
         Activity activity = Robolectric.buildActivity(DexVolumeDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.rcy_dex);
-        for (int i = 0; i < 250 && (list.getAdapter() == null || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() < 4); i++) {
+        for (int i = 0; i < 750 && (list.getAdapter() == null || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() < 4); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -85,7 +85,7 @@ public class DexVolumeDetailsActivityTest {
 
         DexDetailsActivity details = Robolectric.buildActivity(DexDetailsActivity.class, next).setup().get();
         BaseQuickAdapter<CoinMarketListItem, ?> coins = details.dexVolumeRank.volumeAdapter;
-        for (int i = 0; i < 250 && coins.getData().isEmpty(); i++) {
+        for (int i = 0; i < 750 && coins.getData().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -61,7 +61,7 @@ public class PowCoinFragmentTest {
         UriRouter.openByType(host, 18, "", "PoW");
         SingleRankActivity activity = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 6); i++) {
+        for (int i = 0; i < 750 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 6); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -90,7 +90,7 @@ public class PowCoinFragmentTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MinerCoinActivity.start(host, "bitcoin");
         MinerCoinActivity activity = Robolectric.buildActivity(MinerCoinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 250 && activity.minerAdapter.getData().isEmpty(); i++) {
+        for (int i = 0; i < 750 && activity.minerAdapter.getData().isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

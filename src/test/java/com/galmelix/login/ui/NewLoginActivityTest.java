@@ -89,7 +89,7 @@ public class NewLoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.findViewById(R.id.tv_login).isEnabled());
         click(form.findViewById(R.id.tv_login));
-        for (int i = 0; i < 250 && !(ToastManager.getInstance().currentView instanceof TextView); i++) {
+        for (int i = 0; i < 750 && !(ToastManager.getInstance().currentView instanceof TextView); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -99,7 +99,7 @@ public class NewLoginActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

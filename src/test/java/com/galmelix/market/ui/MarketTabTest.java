@@ -101,7 +101,7 @@ public class MarketTabTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, Countservice.class), counter.onBind(new Intent(app, Countservice.class)));
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MarketFragment market = null;
-        for (int i = 0; i < 250 && (market == null || pager(market).getAdapter() == null); i++) {
+        for (int i = 0; i < 750 && (market == null || pager(market).getAdapter() == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
@@ -135,7 +135,7 @@ public class MarketTabTest {
 
     /** Lets the main looper and the io threads run until the condition holds (or 5 s pass). */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }

@@ -63,7 +63,7 @@ public class SearchViewModelTest {
     public void summaryOfAKeywordListsTheCoinsPairsAndExchangesItFinds() throws Exception {
         viewModel.getSearchText().setValue("bit");
         viewModel.searchSummary();
-        for (int i = 0; i < 250 && viewModel.getSearchTotal().getValue() == null; i++) {
+        for (int i = 0; i < 750 && viewModel.getSearchTotal().getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

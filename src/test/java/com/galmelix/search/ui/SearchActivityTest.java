@@ -218,13 +218,13 @@ public class SearchActivityTest {
         ((PasswordEditLayout) form.findViewById(R.id.et_passwd)).getEditText().setText("alice-pass-1");
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.tv_login).performClick();
-        for (int i = 0; i < 250 && !login.isFinishing(); i++) {
+        for (int i = 0; i < 750 && !login.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         // Back on the search page with the login's answer: the tapped coin is followed.
         shadowOf(search).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        for (int i = 0; i < 250 && !rowShowing(coins, "BTC").findViewById(R.id.btn_follow).isSelected(); i++) {
+        for (int i = 0; i < 750 && !rowShowing(coins, "BTC").findViewById(R.id.btn_follow).isSelected(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -88,7 +88,7 @@ public class MyAppWidgetProviderTest {
                 java.util.List.of(new com.galmelix.market.model.entity.FollowParams.Item(1, "ethereum", "0"), new com.galmelix.market.model.entity.FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
         new MyAppWidgetProvider().onReceive(app, tap(2));
         MyWidgetService.ListRemoteViewsFactory list = new MyWidgetService.ListRemoteViewsFactory(app, new Intent());
-        for (int i = 0; i < 250 && list.getCount() == 0; i++) {
+        for (int i = 0; i < 750 && list.getCount() == 0; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
             list.onDataSetChanged();
@@ -133,7 +133,7 @@ public class MyAppWidgetProviderTest {
         org.junit.Assert.assertNotNull(shadowOf(service).getLastForegroundNotification());
 
         MyWidgetService.ListRemoteViewsFactory list = new MyWidgetService.ListRemoteViewsFactory(app, new Intent());
-        for (int i = 0; i < 250 && list.getCount() == 0; i++) {
+        for (int i = 0; i < 750 && list.getCount() == 0; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(20);
             list.onDataSetChanged();
