@@ -29,7 +29,8 @@ final class FuturesRoutes {
         r.get("api/v1/order/futures", call -> f.futureDeals(call.q("exchange", null)));
         r.get("api/v1/openinterset/futures", call -> f.openInterest(call.q("symbol", null)));
         r.get("api/v1/liquidation", call -> f.liquidation(call.q("symbol", null)));
-        r.get("api/v1/liquidation/coin/summary", call -> f.coinSummary(call.q("timetype", "1h")));
+        r.get("api/v1/liquidation/coin/summary", call -> f.coinSummary(call.q("timetype", "1h"), System.currentTimeMillis()));
+        r.get("api/v1/liquidation/exchange/ratio", call -> f.byExchange(f.blown(call.q("symbol", null), call.q("timetype", "1h"), System.currentTimeMillis())));
         r.get("api/v2/coin/longshort", call -> f.longShort(call.need("symbol"), call.q("timetype", "1h")));
         // FutureLongShort (LongShortFragment): each exchange's long/short accounts of a coin (BTC when none) over the last hour
         r.get("api/v1/longshort/futures", call -> {
@@ -459,8 +460,7 @@ final class FuturesRoutes {
      * FutureBlow.H1c per coin, largest first: the liquidations of the window are a share of its volume
      * that grows with the price move in it; data = [amount in USD, amount in coins], as text.
      */
-    private JsonArray coinSummary(String timeType) {
-        long t = System.currentTimeMillis();
+    private JsonArray coinSummary(String timeType, long t) {
         long span = (long) (hours(timeType) * HOUR);
         List<double[]> amounts = new ArrayList<>();
         List<String> codes = new ArrayList<>(s.market.coins.keySet());
@@ -489,33 +489,117 @@ final class FuturesRoutes {
      * FutureBlow, of all coins or of one (symbol such as "BTC"): the liquidations of the last hour and
      * day as coinSummary counts them, [USD, long %, short %] (longs are hit when the price
      * fell), the people hit (one per 25,000 USD of the day), the hour's coin and exchange lists and the
-     * five coins hit most over the day as the coin choices. The data set has no single orders: the
-     * order lists and the 30-day series stay empty.
+     * five coins hit most over the day as the coin choices; jd30 each of the last 30 days [time s,
+     * long USD, short USD], jd30e its total split by exchange weight; the biggest and the latest orders.
      */
     private JsonObject liquidation(String symbol) {
-        JsonArray day = coinSummary("24h");
+        long t = System.currentTimeMillis();
+        JsonArray day = coinSummary("24h", t);
         JsonArray pairs = new JsonArray();
         for (int i = 0; i < Math.min(5, day.size()); i++) {
             pairs.add(day.get(i).getAsJsonObject().get("symbol"));
         }
         JsonObject out = new JsonObject();
         out.add("pairs", pairs);
-        out.add("h1", blown(symbol, "1h"));
-        JsonArray h24 = blown(symbol, "24h");
+        out.add("h1", blown(symbol, "1h", t));
+        JsonArray h24 = blown(symbol, "24h", t);
         out.add("h24", h24);
         out.addProperty("jh24p", Math.round(h24.get(0).getAsDouble() / 25_000));
-        out.add("h1c", coinSummary("1h"));
-        out.add("h1e", byExchange(symbol, out.getAsJsonArray("h1")));
+        out.add("h1c", coinSummary("1h", t));
+        out.add("h1e", byExchange(out.getAsJsonArray("h1")));
+        JsonArray jd30 = new JsonArray();
+        JsonArray kline = new JsonArray();
+        JsonArray names = new JsonArray();
+        for (int d = 29; d >= 0; d--) {
+            long at = t - d * 24 * HOUR;
+            JsonArray b = blown(symbol, "24h", at);
+            JsonArray row = new JsonArray();
+            row.add(at / 1000);
+            row.add(Math.round(b.get(0).getAsDouble() * b.get(1).getAsDouble() / 100));
+            row.add(Math.round(b.get(0).getAsDouble() * b.get(2).getAsDouble() / 100));
+            jd30.add(row);
+            JsonArray parts = new JsonArray();
+            parts.add(at / 1000);
+            for (JsonObject ex : s.market.exchanges.values()) {
+                parts.add(Math.round(b.get(0).getAsDouble() * ex.get("weight").getAsDouble() / weights()));
+            }
+            kline.add(parts);
+        }
+        for (JsonObject ex : s.market.exchanges.values()) {
+            names.add(ex.get("name"));
+        }
+        JsonObject jd30e = new JsonObject();
+        jd30e.add("exchanges", names);
+        jd30e.add("kline", kline);
+        out.add("jd30", jd30);
+        out.add("jd30e", jd30e);
+        List<JsonObject> orders = orders(symbol == null ? pairs : null, symbol, t);
+        out.add("order", first10(orders));
+        orders.sort(Comparator.comparingDouble((JsonObject o) -> o.getAsJsonArray("data").get(3).getAsDouble()).reversed());
+        out.add("jh24o", first10(orders));
         return out;
     }
 
-    /** Sub rows of the hour: the total (empty platform) then each exchange's part by its weight, data [USD, long %, short %]. */
-    private JsonArray byExchange(String symbol, JsonArray hour) {
-        JsonArray rows = new JsonArray();
+    private double weights() {
         double weights = 0;
         for (JsonObject ex : s.market.exchanges.values()) {
             weights += ex.get("weight").getAsDouble();
         }
+        return weights;
+    }
+
+    private static JsonArray first10(List<JsonObject> rows) {
+        JsonArray out = new JsonArray();
+        rows.stream().limit(10).forEach(out::add);
+        return out;
+    }
+
+    /**
+     * Sub rows of the day's biggest order of each hour, newest first, per coin (the symbol, or else the
+     * choices) and exchange listing it: a twentieth of the coin's hour on the exchange (its weight's
+     * share), at the exchange's price; data [time s, 0 long / 1 short (longs when the price fell in
+     * the hour), price, USD, coins].
+     */
+    private List<JsonObject> orders(JsonArray choices, String symbol, long t) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (int h = 0; h < 24; h++) {
+            long at = t - h * HOUR;
+            for (com.google.gson.JsonElement e : coinSummary("1h", at)) {
+                JsonObject coin = e.getAsJsonObject();
+                String code = coin.get("code").getAsString();
+                if (symbol == null ? !choices.contains(coin.get("symbol")) : !coin.get("symbol").getAsString().equalsIgnoreCase(symbol)) {
+                    continue;
+                }
+                for (JsonObject ex : s.market.exchanges.values()) {
+                    if (s.market.rank(code) > ex.get("coins").getAsInt()) {
+                        continue;
+                    }
+                    double usd = coin.getAsJsonArray("data").get(0).getAsDouble() * ex.get("weight").getAsDouble() / weights() / 20;
+                    double price = s.market.price(code, at) * (1 + ex.get("spread").getAsDouble());
+                    JsonArray data = new JsonArray();
+                    data.add(String.valueOf(at / 1000));
+                    data.add(move(code, at, HOUR) < 0 ? "0" : "1");
+                    data.add(String.valueOf(Market.round(price)));
+                    data.add(String.valueOf(Math.round(usd)));
+                    data.add(String.valueOf(Market.round2(usd / price)));
+                    JsonObject row = new JsonObject();
+                    row.add("platform", ex.get("code"));
+                    row.add("platformName", ex.get("name"));
+                    row.addProperty("logo", s.baseUrl() + "static/" + ex.get("logo").getAsString());
+                    row.add("title", coin.get("symbol"));
+                    row.addProperty("market", "USDT");
+                    row.add("data", data);
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** Sub rows of a window (blown): the total (empty platform) then each exchange's part by its weight, data [USD, long %, short %]. */
+    private JsonArray byExchange(JsonArray hour) {
+        JsonArray rows = new JsonArray();
+        double weights = weights();
         JsonObject total = new JsonObject();
         total.addProperty("platform", "");
         total.add("data", blowData(hour.get(0).getAsDouble(), hour.get(1).getAsDouble()));
@@ -747,11 +831,10 @@ final class FuturesRoutes {
         return out;
     }
 
-    private JsonArray blown(String symbol, String timeType) {
-        long t = System.currentTimeMillis();
+    private JsonArray blown(String symbol, String timeType, long t) {
         double usd = 0;
         double longs = 0;
-        for (com.google.gson.JsonElement e : coinSummary(timeType)) {
+        for (com.google.gson.JsonElement e : coinSummary(timeType, t)) {
             JsonObject row = e.getAsJsonObject();
             if (symbol == null || row.get("symbol").getAsString().equalsIgnoreCase(symbol)) {
                 double amount = row.getAsJsonArray("data").get(0).getAsDouble();

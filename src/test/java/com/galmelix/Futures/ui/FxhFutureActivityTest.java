@@ -105,6 +105,18 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theLiquidationTabsExchangeShareChoiceShowsThatPeriodsTotal() throws Exception {
+        FxhFutureActivity activity = open();
+        // the choice's own word ("24h") is sent as the period
+        activity.findViewById(R.id.rb_percent_24h).performClick();
+        idle(activity);
+        JsonObject total = answer("api/v1/liquidation/exchange/ratio?timetype=24h").getAsJsonArray("data").get(0).getAsJsonObject();
+        View row = ((ViewGroup) activity.findViewById(R.id.rcv_blow_percent)).getChildAt(0);
+        double shown = Double.parseDouble(((TextView) row.findViewById(R.id.tv_blow_money)).getText().toString().replace(",", ""));
+        assertEquals(total.getAsJsonArray("data").get(0).getAsDouble(), shown, shown / 100);
+    }
+
+    @Test
     public void theOpenInterestTabListsTheExchangesOfTheBiggestCoin() throws Exception {
         FxhFutureActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(1).select();
@@ -134,8 +146,10 @@ public class FxhFutureActivityTest {
         JsonObject fee = answer("api/v1/fee/estimated").getAsJsonObject("data");
         String first = fee.getAsJsonArray("pairs").get(0).getAsString();
         // the first coin, USDT-margined, on each exchange that lists it (coin, /market, exchange)
-        int row = texts.indexOf("/USDT") + 1;
-        assertTrue(texts.toString(), row > 0 && texts.get(row).equals("Binance") && texts.subList(row - 3, row).contains(first));
+        // the list starts at its header (the liquidation tab's order rows read "/USDT" too)
+        int from = texts.indexOf(activity.getString(R.string.future_current_fee));
+        int row = texts.subList(from, texts.size()).indexOf("/USDT") + from + 1;
+        assertTrue(texts.toString(), row > from + 1 && texts.get(row).equals("Binance") && texts.subList(row - 3, row).contains(first));
         assertTrue(texts.toString(), texts.contains("Bitfinex"));
     }
 
