@@ -195,12 +195,14 @@ final class MarketRoutes {
         return found;
     }
 
-    /** HotSearchEntity rows: coins by search interest ("hot", also given as intelligence), rank order when no sort is asked. */
+    /** HotSearchEntity rows: coins by search interest ("hot"), rank order when no sort is asked; intelligence is the newest news title about the coin ("" when none). */
     static List<JsonObject> hot(StubServer s, Call call) {
         List<JsonObject> rows = rows(s, call);
         rows.sort((a, b) -> Integer.compare(b.get("hot").getAsInt(), a.get("hot").getAsInt()));
         for (int i = 0; i < rows.size(); i++) {
-            rows.get(i).addProperty("intelligence", rows.get(i).get("hot").getAsInt());
+            com.google.gson.JsonPrimitive code = rows.get(i).getAsJsonPrimitive("code");
+            rows.get(i).addProperty("intelligence", s.market.news.stream().filter(n -> n.getAsJsonArray("coins").contains(code))
+                    .max((a, b) -> Long.compare(a.get("issuetime").getAsLong(), b.get("issuetime").getAsLong())).map(n -> n.get("title").getAsString()).orElse(""));
             rows.get(i).addProperty("uprankno", i + 1);
         }
         return rows;

@@ -312,6 +312,11 @@ public class MarketTabTest {
     }
 
     @Test
+    public void hotSearchRowsNoteTheCoinsNewestNews() throws Exception {
+        channelShows("Hot search", "Bitcoin holds above 67,000 as spot volumes climb");
+    }
+
+    @Test
     public void newCoinsListTheLatestListedCoinFirst() throws Exception {
         List<String> seen = channelShows("New coins", "PEPE");
         assertTrue(seen.indexOf("PEPE") < seen.indexOf("ARB"));
