@@ -271,7 +271,7 @@ public class StartJobsTest {
     }
 
     /** A finger's tap at the middle of the shown text: it reaches whatever is tappable there. */
-    private static void tap(View root, String word) {
+    public static void tap(View root, String word) {
         TextView label = find(root, word);
         assertTrue(word, label != null && label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
         int[] at = new int[2];

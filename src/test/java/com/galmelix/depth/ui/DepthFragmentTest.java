@@ -119,14 +119,7 @@ public class DepthFragmentTest {
     @Test
     public void theLatestNewsLinkListsTheNewsflashAndCountsAVote() {
         Application app = RuntimeEnvironment.getApplication();
-        UriRouter.openUri(app, "Latest", "galmelix://depth/latestNews");
-        View root = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().getWindow().getDecorView();
-        String title = "Bitcoin holds above 67,000 as spot volumes climb";
-        waitFor(() -> texts(root).contains(title));
-        View row = find(root, title);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = latestNewsRow(app);
         TextView good = row.findViewById(R.id.tv_good);
         good.performClick();
         waitFor(() -> good.getText().toString().equals(app.getString(R.string.news_nice_status, "1")));
@@ -137,6 +130,14 @@ public class DepthFragmentTest {
     @Test
     public void aNewsflashRowsShareShowsItsCard() {
         Application app = RuntimeEnvironment.getApplication();
+        View row = latestNewsRow(app);
+        row.findViewById(R.id.tv_share).performClick();
+        View card = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(card).toString(), texts(card).contains("Spot volumes on the largest exchanges rose for a third day while bitcoin held its weekly range."));
+    }
+
+    /** The latest-news link's page (as UriRouter opens it) and the row of its newest newsflash. */
+    private static View latestNewsRow(Application app) {
         UriRouter.openUri(app, "Latest", "galmelix://depth/latestNews");
         View root = Robolectric.buildActivity(SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         String title = "Bitcoin holds above 67,000 as spot volumes climb";
@@ -145,9 +146,7 @@ public class DepthFragmentTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tv_share).performClick();
-        View card = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(card).toString(), texts(card).contains("Spot volumes on the largest exchanges rose for a third day while bitcoin held its weekly range."));
+        return row;
     }
 
     private static View find(View view, String text) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.galmelix.R;
+import com.galmelix.StartJobsTest;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.mine.ui.MineFragment;
 import com.galmelix.mine.ui.MineFragmentTest;
@@ -69,44 +69,19 @@ public class MessageActivityTest {
                 {R.string.market_moves, Rank.LOCAL_MARKET_MONITOR}, {R.string.morning_report, Rank.MORNING_REPORT},
                 {R.string.rankings_report, Rank.RANK_REPORT}, {R.string.original_articles, Rank.LOCAL_ORIGIN_MESSAGE}};
         for (Object[] entry : entries) {
-            tap(root, activity.getString((Integer) entry[0]));
+            StartJobsTest.tap(root, activity.getString((Integer) entry[0]));
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(entry[1], next.getStringExtra("type"));
         }
-        tap(root, activity.getString(R.string.comments));
+        StartJobsTest.tap(root, activity.getString(R.string.comments));
         Intent comments = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessageListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(4, comments.getIntExtra("type", -1));
 
-        tap(root, activity.getString(R.string.mark_all_as_read));
+        StartJobsTest.tap(root, activity.getString(R.string.mark_all_as_read));
         waitFor(() -> !activity.getBinding().tvSetRead.isEnabled());
         assertFalse(activity.getBinding().tvSetRead.isEnabled());
-    }
-
-    /** A finger's tap at the middle of the shown text: it reaches whatever is tappable there. */
-    private static void tap(View root, String word) {
-        TextView label = find(root, word);
-        assertTrue(word, label != null && label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
-        int[] at = new int[2];
-        label.getLocationInWindow(at);
-        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView find(View view, String word) {
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test
