@@ -29,12 +29,12 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageNewBinding>() {
     }
 
     override fun initListener() {
-        open(binding.btnHotReminder, Rank.HOT_COIN)
-        open(binding.btnPriceReminder, Rank.PRICE_MINDER)
-        open(binding.btnMarketMonitor, Rank.LOCAL_MARKET_MONITOR)
-        open(binding.btnMorningReport, Rank.MORNING_REPORT)
-        open(binding.btnDataReport, Rank.RANK_REPORT)
-        open(binding.btnOriginNews, Rank.LOCAL_ORIGIN_MESSAGE)
+        open(binding.btnHotReminder, R.string.hot_coin_alerts, Rank.HOT_COIN)
+        open(binding.btnPriceReminder, R.string.price_alerts, Rank.PRICE_MINDER)
+        open(binding.btnMarketMonitor, R.string.market_moves, Rank.LOCAL_MARKET_MONITOR)
+        open(binding.btnMorningReport, R.string.morning_report, Rank.MORNING_REPORT)
+        open(binding.btnDataReport, R.string.rankings_report, Rank.RANK_REPORT)
+        open(binding.btnOriginNews, R.string.original_articles, Rank.LOCAL_ORIGIN_MESSAGE)
         binding.btnZoom.setOnClickListener { MessageListActivity.start(this, 4) }
         binding.tvSetRead.setOnClickListener { setRead() }
     }
@@ -42,8 +42,8 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageNewBinding>() {
     override fun initData() {
     }
 
-    private fun open(view: View, key: String) {
-        view.setOnClickListener { SingleRankActivity.start(this, "", key) }
+    private fun open(view: View, title: Int, key: String) {
+        view.setOnClickListener { SingleRankActivity.start(this, getString(title), key) }
     }
 
     private fun setRead() {

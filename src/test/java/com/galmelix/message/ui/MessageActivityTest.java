@@ -73,6 +73,7 @@ public class MessageActivityTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(entry[1], next.getStringExtra("type"));
+            assertEquals(activity.getString((Integer) entry[0]), next.getStringExtra("title"));
         }
         StartJobsTest.tap(root, activity.getString(R.string.comments));
         Intent comments = shadowOf(activity).getNextStartedActivity();
