@@ -335,7 +335,7 @@ final class MarketJobRoutes {
         issuance.add("list", list);
         issuance.add("tabs", tabs);
 
-        // issue trend: the last 30 days' bars [destroyed, issued], this month's and this year's past quarters' [time, destroyed, issued, net]
+        // issue trend: the last 30 days' bars [destroyed, issued], this month's and this year's past quarters' [time, destroyed, issued, net] in %
         JsonObject trend = new JsonObject();
         JsonArray trendData = new JsonArray();
         trendData.add(now);
@@ -381,13 +381,15 @@ final class MarketJobRoutes {
         return out;
     }
 
+    /** [time, destroyed, issued, net] of [from, to), each in % of the supply at from (the app shows them as percents). */
     private static JsonArray period(StubServer s, JsonObject stable, long from, long to) {
         double[] f = flow(s, stable, from, to);
+        double base = supply(s, stable, from) / 100;
         JsonArray a = new JsonArray();
         a.add(from);
-        a.add(f[1]);
-        a.add(f[0]);
-        a.add(f[2]);
+        a.add(Market.round2(f[1] / base));
+        a.add(Market.round2(f[0] / base));
+        a.add(Market.round2(f[2] / base));
         return a;
     }
 

@@ -319,7 +319,7 @@ public class NumberFormatter extends SpannableStringBuilder {
         }
         public NumberFormatBuilder withDefaults() { return this; }
         public NumberFormatBuilder clear() { return reset(); }
-        public NumberFormatBuilder useDefaults() { return reset(); }
+        public NumberFormatBuilder useDefaults() { return this; }
         public NumberFormatBuilder normalize() { return this; }
 
         private NumberFormatBuilder copy() {
