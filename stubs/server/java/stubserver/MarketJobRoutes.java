@@ -141,7 +141,7 @@ final class MarketJobRoutes {
         return out;
     }
 
-    /** PlatformContract: every coin's perpetual swap on each exchange listing it (ExchangeCode / CoinCode, the quote coin, filter; "" all), by market cap rank, then volume; paged by per_page. */
+    /** PlatformContract: every coin's perpetual swap on each exchange listing it, with its 24h high, low and coin volume (ExchangeCode / CoinCode, the quote coin, filter; "" all), by market cap rank, then volume; paged by per_page. */
     static JsonObject futuresBoard(StubServer s, Call call) {
         String exchange = call.q("ExchangeCode", "");
         String coin = call.q("CoinCode", "");
@@ -156,6 +156,11 @@ final class MarketJobRoutes {
                     pair.addProperty("title", pair.get("symbol").getAsString()); // the row adds "/market"
                     pair.addProperty("last", pair.get("price").getAsDouble()); // in its quote coin
                     pair.addProperty("change_percent", pair.get("changerate").getAsDouble()); // the row's 24h change
+                    // its detail row: the coin's 24h high and low at this exchange's spread, the volume in coins
+                    double spread = pair.get("price").getAsDouble() / row.get("price").getAsDouble();
+                    pair.addProperty("high", Market.round(row.get("high").getAsDouble() * spread));
+                    pair.addProperty("low", Market.round(row.get("low").getAsDouble() * spread));
+                    pair.addProperty("amount", Math.round(pair.get("volume").getAsDouble() / pair.get("price").getAsDouble()));
                     rows.add(pair);
                 }
             }

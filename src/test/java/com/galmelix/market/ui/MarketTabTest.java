@@ -350,6 +350,28 @@ public class MarketTabTest {
     }
 
     @Test
+    public void futuresRowTapShowsThePairsLowHighAndVolume() throws Exception {
+        Fragment page = openChannel(openMarket(), "Futures");
+        waitFor(() -> page.getView() != null && find(page.getView(), "Binance") != null);
+        View row = rowWith(page.getView(), "Binance"); // the board's first swap: BTC on Binance
+        row.performClick();
+        waitFor(() -> find(page.getView(), "High") != null);
+        View detail = rowWith(page.getView(), "High");
+        // the stub's 24h low and high of the coin, at this exchange's price; the 24h volume in coins
+        com.google.gson.JsonObject btc = server.market.coinRow("bitcoin", System.currentTimeMillis());
+        double price = figure(row, R.id.tv_local_price), spread = price / btc.get("price").getAsDouble();
+        assertEquals(btc.get("low").getAsDouble() * spread, figure(detail, R.id.tv_low_price), 0.005 * price);
+        assertEquals(btc.get("high").getAsDouble() * spread, figure(detail, R.id.tv_top_price), 0.005 * price);
+        double coins = figure(row, R.id.tv_desc) / price;
+        assertEquals(coins, figure(detail, R.id.tv_count), 0.005 * coins);
+    }
+
+    /** The number a text of this row shows, without its unit, sign and grouping. */
+    static double figure(View row, int id) {
+        return Double.parseDouble(((TextView) row.findViewById(id)).getText().toString().replaceAll("[^\\d.]", ""));
+    }
+
+    @Test
     public void stablecoinsChannelShowsTheUsdtRateIssueAndChains() throws Exception {
         List<String> seen = channelShows("Stablecoins", "TRC20");
         assertTrue(seen.toString(), seen.contains("￥7.21") && seen.contains("ERC20") && seen.contains("USDC") && seen.stream().anyMatch(t -> t.matches("Issuance [+-][\\d,.]+")));
