@@ -221,7 +221,8 @@ public class NumberFormatter extends SpannableStringBuilder {
         double value = b.abs ? Math.abs(b.value) : b.value;
         // An input field's number (setDecimal(true)) in a named currency: converted from setFromCurrency's
         // unit (USD, the server's, when none) at the app's rates, and shown bare so it can be parsed back.
-        if (b.input && b.currency != null) value = CurrencyConverter.getInstance().convert(value, b.from != null ? b.from : "USD", b.currency);
+        // A number whose own unit is named (unit, setFromCurrency) is converted the same way to the shown one.
+        if ((b.input || b.from != null && !b.from.equalsIgnoreCase(b.currency)) && b.currency != null) value = CurrencyConverter.getInstance().convert(value, b.from != null ? b.from : "USD", b.currency);
         // A price in the other currency (otherCurrency(true)): the server's USD figure at the app's rate of the named currency.
         if (b.other && !b.input && b.currency != null) value = CurrencyConverter.getInstance().convert(value, "USD", b.currency);
         String suffixUnit = "";
@@ -493,7 +494,8 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setCurrency(String code) { currency = code; return this; }
         public NumberFormatBuilder currency(String code) { return setCurrency(code); }
         public NumberFormatBuilder setUnit(String code) { return setCurrency(code); }
-        public NumberFormatBuilder unit(String code) { return setCurrency(code); }
+        /** The unit the value is in; shown unless a currency is named (see render). */
+        public NumberFormatBuilder unit(String code) { return setFromCurrency(code); }
         public NumberFormatBuilder withUnit(String code) { return setCurrency(code); }
         public NumberFormatBuilder setPrefix(String code) { return setCurrency(code); }
         public NumberFormatBuilder prefix(String code) { return setCurrency(code); }

@@ -192,6 +192,19 @@ public class AddNotificationScreensTest {
         assertEquals(1, rows.get(1).getIsrepeat());
     }
 
+    /** The rise target's hint: 4100 typed in USD (the default unit) reads as its CNY sum at the app's rate. */
+    @Test
+    public void usdTargetHintShowsItsCnySum() throws Exception {
+        double cny = 0;
+        for (com.xh.lib.entity.RateBean rate : HttpManager.getRetrofit().create(FocusApi.class).getCoinRate().blockingFirst().getResult()) {
+            RatePrefs.getInstance().putRate(rate.getSymbol().toUpperCase(), rate.getRate());
+            cny = "CNY".equalsIgnoreCase(rate.getSymbol()) ? Double.parseDouble(rate.getRate()) : cny;
+        }
+        NewAddNotificationActivity add = openForBitcoin();
+        add.binding.edtRise.setText("4100");
+        assertEquals(String.format(java.util.Locale.US, "≈ ¥%.2f CNY", 4100 * cny), add.binding.tvRiseSubUnit.getText().toString());
+    }
+
     /** My alerts' edit mode: select all, delete, confirm; the server's list is then empty. */
     @Test
     public void myAlertsEditModeDeletesTheSelected() throws Exception {
