@@ -424,11 +424,11 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
 
     public final void updateButtons(int selection) {
         // The buttons are enabled only while something is selected, and their labels carry the
-        // count. For example, 3 selected shows "删除(3)".
+        // count. For example, 3 selected shows "Delete(3)".
         tvDelete.setEnabled(selection > 0);
         tvModifyGroup.setEnabled(selection > 0);
         tvModifyGroup.setText(selection > 0 ? String.format("%s(%s)", getString(R.string.group_modify_group), String
                 .valueOf(selection)) : getString(R.string.group_modify_group));
-        tvDelete.setText(selection > 0 ? String.format("删除(%s)", String.valueOf(selection)) : "删除");
+        tvDelete.setText(selection > 0 ? String.format("%s(%s)", getString(R.string.delete), String.valueOf(selection)) : getString(R.string.delete));
     }
 }
