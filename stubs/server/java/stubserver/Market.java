@@ -163,10 +163,14 @@ public final class Market {
         return rows;
     }
 
-    /** The pairs of a coin: one per exchange that lists it (an exchange lists its first "coins" coins by market cap). */
+    /**
+     * The pairs of a coin: one per exchange that lists it (an exchange lists its first "coins" coins by market cap), each with
+     * its 24h high and low (the coin's, at the exchange's price), its volume in coins (amount) and its share of the coin's volume.
+     */
     public List<JsonObject> pairs(String code, long t) {
         List<JsonObject> rows = new ArrayList<>();
         int rank = rank(coin(code).get("code").getAsString());
+        JsonObject day = coinRow(code, t);
         for (JsonObject ex : exchanges.values()) {
             if (rank > ex.get("coins").getAsInt()) {
                 continue;
@@ -190,8 +194,13 @@ public final class Market {
             pair.addProperty("price_cny", round(price * USD_CNY));
             pair.addProperty("changerate", round2(change(code, t)));
             pair.addProperty("volume", Math.round(volume(code, t) * ex.get("weight").getAsDouble()));
+            pair.addProperty("high", round(day.get("high").getAsDouble() * (1 + ex.get("spread").getAsDouble())));
+            pair.addProperty("low", round(day.get("low").getAsDouble() * (1 + ex.get("spread").getAsDouble())));
+            pair.addProperty("amount", Math.round(pair.get("volume").getAsDouble() / price));
             rows.add(pair);
         }
+        double total = rows.stream().mapToDouble(p -> p.get("volume").getAsDouble()).sum();
+        rows.forEach(p -> p.addProperty("accounting", round2(p.get("volume").getAsDouble() / total * 100)));
         return rows;
     }
 

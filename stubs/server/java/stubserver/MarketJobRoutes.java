@@ -156,11 +156,6 @@ final class MarketJobRoutes {
                     pair.addProperty("title", pair.get("symbol").getAsString()); // the row adds "/market"
                     pair.addProperty("last", pair.get("price").getAsDouble()); // in its quote coin
                     pair.addProperty("change_percent", pair.get("changerate").getAsDouble()); // the row's 24h change
-                    // its detail row: the coin's 24h high and low at this exchange's spread, the volume in coins
-                    double spread = pair.get("price").getAsDouble() / row.get("price").getAsDouble();
-                    pair.addProperty("high", Market.round(row.get("high").getAsDouble() * spread));
-                    pair.addProperty("low", Market.round(row.get("low").getAsDouble() * spread));
-                    pair.addProperty("amount", Math.round(pair.get("volume").getAsDouble() / pair.get("price").getAsDouble()));
                     rows.add(pair);
                 }
             }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.galmelix.R;
 import com.galmelix.coindetail.InstitutionActivity;
+import com.galmelix.market.ui.MarketTabTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +142,26 @@ public class CoinDetailActivityTest {
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.galmelix.Futures.FuturesDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theMarketsTabsSpotRowTapShowsThePairsLowHighVolumeAndShare() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        View page = activity.fragments.get(0).getView();
+        View row = com.galmelix.discover.NewDiscoverFragmentTest.find(page, "Binance");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle(10);
+        // the pair's 24h low and high, its volume in coins (in thousands: 164.15K) and its share of the coin's volume, as the server has them
+        View detail = (View) com.galmelix.discover.NewDiscoverFragmentTest.find(page, activity.getString(R.string.high)).getParent();
+        com.google.gson.JsonObject pair = server.market.pairs("bitcoin", System.currentTimeMillis()).stream()
+                .filter(p -> p.get("platform").getAsString().equals("binance")).findFirst().get();
+        assertEquals(pair.get("low").getAsDouble(), MarketTabTest.figure(detail, R.id.tv_low_price), 0.005 * pair.get("low").getAsDouble());
+        assertEquals(pair.get("high").getAsDouble(), MarketTabTest.figure(detail, R.id.tv_top_price), 0.005 * pair.get("high").getAsDouble());
+        assertEquals(pair.get("amount").getAsDouble() / 1000, MarketTabTest.figure(detail, R.id.tv_count), 0.005 * pair.get("amount").getAsDouble() / 1000);
+        assertEquals(pair.get("accounting").getAsDouble(), MarketTabTest.figure(detail, R.id.tv_percent), 0.05);
     }
 
     @Test

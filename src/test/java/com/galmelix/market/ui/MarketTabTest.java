@@ -367,7 +367,7 @@ public class MarketTabTest {
     }
 
     /** The number a text of this row shows, without its unit, sign and grouping. */
-    static double figure(View row, int id) {
+    public static double figure(View row, int id) {
         return Double.parseDouble(((TextView) row.findViewById(id)).getText().toString().replaceAll("[^\\d.]", ""));
     }
 
