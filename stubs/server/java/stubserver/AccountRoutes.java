@@ -272,6 +272,7 @@ final class AccountRoutes {
                     row.addProperty("code", code);
                 }
                 row.addProperty("isfocus", true);
+                row.addProperty("last", row.get("price").getAsDouble()); // in its quote coin (a coin's, its own price)
                 row.addProperty("coincode", coin);
                 if (ticker == null) {
                     row.addProperty("tickertype", pair == null ? -1 : 0); // a coin's index (-1), or a spot pair (0)

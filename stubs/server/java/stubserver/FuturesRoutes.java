@@ -81,7 +81,8 @@ final class FuturesRoutes {
         row.add("platform_name", d.get("exchangename"));
         row.add("symbol", d.get("symbol"));
         row.add("market", d.get("market"));
-        row.add("title", d.get("title"));
+        row.add("title", d.get("symbol")); // the row adds "/market"
+        row.add("logo", d.get("logo"));
         row.add("price", d.get("price"));
         row.add("change_percent", d.get("changerate"));
         row.addProperty("tickertype", 1);

@@ -552,8 +552,10 @@ final class PlatformRoutes {
                         && (quote == null || quote.equalsIgnoreCase(pair.get("market").getAsString()))) {
                     if (type == 1) {
                         pair.addProperty("tickerid", pair.get("tickerid").getAsString() + "_swap");
-                        pair.addProperty("title", pair.get("title").getAsString() + " swap");
                     }
+                    pair.addProperty("title", pair.get("symbol").getAsString() + (type == 1 ? " swap" : "")); // the row adds "/market"
+                    pair.addProperty("last", pair.get("price").getAsDouble()); // in its quote coin
+                    pair.addProperty("change_percent", pair.get("changerate").getAsDouble()); // the row's 24h change
                     pair.addProperty("tickertype", type);
                     rows.add(pair);
                 }
