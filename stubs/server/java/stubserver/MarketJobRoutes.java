@@ -41,13 +41,13 @@ final class MarketJobRoutes {
         r.get("api/v4/Exchange/MarketTicker", call -> futuresBoard(s, call));
         // Stablecoins channel (USDTFragment): USDT's figures, every stablecoin's, and the chain issue records
         r.get("api/v1/coin/stable/related", call -> stableRelated(s));
+        r.get("api/v1/coin/stable/netissuance", call -> netIssuance(s, call.q("timeType", "30day")));
         r.get("api/v1/coin/stable/{symbol}", call -> coinStable(s, call.path("symbol")));
         r.get("api/v2/usdt/detail", call -> usdtDetail(s));
         r.get("api/v2/usdt/stable_detail", call -> stableDetail(s));
         // Their trends over a period (24h, 7day, 30day, year): USDT's OTC rate, the stablecoins' supply and its net issuance
         r.get("api/v1/coin/usdt/rate/trend/{dataType}", call -> usdtRateTrend(s, call.path("dataType")));
         r.get("api/v1/coin/stable/csupply/trend/{timeType}", call -> supplyTrend(s, call.path("timeType")));
-        r.get("api/v1/coin/stable/netissuance", call -> netIssuance(s, call.q("timeType", "30day")));
         r.get("api/v2/usdt/stable_coin_chain_issues", call -> Listing.page(records(s, call.q("code", "all"), null), call));
         // DeFi channel (DefiFragment): the platforms by value locked, the locked total against all coins' market cap and against loans
         r.get("api/v2/defi/worth/trend/all", call -> defiSummary(s));

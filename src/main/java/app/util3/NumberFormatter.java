@@ -237,7 +237,7 @@ public class NumberFormatter extends SpannableStringBuilder {
                 }
             }
         }
-        int decimals = b.decimals >= 0 ? b.decimals : (!suffixUnit.isEmpty() ? 2 : autoDecimals(value));
+        int decimals = b.decimals >= 0 ? b.decimals : (!suffixUnit.isEmpty() ? (b.decimals == -2 ? 0 : 2) : autoDecimals(value));
         BigDecimal rounded = BigDecimal.valueOf(value).setScale(decimals, b.truncate ? RoundingMode.DOWN : RoundingMode.HALF_UP);
         String number = plain(rounded.doubleValue(), decimals, b.grouping, b.trimZeros);
         String sign = b.signed && rounded.signum() > 0 ? "+" : "";
@@ -444,7 +444,8 @@ public class NumberFormatter extends SpannableStringBuilder {
         public NumberFormatBuilder setDecimalEnabled(boolean on) { decimals = on ? -1 : 0; return this; }
         /** At most {@code n} decimals, unit or not (fewer with trimmed zeros), instead of the automatic precision. */
         public NumberFormatBuilder setDecimalPoint(int n) { decimals = n; return this; }
-        public NumberFormatBuilder setShowDecimal(boolean on) { return setDecimalEnabled(on); }
+        /** Off: a shortened figure (K/M/B) shows no decimals; a figure too small to shorten keeps its precision. */
+        public NumberFormatBuilder setShowDecimal(boolean on) { decimals = on ? -1 : -2; return this; }
         public NumberFormatBuilder setDecimal(boolean on) { input = on; return setDecimalEnabled(on); }
         public NumberFormatBuilder withDecimal(boolean on) { return setDecimalEnabled(on); }
         public NumberFormatBuilder decimal(boolean on) { return setDecimalEnabled(on); }
