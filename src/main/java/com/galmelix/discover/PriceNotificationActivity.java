@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
@@ -116,6 +117,8 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
     // The empty view's button behaves like the title's add action: search in mode 2 when logged
     // in, otherwise the login prompt.
     View emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_normal_empty_redrict, null);
+    ((TextView) emptyView.findViewById(R.id.tv_empty_desc)).setText(R.string.message_has_no_add_notification);
+    ((TextView) emptyView.findViewById(R.id.btn_go)).setText(R.string.message_go_add);
     emptyView.findViewById(R.id.btn_go).setOnClickListener(v -> {
       if (UserManager.isLoggedIn()) {
         SearchActivity.start(mContext, 2);
