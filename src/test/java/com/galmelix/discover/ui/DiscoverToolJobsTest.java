@@ -170,7 +170,7 @@ public class DiscoverToolJobsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(CoinCompareActivity.class.getName(), next.getComponent().getClassName());
         CoinCompareActivity compare = Robolectric.buildActivity(CoinCompareActivity.class, next).setup().get();
-        waitFor(() -> compare.basicFragment.adapter != null);
+        waitFor(() -> compare.basicFragment.adapter != null && compare.basicFragment.adapter.getCoinList().size() == 2);
         // a column for each coin, the latest pick first
         assertEquals(2, compare.basicFragment.adapter.getCoinList().size());
         assertEquals(picked.get(1), compare.basicFragment.adapter.getCoinList().get(0).getSymbol());
