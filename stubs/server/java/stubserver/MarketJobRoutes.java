@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
  * Options: a twentieth of a coin's futures figures, its put/call ratio from its 24 h change; the three largest exchanges trade them.
  * A coin's own option exchanges (the coin detail's options choice) are those of its coins.json "options".
  * Staking: the staked share and yearly yield of each coin (staking.json), valued at the live price. (Meme coins: PlatformRoutes.)
+ * A stablecoin's on-chain monitor and transfers: the exchanges' flows of StatsRoutes over the period.
  */
 final class MarketJobRoutes {
     private MarketJobRoutes() {
@@ -49,6 +50,9 @@ final class MarketJobRoutes {
         r.get("api/v1/coin/usdt/rate/trend/{dataType}", call -> usdtRateTrend(s, call.path("dataType")));
         r.get("api/v1/coin/stable/csupply/trend/{timeType}", call -> supplyTrend(s, call.path("timeType")));
         r.get("api/v2/usdt/stable_coin_chain_issues", call -> Listing.page(records(s, call.q("code", "all"), null), call));
+        // A stablecoin's on-chain flows over a period: to and from the exchanges (excode one exchange, "" all), and its transfers (not enveloped)
+        r.get("api/v1/coin/chain/monitor/trend/{symbol}/{timeType}", call -> chainMonitor(s, call.path("symbol"), call.path("timeType"), call.q("excode", "")));
+        r.get("api/v1/coin/chain/transfer/trend/{symbol}/{timeType}", call -> new StubServer.Reply(chainTransfers(s, call.path("symbol"), call.path("timeType"))));
         // DeFi channel (DefiFragment): the platforms by value locked, the locked total against all coins' market cap and against loans
         r.get("api/v2/defi/worth/trend/all", call -> defiSummary(s));
         // DeFi main coins (DefiMainCoinFragment): type 0 the coins locked in all platforms, 1 those lent on the lending ones
@@ -1030,6 +1034,55 @@ final class MarketJobRoutes {
         JsonObject out = new JsonObject();
         out.add("pairs", pairs);
         out.add("kline", kline);
+        return out;
+    }
+
+    /** UsdtChainMonitor: kline rows [time, net, in, out] of the coin's flows to the exchanges (StatsRoutes.flows; excode one, "" all) since the row before, data [time, their sums]. */
+    static JsonObject chainMonitor(StubServer s, String symbol, String period, String exchange) {
+        String code = stable(s, symbol).get("code").getAsString();
+        List<Long> times = trendTimes(period);
+        long step = times.get(1) - times.get(0);
+        long inSum = 0;
+        long outSum = 0;
+        JsonArray kline = new JsonArray();
+        for (long t : times) {
+            long rowIn = 0;
+            long rowOut = 0;
+            for (JsonObject ex : s.market.exchanges.values()) {
+                if (exchange.isEmpty() || exchange.equalsIgnoreCase(ex.get("code").getAsString())) {
+                    double[] f = StatsRoutes.flows(s.market, code, ex, t, step);
+                    rowIn += Math.round(f[0]);
+                    rowOut += Math.round(f[1]);
+                }
+            }
+            kline.add(numbers(t, rowIn - rowOut, rowIn, rowOut));
+            inSum += rowIn;
+            outSum += rowOut;
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", numbers(System.currentTimeMillis(), inSum - outSum, inSum, outSum));
+        out.add("kline", kline);
+        return out;
+    }
+
+    /** UsdtTransfer: data rows [time, the coin moved to and from all exchanges and issued or destroyed since the row before, its transfers: the routine two-way part in transfers of 10,000, each exchange's net in one]. */
+    static JsonObject chainTransfers(StubServer s, String symbol, String period) {
+        JsonObject st = stable(s, symbol);
+        List<Long> times = trendTimes(period);
+        long step = times.get(1) - times.get(0);
+        JsonArray data = new JsonArray();
+        for (long t : times) {
+            double moved = Math.abs(issued(s, st, t - step, t));
+            long count = 0;
+            for (JsonObject ex : s.market.exchanges.values()) {
+                double[] f = StatsRoutes.flows(s.market, st.get("code").getAsString(), ex, t, step);
+                moved += f[0] + f[1];
+                count += Math.round(2 * Math.min(f[0], f[1]) / 10_000) + 1;
+            }
+            data.add(numbers(t, Math.round(moved), count));
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", data);
         return out;
     }
 

@@ -323,6 +323,24 @@ public class RankHubJobsTest {
     }
 
     @Test
+    public void usdtOnChainMonitorShowsTheDaysNetFlowToTheExchangesAsTheHourlyInflowLessOutflow() throws Exception {
+        android.view.View monitor = open("USDT", "usdt_page").findViewById(R.id.chain_Monitor);
+        TextView net = monitor.findViewById(R.id.tv_24h_net_flow);
+        com.github.mikephil.charting.charts.BarChart chart = monitor.findViewById(R.id.bar_chart);
+        waitFor(() -> net.getText().length() > 0 && chart.getData().getDataSetCount() > 0);
+        double sum = 0;
+        for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) {
+            com.galmelix.market.model.entity.UsdtChainMonitor.FourParamsCharts bar =
+                    (com.galmelix.market.model.entity.UsdtChainMonitor.FourParamsCharts) chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getData();
+            assertEquals(bar.getArg2() - bar.getArg3(), bar.getArg1(), 0);
+            sum += bar.getArg1();
+        }
+        assertEquals(24, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(new NumberFormatter.NumberFormatBuilder().setValue(sum).setGrouping(true).setCompact(true).setSigned(false).withDefaults().build().toString(),
+                net.getText().toString());
+    }
+
+    @Test
     public void platformContractPageShowsBtcFuturesHoldingsAndVolume() throws Exception {
         SingleRankActivity rank = open("Contracts", "platform_contract");
         TextView hold = rank.findViewById(R.id.tv_hold_val);
