@@ -85,6 +85,7 @@ final class NotificationRoutes {
         for (String c : codes) {
             for (JsonObject pair : s.market.pairs(c, now)) {
                 if (exchange == null || exchange.isEmpty() || pair.get("platform").getAsString().equalsIgnoreCase(exchange)) {
+                    pair.add("title", pair.get("symbol")); // the screens add "/" and pair2
                     rows.add(pair);
                 }
             }

@@ -89,7 +89,7 @@ public class AddNotificationScreensTest {
         NewAddNotificationActivity.startFromCoin(coinDetail, "bitcoin", "");
         Intent intent = shadowOf(app).getNextStartedActivity();
         NewAddNotificationActivity screen = Robolectric.buildActivity(NewAddNotificationActivity.class, intent).setup().get();
-        waitFor(() -> "BTC/USDT".contentEquals(screen.binding.tvCoinTitle.getText()));
+        waitFor(() -> "BTC".contentEquals(screen.binding.tvCoinTitle.getText()) && "/USDT".contentEquals(screen.binding.tvMarket.getText()));
         return screen;
     }
 
