@@ -251,9 +251,9 @@ final class CoinDetailRoutes {
         for (JsonObject pair : s.market.pairs(code, System.currentTimeMillis())) {
             if (tickerType == 1) {
                 pair.addProperty("tickerid", pair.get("tickerid").getAsString() + "_swap");
-                pair.addProperty("title", pair.get("title").getAsString() + " " + "swap");
                 pair.addProperty("show_kline", true); // a swap has its own K-line page (FuturesRoutes)
             }
+            pair.add("title", pair.get("symbol")); // the row adds "/" and the market
             pair.addProperty("coincode", pair.get("code").getAsString());
             pair.addProperty("tickertype", tickerType);
             pair.addProperty("last", pair.get("price").getAsDouble());

@@ -133,9 +133,9 @@ public class CoinDetailActivityTest {
         idle(50);
         // bitcoin's perpetual swap on each exchange that lists it, the biggest first
         List<String> texts = visibleTexts(activity);
-        assertTrue(texts.toString(), texts.contains("Binance") && texts.contains("BTC/USDT swap/USDT"));
+        assertTrue(texts.toString(), texts.contains("Binance") && texts.contains("BTC/USDT"));
         // a swap's row opens its futures page
-        View row = com.galmelix.discover.NewDiscoverFragmentTest.find(activity.fragments.get(activity.mViewPager.getCurrentItem()).getView(), "BTC/USDT swap/USDT");
+        View row = com.galmelix.discover.NewDiscoverFragmentTest.find(activity.fragments.get(activity.mViewPager.getCurrentItem()).getView(), "BTC/USDT");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
