@@ -130,7 +130,7 @@ final class FuturesRoutes {
 
     /**
      * FutureTradeInfo of a ticker: its last "size" trades, one every 5 s back from now, newest first,
-     * each [time ms, price, way 0 buy (price rose) / 1 sell, volume, amount].
+     * each [time ms, price, way 0 buy (price rose) / 1 sell, volume (USD), amount (coins)].
      */
     private JsonObject trades(String tickerId, int size) {
         JsonObject[] t = needTicker(tickerId);
@@ -146,8 +146,8 @@ final class FuturesRoutes {
             row.add(time);
             row.add(Market.round(price));
             row.add(price >= s.market.price(code, time - 5000) * factor ? 0 : 1);
-            row.add(volume);
             row.add(Market.round2(volume * price));
+            row.add(volume);
             data.add(row);
         }
         JsonObject out = new JsonObject();
@@ -158,8 +158,8 @@ final class FuturesRoutes {
 
     /**
      * FuturesDetails of a ticker: the coin's live quote on the exchange (its spread), the day's open,
-     * high and low from the price history, the contract type; a contract summary (menu.info) where the
-     * exchange gives its futures terms.
+     * high and low from the price history, its 24h turnover in USD (volume) and in coins (amount), the
+     * contract type; a contract summary (menu.info) where the exchange gives its futures terms.
      */
     private JsonObject details(String tickerId) {
         JsonObject[] t = needTicker(tickerId);
@@ -183,8 +183,8 @@ final class FuturesRoutes {
         out.addProperty("low", Market.round(low));
         out.addProperty("change", Market.round(price - open));
         out.addProperty("changerate", Market.round2((price - open) / open * 100));
-        out.addProperty("volume", Math.round(volume / price));
-        out.addProperty("amount", Math.round(volume));
+        out.addProperty("volume", Math.round(volume));
+        out.addProperty("amount", Math.round(volume / price));
         out.addProperty("exchangecode", t[0].get("code").getAsString());
         out.addProperty("exchangename", t[0].get("name").getAsString());
         out.addProperty("logo", t[1].get("logo").getAsString());
@@ -248,8 +248,8 @@ final class FuturesRoutes {
     }
 
     /**
-     * KLineIndex of a ticker over 200 candles of the interval: the close against the simple (move) and
-     * exponential (standard) averages of 5..200 candles, RSI(14), momentum(10) and rate of change(12),
+     * KLineIndex of a ticker over 200 candles of the interval: the close against the simple (standard) and
+     * exponential (move) averages of 5..200 candles, RSI(14), momentum(10) and rate of change(12),
      * their buy/neutral/sell counts and verdicts, and the classic pivot points of the last candle.
      */
     private JsonObject index(String tickerId, String time) {
@@ -269,10 +269,10 @@ final class FuturesRoutes {
             }
             JsonObject row = new JsonObject();
             row.addProperty("name", "MA" + period);
-            row.addProperty("move", Market.round(sma * factor));
-            row.addProperty("mdesc", side(close, sma * factor));
-            row.addProperty("standard", Market.round(ema * factor));
-            row.addProperty("sdesc", side(close, ema * factor));
+            row.addProperty("standard", Market.round(sma * factor));
+            row.addProperty("sdesc", side(close, sma * factor));
+            row.addProperty("move", Market.round(ema * factor));
+            row.addProperty("mdesc", side(close, ema * factor));
             for (String d : new String[]{"mdesc", "sdesc"}) {
                 ma[1 - Integer.signum(row.get(d).getAsInt())]++;
             }

@@ -23,7 +23,7 @@ import okhttp3.WebSocketListener;
  * volume, turnover, price, btcPrice, time]} — the fields of GlobalTrade.Item in their order,
  * positional as GlobalTrade reads data through its own adapter. Values come from {@link Market}.
  * "trade:&lt;tickerid&gt;" gets the pair's latest deal each period: {"ch","key","data":[[time ms, price, way 0 buy /
- * 1 sell, volume, amount]]}, FutureTradeInfo as api/v1/kline/trades gives it; "depth:&lt;tickerid&gt;" and
+ * 1 sell, volume (USD), amount (coins)]]}, FutureTradeInfo as api/v1/kline/trades gives it; "depth:&lt;tickerid&gt;" and
  * "depth_10:&lt;tickerid&gt;" get the futures ticker's order book ({@link #books}, 20 or 10 levels a side) under "data".
  */
 public final class TickerStream {
@@ -139,8 +139,8 @@ public final class TickerStream {
         deal.add(t);
         deal.add(Market.round(price));
         deal.add(price >= market.price(code, t - 5000) ? 0 : 1);
-        deal.add(volume);
         deal.add(Market.round2(volume * price));
+        deal.add(volume);
         JsonArray data = new JsonArray();
         data.add(deal);
         JsonObject message = new JsonObject();
