@@ -125,6 +125,21 @@ public final class Market {
         return rows;
     }
 
+    /** Whether an exchange goes by this code (any case): its own, or an older one that the app still sends (its "aliases"). */
+    static boolean named(JsonObject ex, String code) {
+        if (ex.get("code").getAsString().equalsIgnoreCase(code)) {
+            return true;
+        }
+        if (ex.has("aliases")) {
+            for (JsonElement alias : ex.getAsJsonArray("aliases")) {
+                if (alias.getAsString().equalsIgnoreCase(code)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Rank by listed market cap (the data file's order), from 1. */
     public int rank(String code) {
         return new ArrayList<>(coins.keySet()).indexOf(code) + 1;

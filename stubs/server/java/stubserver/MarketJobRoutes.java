@@ -1049,7 +1049,7 @@ final class MarketJobRoutes {
             long rowIn = 0;
             long rowOut = 0;
             for (JsonObject ex : s.market.exchanges.values()) {
-                if (exchange.isEmpty() || exchange.equalsIgnoreCase(ex.get("code").getAsString())) {
+                if (exchange.isEmpty() || Market.named(ex, exchange)) {
                     double[] f = StatsRoutes.flows(s.market, code, ex, t, step);
                     rowIn += Math.round(f[0]);
                     rowOut += Math.round(f[1]);

@@ -180,7 +180,7 @@ final class StatsRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (long at = t - t % HOUR - 23 * HOUR; at <= t; at += HOUR) {
             for (JsonObject ex : m.exchanges.values()) {
-                if (!exchange.isEmpty() && !exchange.equalsIgnoreCase(ex.get("code").getAsString())) {
+                if (!exchange.isEmpty() && !Market.named(ex, exchange)) {
                     continue;
                 }
                 double[] f = flows(m, code, ex, at, HOUR);
@@ -280,7 +280,7 @@ final class StatsRoutes {
     /** An exchange by its code or name, any case. */
     static JsonObject exchange(Market m, String id) {
         for (JsonObject ex : m.exchanges.values()) {
-            if (ex.get("code").getAsString().equalsIgnoreCase(id) || ex.get("name").getAsString().equalsIgnoreCase(id)) {
+            if (Market.named(ex, id) || ex.get("name").getAsString().equalsIgnoreCase(id)) {
                 return ex;
             }
         }

@@ -338,6 +338,14 @@ public class RankHubJobsTest {
         assertEquals(24, chart.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals(new NumberFormatter.NumberFormatBuilder().setValue(sum).setGrouping(true).setCompact(true).setSigned(false).withDefaults().build().toString(),
                 net.getText().toString());
+        // the Huobi and OKEX tabs send the app's codes huobipro and okex: each shows its exchange's inflow
+        TextView in = monitor.findViewById(R.id.tv_24h_flow);
+        for (int tab : new int[] {1, 3}) {
+            String before = in.getText().toString();
+            ((com.google.android.material.tabs.TabLayout) monitor.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+            waitFor(() -> !before.contentEquals(in.getText()));
+            assertTrue(in.getText().toString(), in.getText().toString().matches("[1-9].*"));
+        }
     }
 
     @Test
