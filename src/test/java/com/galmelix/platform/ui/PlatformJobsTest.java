@@ -80,12 +80,12 @@ public class PlatformJobsTest {
             titles.add(tab.getBinding().tabLayout.getTitleView(i).getText().toString());
         }
         assertEquals(List.of("All exchanges", "Spot", "Derivatives", "Followed"), titles);
-        // "all": six exchanges, the risky one last under its warning row
+        // "all": seven exchanges, the risky one last under its warning row
         PlatfromCenterFragment all = page(tab, "all");
         waitFor(() -> all.adapter.getData().size() > 0);
-        assertEquals(7, all.adapter.getData().size());
-        assertEquals(1, all.adapter.getData().get(5).getItemType());
-        assertEquals("Bitfinex", ((PlatfromItem.ListBean) all.adapter.getData().get(6).getmData()).getPlatform_name());
+        assertEquals(8, all.adapter.getData().size());
+        assertEquals(1, all.adapter.getData().get(6).getItemType());
+        assertEquals("Bitfinex", ((PlatfromItem.ListBean) all.adapter.getData().get(7).getmData()).getPlatform_name());
         // "derivatives": the label goes to the server, which lists the four exchanges that carry it
         tab.getBinding().tabLayout.setCurrentTab(2);
         PlatfromCenterFragment derivatives = page(tab, "derivatives");
@@ -96,7 +96,7 @@ public class PlatformJobsTest {
     @Test
     public void rankHubExchangeRankingOpensAnExchangesDetail() throws Exception {
         PlatfromCenterFragment ranking = openRanking();
-        assertEquals(7, ranking.adapter.getData().size());
+        assertEquals(8, ranking.adapter.getData().size());
         RecyclerView list = ranking.getView().findViewById(R.id.recyclerView);
         list.measure(1080, 5000);
         list.layout(0, 0, 1080, 5000);
@@ -287,7 +287,7 @@ public class PlatformJobsTest {
             return page[0] != null;
         });
         // every exchange lists DOGE and SHIB; Binance, OKX and Bybit list PEPE too, the newest of them
-        assertEquals(6, page[0].adapter.getData().size());
+        assertEquals(7, page[0].adapter.getData().size());
         android.view.View first = row(page[0].getView().findViewById(R.id.recyclerView), 0);
         assertEquals("Binance", ((TextView) first.findViewById(R.id.tv_exchange_name)).getText().toString());
         assertEquals("PEPE", ((TextView) first.findViewById(R.id.tv_coin_name)).getText().toString());
@@ -308,11 +308,11 @@ public class PlatformJobsTest {
             }
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 1;
         });
-        // the Meme area's coins by market cap: DOGE first, listed on all six exchanges since 2013-12-15
+        // the Meme area's coins by market cap: DOGE first, listed on all seven exchanges since 2013-12-15
         android.view.View first = row(list[0], 0);
         assertEquals("DOGE", ((TextView) first.findViewById(R.id.tv_exchange_name)).getText().toString());
         assertEquals("2013/12/15", ((TextView) first.findViewById(R.id.tv_first_time)).getText().toString());
-        assertEquals("+3", ((TextView) first.findViewById(R.id.iv_logo_more_text)).getText().toString());
+        assertEquals("+4", ((TextView) first.findViewById(R.id.iv_logo_more_text)).getText().toString());
     }
 
     @Test
