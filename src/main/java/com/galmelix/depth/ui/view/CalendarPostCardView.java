@@ -74,7 +74,8 @@ public class CalendarPostCardView extends ConstraintLayout {
 
     public void setData(CalendarArticleBean item) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(DateUtils.formatDate(item.getBegin_date(), DateUtils.getDatePattern()));
+        // Day and month only (the year has its own view), split by the "/" the spans below look for.
+        stringBuilder.append(DateUtils.formatDate(item.getBegin_date(), "dd/MM"));
         stringBuilder.append("·");
         // begin_date is in seconds, while %t expects milliseconds, hence the * 1000L. %tA gives
         // the weekday name in the default locale.
