@@ -568,7 +568,7 @@ final class CoinDetailRoutes {
     /**
      * ConceptData: the coin areas (statistics.json zones) that hold the coin, or all of them without a
      * code, with their mean change over the day (change_percent) and over the week (change_w) and the sum of
-     * their coins' market caps (marketcap).
+     * their coins' market caps (marketcap); its one sub-list (subs) holds the area's coins, biggest volume first.
      */
     private List<JsonObject> concepts(String code) {
         long now = System.currentTimeMillis();
@@ -595,7 +595,14 @@ final class CoinDetailRoutes {
             }
             row.addProperty("marketcap", marketcap);
             row.addProperty("change_w", Market.round2(week * 100 / zone.getAsJsonArray("coins").size()));
-            row.add("subs", new JsonArray());
+            JsonObject sub = new JsonObject();
+            sub.add("name", zone.get("name"));
+            JsonArray taps = new JsonArray();
+            ConceptRoutes.coins(s.market, zone, null, now).forEach(taps::add);
+            sub.add("taps", taps);
+            JsonArray subs = new JsonArray();
+            subs.add(sub);
+            row.add("subs", subs);
             rows.add(row);
         }
         return rows;
