@@ -134,6 +134,8 @@ public class FutureAnalyseFragment extends BaseFragment {
                         summaryView.setSummary(kLineIndex.getSum());
                         refreshSignals(kLineIndex);
                         showPivotPoints(kLineIndex);
+                        // A reload (another period) replaces the cards of the earlier one.
+                        analyseContainer.removeAllViews();
                         addTechnologyCard(kLineIndex);
                         addMoveAverageCard(kLineIndex);
                     }
