@@ -142,7 +142,7 @@ public class DepthView extends View {
         axisLabels[0] = String.valueOf(data.getMinBuyPrice());
         axisLabels[1] = String.format("%.2f", data.getMinBuyPrice() + (data.getMaxSellPrice() - data.getMinBuyPrice()) / 2.0);
         axisLabels[2] = String.valueOf(data.getMaxSellPrice());
-        int totalCount = 0;
+        float totalCount = 0;
         // Counts per pixel, so that maxCount*1.1 fills 150dp and leaves 10% headroom. Example:
         // maxCount 1000 at 450px gives yUnit ≈2.44, and a count of 1000 sits about 409px above the
         // baseline.
