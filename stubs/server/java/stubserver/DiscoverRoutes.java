@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * open interest, all computed from {@link Market}.
  */
 final class DiscoverRoutes {
-    private static final JsonObject DATA = load("discover.json").getAsJsonObject();
+    static final JsonObject DATA = load("discover.json").getAsJsonObject();
 
     /** Per server: the tickers each device watches for market changes. */
     private static final Map<StubServer, Map<String, Set<String>>> WATCHED = Collections.synchronizedMap(new WeakHashMap<>());

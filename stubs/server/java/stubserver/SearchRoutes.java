@@ -39,7 +39,11 @@ final class SearchRoutes {
         r.get("api/v1/search/news/page", call -> newsPage(s, call));
     }
 
-    /** SearchRecommend: the hottest coins (Coin{code, symbol, changerate}) and the latest news; no concepts or shortcuts in the data. */
+    /**
+     * SearchRecommend: the hottest coins (Coin{code, symbol, changerate}), the hot concepts of the concept market
+     * (Concept{id, name, changerate, best, best_rate}), the first two discover tools of each section as shortcuts
+     * (Recommend{code, name, desc (the section), icon, color (the section's), jumptype, jumpurl}) and the latest news.
+     */
     static JsonObject recommend(StubServer s, Call call) {
         JsonArray coins = new JsonArray();
         for (JsonObject row : first(MarketRoutes.hot(s, call), 6)) {
@@ -51,8 +55,36 @@ final class SearchRoutes {
         }
         JsonObject out = new JsonObject();
         out.add("coins", coins);
-        out.add("concepts", new JsonArray());
-        out.add("recommends", new JsonArray());
+        JsonArray concepts = new JsonArray();
+        for (JsonElement e : RankRoutes.conceptMarket(s.market, call).getAsJsonArray("hots")) {
+            JsonObject hot = e.getAsJsonObject();
+            JsonObject concept = new JsonObject();
+            concept.add("id", hot.get("id"));
+            concept.add("name", hot.get("name"));
+            concept.add("changerate", hot.get("change_percent"));
+            concept.add("best", hot.get("best"));
+            concept.add("best_rate", hot.get("best_percent"));
+            concepts.add(concept);
+        }
+        JsonArray recommends = new JsonArray();
+        for (JsonElement e : DiscoverRoutes.DATA.getAsJsonArray("tools")) {
+            JsonObject section = e.getAsJsonObject();
+            JsonArray tools = section.getAsJsonArray("list");
+            for (int i = 0; i < Math.min(2, tools.size()); i++) {
+                JsonObject tool = tools.get(i).getAsJsonObject();
+                JsonObject recommend = new JsonObject();
+                recommend.addProperty("code", tool.get("id").getAsString());
+                recommend.add("name", tool.get("title"));
+                recommend.add("desc", section.get("name"));
+                recommend.addProperty("icon", tool.has("icon") ? tool.get("icon").getAsString() : "");
+                recommend.add("color", section.get("color"));
+                recommend.add("jumptype", tool.get("jumptype"));
+                recommend.add("jumpurl", tool.get("jumpurl"));
+                recommends.add(recommend);
+            }
+        }
+        out.add("concepts", concepts);
+        out.add("recommends", recommends);
         out.add("news", Listing.array(first(articles(s, ""), 5)));
         return out;
     }
@@ -104,7 +136,7 @@ final class SearchRoutes {
         return out;
     }
 
-    /** Wallet rows {id, name, logo, score} of wallets.json: "default" those whose name holds the keyword, "coin" those whose chains list the first coin found. */
+    /** Wallet rows {id, name, logo, score, types (its kinds, walletandroid, web…)} of wallets.json: "default" those whose name holds the keyword, "coin" those whose chains list the first coin found. */
     static List<JsonObject> walletSection(StubServer s, Call call, String q, String type) {
         List<JsonObject> rows = new ArrayList<>();
         String symbol = symbol(MarketRoutes.search(s, call, q));
@@ -117,6 +149,11 @@ final class SearchRoutes {
                 for (String f : new String[]{"id", "name", "logo", "score"}) {
                     row.add(f, w.get(f));
                 }
+                JsonArray types = new JsonArray();
+                for (String kind : w.get("types").getAsString().split(",")) {
+                    types.add(kind.trim());
+                }
+                row.add("types", types);
                 rows.add(row);
             }
         }

@@ -111,6 +111,8 @@ public class SearchActivityTest {
         List<String> shown = waitFor(root, newest);
         assertTrue(shown.toString(), shown.contains(newest));
         assertTrue(shown.toString(), shown.contains("BTC"));
+        // A hot concept (a coin area) and a tool card (a discover tool) are among them.
+        assertTrue(shown.toString(), shown.contains("Payments") && shown.contains("Statistics"));
         // A hot coin opens its detail.
         shadowOf(app).clearNextStartedActivities();
         rowShowing(root, "BTC").performClick();
@@ -182,6 +184,9 @@ public class SearchActivityTest {
                 Thread.sleep(20);
             }
             assertTrue(c[1] + " in " + texts(page, new ArrayList<>()), row != null);
+            if ((Integer) c[0] == 4) { // the wallet's kinds: Harbor Wallet's Android, iOS and hardware badges
+                assertEquals(View.VISIBLE, row.findViewById(R.id.chip_type).getVisibility());
+            }
             shadowOf(app).clearNextStartedActivities();
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
