@@ -145,17 +145,18 @@ final class ArticleRoutes {
         }
         out.add("othernews", related);
         out.add("recommendnes", newest);
-        out.add("coin_market", new JsonArray());
+        out.add("coin_market", newsCoins(s, id));
         return out;
     }
 
-    /** CoinItem rows of the coins an article names, at the live prices. */
+    /** CoinItem (and the article's CoinMarketItem) rows of the coins an article names, at the live prices, with the 24 h change in USD. */
     static JsonArray newsCoins(StubServer s, int id) {
         JsonArray out = new JsonArray();
         long t = System.currentTimeMillis();
         for (JsonElement code : find(s, id).getAsJsonArray("coins")) {
             JsonObject row = s.market.coinRow(code.getAsString(), t);
             if (row != null) {
+                row.addProperty("change", Market.round(s.market.price(code.getAsString(), t) - s.market.price(code.getAsString(), t - 86_400_000L)));
                 out.add(row);
             }
         }

@@ -72,6 +72,8 @@ public class ArticleDetailsActivityTest {
         waitFor(() -> activity.rcvRelateCoin.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, activity.llRelateCoin.getVisibility());
         assertEquals(2, activity.rcvRelateCoin.getAdapter().getItemCount());
+        // The price rows of the same two coins, ETH and ARB, with their market figures.
+        assertEquals("ARB", ((TextView) activity.priceContainer.getChildAt(1).findViewById(R.id.tv_symbol)).getText().toString());
     }
 
     @Test
