@@ -133,8 +133,8 @@ final class AccountRoutes {
         r.get("api/v1/activity/list", call -> a.credits(call.userOrNull(), s.baseUrl()));
         r.put("api/v1/user/score/add", call -> a.addScore(call.user(), call.need("eventCode")));
         r.get("api/v1/user/score/details", call -> Listing.page(a.scoreLog(call.user()), call));
-        // Invite: ActivityRuleBean {activityRuleTitle, activityRuleContent} of an activity of the credits page, and the
-        // friends who signed up through the user's link (none are kept: the data set has no invites).
+        // Invite: ActivityRuleBean {activityRuleTitle, activityRuleContent} of an activity of the credits page, the
+        // friends who signed up through the user's link, and ActivityDetailBean {its counts (Accounts.addInviteCounts), jumpUrl}.
         r.get("api/v1/activity/rule", call -> {
             for (JsonElement e : a.credits(null, s.baseUrl()).getAsJsonArray("activityList")) {
                 JsonObject activity = e.getAsJsonObject();
@@ -147,13 +147,10 @@ final class AccountRoutes {
             }
             throw new ApiError(404, "no such activity");
         });
-        r.get("api/v1/activity/detail/list", call -> {
-            call.user();
-            return Listing.page(new ArrayList<>(), call);
-        });
+        r.get("api/v1/activity/detail/list", call -> Listing.page(a.invites(call.user()), call));
         r.get("api/v1/activity/detail", call -> {
             JsonObject out = new JsonObject();
-            out.addProperty("activityCount1", 0);
+            a.addInviteCounts(call.user(), out);
             out.addProperty("jumpUrl", s.baseUrl() + "h5/invite.html?activityId=" + call.need("activityId") + "&mid=" + call.user().mid());
             return out;
         });

@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Accounts {
     /** A sign lives this long (seconds); UserInfo.sign_expires_in is the end as epoch seconds. */
     static final long SIGN_LIFE = 7 * 24 * 3600;
+    /** Credits an inviter earns at the first login of each friend who signed up through the inviter's link. */
+    static final int INVITE_CREDITS = 20;
     /** A second SMS to the same number within this time is refused with 1206 ("already sent"). */
     static final long SMS_GAP_MS = 60_000;
 
@@ -64,6 +66,8 @@ public final class Accounts {
         boolean loginRewarded;
         /** CreditHistoryBean rows {activityName, addTimeStr, gainScoreStr} of the credits earned, newest first. */
         final List<JsonObject> scoreLog = new ArrayList<>();
+        /** Whether the user has logged in since the server started (an invited friend's first login earns the inviter credits). */
+        boolean loggedIn;
         /** The mids of the users this user blocks, in the order blocked. */
         final java.util.LinkedHashSet<Integer> blocked = new java.util.LinkedHashSet<>();
 
@@ -273,8 +277,11 @@ public final class Accounts {
         list.get(0).getAsJsonObject().add("signInList", days);
         list.add(activity(2, "Login reward", "Log in once to earn 50 credits."));
         list.get(1).getAsJsonObject().addProperty("finish", rewarded);
-        list.add(activity(5, "Invite friends", "Earn credits for each friend who signs up."));
+        list.add(activity(5, "Invite friends", "Earn " + INVITE_CREDITS + " credits at the first login of each friend who signs up through your link."));
         list.get(2).getAsJsonObject().addProperty("jumpUrl", baseUrl + "h5/invite.html" + (user == null ? "" : "?mid=" + user.mid()));
+        if (user != null) {
+            addInviteCounts(user, list.get(2).getAsJsonObject());
+        }
         JsonObject out = new JsonObject();
         out.addProperty("score", user == null ? 0 : user.score);
         out.add("activityList", list);
@@ -352,12 +359,54 @@ public final class Accounts {
     }
 
     synchronized User byMid(int mid) {
+        User user = byMidOrNull(mid);
+        if (user == null) {
+            throw new ApiError(1002, "no such user: " + mid);
+        }
+        return user;
+    }
+
+    synchronized User byMidOrNull(int mid) {
         for (User u : byMobile.values()) {
             if (u.mid() == mid) {
                 return u;
             }
         }
-        throw new ApiError(1002, "no such user: " + mid);
+        return null;
+    }
+
+    /**
+     * activity/detail/list: ActivityDetailItemBean rows {recordContent1 name, recordContent2 sign-up date, recordContent3
+     * status (1 logged in, 0 not yet), recordContent3Value its words} of the users who signed up through this user's
+     * link (users.json "invitedby", "regtime"), newest first.
+     */
+    public synchronized List<JsonObject> invites(User user) {
+        List<User> friends = new ArrayList<>();
+        for (User u : byMobile.values()) {
+            if (u.record.has("invitedby") && u.record.get("invitedby").getAsInt() == user.mid()) {
+                friends.add(u);
+            }
+        }
+        friends.sort((a, b) -> Long.compare(b.record.get("regtime").getAsLong(), a.record.get("regtime").getAsLong()));
+        List<JsonObject> rows = new ArrayList<>();
+        for (User friend : friends) {
+            JsonObject row = new JsonObject();
+            row.add("recordContent1", friend.record.get("nickname"));
+            row.addProperty("recordContent2", java.time.LocalDate.ofEpochDay(friend.record.get("regtime").getAsLong() / 86400).toString());
+            row.addProperty("recordContent3", friend.loggedIn ? "1" : "0");
+            row.addProperty("recordContent3Value", friend.loggedIn ? "Logged in" : "Not logged in");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The invite activity's counts: activityCount1 the credits the user's invites earned, activityCount2 the friends invited, activityCount3 those who have logged in (the invites that succeeded). */
+    void addInviteCounts(User user, JsonObject activity) {
+        List<JsonObject> invites = invites(user);
+        long loggedIn = invites.stream().filter(row -> row.get("recordContent3").getAsString().equals("1")).count();
+        activity.addProperty("activityCount1", loggedIn * INVITE_CREDITS);
+        activity.addProperty("activityCount2", invites.size());
+        activity.addProperty("activityCount3", loggedIn);
     }
 
     /** Login by password, or by the last SMS code (used once). Gives UserInfo with a new sign. */
@@ -387,6 +436,17 @@ public final class Accounts {
             throw new ApiError(1003, "wrong verification code");
         } else {
             smsCodes.remove(mobile);
+        }
+        boolean first;
+        synchronized (user) {
+            first = !user.loggedIn;
+            user.loggedIn = true;
+        }
+        User inviter = first && user.record.has("invitedby") ? byMidOrNull(user.record.get("invitedby").getAsInt()) : null;
+        if (inviter != null) {
+            synchronized (inviter) {
+                earn(inviter, "Invite friends", INVITE_CREDITS);
+            }
         }
         return userInfo(user, issue(user));
     }

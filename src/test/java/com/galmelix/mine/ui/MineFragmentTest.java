@@ -509,7 +509,7 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void inviteFromTheCreditsPageShowsTheRuleAndNoFriendsYet() throws Exception {
+    public void inviteFromTheCreditsPageShowsTheRuleAndTheFriendsWhoSignedUpThroughTheLink() throws Exception {
         MineFragment mine = mine(openMineTab());
         logInFromProfileCard(mine, "13800000001", "alice-pass-1");
         shadowOf(app).clearNextStartedActivities();
@@ -518,9 +518,12 @@ public class MineFragmentTest {
         credits.findViewById(R.id.ll_login_invite_more).performClick();
         InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         TextView rule = invite.findViewById(R.id.tv_rule_title);
-        waitFor(() -> rule.getText().length() > 0 && invite.findViewById(R.id.ll_no_result).getVisibility() == View.VISIBLE);
+        RecyclerView friends = invite.findViewById(R.id.llv_list);
+        waitFor(() -> rule.getText().length() > 0 && friends.getChildCount() >= 2);
         assertEquals("Invite friends", rule.getText().toString());
-        assertEquals(View.VISIBLE, invite.findViewById(R.id.ll_no_result).getVisibility());
+        // Bob and Carol signed up through Alice's link; neither has logged in yet.
+        assertEquals(List.of("Carol", "Bob"), List.of(((TextView) friends.getChildAt(0).findViewById(R.id.tv_invited_person)).getText().toString(),
+                ((TextView) friends.getChildAt(1).findViewById(R.id.tv_invited_person)).getText().toString()));
     }
 
     @Test
