@@ -20,7 +20,7 @@ import com.google.gson.JsonParser;
  * each platform's locked value (defi.json) moves with the price of the coin it runs on. New coins: the listed coins newest
  * first (published), the coming ones of newcoins.json (launch in so many days from now), the exchanges' mining pools of the newest coins.
  * Options: a twentieth of a coin's futures figures, its put/call ratio from its 24 h change; the three largest exchanges trade them.
- * A coin's own option exchanges (the coin detail's options choice) are those of its coins.json "options".
+ * A coin's own option exchanges (the coin detail's options choice, the option summary detail) are those of its coins.json "options".
  * Staking: the staked share and yearly yield of each coin (staking.json), valued at the live price. (Meme coins: PlatformRoutes.)
  * A stablecoin's on-chain monitor and transfers: the exchanges' flows of StatsRoutes over the period.
  */
@@ -66,12 +66,10 @@ final class MarketJobRoutes {
         // Options (OptionFragment): the coin's option summary with the exchanges trading options, an exchange's option markets
         r.get("api/v1/option/summary/{symbol}", call -> optionSummary(s, call.path("symbol")));
         r.get("api/v3/futuresmarket/coin/options/market", call -> Listing.page(optionMarkets(s, call), call));
-        // Option summary detail (OptionSummaryDetailsActivity): a coin's (symbol) option open interest and volume, a twentieth of its
-        // futures' (FuturesRoutes), and their put/call ratio over 30 days
-        Routes futures = new Routes();
-        FuturesRoutes.register(futures, s);
-        r.get("api/v1/openinterset/option", call -> optionShare(futures.find("GET", "api/v1/openinterset/futures", new java.util.HashMap<>()).handle(call)));
-        r.get("api/v1/order/option", call -> optionShare(futures.find("GET", "api/v1/order/futures", new java.util.HashMap<>()).handle(call)));
+        // Option summary detail (OptionSummaryDetailsActivity): a coin's (symbol) option open interest and volume on the exchanges
+        // trading its options, the day's large option trades, and their put/call ratio over 30 days
+        r.get("api/v1/openinterset/option", call -> optionBook(s, call.q("symbol", null), false));
+        r.get("api/v1/order/option", call -> optionBook(s, call.q("symbol", null), true));
         r.get("api/v1/his/openinterset/option/brin", call -> putCallRatio(s, call.need("symbol"), 20));
         r.get("api/v1/his/order/option/brin", call -> putCallRatio(s, call.need("symbol"), 15));
         // Staking (StakingFragment): all staked value against all coins' market cap, the staked coins
@@ -1121,29 +1119,115 @@ final class MarketJobRoutes {
         return new JsonObject();
     }
 
-    /** A futures FutureHold / FutureDeal (its list rows' vol or data [time, USD, share], its jd30 kline [time, each exchange]) cut to a twentieth, the options' part. */
-    static JsonObject optionShare(Object futures) {
-        JsonObject out = ((JsonObject) futures).deepCopy();
-        for (String key : new String[]{"list", "today"}) {
-            if (out.has(key)) {
-                for (JsonElement e : out.getAsJsonArray(key)) {
-                    JsonObject row = e.getAsJsonObject();
-                    if (row.has("vol")) {
-                        row.addProperty("vol", Math.round(row.get("vol").getAsDouble() / 20));
-                    } else {
-                        JsonArray d = row.getAsJsonArray("data");
-                        d.set(1, new com.google.gson.JsonPrimitive(Math.round(d.get(1).getAsDouble() / 20)));
-                    }
+    /**
+     * A coin's options (symbol; none: the first coin with options) on the exchanges trading them (coins.json "options"), the
+     * coins with options as the choices (pairs). Volume (deals) is a twentieth of the coin's volume on each, open interest 60 %
+     * of that, as in coinOptionExchanges; jd30 each exchange's over 30 days. Deals: FutureDeal, list the total then each exchange,
+     * data [USD, share %], and orders the day's large trades; else FutureHold, list and today each exchange's vol.
+     */
+    static JsonObject optionBook(StubServer s, String symbol, boolean deals) {
+        long t = System.currentTimeMillis();
+        JsonArray pairs = new JsonArray();
+        JsonObject coin = null;
+        for (JsonObject c : s.market.coins.values()) {
+            if (c.has("options")) {
+                pairs.add(c.get("symbol"));
+                if (coin == null && (symbol == null || c.get("symbol").getAsString().equalsIgnoreCase(symbol))) {
+                    coin = c;
                 }
             }
         }
-        for (JsonElement e : out.getAsJsonObject("jd30").getAsJsonArray("kline")) {
-            JsonArray row = e.getAsJsonArray();
-            for (int i = 1; i < row.size(); i++) {
-                row.set(i, new com.google.gson.JsonPrimitive(Math.round(row.get(i).getAsDouble() / 20)));
-            }
+        if (coin == null) {
+            throw new ApiError(1004, "no options of " + symbol);
         }
+        String code = coin.get("code").getAsString(), name = coin.get("symbol").getAsString();
+        double part = deals ? 1 / 20.0 : 0.6 / 20;
+        List<JsonObject> exchanges = new ArrayList<>();
+        coin.getAsJsonArray("options").forEach(e -> exchanges.add(s.market.exchanges.get(e.getAsString())));
+        double total = 0;
+        for (JsonObject ex : exchanges) {
+            total += s.market.volume(code, t) * ex.get("weight").getAsDouble() * part;
+        }
+        JsonArray list = new JsonArray(), names = new JsonArray(), kline = new JsonArray();
+        if (deals) {
+            JsonObject sum = new JsonObject();
+            sum.addProperty("platform", "");
+            sum.add("data", strings(Math.round(total), 100.0));
+            list.add(sum);
+        }
+        for (JsonObject ex : exchanges) {
+            double volume = s.market.volume(code, t) * ex.get("weight").getAsDouble() * part;
+            JsonObject row = new JsonObject();
+            row.add("platform", ex.get("code"));
+            row.add("platformName", ex.get("name"));
+            row.addProperty("logo", s.baseUrl() + "static/" + ex.get("logo").getAsString());
+            row.addProperty("title", name + " options");
+            if (deals) {
+                row.add("data", strings(Math.round(volume), Market.round2(volume / total * 100)));
+            } else {
+                row.addProperty("tickerid", ex.get("code").getAsString() + "_" + code + "_option");
+                row.addProperty("vol", Math.round(volume));
+            }
+            list.add(row);
+            names.add(ex.get("name"));
+        }
+        for (double[] d : s.market.history(code, DAY, 30, t)) {
+            JsonArray row = numbers((long) d[0]);
+            exchanges.forEach(ex -> row.add(Math.round(d[5] * ex.get("weight").getAsDouble() * part)));
+            kline.add(row);
+        }
+        JsonObject jd30 = new JsonObject();
+        jd30.add("exchanges", names);
+        jd30.add("kline", kline);
+        JsonObject out = new JsonObject();
+        out.addProperty("time", t / 1000);
+        out.add("pairs", pairs);
+        out.add("list", list);
+        out.add(deals ? "orders" : "today", deals ? largeOptionTrades(s, coin, exchanges, t) : list.deepCopy());
+        out.add("jd30", jd30);
         return out;
+    }
+
+    /**
+     * The day's large option trades of a coin, each exchange's three largest, newest first: one block trade an hour, on the
+     * exchanges in turn, a fiftieth of the hour's option volume there; bought calls in a rising hour, sold puts in a falling one, at the
+     * strike nearest the close (two significant digits), expiring the Friday after; its price the intrinsic value plus the
+     * hour's swing. Sub rows, data [time s, side (0 buy, 1 sell), contracts (coins), price USD].
+     */
+    static JsonArray largeOptionTrades(StubServer s, JsonObject coin, List<JsonObject> exchanges, long t) {
+        String code = coin.get("code").getAsString();
+        List<double[]> trades = new ArrayList<>(); // [exchange index, time s, side, contracts, price, strike, USD]
+        for (double[] c : s.market.history(code, DAY / 24, 24, t)) {
+            double up = c[2] >= c[1] ? 1 : 0;
+            double step = Math.pow(10, Math.floor(Math.log10(c[2])) - 1);
+            double strike = Math.round(c[2] / step) * step;
+            double price = Market.round2(Math.max(0, up == 1 ? c[2] - strike : strike - c[2]) + (c[3] - c[4]));
+            int e = (int) (c[0] / 3600 % exchanges.size());
+            double usd = c[5] * exchanges.get(e).get("weight").getAsDouble() / 20 / 50;
+            trades.add(new double[]{e, Math.min(c[0] + 1800, t / 1000), 1 - up, Math.round(usd / c[2] * 10) / 10.0, price, strike, usd});
+        }
+        trades.sort((a, b) -> Double.compare(b[6], a[6]));
+        List<double[]> largest = new ArrayList<>();
+        for (int e = 0; e < exchanges.size(); e++) {
+            int exchange = e;
+            trades.stream().filter(d -> d[0] == exchange).limit(3).forEach(largest::add);
+        }
+        largest.sort((a, b) -> Double.compare(b[1], a[1]));
+        JsonArray orders = new JsonArray();
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd");
+        for (double[] d : largest) {
+            JsonObject ex = exchanges.get((int) d[0]);
+            java.time.LocalDate expiry = java.time.Instant.ofEpochSecond((long) d[1]).atZone(java.time.ZoneOffset.UTC).toLocalDate()
+                    .with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.FRIDAY));
+            JsonObject row = new JsonObject();
+            row.add("platform", ex.get("code"));
+            row.add("platformName", ex.get("name"));
+            row.addProperty("logo", s.baseUrl() + "static/" + ex.get("logo").getAsString());
+            row.addProperty("title", coin.get("symbol").getAsString() + "-" + expiry.format(day) + "-" + Math.round(d[5]) + (d[2] == 0 ? "-C" : "-P"));
+            row.add("data", strings((long) d[1], (long) d[2], d[3], d[4]));
+            orders.add(row);
+        }
+        return orders;
     }
 
     /** OptionBrin of a coin (symbol): data [put/call ratio now], kline 30 daily rows [time s, ratio]; the ratio falls as the coin's day rises (by 1/spread per %). */

@@ -813,6 +813,9 @@ public class MarketTabTest {
         TextView pcr = details.findViewById(R.id.tv_pcr);
         waitFor(() -> pcr.getText().length() > 0);
         assertTrue(pcr.getText().toString(), Float.parseFloat(pcr.getText().toString()) > 0);
+        // the trades tab: its total row holds the whole of the day's option volume
+        ((com.google.android.material.tabs.TabLayout) details.findViewById(R.id.index_tab)).getTabAt(1).select();
+        screenShows(details, "100.00%");
     }
 
     @Test
