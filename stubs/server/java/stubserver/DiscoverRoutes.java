@@ -223,7 +223,8 @@ final class DiscoverRoutes {
         out.addProperty("index_liquidation_updatetime", t);
         out.add("index_liquidation_exchanges", byExchange);
         out.addProperty("index_liquidation_exchanges_updatetime", t);
-        // By order size, all exchanges ("total") first: big orders take a larger part of a day with a larger move.
+        // By order size, all exchanges ("total") first: big orders take a larger part of a day with a larger move, and lean
+        // further to the day's liquidated side (middle ones as all do, small ones the rest, so the sizes add up to the day's split).
         JsonArray capitals = new JsonArray();
         JsonObject all = new JsonObject();
         all.addProperty("code", "total");
@@ -232,11 +233,15 @@ final class DiscoverRoutes {
         List<JsonObject> parts = new ArrayList<>(exchanges);
         parts.add(0, all);
         for (JsonObject ex : parts) {
-            double[] l = {0};
+            double[] l = {0, 0};
             for (JsonObject e : ex == all ? exchanges : List.of(ex)) {
-                l[0] += liquidated(m, code, e, t, 24 * hour)[0];
+                double[] day = liquidated(m, code, e, t, 24 * hour);
+                l[0] += day[0];
+                l[1] += day[1];
             }
             double big = 0.35 + Math.min(0.3, Math.abs(m.change(code, t)) / 20), middle = 0.3;
+            double lean = l[0] == 0 ? 0 : l[1] / l[0] - 0.5;
+            double[] longs = {0.5 + lean * 1.1, 0.5 + lean, 0.5 + lean * (1 - 1.1 * big - middle) / (1 - big - middle)};
             JsonObject c = new JsonObject();
             c.add("platform", ex.get("code"));
             c.add("platform_name", ex.get("name"));
@@ -249,6 +254,11 @@ final class DiscoverRoutes {
             c.addProperty("small_ratio", Market.round2((1 - big - middle) * 100));
             c.addProperty("mainforce_volume", Math.round(l[0] * (big + middle)));
             c.addProperty("mainforce_ratio", Market.round2((big + middle) * 100));
+            String[] sizes = {"big", "middle", "small"};
+            for (int i = 0; i < 3; i++) {
+                c.addProperty(sizes[i] + "_long_ratio", Market.round2(longs[i] * 100));
+                c.addProperty(sizes[i] + "_short_ratio", Market.round2(100 - longs[i] * 100));
+            }
             capitals.add(c);
         }
         out.add("capitals", capitals);

@@ -218,6 +218,8 @@ public class DiscoverToolJobsTest {
         assertTrue(activity.findViewById(R.id.btn_24h).isSelected());
         assertTrue(activity.liquidationEntity.getStat_24h().getVolume() > hour.getVolume());
         assertTrue(!oneHour.toString().contentEquals(((TextView) activity.findViewById(R.id.tv_blow)).getText()));
+        LiquidationEntity.CapitalsBean big = activity.liquidationEntity.getCapitals().get(0);
+        assertEquals(100, big.getBig_long_ratio() + big.getBig_short_ratio(), 0.01); // the big orders' long / short split
         // the day's liquidations by order size: all exchanges first, then the one picked in the dialog
         TextView picked = activity.findViewById(R.id.tv_blow_select_text);
         assertEquals(activity.getString(R.string.discover_all), picked.getText().toString());
