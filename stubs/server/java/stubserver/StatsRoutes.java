@@ -251,9 +251,9 @@ final class StatsRoutes {
             for (String f : new String[]{"platformtokenname", "fluidityrate", "growth"}) {
                 report.add(f, a.get(f));
             }
-            JsonObject day = a.getAsJsonArray("kline_monitor").get(2).getAsJsonObject();
-            report.add("closetime", day.get("close_time"));
-            report.add("amplitude", day.get("amplitude"));
+            JsonObject monitor = a.getAsJsonArray("kline_monitor").get(2).getAsJsonObject(); // its BTC monitor's 4 h row
+            report.add("closetime", monitor.get("close_time"));
+            report.add("amplitude", monitor.get("amplitude"));
             report.add("actives", a.get("active"));
             report.add("rise_count", a.getAsJsonObject("fallrise").get("rise_count"));
             report.add("fall_count", a.getAsJsonObject("fallrise").get("fall_count"));
@@ -305,7 +305,7 @@ final class StatsRoutes {
      * RecordAnalyseBean of an exchange: its listed coins (pairs, hot ones moving 5 % or more), reserves
      * (its share of their caps), BTC liquidity (its share of BTC volume), its token's 30-day growth, the
      * fee from its spread, the top coins' share of turnover, the hourly turnover, the best, worst and most
-     * traded coin, the rise/fall bands, BTC's 1/4/24 h moves there and the chain flows of its top coins.
+     * traded coin, the rise/fall bands, BTC's 5 min, 1 h and 4 h moves there and the chain flows of its top coins.
      */
     static JsonObject recordAnalysis(Market m, JsonObject ex, long t) {
         List<JsonObject> rows = listed(m, ex, t);
@@ -404,11 +404,14 @@ final class StatsRoutes {
         fallrise.addProperty("time", t / 1000);
         out.add("fallrise", fallrise);
         JsonArray monitor = new JsonArray();
-        for (int hours : new int[]{1, 4, 24}) {
-            List<double[]> candles = m.history("bitcoin", hours * HOUR, 1, t);
+        // the windows KLineMonitorView labels and describes: 5 minutes (its start), 1 and 4 hours (their swing)
+        String[] scales = {"5min", "1H", "4H"};
+        long[] spans = {HOUR / 12, HOUR, 4 * HOUR};
+        for (int i = 0; i < scales.length; i++) {
+            List<double[]> candles = m.history("bitcoin", spans[i], 1, t);
             double[] c = candles.get(0);
             JsonObject item = new JsonObject();
-            item.addProperty("scale", hours + "h");
+            item.addProperty("scale", scales[i]);
             item.addProperty("start_time", (long) c[0]);
             item.addProperty("close_time", t / 1000);
             item.addProperty("changerate", Market.round2((c[2] / c[1] - 1) * 100));

@@ -244,6 +244,8 @@ public class DiscoverToolJobsTest {
         assertEquals(24, ((LineChart) activity.findViewById(R.id.volume_chart)).getData().getEntryCount());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(activity.getString(R.string.discover_24h_flow), "BTC",
                 activity.getString(R.string.record_coin_rise_fall))));
+        assertEquals(Arrays.asList("5min", "1H", "4H"), ((com.galmelix.platform.ui.KLineMonitorView) activity.findViewById(R.id.monitor_view)).monitorAdapter
+                .getData().stream().map(m -> m.getScale()).collect(java.util.stream.Collectors.toList())); // the K-line monitor's windows, as its rows describe them
         activity.findViewById(R.id.ll_go_details).performClick();
         assertEquals(RiseNFallActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
