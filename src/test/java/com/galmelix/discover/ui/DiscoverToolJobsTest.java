@@ -218,6 +218,8 @@ public class DiscoverToolJobsTest {
         assertTrue(activity.findViewById(R.id.btn_24h).isSelected());
         assertTrue(activity.liquidationEntity.getStat_24h().getVolume() > hour.getVolume());
         assertTrue(!oneHour.toString().contentEquals(((TextView) activity.findViewById(R.id.tv_blow)).getText()));
+        LiquidationEntity.CapitalsBean big = activity.liquidationEntity.getCapitals().get(0);
+        assertEquals(100, big.getBig_long_ratio() + big.getBig_short_ratio(), 0.01); // the big orders' long / short split
         // the day's liquidations by order size: all exchanges first, then the one picked in the dialog
         TextView picked = activity.findViewById(R.id.tv_blow_select_text);
         assertEquals(activity.getString(R.string.discover_all), picked.getText().toString());
@@ -242,6 +244,8 @@ public class DiscoverToolJobsTest {
         assertEquals(24, ((LineChart) activity.findViewById(R.id.volume_chart)).getData().getEntryCount());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(activity.getString(R.string.discover_24h_flow), "BTC",
                 activity.getString(R.string.record_coin_rise_fall))));
+        assertEquals(Arrays.asList("5min", "1H", "4H"), ((com.galmelix.platform.ui.KLineMonitorView) activity.findViewById(R.id.monitor_view)).monitorAdapter
+                .getData().stream().map(m -> m.getScale()).collect(java.util.stream.Collectors.toList())); // the K-line monitor's windows, as its rows describe them
         activity.findViewById(R.id.ll_go_details).performClick();
         assertEquals(RiseNFallActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
