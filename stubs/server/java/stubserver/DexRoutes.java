@@ -4,12 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Replacement backend (stand-in for the app's DEX board and PoW mining calls, api.ActivityDelegate
@@ -209,7 +211,13 @@ final class DexRoutes {
     /**
      * DexDetails of one DEX: its board row with fee and intro, its last 24 h an hour a row [time,
      * volume, count], the volumes of the coins it trades (its share of each, biggest first), its
-     * transfers an hour a row [time, count] and its own token (dex.json "token") when it has one.
+     * transfers an hour a row [time, count], its own token (dex.json "token") when it has one, and
+     * the month's top coins of its makers (the liquidity they pool, a 30-day average) and of its
+     * takers (what they swapped in 30 days), the same trades (one a 2,000 USD swap) filling both.
+     * A DEX that trades ETH also gets ETH's gas a day a row [time, average, high, low] of the
+     * day's hours, the cost of a plain transfer (21,000 gas) as its transfer fee, and its wallet's
+     * ETH a day a row [time, ETH, their USD value, ETH price]: its share of a tenth of ETH's
+     * supply when the data set was priced, kept as a constant-product pool keeps it since.
      */
     static JsonObject dexDetails(Market m, String platform, long t) {
         JsonObject dex = null, info = null;
@@ -259,13 +267,76 @@ final class DexRoutes {
             token.addProperty("holders_qty", Math.round(token.get("circulating").getAsDouble() / 2000));
             tokens.add(token);
         }
+        List<JsonObject> makers = new ArrayList<>(), takers = new ArrayList<>();
+        double share = dex.get("share").getAsDouble();
+        for (JsonElement c : dex.getAsJsonArray("coins")) {
+            double swapped = 0, pooled = 0;
+            for (int d = 0; d < 30; d++) {
+                swapped += m.volume(c.getAsString(), t - d * DAY) * share;
+                pooled += held(m, c.getAsString(), t - d * DAY) * share * m.price(c.getAsString(), t - d * DAY) / 30;
+            }
+            makers.add(mobility(m.coinRow(c.getAsString(), t), swapped / 2000, pooled));
+            takers.add(mobility(m.coinRow(c.getAsString(), t), swapped / 2000, swapped));
+        }
+        makers.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
+        takers.sort((a, b) -> Double.compare(b.get("volume").getAsDouble(), a.get("volume").getAsDouble()));
         JsonObject out = new JsonObject();
+        if (dex.getAsJsonArray("coins").contains(new JsonPrimitive("ethereum"))) {
+            JsonArray gas = new JsonArray(), wallet = new JsonArray();
+            double eth0 = held(m, "ethereum", m.epoch) * share, price0 = m.price("ethereum", m.epoch);
+            for (int d = 29; d >= 0; d--) {
+                long at = t - d * DAY;
+                double sum = 0, high = 0, low = Double.MAX_VALUE;
+                for (int h = 0; h < 24; h++) {
+                    double gwei = gasGwei(m, at - h * 3_600_000L);
+                    sum += gwei;
+                    high = Math.max(high, gwei);
+                    low = Math.min(low, gwei);
+                }
+                JsonArray row = new JsonArray();
+                row.add(at / 1000);
+                row.add(Market.round2(sum / 24));
+                row.add(Market.round2(high));
+                row.add(Market.round2(low));
+                gas.add(row);
+                double price = m.price("ethereum", at), eth = eth0 * Math.sqrt(price0 / price);
+                JsonArray balance = new JsonArray();
+                balance.add(at / 1000);
+                balance.add(Market.round2(eth));
+                balance.add(Math.round(eth * price));
+                balance.add(Market.round(price));
+                wallet.add(balance);
+            }
+            double fee = gasGwei(m, t) * 1e-9 * 21_000;
+            info.addProperty("transfer_fee_desc", String.format(Locale.ROOT, "¥%.2f (%.6f ETH)", fee * m.price("ethereum", t) * Market.USD_CNY, fee));
+            out.add("index_eth_gas_price", gas);
+            out.addProperty("index_eth_gas_price_desc", "The average price of a unit of gas on Ethereum each day, in Gwei, with the day's highest and lowest hour; a plain ETH transfer takes 21,000 gas.");
+            out.add("index_wallet_balance", wallet);
+        }
         out.add("info", info);
         out.add("index_volume_24h", hours);
         out.add("index_transfer_call", transfers);
         out.add("top_coins_volumes", Listing.array(coins));
         out.add("platform_coins", tokens);
+        out.add("top_coins_30day_maker_mobility", Listing.array(makers));
+        out.add("top_coins_30day_taker_mobility", Listing.array(takers));
         return out;
+    }
+
+    /** DexDetails.Mobility of a coin: its trades (amount) and their value in USD (volume). */
+    private static JsonObject mobility(JsonObject coin, double trades, double value) {
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"name", "code", "symbol", "logo", "native_name", "change_percent"}) {
+            row.add(f, coin.get(f));
+        }
+        row.addProperty("amount", Math.round(trades));
+        row.addProperty("volume", Math.round(value));
+        return row;
+    }
+
+    /** ETH's gas price in Gwei at t: busier with Ethereum's volume. */
+    static double gasGwei(Market m, long t) {
+        return m.volume("ethereum", t) * 0.5e-9;
     }
 
     /** A DEX's liquidity (flow) at t: its share of a tenth of the market caps of the coins it trades. */
@@ -294,7 +365,7 @@ final class DexRoutes {
         data.add(Market.round2((vol / volBefore - 1) * 100));
         data.add(Math.round(flow));
         data.add(Market.round2((flow / flowBefore - 1) * 100));
-        data.add(Market.round2(m.volume("ethereum", t) * 0.5e-9));
+        data.add(Market.round2(gasGwei(m, t)));
         data.add(Market.round(m.price("ethereum", t)));
         JsonObject out = new JsonObject();
         out.add("data", data);

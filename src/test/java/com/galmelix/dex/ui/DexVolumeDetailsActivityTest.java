@@ -36,7 +36,7 @@ import stubserver.StubServer;
  * The DEX 24 h volume ranking as the market's DEX board opens it (DexVolumeDetailsActivity, its
  * DexFragment in volume mode), against the replacement backend: the DEXes biggest volume first and
  * a row's click opening that DEX's details (DexDetailsActivity): its name and the coins it trades,
- * biggest volume first, and its share icon.
+ * biggest volume first, the month's maker/taker ranking, its ETH wallet and gas, and its share icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DexVolumeDetailsActivityTest {
@@ -91,6 +91,8 @@ public class DexVolumeDetailsActivityTest {
         }
         assertEquals(top + "_DEX", details.tvContractTitle.getText().toString());
         assertTrue(coins.getData().size() > 1);
+        // the top DEX trades ETH: the month's maker/taker ranking, its ETH wallet and ETH gas show
+        assertTrue(details.monthFlowRank.isShown() && details.exchangeWallet.isShown() && details.gasLayout.isShown());
         for (int i = 1; i < coins.getData().size(); i++) {
             assertTrue(coins.getData().get(i - 1).getVolume() >= coins.getData().get(i).getVolume());
         }
