@@ -329,7 +329,7 @@ public class DiscoverToolJobsTest {
         SearchCompareCoinActivity search = Robolectric.buildActivity(SearchCompareCoinActivity.class, intent).setup().get();
         ((TextView) search.findViewById(R.id.et_input)).setText("doge");
         RecyclerView found = search.findViewById(R.id.recyclerView);
-        waitFor(() -> found.getChildCount() > 0 && texts(found).contains("DOGE"));
+        waitFor(() -> found.getChildCount() > 0 && texts(found.getChildAt(0)).contains("DOGE"));
         found.getChildAt(0).performClick();
         assertTrue(search.isFinishing());
         CoinMarketListItem coin = shadowOf(search).getResultIntent().getParcelableExtra("coin");
