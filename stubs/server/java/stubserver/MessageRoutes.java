@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ final class MessageRoutes {
                     double now = s.market.price(alert.code, t);
                     boolean above = alert.warntype == 1;
                     if (above ? now >= alert.price : now <= alert.price) {
-                        String text = (above ? "Above " : "Below ") + alert.price + " USD, now " + now;
+                        String text = (above ? "Above " : "Below ") + BigDecimal.valueOf(alert.price).toPlainString() + " USD, now " + BigDecimal.valueOf(now).toPlainString();
                         out.add(message(s, alert.id, alert.code, text, t / 1000, t));
                     }
                 }
@@ -181,7 +182,7 @@ final class MessageRoutes {
             msg.addProperty("pushtypeid", 1);
             msg.addProperty("code", coin.get("code").getAsString());
             msg.addProperty("title", coin.get("symbol").getAsString() + (change >= 0 ? " up " : " down ") + Math.abs(change) + "% in 24h");
-            msg.addProperty("content", "Price " + coin.get("price").getAsString() + " USD");
+            msg.addProperty("content", "Price " + coin.get("price").getAsBigDecimal().toPlainString() + " USD");
             msg.addProperty("pushtime", t / 1000);
             out.add(msg);
         }
