@@ -16,6 +16,7 @@ import java.util.List;
  * and the DEX list of app.dex.DexService): the statistics page (index cards, coin areas, rise/fall
  * spread, hot areas), the coins of one area paged and sorted, the quant picks and the DEX ranking;
  * exchange transfer statistics, an exchange's record analysis, the exchanges' previews and 24 h flows.
+ * The statistics index also carries the fear and greed index (and its explaining page) and the large transfers.
  * Areas and indexes are coin lists in statistics.json, the DEXes the coins they trade in dex.json;
  * every figure is computed from the live prices and volumes of {@link Market}.
  */
@@ -28,7 +29,15 @@ final class StatsRoutes {
     }
 
     static void register(Routes r, StubServer s) {
-        r.get("api/v4/statistics/index", call -> index(s.market, System.currentTimeMillis()));
+        r.get("api/v4/statistics/index", call -> {
+            long t = System.currentTimeMillis();
+            JsonObject out = index(s.market, t);
+            out.add("sulkindex", sulkindex(s.market, t, s.baseUrl() + "h5/feargreed.html"));
+            return out;
+        });
+        r.get("h5/feargreed.html", call -> new StubServer.Page("<html><body><h3>Fear and greed index</h3><p>Now "
+                + feeling(s.market, System.currentTimeMillis()) + ". The share of the market's 24 h moves that went up, each coin by its market cap"
+                + " and its move: to 25 extreme fear, to 46 fear, to 54 neutral, to 75 greed, to 100 extreme greed.</p></body></html>"));
         r.get("api/v4/statistics/coinareas", call -> areaSummary(s.market, zoneOrFilter(s.market, call.need("zone_id"), System.currentTimeMillis()), System.currentTimeMillis()));
         r.get("api/v4/statistics/coinareas_coin", call -> Listing.sortedPage(areaRows(s.market, zoneOrFilter(s.market, call.need("zone_id"), System.currentTimeMillis()), System.currentTimeMillis()), call));
         r.get("api/v4/statistics/quantify/list", call -> quantify(s.market, call));
@@ -174,9 +183,19 @@ final class StatsRoutes {
         String code = symbol == null ? call.need("code") : m.coins.values().stream().filter(c -> c.get("symbol").getAsString().equalsIgnoreCase(symbol))
                 .findFirst().orElseThrow(() -> new ApiError(1004, "no such coin: " + symbol)).get("code").getAsString();
         String exchange = symbol == null ? "" : call.q("code", "");
-        JsonObject coin = m.coin(code);
         int sort = symbol == null ? call.qi("sort", 0) : call.qi("transfer_type", 0);
-        long t = System.currentTimeMillis();
+        JsonObject out = new JsonObject();
+        out.addProperty("desc", transferDesc(m, code));
+        out.add("list", Listing.page(transferRows(m, code, exchange, sort, System.currentTimeMillis()), call).get("list"));
+        return out;
+    }
+
+    static String transferDesc(Market m, String code) {
+        return "Hourly net transfers of " + m.coin(code).get("symbol").getAsString() + " to (in) and from (out) each exchange.";
+    }
+
+    static List<JsonObject> transferRows(Market m, String code, String exchange, int sort, long t) {
+        JsonObject coin = m.coin(code);
         List<JsonObject> rows = new ArrayList<>();
         for (long at = t - t % HOUR - 23 * HOUR; at <= t; at += HOUR) {
             for (JsonObject ex : m.exchanges.values()) {
@@ -202,10 +221,7 @@ final class StatsRoutes {
             }
         }
         rows.sort((a, b) -> Double.compare(b.get("count").getAsDouble(), a.get("count").getAsDouble()));
-        JsonObject out = new JsonObject();
-        out.addProperty("desc", "Hourly net transfers of " + coin.get("symbol").getAsString() + " to (in) and from (out) each exchange.");
-        out.add("list", Listing.page(rows, call).get("list"));
-        return out;
+        return rows;
     }
 
     /** Exchange24HFlow of a coin (BTC when none is asked): the day's net flow into each exchange (share of inflow, coins, USD) and in all. */
@@ -666,6 +682,45 @@ final class StatsRoutes {
         JsonObject kerb = new JsonObject();
         kerb.add("kline", otcs);
         out.add("kerbmarket", kerb);
+        // Largetransfer: the biggest coin's first page of large transfers, as api/v4/statistics/largetransfer gives it.
+        String top = m.coins.keySet().iterator().next();
+        List<JsonObject> transfers = transferRows(m, top, "", 0, t);
+        out.add("largetransfer", Listing.array(transfers.subList(0, Math.min(Listing.DEFAULT_PER_PAGE, transfers.size()))));
+        out.addProperty("largetransfer_desc", transferDesc(m, top));
+        return out;
+    }
+
+    /** The fear and greed index's bands as FeelingIndexView draws them: a figure up to each bound takes its word. */
+    static final int[] FEELING_BANDS = {25, 46, 54, 75, 100};
+    static final String[] FEELING_WORDS = {"Extreme fear", "Fear", "Neutral", "Greed", "Extreme greed"};
+
+    /** The index at t, 0-100: the share of the coins' 24 h moves before t that went up, each coin weighted by its market cap then and its move. */
+    static long feeling(Market m, long t) {
+        double up = 0, all = 0;
+        for (String c : m.coins.keySet()) {
+            double moved = m.change(c, t) * m.price(c, t) * m.coin(c).get("circulating").getAsDouble();
+            up += Math.max(0, moved);
+            all += Math.abs(moved);
+        }
+        return all == 0 ? 50 : Math.round(up / all * 100);
+    }
+
+    /** SulkindexBean: the index now, a day, a week and 30 days before, each with its band's word. */
+    static JsonObject sulkindex(Market m, long t, String jumpurl) {
+        JsonObject out = new JsonObject();
+        String[] names = {"now", "yesterday", "lastweek", "lastmonth"};
+        int[] days = {0, 1, 7, 30};
+        for (int i = 0; i < names.length; i++) {
+            long v = feeling(m, t - days[i] * 24 * HOUR);
+            int band = 0;
+            while (v > FEELING_BANDS[band]) {
+                band++;
+            }
+            out.addProperty(names[i], v);
+            out.addProperty(names[i] + "_desc", FEELING_WORDS[band]);
+        }
+        out.addProperty("issuetime", t / 1000);
+        out.addProperty("jumpurl", jumpurl);
         return out;
     }
 

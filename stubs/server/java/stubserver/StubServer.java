@@ -125,6 +125,9 @@ public final class StubServer implements AutoCloseable {
                 throw new ApiError(404, "no such path: " + request.getMethod() + " " + path);
             }
             Object data = handler.handle(new Call(request, path, vars, accounts));
+            if (data instanceof Page) {
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(((Page) data).html);
+            }
             if (data instanceof Reply) {
                 return json(200, ((Reply) data).body);
             }
@@ -209,6 +212,15 @@ public final class StubServer implements AutoCloseable {
 
         public Reply(JsonElement body) {
             this.body = body;
+        }
+    }
+
+    /** A handler's answer that goes out as an HTML page (e.g. the fear and greed index's h5/feargreed.html). */
+    public static final class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
         }
     }
 }
