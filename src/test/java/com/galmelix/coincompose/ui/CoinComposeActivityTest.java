@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
@@ -33,6 +34,7 @@ import com.galmelix.login.ui.NewLoginActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.mine.ui.MineFragment;
 import com.galmelix.mine.ui.MineFragmentTest;
+import com.galmelix.search.model.SearchViewModel;
 import com.xh.lib.view.BaseTitle;
 
 import org.junit.After;
@@ -323,6 +325,11 @@ public class CoinComposeActivityTest {
         add.findViewById(R.id.tv_exchange_value).performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
+        ((TextView) search.findViewById(R.id.etx_input)).setText("okx");
+        // the exchange page loads its hot list when first shown, and that answer may land after the typed search's:
+        // once it is in, search again, as a user retypes
+        await(() -> search.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchTradeExchangesFragmentKt
+                && new ViewModelProvider(f).get(SearchViewModel.class).getExchangeList().getValue() != null));
         ((TextView) search.findViewById(R.id.etx_input)).setText("okx");
         RecyclerView[] hits = new RecyclerView[1];
         await(() -> {
