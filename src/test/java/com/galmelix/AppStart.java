@@ -93,7 +93,15 @@ public class AppStart {
             }
             intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
             Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).create();
+            if (c.get().isFinishing()) {
+                // Android destroys an activity that finishes in onCreate, unshown, which ends the work it had begun
+                c.destroy();
+                System.out.println(run + ": " + type.getSimpleName() + " finished as it started");
+                intent = waitForNextActivity(4000);
+                continue;
+            }
+            c.start().postCreate(null).resume().visible();
             open.add(c);
             Intent next = waitForNextActivity(4000);
             String name = run + "-" + step + "-" + type.getSimpleName();
