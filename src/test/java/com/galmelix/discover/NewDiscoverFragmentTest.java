@@ -231,6 +231,39 @@ public class NewDiscoverFragmentTest {
     }
 
     @Test
+    public void trendOptionsEthTabLoadsEthsChart() {
+        TrendPanOptionActivity.start(Robolectric.setupActivity(android.app.Activity.class), 0);
+        ethTabLoadsEthsChart(TrendPanOptionActivity.class, R.id.trend_chart);
+    }
+
+    @Test
+    public void marketReversalEthTabLoadsEthsChart() {
+        MarketReverseActivity.Companion.start(Robolectric.setupActivity(android.app.Activity.class));
+        ethTabLoadsEthsChart(MarketReverseActivity.class, R.id.reverse_chart);
+    }
+
+    /** Opens the started page on its BTC tab, then taps ETH: the shown chart holds ETH's prices, far under BTC's. */
+    private void ethTabLoadsEthsChart(Class<? extends androidx.fragment.app.FragmentActivity> type, int chartId) {
+        androidx.fragment.app.FragmentActivity page = Robolectric.buildActivity(type, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> shownChartTop(page, chartId) > 0);
+        float btc = shownChartTop(page, chartId);
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.trend_tab_layout)).getTabAt(1).select();
+        waitFor(() -> shownChartTop(page, chartId) > 0 && shownChartTop(page, chartId) < btc / 2);
+        float eth = shownChartTop(page, chartId);
+        assertTrue(btc + " " + eth, eth > 0 && eth < btc / 2);
+    }
+
+    private static float shownChartTop(androidx.fragment.app.FragmentActivity page, int chartId) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                com.github.mikephil.charting.charts.Chart<?> chart = f.getView().findViewById(chartId);
+                return chart.getYMax();
+            }
+        }
+        return 0;
+    }
+
+    @Test
     public void unusualMovesToolListsTheBiggestMoveFirst() {
         Intent next = clickTool(toolsPage(), "Unusual moves");
         assertEquals(UnUsualCoinActivity.class.getName(), next.getComponent().getClassName());
