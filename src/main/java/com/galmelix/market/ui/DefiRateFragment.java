@@ -205,6 +205,12 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
             adapterParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             rcyRate.setLayoutParams(adapterParams);
         } else {
+            // The outer page scrolls, where a refresh layout would measure 0 high: the list
+            // stands in its place, and the page's own refresh reloads it.
+            ViewGroup column = (ViewGroup) rateRefresh.getParent();
+            rateRefresh.removeView(rcyRate);
+            rateRefresh.setVisibility(View.GONE);
+            column.addView(rcyRate);
             rcyRate.setNestedScrollingEnabled(false);
             View emptyView = rateInnerContent.getEmptyView();
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(context, 280.0F));
