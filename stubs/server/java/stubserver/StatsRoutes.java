@@ -65,7 +65,7 @@ final class StatsRoutes {
     /**
      * DexExchange rows: each DEX's 24 h volume is its share of the volumes of the coins it trades,
      * changerate the change of that volume against the day before, ordercount the volume in
-     * trades of 2,000 USD; sorted as asked.
+     * trades of 2,000 USD, flow and flowchangerate its liquidity and that one's change; sorted as asked.
      */
     static JsonArray dexes(Market m, Call call) {
         long t = System.currentTimeMillis();
@@ -84,6 +84,9 @@ final class StatsRoutes {
             row.addProperty("vol", Math.round(vol));
             row.addProperty("ordercount", Math.round(vol / 2000));
             row.addProperty("changerate", Market.round2((vol / before - 1) * 100));
+            double flow = DexRoutes.dexLiquidity(m, dex, t);
+            row.addProperty("flow", Math.round(flow));
+            row.addProperty("flowchangerate", Market.round2((flow / DexRoutes.dexLiquidity(m, dex, t - 24 * HOUR) - 1) * 100));
             rows.add(row);
         }
         return Listing.array(Listing.sorted(rows, call));

@@ -9,6 +9,7 @@ import com.galmelix.R
 import com.galmelix.common.view.SortView
 import com.galmelix.databinding.FragmentDexStatisticsBinding
 import com.galmelix.dex.model.DexViewModel
+import com.galmelix.rank.model.entity.Rank
 import com.github.mikephil.charting.formatter.ValueFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import livedata.observe
@@ -41,10 +42,11 @@ class DexStatisticsDetailsFragment : Hilt_DexStatisticsDetailsFragment<FragmentD
             override fun getFormattedValue(value: Float): String {
                 val set = binding.chart.data?.getDataSetByIndex(0) ?: return ""
                 val entry = set.getEntryForXValue(value, 0f) ?: return ""
-                return (entry.data as? Long)?.let { DateUtils.second2String(it, DateUtils.getDefaultFormat6()) } ?: ""
+                return (entry.data as? Long)?.let { DateUtils.second2String(it, DateUtils.getDefaultFormat4()) } ?: ""
             }
         }
         binding.rbGroup.setOnCheckedChangeListener { _, _ -> requestTrend() }
+        binding.subTitle.setTitleByType(if (type == 0) Rank.DEX_EXCHANGES else Rank.DEX_EXCHANGES_INNER)
         binding.subTitle.setSortImp { sortInfo: SortView.SortInfo ->
             viewModel.requestDexExchanges(sortInfo.field, sortInfo.order, "")
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
+import com.galmelix.dex.model.entity.DexExchange;
 import com.galmelix.platform.dalteNo.ui.PlatformDetailsActivityKt;
 import com.galmelix.rank.ui.SingleRankActivity;
 
@@ -26,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.network.HttpManager;
 import app.util2.UriRouter;
@@ -37,7 +43,8 @@ import stubserver.StubServer;
  * The DEX overview as the rank menu's DEX entry or jump code 36 opens it (SingleRankActivity type DEX, its
  * NewDexFragment), against the replacement backend: the board's volume and gas header over the
  * DEX list; the volume card opening the statistics page (DexStatisticsDetailsActivity) on its
- * volume tab, a line per DEX over the DEX list, and the flow card on its flow tab; an exchange's
+ * volume tab, a line per DEX over the DEX list, and the flow card on its flow tab; that page's
+ * list header sorting its list; an exchange's
  * DEX data tab (DexSummaryFragment in PlatformDetailsActivityKt).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +114,30 @@ public class NewDexFragmentTest {
             return labels[0] != null && labels[0].getAdapter().getItemCount() == 4;
         });
         assertEquals(4, labels[0].getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStatisticsHeaderTapSortsItsList() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DexStatisticsDetailsActivity.start(host, 0);
+        DexStatisticsDetailsActivity details = Robolectric.buildActivity(DexStatisticsDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View[] page = new View[1];
+        await(() -> {
+            details.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getView() != null && f.getArguments() != null && f.getArguments().getInt("type") == 0)
+                    .findFirst().ifPresent(f -> page[0] = f.getView());
+            return page[0] != null && rows(page[0].findViewById(R.id.rcv_miner_list)) == 4;
+        });
+        DexExchangeAdapter adapter = (DexExchangeAdapter) ((RecyclerView) page[0].findViewById(R.id.rcv_miner_list)).getAdapter();
+        List<DexExchange> first = adapter.getCurrentList();
+        // the header's "24h volume" sorts the list by volume, largest first
+        page[0].findViewById(R.id.tv_desc2).performClick();
+        await(() -> adapter.getCurrentList() != first);
+        List<Double> volumes = adapter.getCurrentList().stream().map(DexExchange::getVol).collect(Collectors.toList());
+        List<Double> largestFirst = new ArrayList<>(volumes);
+        largestFirst.sort(Comparator.reverseOrder());
+        assertEquals(4, volumes.size());
+        assertEquals(largestFirst, volumes);
     }
 
     @Test
