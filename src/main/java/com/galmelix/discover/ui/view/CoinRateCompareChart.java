@@ -25,9 +25,9 @@ import app.util3.AppUtils;
 import app.util3.NumberFormatter;
 
 /**
- * Draws up to six rate series on a view that is always 475dp tall. The grid runs from 18dp to
- * 438dp (418dp high) and is inset 12dp on each side. A long press starts scrubbing with a vertical
- * touch line.
+ * Draws up to six rate series on a view as tall as its layout gives it (475dp by default). The
+ * grid runs from 18dp to 37dp above the bottom and is inset 12dp on each side. A long press starts
+ * scrubbing with a vertical touch line.
  */
 public class CoinRateCompareChart extends View {
 
@@ -83,9 +83,17 @@ public class CoinRateCompareChart extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Only the height is forced to 475dp. The width keeps whatever super measured from the
-        // spec.
-        setMeasuredDimension(getMeasuredWidth(), AppUtils.dpToPx(context, (float) 475.0));
+        // The height the layout gives, else 475dp. The width keeps whatever super measured from
+        // the spec.
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            chartHeight = MeasureSpec.getSize(heightMeasureSpec);
+        }
+        setMeasuredDimension(getMeasuredWidth(), (int) chartHeight);
+    }
+
+    /** The grid's bottom edge: 37dp above the chart's bottom, room for the date row. */
+    public final float gridBottom() {
+        return chartHeight - AppUtils.dpToPx(context, (float) 37.0);
     }
 
 
@@ -130,7 +138,7 @@ public class CoinRateCompareChart extends View {
     }
 
     public final void drawAxisLabels(Canvas canvas) {
-        float gridHeight = AppUtils.dpToPx(context, (float) 418.0);
+        float gridHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
         float pLen = gridHeight / 4;
         // The bounds are split into the same four bands as the grid lines. For example, upper 1.2
         // and lower -0.4 give a step of 0.4 and labels 1.2, 0.8, 0.4, 0, -0.4.
@@ -148,8 +156,8 @@ public class CoinRateCompareChart extends View {
         float vSep = (getMeasuredWidth() - AppUtils.dp2px((float) 24.0)) / 3.0F;
         // Three intervals give four date labels: start, two middle ones and end.
         int step = (int) ((endTime - startTime) / 3);
-        // The date row sits below the grid bottom (438dp) by one text height plus 4dp.
-        float baseY = AppUtils.dpToPx(context, (float) 438.0) + textHeight + AppUtils.dpToPx(context, (float) 4.0);
+        // The date row sits below the grid bottom by one text height plus 4dp.
+        float baseY = gridBottom() + textHeight + AppUtils.dpToPx(context, (float) 4.0);
         String startTime = DateUtils.formatDate(this.startTime, DateUtils.getDatePattern());
         canvas.drawText(startTime, AppUtils.dp2px((float) 12.0), baseY, textPaint);
 
@@ -181,7 +189,7 @@ public class CoinRateCompareChart extends View {
     public final void drawTouchLine(Canvas canvas) {
         if (touchPoint != null) {
             // The line always spans the full grid height, whatever the touch y.
-            canvas.drawLine(touchPoint.x, AppUtils.dpToPx(context, (float) 18.0), touchPoint.x, AppUtils.dpToPx(context, (float) 438.0), touchLinePaint);
+            canvas.drawLine(touchPoint.x, AppUtils.dpToPx(context, (float) 18.0), touchPoint.x, gridBottom(), touchLinePaint);
         }
     }
 
@@ -324,9 +332,9 @@ public class CoinRateCompareChart extends View {
     }
 
     public final void drawGrid(Canvas canvas) {
-        canvas.drawRect(AppUtils.dpToPx(context, (float) 12.0), AppUtils.dpToPx(context, (float) 18.0), AppUtils.getScreenShortSide() - AppUtils.dpToPx(context, (float) 12.0), AppUtils.dpToPx(context, (float) 438.0), gridPaint);
+        canvas.drawRect(AppUtils.dpToPx(context, (float) 12.0), AppUtils.dpToPx(context, (float) 18.0), AppUtils.getScreenShortSide() - AppUtils.dpToPx(context, (float) 12.0), gridBottom(), gridPaint);
 
-        float gridHeight = AppUtils.dpToPx(context, (float) 418.0);
+        float gridHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
         float pLen = gridHeight / 4;
 
         for (int i = 0; i <= 4; i++) {
@@ -343,7 +351,7 @@ public class CoinRateCompareChart extends View {
 
     public final void drawCurves(Canvas canvas) {
         final float contentWidth = AppUtils.getScreenShortSide() - AppUtils.dpToPx(context, (float) 24.0);
-        final float contentHeight = AppUtils.dpToPx(context, (float) 418.0);
+        final float contentHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
         // pointList is emptied on every draw and not refilled here.
         pointList.clear();
         canvas.save();
