@@ -93,16 +93,19 @@ final class SearchRoutes {
     static JsonObject all(StubServer s, Call call, String q) {
         List<JsonObject> coins = MarketRoutes.search(s, call, q);
         List<JsonObject> exchanges = exchangeSection(s, call, q, "default");
+        List<JsonObject> platformcoin = exchangeSection(s, call, q, "defaultcoin");
+        List<JsonObject> walletcoin = walletSection(s, call, q, "coin");
         JsonObject out = new JsonObject();
+        // Each count is what its result tab lists: the Exchanges tab both exchange sections, the Wallet tab both wallet ones.
         out.addProperty("coincount", coins.size());
-        out.addProperty("platformcount", exchanges.size());
-        out.addProperty("walletcount", walletSection(s, call, q, "default").size());
+        out.addProperty("platformcount", exchanges.size() + platformcoin.size());
+        out.addProperty("walletcount", walletSection(s, call, q, "default").size() + walletcoin.size());
         out.add("coins", section(coins, ""));
         out.add("concepts", section(new ArrayList<>(), ""));
         out.add("pairs", section(pairSection(s, q, "spots"), ""));
         out.add("platform", section(exchanges, ""));
-        out.add("platformcoin", section(exchangeSection(s, call, q, "defaultcoin"), symbol(coins)));
-        out.add("walletcoin", section(walletSection(s, call, q, "coin"), symbol(coins)));
+        out.add("platformcoin", section(platformcoin, symbol(coins)));
+        out.add("walletcoin", section(walletcoin, symbol(coins)));
         out.add("news", Listing.array(first(articles(s, q), 5)));
         return out;
     }

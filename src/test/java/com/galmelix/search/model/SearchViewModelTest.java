@@ -78,7 +78,8 @@ public class SearchViewModelTest {
         assertEquals(-1, total.getCoins().page);
         assertTrue(total.getPairs().list.size() > 0);
         assertEquals("BTC/USDT", total.getPairs().list.get(0).getTitle());
-        assertEquals(total.getPlatform().list.size(), total.getPlatformcount());
+        // The Exchanges tab's count: the exchanges by name and those trading the coin found, as the tab lists them.
+        assertEquals(total.getPlatform().count + total.getPlatformcoin().count, total.getPlatformcount());
         assertTrue(!total.isEmpty());
     }
 
