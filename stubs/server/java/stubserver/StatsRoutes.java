@@ -418,7 +418,8 @@ final class StatsRoutes {
         }
         fallrise.add("data", data);
         fallrise.addProperty("rise_count", rise);
-        fallrise.addProperty("fall_count", fall);
+        // the falls count the flat coins with them, as their band does
+        fallrise.addProperty("fall_count", rows.size() - rise);
         fallrise.addProperty("flat_count", rows.size() - rise - fall);
         fallrise.addProperty("time", t / 1000);
         out.add("fallrise", fallrise);
@@ -647,7 +648,7 @@ final class StatsRoutes {
         }
         out.add("coinareas", areas);
         out.add("concepthot", hot);
-        // Fallrise: how many coins fell/rose in each band of 24 h change, the rise bands first.
+        // Fallrise: how many coins fell/rose in each band of 24 h change, the rise bands first; the flat coins fall in the -2 %～0 % band and count with the falls.
         int[] counts = new int[BANDS.length + 1];
         int rise = 0, fall = 0, flat = 0;
         for (JsonObject row : m.coinRows(t)) {
@@ -664,7 +665,7 @@ final class StatsRoutes {
         }
         fallrise.add("data", data);
         fallrise.addProperty("rise_count", rise);
-        fallrise.addProperty("fall_count", fall);
+        fallrise.addProperty("fall_count", fall + flat);
         fallrise.addProperty("flat_count", flat);
         fallrise.addProperty("time", t / 1000);
         out.add("fallrise", fallrise);
@@ -756,8 +757,12 @@ final class StatsRoutes {
         return cap;
     }
 
-    /** The rise/fall bands of Fallrise: band 0 is a 24 h change above 10 %, the last one 10 % down or worse. */
-    static final double[] BANDS = {10, 5, 2, 0, -2, -5, -10};
+    /**
+     * The rise/fall bands of Fallrise, as RiseFallRangeBean labels areas 1-12 (band i is area i + 1) in 2 % steps:
+     * band 0 is a 24 h change above 10 %, each next one the 2 % below up to its top, the last one 10 % down or worse.
+     * Bands 0-5 are the rises (RiseFallDetailView's rise-coloured bars); a flat coin falls in band 6 (-2 %～0 %).
+     */
+    static final double[] BANDS = {10, 8, 6, 4, 2, 0, -2, -4, -6, -8, -10};
 
     static int band(double change) {
         int i = 0;

@@ -2,6 +2,7 @@ package com.galmelix.discover.ui;
 
 import static com.galmelix.discover.NewDiscoverFragmentTest.texts;
 import static com.galmelix.discover.NewDiscoverFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import com.galmelix.R;
 import com.galmelix.discover.model.entity.DiscoverCoin;
 import com.galmelix.rank.model.entity.RiseFallRangeBean;
 import com.galmelix.rank.ui.SingleRankActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,22 +63,29 @@ public class RiseNFallActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         RiseNFallActivity activity = Robolectric.buildActivity(RiseNFallActivity.class, intent).setup().get();
 
-        waitFor(() -> band(activity) != null);
-        RiseFallRangeBean band = band(activity);
-        // Band 1 is the biggest rise: the first four bands hold risers, the others fallers.
-        for (Object coin : band.getSubItems()) {
-            double change = ((DiscoverCoin) coin).getChange_percent();
-            assertTrue(band.getArea() <= 4 ? change > 0 : change <= 0);
+        waitFor(() -> bands(activity).stream().allMatch(band -> band.getCount() == 0 || band.getSubItems() != null));
+        // Area k is labelled (12 - 2k)%～(14 - 2k)%, area 1 above 10 %, area 12 below -10 %: its coins lie there, as many as its bar.
+        for (RiseFallRangeBean band : bands(activity)) {
+            int k = band.getArea(), coins = 0;
+            for (Object coin : band.getSubItems() == null ? List.of() : band.getSubItems()) {
+                double change = ((DiscoverCoin) coin).getChange_percent();
+                assertTrue(band.getDescription(app) + ": " + change, (k == 12 || change > 12 - 2 * k) && (k == 1 || change <= 14 - 2 * k));
+                coins++;
+            }
+            assertEquals(band.getCount(), coins);
         }
+        // Up and Down count the coins of the rise-coloured bars (areas 1-6) and of the fall-coloured ones.
+        assertEquals(activity.fallrise.getRise_count(), bands(activity).stream().filter(band -> band.getArea() <= 6).mapToInt(RiseFallRangeBean::getCount).sum());
+        assertEquals(activity.fallrise.getFall_count(), bands(activity).stream().filter(band -> band.getArea() > 6).mapToInt(RiseFallRangeBean::getCount).sum());
     }
 
-    /** The first band whose coins have arrived. */
-    private static RiseFallRangeBean band(RiseNFallActivity activity) {
+    private static List<RiseFallRangeBean> bands(RiseNFallActivity activity) {
+        List<RiseFallRangeBean> bands = new ArrayList<>();
         for (MultiItemEntity item : activity.adapter.getData()) {
-            if (item instanceof RiseFallRangeBean && ((RiseFallRangeBean) item).getSubItems() != null && !((RiseFallRangeBean) item).getSubItems().isEmpty()) {
-                return (RiseFallRangeBean) item;
+            if (item instanceof RiseFallRangeBean) {
+                bands.add((RiseFallRangeBean) item);
             }
         }
-        return null;
+        return bands;
     }
 }
