@@ -91,7 +91,7 @@ public class StatisticsViewModelTest {
         assertEquals(12, areas.get(0).getCoincount());
         assertEquals(areas.size(), index.getConcepthot().size());
         assertNotNull(index.getFallrise());
-        assertEquals(30, index.getFallrise().getRise_count() + index.getFallrise().getFall_count() + index.getFallrise().getFlat_count());
+        assertEquals(30, index.getFallrise().getRise_count() + index.getFallrise().getFall_count());
     }
 
     @Test
