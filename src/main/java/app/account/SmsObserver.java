@@ -78,11 +78,13 @@ public class SmsObserver extends ContentObserver {
                     long interval = currentTimestamp - smsTimestamp;
                     if (interval > 60000) {
                         //短信可能已过期
+                        cursor.close();
                         return;
                     }
 
                     if (!body.startsWith("\u3010\u793a\u4f8b\u5e94\u7528\u3011")){
                         //短信可能不是发送自己服务器的
+                        cursor.close();
                         return;
                     }
 
