@@ -133,9 +133,11 @@ public class CacheManager {
         }
 
         ObjectOutputStream oos = null;
+        FileOutputStream fos = null;
         try {
             // 存序列化对象
-            oos = new ObjectOutputStream(new FileOutputStream(f));
+            fos = new FileOutputStream(f);
+            oos = new ObjectOutputStream(fos);
             // obj must be Serializable. Otherwise the write throws, is caught, and the partial
             // file is deleted.
             oos.writeObject(obj);
@@ -152,6 +154,12 @@ public class CacheManager {
                     oos.close();
                 } catch (Throwable t2) {
                     // 写log
+                    LogUtils.error(LOG_TAG + "serialization#" + t2.getMessage());
+                }
+            } else if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Throwable t2) {
                     LogUtils.error(LOG_TAG + "serialization#" + t2.getMessage());
                 }
             }
@@ -211,10 +219,12 @@ public class CacheManager {
 
         // 是当时存取序列化对象的流
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
             // Any read failure deletes the file, so the same broken entry is not retried on every
             // get.
-            ois = new ObjectInputStream(new FileInputStream(f));
+            fis = new FileInputStream(f);
+            ois = new ObjectInputStream(fis);
             obj = ois.readObject();
             return obj;
         } catch (Throwable t) {
@@ -226,6 +236,12 @@ public class CacheManager {
             if (ois != null) {
                 try {
                     ois.close();
+                } catch (Throwable t2) {
+                    LogUtils.error(LOG_TAG + "deserialization#", t2);
+                }
+            } else if (fis != null) {
+                try {
+                    fis.close();
                 } catch (Throwable t2) {
                     LogUtils.error(LOG_TAG + "deserialization#", t2);
                 }
