@@ -24,7 +24,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if(ClickInterval.isTooSoon(delayMillis)) {
+		if(!ClickInterval.isTooSoon(delayMillis)) {
 			onDebouncedClick(v);
 		}
 	}
