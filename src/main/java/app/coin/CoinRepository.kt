@@ -46,8 +46,8 @@ class CoinRepository @Inject constructor(
         per_page: Int,
         isEdit: Int
     ): Result<PagingKt<CoinMarketListItem>> {
-        // isedit is always sent as 0
-        return mineService.getFocusCoins(group_id, sort, order, page, per_page, 0)
+        // isedit is sent as given by the caller
+        return mineService.getFocusCoins(group_id, sort, order, page, per_page, isEdit)
     }
 
 }
