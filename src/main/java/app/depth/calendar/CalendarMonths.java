@@ -57,7 +57,8 @@ public class CalendarMonths {
         Calendar feature = Calendar.getInstance();
         feature.add(Calendar.MONTH, 4);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        while (now.before(feature)) {
+        while (now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH)
+                < feature.get(Calendar.YEAR) * 12 + feature.get(Calendar.MONTH)) {
             // A copy is needed because now keeps moving. Each entry keeps today's day of month and
             // time of day.
             Calendar calendar = Calendar.getInstance();
