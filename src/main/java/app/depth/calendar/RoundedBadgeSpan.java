@@ -49,7 +49,7 @@ public class RoundedBadgeSpan extends ReplacementSpan {
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         // badgeWidth and badgeHeight come from the most recent getSize call, so getSize must run
         // for this text before draw.
-        rect.set(x, ( (bottom - top - badgeHeight) / 2.0f), x + badgeWidth, bottom);
+        rect.set(x, top + ( (bottom - top - badgeHeight) / 2.0f), x + badgeWidth, top + ( (bottom - top + badgeHeight) / 2.0f));
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, backgroundPaint);
 
         // A 4dp inset is half of the 8dp added to the width in getSize, so the text gets equal
