@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -76,15 +77,15 @@ public class RawDatabase {
 
 
     /**
-     * Replaces any existing file with the resource contents, 10 KB per read. IO errors are only
-     * logged, so callers cannot tell a copy failed.
+     * Replaces any existing file with the resource contents, 10 KB per read. IO errors are logged
+     * and the partial file removed, so callers cannot tell a copy failed.
      */
     public final void copyRawResource(String dbPath, int rawResId) {
         InputStream iStream = context.getResources().openRawResource(rawResId);
         File dbFile = new File(dbPath);
         dbFile.getParentFile().mkdirs();
         if (dbFile.exists()) dbFile.delete();
-        FileOutputStream os;
+        FileOutputStream os = null;
         try {
             os = new FileOutputStream(dbFile);
             byte buffer[] = new byte[10240];
@@ -96,8 +97,19 @@ public class RawDatabase {
             iStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            closeQuietly(os);
+            closeQuietly(iStream);
+            dbFile.delete();
         }
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
