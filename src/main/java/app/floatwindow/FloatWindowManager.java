@@ -249,16 +249,19 @@ public class FloatWindowManager {
                             } else {
                                 params.x = 0;
                             }
-                            // The row is chosen by the window's center, counted in window heights
-                            // and clamped to the last slot. For example, viewH 135 and y = 200
-                            // give center 267, row 1, y = 135.
+                            // The row is chosen by the window's center, counted in row heights
+                            // and clamped to the first and last slots. For example, slotHeight
+                            // 180, viewH 135 and y = 200 give center 267, row 1, y = 180.
                             int y = params.y + viewH / 2;
-                            int slotIndex = y / viewH;
+                            int slotIndex = y / FloatWindowManager.slotHeight;
+                            if (slotIndex < 0) {
+                                slotIndex = 0;
+                            }
                             if (slotIndex > FloatWindowManager.getSlots().length - 1) {
                                 slotIndex = FloatWindowManager.getSlots().length - 1;
                             }
 
-                            params.y = viewH * slotIndex;
+                            params.y = FloatWindowManager.slotHeight * slotIndex;
 
                             int preSlotIndex = (int) FloatWindowManager.getSlotIndexByCode().get(coinCode);
                             FloatSlot preSlot = FloatWindowManager.getSlots()[preSlotIndex];

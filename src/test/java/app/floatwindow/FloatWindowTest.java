@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmelix.R;
+import com.galmelix.common.api.CommonModel;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.market.model.entity.FollowParams;
 import com.galmelix.mine.ui.SettingFloatActivity;
@@ -34,7 +38,9 @@ import app.api.UsdtApi;
 import app.auth.PasswordApi;
 import app.feed.ImageLoader;
 import app.feed.SocketHelper;
+import app.focus.FocusApi;
 import app.network.HttpManager;
+import app.viewmodel.MarketServiceHolder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -49,12 +55,17 @@ public class FloatWindowTest {
         server = StubServer.start(0, 100);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        HttpManager.api = null;
+        MarketServiceHolder.usdtApi = null;
+        // the float screen's list service is kept in a static: made for this test's server
+        CommonModel.marketApi = HttpManager.getInstance().create(FocusApi.class);
     }
 
     @After
     public void tearDown() throws Exception {
         UserManager.clearUser();
         HttpManager.retrofit = null;
+        FloatWindowManager.windowManager = null;
         server.close();
     }
 
@@ -105,5 +116,48 @@ public class FloatWindowTest {
 
         waitFor(() -> window.getData().getPrice() != listed);
         assertEquals(window.getData().getPrice(), Double.parseDouble(window.priceText.getText().toString().replace(",", "")), 0.01);
+    }
+
+    @Test
+    public void aDraggedWindowSnapsToTheRowItIsDroppedOn() throws Exception {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        HttpManager.getRetrofit().create(UsdtApi.class).followMultiple(new FollowParams(
+                java.util.List.of(new FollowParams.Item(1, "ethereum", "0")))).blockingFirst();
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        SettingFloatActivity.start(host);
+        SettingFloatActivity screen = Robolectric.buildActivity(SettingFloatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> screen.adapter.getData().size() == 1);
+        screen.findViewById(R.id.display_float_view).performClick();
+        RecyclerView list = screen.findViewById(R.id.recyclerview);
+        list.measure(1080, 2000);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FloatLinearLayout window = FloatWindowManager.getWindowViews().get("ethereum");
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        window.measure(View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(params.height, View.MeasureSpec.EXACTLY));
+        int row = FloatWindowManager.slotHeight;
+        // dropped with its centre in the middle of the second row, the window sits on that row's line
+        drag(window, params.y, row + row / 2 - params.height / 2);
+        assertEquals(row, params.y);
+        assertEquals(1, (int) FloatWindowManager.getSlotIndexByCode().get("ethereum"));
+        // dragged above the top edge, it comes back to the first row
+        drag(window, params.y, -3 * row);
+        assertEquals(0, params.y);
+        assertEquals(0, (int) FloatWindowManager.getSlotIndexByCode().get("ethereum"));
+    }
+
+    private static void drag(View window, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, fromY}, {MotionEvent.ACTION_MOVE, toY}, {MotionEvent.ACTION_UP, toY}}) {
+            MotionEvent event = MotionEvent.obtain(t, t, e[0], 10, e[1], 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }
