@@ -23,10 +23,11 @@ public class HostRewriteInterceptor implements Interceptor {
         if (values != null && values.size() > 0) {
             builder.removeHeader("host");
             String originHeader = values.get(0);
-            // The rebuilt URL takes its host, port and scheme from the original URL.
+            // The rebuilt URL takes its host and port from the header and its scheme from the original URL.
+            HttpUrl hostUrl = HttpUrl.parse(originUrl.scheme() + "://" + originHeader);
             HttpUrl newUrl = originUrl.newBuilder()
-                                      .host(originUrl.host())
-                                      .port(originUrl.port())
+                                      .host(hostUrl.host())
+                                      .port(hostUrl.port())
                                       .scheme(originUrl.scheme())
                                       .build();
             Request newRequest = builder.url(newUrl).build();
