@@ -10,6 +10,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -87,7 +88,7 @@ object KotlinReflectiveAdapters {
              * @return Array<FieldBinding>
              */
             fun createFieldBindings(c: Class<*>, factory: TypeAdapterFactory, gson: Gson): Array<FieldBinding?> {
-                val fields: Array<Field?> = c.declaredFields
+                val fields: Array<Field?> = c.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }.toTypedArray<Field?>()
                 val fieldCount = fields.size
                 return arrayOfNulls<FieldBinding>(fieldCount).apply {
                     var index = 0
@@ -121,7 +122,7 @@ object KotlinReflectiveAdapters {
 
         init {
             // A null entry fails here, and a repeated name keeps the later binding.
-            fieldBindings.forEach { field -> bindingsByName[field!!.name] = field }
+            fieldBindings.forEach { field -> if (field!!.index < constructor.parameterTypes.size - 2) bindingsByName[field.name] = field }
         }
 
         override fun write(out: JsonWriter, value: T) {
@@ -130,7 +131,7 @@ object KotlinReflectiveAdapters {
 
         override fun read(reader: JsonReader): T {
             reader.beginObject()
-            val length = fieldBindings.size
+            val length = constructor.parameterTypes.size - 2
             // Parameters follow declaredFields order, followed by the mask and then the marker.
             val totalParams = length + 2
             val params = arrayOfNulls<Any>(totalParams)
