@@ -115,13 +115,18 @@ public final class NonnullFieldInjectorFactory implements TypeAdapterFactory {
         @Override
         public T read(JsonReader in) throws IOException {
             try {
-                // Every annotated field is set from its supplier after the delegate parses, which
-                // replaces any value the JSON gave it.
+                // Every annotated field still null after the delegate parses is set from its
+                // supplier, so values the JSON gave are kept.
                 T value = delegate.read(in);
+                if (value == null) {
+                    return null;
+                }
                 for (Map.Entry<Field, Supplier<?>> entry : injectors.entrySet()) {
                     final Field field = entry.getKey();
                     final Supplier<?> supplier = entry.getValue();
-                    field.set(value, supplier.get());
+                    if (field.get(value) == null) {
+                        field.set(value, supplier.get());
+                    }
                 }
                 return value;
             } catch (final IllegalArgumentException | IllegalAccessException e) {
