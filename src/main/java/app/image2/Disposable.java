@@ -103,7 +103,10 @@ public class Disposable implements ImageLoader {
         // Blocks until the bitmap is decoded, so it must not run on the main thread.
         try {
             return Glide.with(context).asBitmap().load(url).submit().get();
-        } catch (ExecutionException | InterruptedException e) {
+        } catch (ExecutionException e) {
+            return null;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return null;
         }
     }
