@@ -1,5 +1,6 @@
 package app.imagecache;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,7 +35,12 @@ public interface DiskCodec<INPUT, OUTPUT> {
               if (cache != null) {
                   try {
                       // An entry counts as present when a snapshot can be obtained for its key.
-                      return (cache.get(key) != null);
+                      DiskLruCache.Snapshot snapshot = cache.get(key);
+                      if (snapshot != null) {
+                          snapshot.close();
+                          return true;
+                      }
+                      return false;
                   } catch (IOException e) {
                       Logger.log(e);
                   }
@@ -72,26 +78,44 @@ public interface DiskCodec<INPUT, OUTPUT> {
                       // A null editor means no edit was granted for this key, so nothing is
                       // written.
                       if (editor != null) {
-                          OutputStream out = editor.newOutputStream(0);
-                          byte[] buffer = new byte[BUFFER_SIZE];
-                          int len = 0;
+                          OutputStream out = null;
+                          try {
+                              out = editor.newOutputStream(0);
+                              byte[] buffer = new byte[BUFFER_SIZE];
+                              int len = 0;
 
-                          // Copies until end of stream; an empty input still commits an empty
-                          // entry.
-                          while((len = in.read(buffer)) != -1) {
-                              out.write(buffer, 0, len);
+                              // Copies until end of stream; an empty input still commits an empty
+                              // entry.
+                              while((len = in.read(buffer)) != -1) {
+                                  out.write(buffer, 0, len);
+                              }
+
+                              // Both streams are closed before commit so every byte is on disk when
+                              // the entry is published. The caller's input stream is closed here as
+                              // well.
+                              out.flush();
+                              out.close();
+                              in.close();
+                              editor.commit();
+                          } catch (IOException e) {
+                              closeQuietly(out);
+                              closeQuietly(in);
+                              editor.abort();
+                              throw e;
                           }
-
-                          // Both streams are closed before commit so every byte is on disk when
-                          // the entry is published. The caller's input stream is closed here as
-                          // well.
-                          out.flush();
-                          out.close();
-                          in.close();
-                          editor.commit();
                       }
                   } catch (IOException e) {
                       Logger.log(e);
+                  }
+              }
+          }
+
+          private void closeQuietly(Closeable c) {
+              if (c != null) {
+                  try {
+                      c.close();
+                  } catch (IOException ignored) {
+                      // The original exception is already being reported.
                   }
               }
           }
@@ -109,8 +133,11 @@ public interface DiskCodec<INPUT, OUTPUT> {
                       snapshot = cache.get(url);
                       if (snapshot != null) {
                           InputStream in = snapshot.getInputStream(0);
-                          resource = DecodedImage.readFrom(in, url);
-                          in.close();
+                          try {
+                              resource = DecodedImage.readFrom(in, url);
+                          } finally {
+                              in.close();
+                          }
                       }
                   } catch (IOException e) {
                       Logger.log(e);
@@ -126,13 +153,20 @@ public interface DiskCodec<INPUT, OUTPUT> {
                   try {
                       DiskLruCache.Editor editor = cache.edit(url);
                       if (editor != null) {
-                          OutputStream out = editor.newOutputStream(0);
-                          // The bytes written here must be what DecodedImage.readFrom expects on
-                          // read.
-                          r.writeTo(out);
-                          out.flush();
-                          out.close();
-                          editor.commit();
+                          OutputStream out = null;
+                          try {
+                              out = editor.newOutputStream(0);
+                              // The bytes written here must be what DecodedImage.readFrom expects on
+                              // read.
+                              r.writeTo(out);
+                              out.flush();
+                              out.close();
+                              editor.commit();
+                          } catch (IOException e) {
+                              closeQuietly(out);
+                              editor.abort();
+                              throw e;
+                          }
                       }
                   } catch (IOException e) {
                       Logger.log(e);
@@ -144,13 +178,28 @@ public interface DiskCodec<INPUT, OUTPUT> {
           public boolean exists(String key, DiskLruCache cache) {
               if (cache != null) {
                   try {
-                      return (cache.get(key) != null);
+                      DiskLruCache.Snapshot snapshot = cache.get(key);
+                      if (snapshot != null) {
+                          snapshot.close();
+                          return true;
+                      }
+                      return false;
                   } catch (IOException e) {
                       Logger.log(e);
                   }
               }
 
               return false;
+          }
+
+          private void closeQuietly(Closeable c) {
+              if (c != null) {
+                  try {
+                      c.close();
+                  } catch (IOException ignored) {
+                      // The original exception is already being reported.
+                  }
+              }
           }
       };
 }
