@@ -35,10 +35,10 @@ public class CommonParamsInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         String method = originalRequest.method();
-        Request.Builder requestAfterBuildParams = null;
+        Request.Builder requestAfterBuildParams = originalRequest.newBuilder();
         HashMap<String, String> paramsMap = new HashMap<>();
-        // Only GET, POST, DELETE and PUT assign a builder, and the final proceed call depends on
-        // one being set.
+        // Only GET, POST, DELETE and PUT replace the builder; other methods keep the original
+        // request.
         if(method.equals("GET")) {
             requestAfterBuildParams = applyCommonParams(originalRequest, paramsMap);
         }
@@ -64,10 +64,10 @@ public class CommonParamsInterceptor implements Interceptor {
                     }
                     multipartBuilder.addPart(p);
                 }
-                requestBuilder.post(multipartBuilder.build());
-            } else {
+                requestBuilder.method(method, multipartBuilder.build());
+            } else if (body == null || body instanceof FormBody) {
                 String contentType;
-                // Any other body, including a missing one, is re-sent typed as application/json.
+                // A missing body is re-sent typed as application/json; other non-form bodies are kept as they are.
                 if((body instanceof FormBody)) {
                     contentType = "application/x-www-form-urlencoded;charset=UTF-8";
                 } else {
