@@ -136,7 +136,7 @@ public class PickerLauncher extends PickerBase {
      * @param requestCode
      */
     public static void pickMixedMedia(Activity activity, boolean canCrop, int requestCode) {
-        startForActivity(activity, 3, true, canCrop, 1, true, EMPTY_PICTURES, EMPTY_PICTURES, requestCode);
+        startForActivity(activity, 3, true, canCrop, 1, true, EMPTY_PICTURES, EMPTY_VIDEOS, requestCode);
     }
 
     public static void pickAllMediaWithCamera(Activity activity, int maxCount, int requestCode) {
