@@ -38,8 +38,7 @@ public class SpannableBuilder extends SpannableStringBuilder {
 
     @Override
     public SpannableBuilder append(CharSequence text, int sizeSp, int color) {
-        StyledString spannable = new StyledString(text, sizeSp, color);
-        super.append(spannable);
+        super.append(text, sizeSp, color);
         return this;
     }
 
