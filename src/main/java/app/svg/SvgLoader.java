@@ -51,6 +51,7 @@ public final class SvgLoader {
                 String tag = parser.getName();
                 Style style = styles.peek().inherit(parser, searchColor, replaceColor);
                 if ("svg".equals(tag)) {
+                    styles.push(style);
                     float[] box = viewBox(parser, width, height);
                     canvas.scale(width / box[2], height / box[3]);
                     canvas.translate(-box[0], -box[1]);
@@ -262,15 +263,15 @@ public final class SvgLoader {
         } else if (!sweep && sweepAngle > 0) {
             sweepAngle -= 2 * Math.PI;
         }
-        Path arc = new Path();
-        arc.addArc(new RectF((float) (-arx), (float) (-ary), (float) arx, (float) ary),
-                (float) Math.toDegrees(start), (float) Math.toDegrees(sweepAngle));
         android.graphics.Matrix matrix = new android.graphics.Matrix();
         matrix.postRotate(angle);
         matrix.postTranslate((float) cx, (float) cy);
-        arc.transform(matrix);
-        path.addPath(arc);
-        path.moveTo(x2, y2);
+        android.graphics.Matrix inverse = new android.graphics.Matrix();
+        matrix.invert(inverse);
+        path.transform(inverse);
+        path.arcTo(new RectF((float) (-arx), (float) (-ary), (float) arx, (float) ary),
+                (float) Math.toDegrees(start), (float) Math.toDegrees(sweepAngle), false);
+        path.transform(matrix);
     }
 
     private static float num(List<String> tokens, int i) {
@@ -305,6 +306,7 @@ public final class SvgLoader {
         Integer stroke;
         float strokeWidth = 1f;
         float opacity = 1f;
+        float fillOpacity = 1f;
 
         Style inherit(XmlPullParser parser, int searchColor, int replaceColor) {
             Style s = new Style();
@@ -312,6 +314,7 @@ public final class SvgLoader {
             s.stroke = stroke;
             s.strokeWidth = strokeWidth;
             s.opacity = opacity;
+            s.fillOpacity = fillOpacity;
             String css = parser.getAttributeValue(null, "style");
             for (String name : new String[]{"fill", "stroke", "stroke-width", "opacity", "fill-opacity"}) {
                 String v = parser.getAttributeValue(null, name);
@@ -334,8 +337,11 @@ public final class SvgLoader {
                     case "stroke-width":
                         s.strokeWidth = numbers(v).isEmpty() ? 1f : numbers(v).get(0);
                         break;
+                    case "fill-opacity":
+                        s.fillOpacity = numbers(v).isEmpty() ? 1f : numbers(v).get(0);
+                        break;
                     default:
-                        s.opacity = numbers(v).isEmpty() ? 1f : numbers(v).get(0);
+                        s.opacity = opacity * (numbers(v).isEmpty() ? 1f : numbers(v).get(0));
                         break;
                 }
             }
@@ -347,7 +353,7 @@ public final class SvgLoader {
             if (fill != null) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(fill);
-                paint.setAlpha((int) (Color.alpha(fill) * opacity));
+                paint.setAlpha((int) (Color.alpha(fill) * opacity * fillOpacity));
                 canvas.drawPath(path, paint);
             }
             if (stroke != null) {
