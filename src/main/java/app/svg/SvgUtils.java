@@ -19,6 +19,7 @@ public class SvgUtils {
         }
         if (imgId==0){
             iv.setImageDrawable(null);
+            return;
         }
         PictureDrawable drawable=createDrawable(context,imgId,colorFill,colorStroke,width,height);
         // Pictures may not draw on hardware-accelerated canvases, so the view is switched to
@@ -45,6 +46,7 @@ public class SvgUtils {
         }
         if (imgId==0){
             iv.setImageDrawable(null);
+            return;
         }
         // Black fill with a white stroke at alpha 0xE6, about 90% opaque.
         int white= Color.parseColor("#E6ffffff");
