@@ -130,6 +130,9 @@ public class ToastManager {
 
 	public void showText(String text, int duration) {
 		// An existing TextView is reused. Any other view is detached and replaced.
+		if (Looper.getMainLooper().getThread().getId() != Thread.currentThread().getId()) {
+			return;
+		}
 		if (currentView == null || !(currentView instanceof TextView)) {
 			cancel();
 			currentView = createTextView();
