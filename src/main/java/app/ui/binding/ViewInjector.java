@@ -76,6 +76,7 @@ public class ViewInjector {
                         // One handler and proxy per annotation, shared by all of its view ids. The
                         // handler routes only the callback name to this method.
                         ListenerInvocationHandler handler = new ListenerInvocationHandler(activity);
+                        method.setAccessible(true);
                         handler.addMethod(listenerCallback, method);
                         Object proxy = Proxy.newProxyInstance(listenerType.getClassLoader(), new Class<?>[]{listenerType}, handler);
                         for (int viewId : viewIds) {
