@@ -16,6 +16,8 @@ import com.galmelix.platform.dalteNo.ui.view.MyImageView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.screenshot.ScreenshotObserver;
@@ -65,9 +67,9 @@ public class ActivityStack {
                         if (ActivityStack.getActivityList().size() <= 0) return;
                         Activity activity = ActivityStack.getActivityList().get(ActivityStack.getActivityList().size() - 1);
                         Uri imageUri = BaseFragment2.toUri(new File(path));
-                        try {
+                        try (InputStream imageStream = activity.getContentResolver().openInputStream(imageUri)) {
                             // A missing file is only logged, and no share dialog appears.
-                            Bitmap shareImage = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(imageUri));
+                            Bitmap shareImage = BitmapFactory.decodeStream(imageStream);
                             ShareBean shareBean = new ShareBean();
                             shareBean.setObject(shareImage);
                             MyImageView view = new MyImageView(activity);
@@ -81,6 +83,8 @@ public class ActivityStack {
                                     .show();
 
                         } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
