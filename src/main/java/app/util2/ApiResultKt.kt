@@ -27,7 +27,7 @@ fun <T : Any> toResult(request: () -> Response<T>): Result<T> {
                 HttpResponse::class.java
             )
         val parseObject: HttpResponse<T> =
-            Gson().fromJson(response.body().toString(), type)
+            Gson().fromJson(Gson().toJson(response.body()), type)
         // The envelope has its own code: 200 unwraps result, anything else shows msg as a toast
         // and fails.
         if (parseObject.code == 200)
