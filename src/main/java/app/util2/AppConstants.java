@@ -27,7 +27,7 @@ public class AppConstants {
     public static final int TEN_SECONDS_MS = 10 * 1000;
     public static final int THREE_MINUTES_MS = 3 * 60 * 1000;
 
-    public static String SUBSCRIBE_EXCHANGE_MSG = "{{\"H\":\"corehub\",\"M\":\"SubscribeToExchangeDeltas\",\"A\":[\"%s\"],\"I\":0}";
+    public static String SUBSCRIBE_EXCHANGE_MSG = "{\"H\":\"corehub\",\"M\":\"SubscribeToExchangeDeltas\",\"A\":[\"%s\"],\"I\":0}";
 
     public static String QUERY_EXCHANGE_STATE_MSG =
             "{\"H\":\"corehub\",\"M\":\"QueryExchangeState\",\"A\":[\"%s\"],\"I\":1}";
