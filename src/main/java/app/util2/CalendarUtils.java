@@ -25,8 +25,8 @@ public class CalendarUtils {
      */
     public static int getHour() {
         Calendar calendar = Calendar.getInstance();
-        // Calendar.HOUR is the 12-hour field: 15:30 gives 3, and noon and midnight give 0.
-        return calendar.get(Calendar.HOUR);
+        // Calendar.HOUR_OF_DAY is the 24-hour field: 15:30 gives 15, noon gives 12 and midnight gives 0.
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
