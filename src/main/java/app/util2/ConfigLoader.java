@@ -124,6 +124,8 @@ public class ConfigLoader {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            response.close();
         }
     }
 
@@ -150,12 +152,16 @@ public class ConfigLoader {
                         if (JsonUtils.isJsonObject(json)) {
                             HttpResponse httpResponse = JsonUtils.fromJson(json, HttpResponse.class);
                             if (httpResponse.getCode() == 200) {
-                                getHostSubject().onNext(host);
+                                synchronized (ConfigLoader.class) {
+                                    getHostSubject().onNext(host);
+                                }
                             }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
