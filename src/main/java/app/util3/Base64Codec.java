@@ -9,7 +9,7 @@ public class Base64Codec {
         int index = encodedSource.length() - 1;
         int counter = 0;
 
-        while (encodedSource.charAt(index) == '=') {
+        while (index >= 0 && encodedSource.charAt(index) == '=') {
             counter++;
             index--;
         }
@@ -22,10 +22,10 @@ public class Base64Codec {
 
         int buffer;
         for (; i < encodedSource.length(); index2 += 3) {
-            buffer = (decodeChar(encodedSource.charAt(i)) << 18)
-                    + (decodeChar(encodedSource.charAt(i + 1)) << 12)
-                    + (decodeChar(encodedSource.charAt(i + 2)) << 6)
-                    + decodeChar(encodedSource.charAt(i + 3));
+            buffer = (decodeSextet(encodedSource.charAt(i)) << 18)
+                    + (decodeSextet(encodedSource.charAt(i + 1)) << 12)
+                    + (decodeSextet(encodedSource.charAt(i + 2)) << 6)
+                    + decodeSextet(encodedSource.charAt(i + 3));
 
             // '=' decodes as 0. The bounds check drops the padding bytes past the end of the
             // array.
@@ -36,6 +36,14 @@ public class Base64Codec {
         }
 
         return bytes;
+    }
+
+    private static int decodeSextet(char c) {
+        int value = decodeChar(c);
+        if (value < 0) {
+            throw new IllegalArgumentException("Invalid Base64 character: " + c);
+        }
+        return value;
     }
 
     public static String encode(byte[] bytes) {
