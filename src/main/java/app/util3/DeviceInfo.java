@@ -229,7 +229,7 @@ public class DeviceInfo {
 			// At most 99 lines are read. The first line containing "Serial" wins, and its text
 			// after the first colon is trimmed. Without a match or on IOException, sixteen zeros
 			// are returned.
-			Process pp = Runtime.getRuntime().exec("cat/proc/cpuinfo");
+			Process pp = Runtime.getRuntime().exec("cat /proc/cpuinfo");
 			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
 			LineNumberReader input = new LineNumberReader(ir);
 			for (int i = 1; i < 100; i++) {
