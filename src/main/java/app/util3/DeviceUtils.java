@@ -32,9 +32,7 @@ public class DeviceUtils {
         StringBuilder sb = new StringBuilder();
         AssetManager manager = mCtx.getAssets();
         String line;
-
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(manager.open(fileName)));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(manager.open(fileName)))) {
             while ((line = in.readLine()) != null) {
                 sb.append(line);
             }
@@ -56,9 +54,13 @@ public class DeviceUtils {
                 for (NetworkInterface nif : all) {
                     if (nif.getDisplayName().equals("wlan0")) {
                         byte[] macBytes = nif.getHardwareAddress();
-                        // 格式化结果未被使用，最终仍返回WifiManager中的地址
+                        // 返回格式化后的接口地址
+                        StringBuilder res = new StringBuilder();
                         for (int i = 0; i < macBytes.length; i++) {
-                            String.format("%02X%s", macBytes[i], (i < macBytes.length - 1) ? "-" : "");
+                            res.append(String.format("%02X%s", macBytes[i], (i < macBytes.length - 1) ? "-" : ""));
+                        }
+                        if (res.length() > 0) {
+                            return res.toString();
                         }
                     }
                 }
@@ -67,8 +69,7 @@ public class DeviceUtils {
             }
         }
 
-        // The value returned always comes from the Wi-Fi connection info, whatever the interface
-        // scan above found.
+        // Otherwise the value returned comes from the Wi-Fi connection info.
         WifiManager wifiMan = (WifiManager) mCtx.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiMan.getConnectionInfo();
         mac = wifiInfo.getMacAddress();
