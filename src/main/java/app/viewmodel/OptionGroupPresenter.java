@@ -137,7 +137,7 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
                 .customView(view, false)
                 .negativeColor(activity.getResources().getColor(R.color.main_text_color))
                 .negativeText(R.string.cancel)
-                .onNegative(new DialogHelper.MaterialDialogCallback() {
+                .onPositive(new DialogHelper.MaterialDialogCallback() {
                     @Override
                     public void onClick(@NonNull DialogHelper dialog, @NonNull DialogAction which) {
                         if (dialog.getCustomView() != null) {
@@ -238,13 +238,12 @@ public class OptionGroupPresenter implements ModifyGroupDialog.GroupActionListen
     }
 
     public final void showGroupDialog(List<OptionGroupBean> groups) {
-        // The dialog is built only once; later calls do nothing and ignore the new groups, which
-        // reach it only through addGroup.
+        // The dialog is built only once; later calls show it again with the new groups.
         if (groupDialog == null) {
             groupDialog = new ModifyGroupDialog(activity, this);
-            groupDialog.show();
-            groupDialog.setGroups(groups);
         }
+        groupDialog.show();
+        groupDialog.setGroups(groups);
     }
 
     private void setFollowDisposable(Disposable disposable) throws Exception {

@@ -181,6 +181,28 @@ public class FuturesDetailsActivityTest {
         assertEquals(com.galmelix.notification.NewAddNotificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** With a second group the favourite opens the group picker; its new-group dialog's OK creates the named group. */
+    @Test
+    public void theGroupPickersNewGroupOkCreatesTheGroup() throws Exception {
+        app.account.UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
+                .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        android.util.ArrayMap<String, String> group = new android.util.ArrayMap<>();
+        group.put("groupName", "Layer 2");
+        app.api.UsdtApi api = HttpManager.getRetrofit().create(app.api.UsdtApi.class);
+        api.addFocusGroup(group).blockingFirst();
+        FuturesDetailsActivity activity = open("binance_btc_usdt_swap");
+        activity.findViewById(com.galmelix.R.id.add_option).performClick();
+        showTab(activity, 0);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.galmelix.R.id.tv_add_new_group).performClick();
+        android.app.Dialog name = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) name.findViewById(com.galmelix.R.id.edt_name)).setText("Layer 3");
+        ((androidx.appcompat.app.AlertDialog) name).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        showTab(activity, 0);
+        assertTrue(api.getFocusGroup("binance_btc_usdt_swap").blockingFirst().getResult().stream()
+                .anyMatch(g -> g.getGroupname().equals("Layer 3")));
+    }
+
     @Test
     public void theSummaryTabShowsTheContractsTermsWhereTheExchangeGivesThem() throws Exception {
         List<String> texts = showTab(open("binance_btc_usdt_swap"), 6);
