@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 fun jsonToMap(jsonString: String?): HashMap<String, Any>? {
     try {
-        val jsonObject = JSONObject(jsonString)
+        val jsonObject = JSONObject(jsonString ?: return null)
         val iterator = jsonObject.keys()
         val map = hashMapOf<String, Any>()
         while (iterator.hasNext()) {
