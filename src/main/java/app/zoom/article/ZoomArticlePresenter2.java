@@ -53,7 +53,13 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
                 .subscribe(new BaseObserver<Boolean>() {
                     // Rx calls onComplete only after a stream ends without error, so
-                    // showLoading(0) is skipped when the request fails.
+                    // onError also calls showLoading(0) when the request fails.
+                    @Override
+                    public void onError(int code, String msg) {
+                        super.onError(code, msg);
+                        view.getLoader().showLoading(0);
+                    }
+
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -88,6 +94,12 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                     public void onSuccess(Object o) {
                         view.showStatus(id);
                     }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        super.onError(code, msg);
+                        view.getLoader().showLoading(0);
+                    }
                 });
     }
 
@@ -113,6 +125,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                     @Override
                     public void onError(int code, String msg) {
                         super.onError(code, msg);
+                        view.getLoader().showLoading(0);
                     }
 
                     @Override
@@ -174,6 +187,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                                 ToastUtils.showShortResId(id);
                             }
                             super.onError(code, msg);
+                            view.getLoader().showLoading(0);
                         }
 
                         @Override
@@ -205,6 +219,11 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
                         // broadcast.
                         view.setLiked(id, userId == 1);
                         LiveEventBus.get("update_like_status").post(new UpdateLikeParams(id, userId));
+                    }
+                    @Override
+                    public void onError(int code, String msg) {
+                        super.onError(code, msg);
+                        view.getLoader().showLoading(0);
                     }
                     @Override
                     public void onComplete() {
