@@ -122,6 +122,7 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
     public DealViewModel dealViewModel;
     public FuturesDetails futuresDetails;
     public CoinPopup coinPopup;
+    private Disposable tradeDisposable;
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
@@ -580,9 +581,12 @@ public class FuturesDetailsActivity extends FuturesBaseActivity implements Futur
                         SocketHelper.sendMessage(subscribeMessage);
                     }
                 });
-        // The trade stream ends at stop, so it can outlive the pause-bound connection stream. Each
-        // resume registers both again.
-        MarketRepository.getInstance().tradeSubject()
+        // The trade stream ends at stop, so it can outlive the pause-bound connection stream. It is
+        // registered again only once the previous one has ended.
+        if (tradeDisposable != null && !tradeDisposable.isDisposed()) {
+            return;
+        }
+        tradeDisposable = MarketRepository.getInstance().tradeSubject()
                 .compose(HttpRxHelper.untilStop(this))
                 .doOnTerminate(() -> {
                     // 取消订阅

@@ -203,6 +203,25 @@ public class FuturesDetailsActivityTest {
                 .anyMatch(g -> g.getGroupname().equals("Layer 3")));
     }
 
+    /** Paused and resumed (as behind a system dialog), the page still lists each socket trade once. */
+    @Test
+    public void aTradeAfterAPauseAndResumeIsListedOnce() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FuturesDetailsActivity.start(host, "binance_btc_usdt_swap");
+        org.robolectric.android.controller.ActivityController<FuturesDetailsActivity> page =
+                Robolectric.buildActivity(FuturesDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        showTab(page.get(), 1);
+        page.pause().resume();
+        com.galmelix.Futures.ui.FutureDealFragment deals = (com.galmelix.Futures.ui.FutureDealFragment) page.get().fragments.get(1);
+        com.galmelix.Futures.model.entity.FutureTradeInfo info = new com.galmelix.Futures.model.entity.FutureTradeInfo();
+        info.setData(new ArrayList<>(java.util.Collections.singletonList(
+                new com.galmelix.Futures.model.entity.FutureTradeInfo.Trade(4102444800L, 61234.5, 1, 2, 122469))));
+        app.feed.MarketRepository.getInstance().tradeSubject().onNext(info);
+        showTab(page.get(), 1);
+        assertEquals(4102444800L, deals.adapter.getData().get(0).getTime());
+        assertTrue(deals.adapter.getData().get(1).getTime() != 4102444800L);
+    }
+
     @Test
     public void theSummaryTabShowsTheContractsTermsWhereTheExchangeGivesThem() throws Exception {
         List<String> texts = showTab(open("binance_btc_usdt_swap"), 6);
