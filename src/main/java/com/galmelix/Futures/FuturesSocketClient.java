@@ -102,7 +102,7 @@ public class FuturesSocketClient {
             // fresh one.
             webSocket.close(NORMAL_CLOSE_CODE, null);
             Log.i(TAG, "Closing: " + code + " " + reason);
-            onSocketClosed();
+            clearIfCurrent(webSocket);
         }
 
         @Override
@@ -110,7 +110,7 @@ public class FuturesSocketClient {
             Log.i(TAG, "onFailure: " + t.getMessage());
             t.printStackTrace();
             // Clearing the socket here is what lets the next connect() reconnect after a failure.
-            onSocketClosed();
+            clearIfCurrent(webSocket);
         }
 
         @Override
@@ -120,9 +120,14 @@ public class FuturesSocketClient {
     }
 
     public static void sendMessage(SubscribeMessage subscribeMessage) {
-        // Requires connect() to have set webSocket; reads it without the class lock and with no
-        // null check.
-        webSocket.send(JsonUtils.toJson2(subscribeMessage));
+        // Reads webSocket under the class lock; does nothing when no socket is held.
+        WebSocket current;
+        synchronized (FuturesSocketClient.class) {
+            current = webSocket;
+        }
+        if (current != null) {
+            current.send(JsonUtils.toJson2(subscribeMessage));
+        }
 
     }
 
@@ -166,5 +171,13 @@ public class FuturesSocketClient {
 
     public static void onSocketClosed() {
         clearWebSocket();
+    }
+
+    private static void clearIfCurrent(WebSocket closed) {
+        synchronized (FuturesSocketClient.class) {
+            if (webSocket == closed) {
+                webSocket = null;
+            }
+        }
     }
 }
