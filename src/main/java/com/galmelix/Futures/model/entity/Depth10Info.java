@@ -18,14 +18,14 @@ public class Depth10Info {
 
     public List<DepthKLins.KlineItem> getBuys() {
         List<DepthKLins.KlineItem> buyList = new ArrayList<>();
-        int totalCount = 0;
+        float totalCount = 0;
         // buys must be present: a missing key leaves it null and this loop throws. Each element
         // must be an array holding at least price and count. addUpCount carries the running total
         // in array order.
         for (JsonElement arrayEl : buys) {
             JsonArray jsonArray = arrayEl.getAsJsonArray();
             DepthKLins.KlineItem depthBean = new DepthKLins.KlineItem();
-            depthBean.setPrice(jsonArray.get(0).getAsByte());
+            depthBean.setPrice(jsonArray.get(0).getAsDouble());
             depthBean.setCount(jsonArray.get(1).getAsFloat());
             totalCount += jsonArray.get(1).getAsFloat();
             depthBean.setAddUpCount(totalCount);
@@ -36,12 +36,12 @@ public class Depth10Info {
 
     public List<DepthKLins.KlineItem> getSells() {
         List<DepthKLins.KlineItem> sellList = new ArrayList<>();
-        int totalCount = 0;
+        float totalCount = 0;
         // Same conversion for sells, with its running total starting again at zero.
         for (JsonElement arrayEl : sells) {
             JsonArray jsonArray = arrayEl.getAsJsonArray();
             DepthKLins.KlineItem depthBean = new DepthKLins.KlineItem();
-            depthBean.setPrice(jsonArray.get(0).getAsByte());
+            depthBean.setPrice(jsonArray.get(0).getAsDouble());
             depthBean.setCount(jsonArray.get(1).getAsFloat());
             totalCount += jsonArray.get(1).getAsFloat();
             depthBean.setAddUpCount(totalCount);
