@@ -52,7 +52,7 @@ public class FlowChartBean {
         double distance = 0;//Y轴刻度取整的单位
         // True only when all eight values are zero or negative. The scale then uses the magnitude
         // of the most negative value.
-        if(Math.abs(lineStar) <=0 ){
+        if(lineStar <=0 ){
             top = Math.abs(Math.abs(lineEnd));
         }else {
             if(lineEnd < 0 ){
@@ -86,7 +86,7 @@ public class FlowChartBean {
         }
         // All values non-positive: ticks run from -top up to 0 in fifths. top 30,000 gives -30000,
         // -24000, -18000, -12000, -6000, 0.
-        if (Math.abs(lineStar) <= 0) {
+        if (lineStar <= 0) {
             double d = -top / 5;
             points[0] = -top;
             points[1] = -top - d;
@@ -117,7 +117,7 @@ public class FlowChartBean {
             }
             double bottom = -newBottom;
 
-            if(newTop >Math.abs(bottom)){
+            if(newTop >=Math.abs(bottom)){
                 //正值一侧较大
                 double d = Math.max(newTop, Math.abs(bottom))/3;
                 points[0] = -2 * d;
