@@ -77,7 +77,7 @@ public class Fund24HFlowBean {
             top = top + (distance - top % distance);
         }
         // All non-positive: ticks are 0, -top/3, -2top/3, -top.
-        if (Math.abs(lineStar) <= 0) {
+        if (lineStar <= 0) {
             double d = -top / 3;
             points[0] = 0;
             points[1] = d;
@@ -85,9 +85,9 @@ public class Fund24HFlowBean {
             points[3] = -top;
         } else if (lineEnd >=0){
             double d = top / 3;
-            // The first tick is the raw maximum, not the rounded top. A maximum of 50,000 gives
-            // top 60,000 and ticks 50000, 40000, 20000, 0.
-            points[0] = lineStar;
+            // The first tick is the rounded top. A maximum of 50,000 gives
+            // top 60,000 and ticks 60000, 40000, 20000, 0.
+            points[0] = top;
             points[1] = 2* d;
             points[2] = d;
             points[3] = 0;
@@ -106,8 +106,8 @@ public class Fund24HFlowBean {
             }
             double bottom = -newBottom;
 
-            // Ticks step by half of the larger side. Equal sides leave all four at 0.
-            if(newTop >Math.abs(bottom)){
+            // Ticks step by half of the larger side. Equal sides use the positive layout.
+            if(newTop >=Math.abs(bottom)){
                 //正值一侧较大
                 points[0] = newTop;
                 points[1] = newTop/2;
