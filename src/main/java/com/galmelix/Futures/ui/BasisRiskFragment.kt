@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.image.dp
 import livedata.observe
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import app.rx.HttpRxHelper
 import app.rx.SchedulerTransformers
 import app.util3.NumberFormatter
@@ -29,6 +30,8 @@ class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), Sw
     private val futuresViewModel: FuturesViewModel by viewModels()
 
     private lateinit var mAdapter: BasisRiskAdapter
+
+    private var basisTimer: Disposable? = null
 
     companion object {
         fun newInstance(): BasisRiskFragment {
@@ -54,8 +57,9 @@ class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), Sw
         }
 
         binding.refreshLayout.setOnRefreshListener(this)
-        // Refresh the basis data every five minutes while the fragment is alive
-        Observable.interval(5, 5, TimeUnit.MINUTES)
+        // Refresh the basis data every five minutes while the fragment's view exists
+        basisTimer?.dispose()
+        basisTimer = Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {
@@ -179,6 +183,12 @@ class BasisRiskFragment : Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), Sw
 
     override fun onRefresh() {
         futuresViewModel.requestFutureBasis(getSelectedContract(), getSelectedCurrency())
+    }
+
+    override fun onDestroyView() {
+        basisTimer?.dispose()
+        basisTimer = null
+        super.onDestroyView()
     }
 
 }

@@ -114,10 +114,10 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         blowLabelAdapter = BlowLabelAdapter(requireContext())
         blowLabelAdapter.bindToRecyclerView(binding.rcvExchangeLabel)
         // Refreshes every 5 minutes, first after 5 minutes, for whichever coin is checked at that
-        // moment. untilDestroy ends the timer with the fragment.
+        // moment. untilDestroy ends the timer with the view.
         Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
-            .compose(HttpRxHelper.untilDestroy(this))
+            .compose(HttpRxHelper.untilDestroy(viewLifecycleOwner))
             .subscribe {
                 viewModel.requestFutureBlow(checkedCoin)
             }

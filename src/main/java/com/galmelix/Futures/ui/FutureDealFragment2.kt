@@ -86,7 +86,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
         //5分钟更新一次
         Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
-            .compose(HttpRxHelper.untilDestroy(this))
+            .compose(HttpRxHelper.untilDestroy(viewLifecycleOwner))
             .subscribe {
                 viewModel.requestFutureDeal(getSymbol())
             }

@@ -46,10 +46,10 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
             refreshHoldData()
         }
 
-        // Reload the hold data every five minutes while the fragment is alive
+        // Reload the hold data every five minutes while the fragment's view exists
         Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
-            .compose(HttpRxHelper.untilDestroy(this))
+            .compose(HttpRxHelper.untilDestroy(viewLifecycleOwner))
             .subscribe {
                 refreshHoldData()
             }
