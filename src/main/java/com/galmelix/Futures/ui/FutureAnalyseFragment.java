@@ -250,7 +250,10 @@ public class FutureAnalyseFragment extends BaseFragment {
         // Cleared before the empty check, so tabs from an earlier load disappear when the new
         // result has none.
         rgContainer.removeAllViews();
-        if (data.isEmpty()) return;
+        if (data.isEmpty()) {
+            pivotAdapter.setNewData(null);
+            return;
+        }
         Set<String> keySet = data.keySet();
         Iterator<String> iterator = keySet.iterator();
         while (iterator.hasNext()) {
