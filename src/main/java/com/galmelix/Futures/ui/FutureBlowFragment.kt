@@ -392,21 +392,24 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             binding.tv24hBlowPercent.text = getString(R.string.future_long_bill_percent) + "0.00%"
         } else {
             // Index 0 of each list is the amount, 1 the long share, 2 the short share. This branch
-            // reads all three from both h1 and h24, so each needs at least three entries.
-            binding.tv1hBlowMoney.text = NumberFormatter.NumberFormatBuilder()
-                .setNumber(h1[0])
-                .setDecimalPlaces(12)
-                .setMaxLength(11)
-                .setGrouping(true)
-                .build()
-                .format()
-            // Shows whichever side is larger; a tie shows long. For example, [_, 0.62, 0.38] shows
-            // long at 62%.
-            if (h1[1] >= h1[2])
-                binding.tv1hBlowPercent.text =
-                    getString(R.string.future_long_bill_percent) + " " + NumberFormatter.formatPercent(h1[1])
-            else binding.tv1hBlowPercent.text =
-                getString(R.string.future_shor_bill_percent) + " " + NumberFormatter.formatPercent(h1[2])
+            // reads all three from h24, and from h1 when it is not empty, so each such list needs
+            // at least three entries.
+            if (h1.isNotEmpty()) {
+                binding.tv1hBlowMoney.text = NumberFormatter.NumberFormatBuilder()
+                    .setNumber(h1[0])
+                    .setDecimalPlaces(12)
+                    .setMaxLength(11)
+                    .setGrouping(true)
+                    .build()
+                    .format()
+                // Shows whichever side is larger; a tie shows long. For example, [_, 0.62, 0.38] shows
+                // long at 62%.
+                if (h1[1] >= h1[2])
+                    binding.tv1hBlowPercent.text =
+                        getString(R.string.future_long_bill_percent) + " " + NumberFormatter.formatPercent(h1[1])
+                else binding.tv1hBlowPercent.text =
+                    getString(R.string.future_shor_bill_percent) + " " + NumberFormatter.formatPercent(h1[2])
+            }
 
             binding.tv24hBlowMoney.text = NumberFormatter.NumberFormatBuilder()
                 .setNumber(h24[0])
