@@ -249,7 +249,8 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
             }
         }
 
-        deal.exchangeBarData.apply {
+        // Read once, as each read builds the data sets anew; the chart gets the one trimmed here.
+        val exchangeBarData = deal.exchangeBarData.apply {
             // Walks from the end so removing a data set never shifts the indices still to be
             // visited. Data set n + 1 belongs to exchangeList[n]; data set 0 is never removed
             // here.
@@ -264,7 +265,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
         markerView.setExchanges(showList)
         markerView.chartView = binding.exchangeBarChart
         binding.exchangeBarChart.setMarket(markerView)
-        binding.exchangeBarChart.data = deal.exchangeBarData
+        binding.exchangeBarChart.data = exchangeBarData
         binding.exchangeBarChart.invalidate()
 
         //分享按鈕

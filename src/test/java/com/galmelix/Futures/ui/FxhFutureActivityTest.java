@@ -139,6 +139,25 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theDealsTabsExchangeChoiceTakesItsBarsOutOfTheChartAndBack() throws Exception {
+        FxhFutureActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(2).select();
+        idle(activity);
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FutureDealFragment2).findFirst().get().getView();
+        com.github.mikephil.charting.charts.Chart<?> chart = page.findViewById(R.id.exchange_bar_chart);
+        int sets = chart.getData().getDataSetCount();
+        // the first exchange unticked: its bars leave the 30-day chart; ticked again, they come back
+        ViewGroup labels = page.findViewById(R.id.rcv_exchange_label);
+        labels.getChildAt(0).performClick();
+        idle(activity);
+        assertEquals(sets - 1, chart.getData().getDataSetCount());
+        labels.getChildAt(0).performClick();
+        idle(activity);
+        assertEquals(sets, chart.getData().getDataSetCount());
+    }
+
+    @Test
     public void theFundingTabListsEachExchangesSwapOfTheFirstCoin() throws Exception {
         FxhFutureActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(4).select();
