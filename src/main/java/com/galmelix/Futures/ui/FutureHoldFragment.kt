@@ -178,9 +178,9 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
     }
 
     private fun bindExchangeList(holdData: FutureHold) {
-        // When no button is checked this falls back to the first pair, so the pairs list must not
-        // be empty then.
-        val pair = if (binding.rbGroup.checkedRadioButtonId == -1) holdData.pairs[0] else
+        // When no button is checked this falls back to the first pair, or to an empty string when
+        // the pairs list is empty.
+        val pair = if (binding.rbGroup.checkedRadioButtonId == -1) holdData.pairs.firstOrNull().orEmpty() else
             binding.rbGroup.findViewById<RadioButton>(binding.rbGroup.checkedRadioButtonId).tag as String
 
         binding.tvEveryExchangeBlowText.text =
