@@ -98,9 +98,8 @@ public class FuturesPlatformFragment extends BaseFragment implements SwipeRefres
     }
 
     /**
-     * Page 1 replaces the adapter data and later pages append to it. A page shorter than pageSize
-     * ends load-more, while a full page allows the next one. With pageSize 20, a page of 20 rows
-     * asks for more and a page of 7 ends the list.
+     * Page 1 replaces the adapter data and later pages append to it. The request takes no page
+     * (its 1 is the webp flag) and answers the whole list, so load-more ends after it.
      */
     @Override
     public void onLoadPage(final int page, final int pageSize) {
@@ -122,11 +121,7 @@ public class FuturesPlatformFragment extends BaseFragment implements SwipeRefres
                         } else {
                             getAdapter(FuturesPlatformFragment.this).addData(futuresPlatformBeans);
                         }
-                        if (futuresPlatformBeans.size() < pageSize) {
-                            getAdapter(FuturesPlatformFragment.this).loadMoreEnd();
-                        } else {
-                            getAdapter(FuturesPlatformFragment.this).loadMoreComplete();
-                        }
+                        getAdapter(FuturesPlatformFragment.this).loadMoreEnd();
                     }
                 });
     }
