@@ -21,11 +21,12 @@ import app.util3.AppUtils
 import util.DateUtils
 import app.util3.NumberFormatter
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 /**
- * Subscriptions are not stored; their lifetime is tied to the fragment through untilDestroy.
+ * The polling subscription is stored and disposed with the view; untilDestroy also ties it to the fragment.
  */
 @SuppressLint("CheckResult")
 @AndroidEntryPoint
@@ -34,6 +35,7 @@ class LongShortFragment : Hilt_LongShortFragment<FragmentLongShortBinding>() {
     private lateinit var whispersAdapter: MainLongShortAdapter
     private lateinit var whispersAdapter1: MainLongShortAdapter
     private val viewModel by viewModels<FuturesViewModel>()
+    private var pollDisposable: Disposable? = null
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -66,9 +68,10 @@ class LongShortFragment : Hilt_LongShortFragment<FragmentLongShortBinding>() {
             viewModel.requestCoinNumber(getCheckedUsdtTag(), getUsdtType(), getDouble1Type(), 2)
         }
         // Polls all three sections every 5 minutes, with the first tick 5 minutes after the view
-        // is created. untilDestroy ends the stream with the fragment, so the subscription result
-        // is not kept.
-        Observable.interval(5, 5, TimeUnit.MINUTES)
+        // is created. The subscription is kept and disposed in onDestroyView, so each view has
+        // a single stream.
+        pollDisposable?.dispose()
+        pollDisposable = Observable.interval(5, 5, TimeUnit.MINUTES)
             .compose(SchedulerTransformers.ioToMainObservableDefault())
             .compose(HttpRxHelper.untilDestroy(this))
             .subscribe {
@@ -127,6 +130,12 @@ class LongShortFragment : Hilt_LongShortFragment<FragmentLongShortBinding>() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        pollDisposable?.dispose()
+        pollDisposable = null
+        super.onDestroyView()
     }
 
     /**
