@@ -15,8 +15,8 @@ class MainLongShortAdapter(val context: Context) :
     BaseListAdapter<LongShortEntity, MainLongShortAdapter.ViewHolder>(object :
         DiffUtil.ItemCallback<LongShortEntity>() {
         override fun areItemsTheSame(oldItem: LongShortEntity, newItem: LongShortEntity): Boolean {
-            // Rows are matched by coin code, so two entries with the same code count as one item.
-            return oldItem.coincode == newItem.coincode
+            // Rows are matched by coin code and exchange name together.
+            return oldItem.coincode == newItem.coincode && oldItem.exchangename == newItem.exchangename
         }
 
         override fun areContentsTheSame(
