@@ -67,9 +67,8 @@ class OptionHoldAdapter(val context: Context) : BaseListAdapter<FutureHold.Today
     inner class ViewHolder(val binding: LayoutBlowPercentItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FutureHold.Today) {
             format.reset()
-            // A zero total skips binding, which avoids dividing by zero below. The view keeps
-            // whatever it last showed.
-            if (totalVolume == 0.0) return
+            // A zero total gives every row a share of zero, which avoids dividing by zero below.
+            val share = if (totalVolume == 0.0) 0.0 else item.vol / totalVolume * 100
             // 平台为空的是总计行
             if (item.platform.isEmpty()) {
                 binding.ivLogo.visibility = View.GONE
@@ -84,8 +83,8 @@ class OptionHoldAdapter(val context: Context) : BaseListAdapter<FutureHold.Today
                 binding.tvBlowMoney.text = NumberFormatter.NumberFormatBuilder().number(item.vol).withUnit(true).unitSize(12).valueSize(12).build().toText()
                 // A row's share is vol over the total. For example, 30 / 120 * 100 = 25, shown as
                 // the percent and as progress 25.
-                binding.tvPercent.text = NumberFormatter.formatPercent((item.vol / totalVolume * 100))
-                binding.blowPercentProgress.progress = (item.vol / totalVolume * 100).toInt()
+                binding.tvPercent.text = NumberFormatter.formatPercent(share)
+                binding.blowPercentProgress.progress = share.toInt()
             }
         }
     }
