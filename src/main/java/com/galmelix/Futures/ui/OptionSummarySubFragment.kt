@@ -67,7 +67,8 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
         // Changing the period needs a checked group, so this only works once the group buttons
         // exist.
         binding.rbTime.setOnCheckedChangeListener { _, _ ->
-            viewModel.requestOptionBrin(getSelectedGroup()!!, getSelectedTime())
+            val group = getSelectedGroup() ?: return@setOnCheckedChangeListener
+            viewModel.requestOptionBrin(group, getSelectedTime())
         }
         binding.rbGroup.setOnCheckedChangeListener { _, _ ->
             contentLayout?.switchLayer(0)
@@ -131,9 +132,11 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
                     showHoldData(holdModel)
                     showExchangeBlow(holdModel)
                     showTodayHold(holdModel)
-                    // The non-null assertion needs a checked group, which bindGroupRadios provides
+                    // The brin request needs a checked group, which bindGroupRadios provides
                     // only when pairs is non-empty.
-                    viewModel.requestOptionBrin(getSelectedGroup()!!, getSelectedTime())
+                    getSelectedGroup()?.let { group ->
+                        viewModel.requestOptionBrin(group, getSelectedTime())
+                    }
                 }
             }
         }
