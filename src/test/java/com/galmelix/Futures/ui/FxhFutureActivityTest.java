@@ -105,6 +105,23 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theLiquidationTabsCoinRowsShowEachCoinCountAsAGroupedNumber() throws Exception {
+        FxhFutureActivity activity = open();
+        ViewGroup rows = activity.findViewById(R.id.rcv_blow_coin_list);
+        assertTrue(rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String symbol = ((TextView) row.findViewById(R.id.symbol)).getText().toString();
+            String about = ((TextView) row.findViewById(R.id.tv_about)).getText().toString();
+            // e.g. "About 12,345.6 DOGE": grouped, no trailing zeros, no exponent
+            String[] around = activity.getString(R.string.future_about_coin_count, "\0", symbol).split("\0");
+            assertTrue(about, about.startsWith(around[0]) && about.endsWith(around[1]));
+            String count = about.substring(around[0].length(), about.length() - around[1].length());
+            assertTrue(about, count.matches("\\d{1,3}(,\\d{3})*(\\.\\d*[1-9])?"));
+        }
+    }
+
+    @Test
     public void theLiquidationTabsExchangeShareChoiceShowsThatPeriodsTotal() throws Exception {
         FxhFutureActivity activity = open();
         // the choice's own word ("24h") is sent as the period

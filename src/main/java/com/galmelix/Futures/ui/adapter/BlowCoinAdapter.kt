@@ -46,11 +46,16 @@ class BlowCoinAdapter(val context: Context) :
                     .setDecimals(11)
                     .build()
                     .format()
-                // Double.toString prints whole numbers with a trailing ".0", e.g. 1500 as
-                // "1500.0". Values of 1e7 and above appear in exponent form.
+                // The coin count is grouped like the amount, without trailing zeros.
                 tvAbout.text = context.getString(
                     R.string.future_about_coin_count,
-                    item.data[1].toDouble().toString(),
+                    NumberFormatter.NumberFormatBuilder()
+                        .setValue(item.data[1].toDouble())
+                        .setGrouping(true)
+                        .setDecimals(11)
+                        .setTrimZeros(true)
+                        .build()
+                        .format(),
                     item.symbol
                 )
             }
