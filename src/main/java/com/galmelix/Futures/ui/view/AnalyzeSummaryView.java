@@ -147,10 +147,10 @@ public class AnalyzeSummaryView extends View {
         if (w == 0) return;
         int padding = AppUtils.dpToPx(context, 12);
         int linePadding = AppUtils.dpToPx(context, 25);
-        // The five stops match the five colours. Positions start at x = 0, and CLAMP holds the end
-        // colours beyond the range.
+        // The five stops match the five colours. Positions start at the first tick, and CLAMP holds
+        // the end colours beyond the range.
         float[] colorPosition = new float[]{0f, 0.25f, 0.5f, 0.75f, 1f};
-        gradient = new LinearGradient(0, 0, w - padding * 2 - linePadding * 2, 0,
+        gradient = new LinearGradient(padding + linePadding, 0, w - padding - linePadding, 0,
                 colors, colorPosition, Shader.TileMode.CLAMP);
     }
 
