@@ -116,10 +116,10 @@ public class ChartOptionPopup extends PopupWindow implements View.OnClickListene
         for (int i = 0; i < parent.getChildCount(); i++) {
             parent.getChildAt(i).setSelected(false);
         }
-        // Any type other than MA, NONE included, marks BOLL selected.
+        // MA or BOLL marks its own option selected; NONE leaves both cleared.
         if (mainIndicatorType == IndicatorType.MA)
             tvMa.setSelected(true);
-        else tvBoll.setSelected(true);
+        else if (mainIndicatorType == IndicatorType.BOLL) tvBoll.setSelected(true);
 
         parent = (ViewGroup) tvMacd.getParent();
         for (int i = 0; i < parent.getChildCount(); i++) {
