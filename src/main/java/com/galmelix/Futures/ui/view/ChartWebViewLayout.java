@@ -143,6 +143,7 @@ public class ChartWebViewLayout extends LinearLayout {
                 super.onProgressChanged(view, newProgress);
                 // Layer 1 is set only at 100. A load that never reaches 100 keeps layer 0.
                 if (newProgress == 100) {
+                    loading = false;
                     chartContentLayout.setViewLayer(1);
                 }
             }
