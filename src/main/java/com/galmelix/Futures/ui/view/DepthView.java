@@ -120,7 +120,8 @@ public class DepthView extends View {
                 invalidate();
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 selectedItem = null;
                 touchActive = false;
                 getParent().requestDisallowInterceptTouchEvent(false);
