@@ -146,7 +146,7 @@ public class FlowBarChartView extends View {
             barPaint.setColor(inflowColors[i]);
             //数值为0时直接显示0
             String value = inflows.get(i) == 0 ? "0" : new NumberFormatter.NumberFormatBuilder().setValue(inflows.get(i)).setShowSymbol(false).setAbbreviate(true).setFromCurrency("usd").setToCurrency("usd").build().format().toString();
-            float barTopY = (float) (baselineY - inflows.get(i) / moneyPerPx);
+            float barTopY = (float) (baselineY - (moneyPerPx == 0 ? 0 : inflows.get(i) / moneyPerPx));
             //画柱状图
             canvas.drawRect(centerX - (float) barWidth / 2, barTopY, centerX + (float) barWidth / 2, baselineY - AppUtils.dpToPx(context, 1) / 2.0F, barPaint);
             int startX = (int) (centerX - valueTextPaint.measureText(value) / 2);
@@ -191,7 +191,7 @@ public class FlowBarChartView extends View {
             //数值为0时直接显示0
             String value = outflows.get(i) == 0 ? "0" : new NumberFormatter.NumberFormatBuilder().setValue(outflows.get(i)).setShowSymbol(false).setAbbreviate(true).setFromCurrency("usd").setToCurrency("usd").build().format().toString();
 
-            float barTopY = (float) (baselineY - outflows.get(i) / moneyPerPx);
+            float barTopY = (float) (baselineY - (moneyPerPx == 0 ? 0 : outflows.get(i) / moneyPerPx));
             canvas.drawRect(centerX - (float) barWidth / 2, barTopY, centerX + (float) barWidth / 2, baselineY - AppUtils.dpToPx(context, 1) / 2.0F, barPaint);
             int startX = (int) (centerX - valueTextPaint.measureText(value) / 2);
             canvas.drawText(value, startX, barTopY - AppUtils.dpToPx(context, 2) - valueTextPaint.descent(), valueTextPaint);
