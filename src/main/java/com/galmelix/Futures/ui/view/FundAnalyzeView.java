@@ -59,7 +59,7 @@ public class FundAnalyzeView extends View {
         //画竖线，分割成5份
         int width = (getMeasuredWidth() - 2 * paddingX) / 5;
         for (int i = 0; i < 4; i++) {
-            float lineX = width * (i + 1);
+            float lineX = paddingX + width * (i + 1);
             canvas.drawLine(lineX, AppUtils.dpToPx(context, 1), lineX, AppUtils.dpToPx(context, 143), gridPaint);
         }
     }
