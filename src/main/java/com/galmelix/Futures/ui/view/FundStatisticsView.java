@@ -115,6 +115,7 @@ public class FundStatisticsView extends View {
      */
     public final void drawLabels(Canvas canvas) {
         if (labels == null || labels.length == 0) return;
+        textPaint.setColor(context.getResources().getColor(R.color.third_text_color));
         int localMargin = AppUtils.dpToPx(context, 6);
         float lineY = AppUtils.dpToPx(context, 140) - textPaint.ascent();
         int averageWidth = (getMeasuredWidth() - localMargin * 2) / 5;
@@ -138,7 +139,7 @@ public class FundStatisticsView extends View {
     public final void drawBars(Canvas canvas) {
         double[] values;
         // 标签 "0" 所在的刻度即为零轴位置
-        int zero = Arrays.asList(labels).indexOf("0");
+        int zero = labels == null ? -1 : Arrays.asList(labels).indexOf("0");
         int mixBarWidth = AppUtils.dpToPx(context, 5);
         int six = AppUtils.dpToPx(context, 6);
         int averageWidth = (getMeasuredWidth() - six * 2) / 5;
@@ -149,7 +150,7 @@ public class FundStatisticsView extends View {
 
         values = flowChartBean.getMax();
 
-        if (zero != -1) {
+        if (zero != -1 && values != null && values.length > 0) {
             float startX = margin + averageWidth * zero;
 
             double positivePixelPerValue = (getMeasuredWidth() - margin - startX) / values[values.length - 1];
