@@ -121,9 +121,9 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
         // null, so loadKLineData must not run before then.
         lifecycleRegistry = new LifecycleRegistry(this);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        // This initial load always asks for "1min" and does not read currentPeriod. tickerId must
+        // This initial load asks for currentPeriod. tickerId must
         // already be set through setTicker_id.
-        loadKLineData(tickerId, "1min", 0, 0, 0);
+        loadKLineData(tickerId, currentPeriod, 0, 0, 0);
     }
 
     @Override
@@ -261,9 +261,9 @@ public class FutureChart extends LinearLayout implements ChartOptionPopup.OnIndi
             float totalAmount = item.get(4).getAsFloat();
             KLineEntity currentEntity;
             KLineEntity lastEntity = adapter.getData().get(adapter.getCount() - 1);
-            // A gap of exactly one period still updates the last candle, because the comparison is
-            // strict. currentPeriod must be a key in timeMap.
-            if (createTime - lastEntity.getDate() > KLineData.timeMap.get(currentPeriod)) {
+            // A gap of one period or more opens a new candle. currentPeriod must be a key in
+            // timeMap.
+            if (createTime - lastEntity.getDate() >= KLineData.timeMap.get(currentPeriod)) {
                 // 新K线的时间按周期对齐
                 long date = lastEntity.getDate() + (createTime - lastEntity.getDate()) / KLineData.timeMap.get(currentPeriod) * KLineData.timeMap.get(currentPeriod);
                 currentEntity = new KLineEntity(date, open, open, open, open, amount, totalAmount);
