@@ -154,9 +154,10 @@ public class FuturesChartHeader extends ConstraintLayout {
         details.setHigh(kLineBar.high > details.getHigh() ? kLineBar.high : details.getHigh());
         details.setLow(kLineBar.low < details.getLow() ? kLineBar.low : details.getLow());
         // Rate in percent against the details' open. For example, open 100 and close 105 give 5.
-        details.setChangerate((kLineBar.getClosePrice() - details.getOpen()) / details.getOpen() * 100);
-        // Change uses the bar's own open, while the rate above uses the details' open.
-        details.setChange(kLineBar.getClosePrice() - kLineBar.getOpenPrice());
+        details.setChangerate(details.getOpen() == 0 ? 0 :
+                (kLineBar.getClosePrice() - details.getOpen()) / details.getOpen() * 100);
+        // Change uses the details' open, like the rate above.
+        details.setChange(kLineBar.getClosePrice() - details.getOpen());
         // Each call adds the bar again, so passing the same bar twice counts its volume and
         // quantity twice.
         details.setVolume(details.getVolume() + kLineBar.getClosePrice() * kLineBar.volume);
