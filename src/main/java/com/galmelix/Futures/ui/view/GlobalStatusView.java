@@ -96,12 +96,13 @@ public class GlobalStatusView extends View {
         // 画渐变进度弧线 进度通过progress改变
         if (progressShader != null) {
             progressPaint.setStrokeWidth(AppUtils.dpToPx(viewContext, 1.37f));
-            // Angles run clockwise from 3 o'clock, so 180 is the left end and 360 the right. Up to
-            // 90 degrees the arc grows from the left end. Beyond that it is drawn backwards from
-            // the right end to the pointer, which matches the gradient start chosen in setData.
+            // Angles run clockwise from 3 o'clock, so 180 is the left end and 360 the right. When
+            // the final angle is up to 90 degrees the arc grows from the left end. Beyond that it
+            // is drawn backwards from the right end to the pointer, which matches the gradient
+            // start chosen in setData.
             // For example, sweep 108 gives start 360 and sweep -72, covering 288 to 360.
-            int alignAngle = sweep <= 90 ? 180 : 360;
-            float sweepThis = sweep <= 90 ? sweep : -(180 - sweep);
+            int alignAngle = progressAngle <= 90 ? 180 : 360;
+            float sweepThis = progressAngle <= 90 ? sweep : -(180 - sweep);
             progressPaint.setShader(progressShader);
             canvas.drawArc(pointerBounds, alignAngle, sweepThis, false, progressPaint);
         }
@@ -208,7 +209,7 @@ public class GlobalStatusView extends View {
         //看多 看空 说明
         textPaint.setColor(viewContext.getResources().getColor(R.color.third_text_color));
         canvas.drawText(viewContext.getString(R.string.zoom_list_bad), ringBounds.left - textPaint.measureText(viewContext.getString(R.string.zoom_list_bad)) / 2f, ringBounds.centerY() + getTextHeight(textPaint), textPaint);
-        canvas.drawText(viewContext.getString(R.string.zoom_list_good), ringBounds.right - textPaint.measureText("看多") / 2f, ringBounds.centerY() + getTextHeight(textPaint), textPaint);
+        canvas.drawText(viewContext.getString(R.string.zoom_list_good), ringBounds.right - textPaint.measureText(viewContext.getString(R.string.zoom_list_good)) / 2f, ringBounds.centerY() + getTextHeight(textPaint), textPaint);
 
         //百分比数值 及 数值说明
         textPaint.setTextSize(AppUtils.dpToPx(viewContext, 20f));

@@ -101,9 +101,9 @@ public class GlobalStatusView2 extends View {
             scalePaint.setStrokeWidth(AppUtils.dpToPx(context, 1.37f));
             int index;
             float sweep;
-            // The arc always starts at the nearer end. For p = 135 it starts at 360 and sweeps
-            // -45, ending at 315 = 135 + 180, which is where the needle points.
-            if (p <= 90f) {
+            // The arc starts at the end on the final angle's side. For p = 135 it starts at 360
+            // and sweeps -45, ending at 315 = 135 + 180, which is where the needle points.
+            if (angle <= 90f) {
                 index = 180;
                 sweep = p;
             } else {
