@@ -146,7 +146,6 @@ public class FxhApp extends BaseApplication {
             ActivityStack.registerLifecycle();
             refreshUserToken();
             RxJavaPlugins.setErrorHandler(throwable -> logError(throwable));
-            RxJavaPlugins.setErrorHandler(throwable -> ignoreError(throwable));
             //初始化 Socket
             SocketConfig config = new SocketConfig.Builder()
                     .setTimeout(2L, TimeUnit.SECONDS)
