@@ -421,7 +421,7 @@ public class ArticleDetailsActivity extends HiltInjectedActivity<ArticlePresente
             public void onChanged(LongArticleAction longArticleAction) {
                 // Only action_type 1 (like) is handled. Action 0 marks the article liked ("1") and
                 // adds one. Any other action marks it "2" and takes one off, stopping at 0.
-                if (longArticleAction.getAction_type() == 1) {
+                if (longArticleAction.getAction_type() == 1 && article != null) {
                     tvFavor.setSelected(longArticleAction.getAction() == 0);
                     article.setActiontype(longArticleAction.getAction() == 0 ? "1" : "2");
                     int favorCount = article.getGoodhits();
@@ -495,7 +495,9 @@ public class ArticleDetailsActivity extends HiltInjectedActivity<ArticlePresente
             return;
         }
         ViewStub webviewContainer = (ViewStub) findViewById(R.id.webview_content_stub);
-        webviewContainer.setVisibility(View.VISIBLE);
+        if (webviewContainer != null) {
+            webviewContainer.setVisibility(View.VISIBLE);
+        }
         View contentView = findViewById(R.id.webview_content_view);
         TextView content = (TextView) contentView.findViewById(R.id.markdown_text);
 

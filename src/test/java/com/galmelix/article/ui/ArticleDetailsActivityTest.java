@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -90,6 +91,23 @@ public class ArticleDetailsActivityTest {
         waitFor(() -> "Like 1".equals(again.tvFavor.getText().toString()));
         assertEquals("Like 1", again.tvFavor.getText().toString());
         assertTrue(again.tvFavor.isSelected());
+    }
+
+    @Test
+    public void aLikedArticleReopensAfterARotation() {
+        UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
+                .login(new LoginParam("86", "13800000002", "", "bob-pass-2", "test", "4.1.7", 1, 1))
+                .blockingFirst().getResult());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("id", 1002L);
+        ActivityController<ArticleDetailsActivity> controller = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup();
+        waitFor(() -> controller.get().tvTitle.getText().length() > 0);
+        controller.get().tvFavor.performClick();
+        waitFor(() -> "Like 1".equals(controller.get().tvFavor.getText().toString()));
+        // the kept view model hands the like to the new screen before its article is back
+        ArticleDetailsActivity rotated = controller.recreate().get();
+        waitFor(() -> "Like 1".equals(rotated.tvFavor.getText().toString()));
+        assertEquals("Like 1", rotated.tvFavor.getText().toString());
+        assertTrue(rotated.tvFavor.isSelected());
     }
 
     @Test
