@@ -50,6 +50,9 @@ public class ComposelistAdapter extends FooterAdapter<Costlist, BaseViewHolder> 
 
     public void setAllData(List<Costlist> data) {
         this.data = data;
+        synchronized (mLock) {
+            if (mFilter != null) mFilter.mOriginalValues = data == null ? null : new ArrayList<>(data);
+        }
     }
 
     public List<Costlist> data;
@@ -127,8 +130,8 @@ public class ComposelistAdapter extends FooterAdapter<Costlist, BaseViewHolder> 
         @Override
         public FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
-            // The snapshot is taken once, on the first filtering. Later calls to setAllData are
-            // not seen by this filter. getAllData must not be null at that point, or the copy
+            // The snapshot is taken on the first filtering and replaced by later calls to
+            // setAllData. getAllData must not be null at that point, or the copy
             // throws.
             if (mOriginalValues == null) {
                 synchronized (mLock) {
