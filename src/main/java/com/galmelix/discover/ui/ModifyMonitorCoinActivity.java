@@ -176,7 +176,7 @@ public class ModifyMonitorCoinActivity extends BaseActivity implements BaseQuick
     public static CharSequence filterWhitespace(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Per the InputFilter contract, returning "" replaces the insertion with nothing, and
         // returning null accepts it unchanged.
-        if (source.equals(" ") || source.toString().contentEquals("\n")) {
+        if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
             return "";
         } else {
             return null;

@@ -64,6 +64,7 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
     SearchTradeExchangesFragmentKt exchangesFragment;
     BaseFragment coinFragment;
     BaseFragment composeFragment;
+    private Disposable searchDisposable;
 
     public static void start(Context context, int type) {
         Intent intent = new Intent();
@@ -128,19 +129,34 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
 
         if (type == 1) {
             etxInput.setHint(getString(R.string.search_coins));
-            coinFragment = SearchTradeCoinFragment.newInstance();
+            coinFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag(SearchTradeCoinFragment.class.getName());
+            if (coinFragment == null) {
+                coinFragment = SearchTradeCoinFragment.newInstance();
+            }
             switchFragment(coinFragment);
         } else if (type == 2) {
             etxInput.setHint(getString(R.string.search_exchanges));
-            // Both exchange fragments are created now, even though only the default one is shown.
+            // Both exchange fragments are created or restored now, even though only the default one is shown.
             // onNext switches between them, so both must exist before the first query arrives.
-            exchangesFragment = SearchTradeExchangesFragmentKt.newInstance();
-            defaultFragment = SearchTradeDefaultFragment.newInstance();
+            FragmentManager fm = getSupportFragmentManager();
+            exchangesFragment = (SearchTradeExchangesFragmentKt) fm.findFragmentByTag(SearchTradeExchangesFragmentKt.class.getName());
+            if (exchangesFragment == null) {
+                exchangesFragment = SearchTradeExchangesFragmentKt.newInstance();
+            } else if (!exchangesFragment.isHidden()) {
+                currentFragment = exchangesFragment;
+            }
+            defaultFragment = (SearchTradeDefaultFragment) fm.findFragmentByTag(SearchTradeDefaultFragment.class.getName());
+            if (defaultFragment == null) {
+                defaultFragment = SearchTradeDefaultFragment.newInstance();
+            }
             switchFragment(defaultFragment);
         } else if (type == 3) {
             etxInput.setHint(getString(R.string.search_coins));
             List<Costlist> calendars = getIntent().getParcelableArrayListExtra("calendars");
-            composeFragment = SearchComposeFragment.newInstance(getIntent().getExtras().getInt("compose_id"), calendars);
+            composeFragment = (BaseFragment) getSupportFragmentManager().findFragmentByTag(SearchComposeFragment.class.getName());
+            if (composeFragment == null) {
+                composeFragment = SearchComposeFragment.newInstance(getIntent().getExtras().getInt("compose_id"), calendars);
+            }
             switchFragment(composeFragment);
         }
     }
@@ -148,6 +164,14 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
     @Override
     public void loadData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -163,7 +187,7 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searchDisposable = d;
                     }
 
                     @Override
@@ -198,7 +222,7 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
         // through.
         etxInput.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
             //过滤空格和换行
-            if (source.equals(" ") || source.toString().contentEquals("\n")) {
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                 return "";
             }
             return null;
@@ -227,6 +251,7 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
             }
         };
         etxInput.addTextChangedListener(textWatcher);
+        emitter.setCancellable(() -> etxInput.removeTextChangedListener(textWatcher));
     }
 
     @OnClick(R.id.back)
@@ -260,7 +285,8 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
      */
     Fragment currentFragment = new Fragment();
     /**
-     * The first call hides a placeholder fragment that was never added. Each fragment is added
+     * The first call hides a placeholder fragment that was never added, unless a restored fragment
+     * is current. Each fragment is added
      * once, tagged with its class name, and later only shown. Passing the current fragment again
      * hides and shows it in the same transaction.
      */
@@ -268,9 +294,9 @@ public class SearchTradeAddActivity extends BaseInjectableActivity {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         if (!fragment.isAdded()) {
-            ft.hide(currentFragment).add(R.id.container, fragment, fragment.getClass().getName()).commit();
+            ft.hide(currentFragment).add(R.id.container, fragment, fragment.getClass().getName()).commitAllowingStateLoss();
         } else {
-            ft.hide(currentFragment).show(fragment).commit();
+            ft.hide(currentFragment).show(fragment).commitAllowingStateLoss();
         }
         currentFragment = fragment;
     }
