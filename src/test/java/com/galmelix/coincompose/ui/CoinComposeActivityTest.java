@@ -47,9 +47,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
+import app.util3.LocaleUtils;
 import app.api.AccountApi;
 import app.network.HttpManager;
 import app.toast.ToastManager;
@@ -256,6 +258,34 @@ public class CoinComposeActivityTest {
         assertEquals(0, trades.adapter.getData().get(0).getTradetype());
         assertEquals(0.25, trades.adapter.getData().get(0).getAmount(), 1e-9);
         assertEquals(50000, trades.adapter.getData().get(0).getCostprice(), 1e-9);
+    }
+
+    @Test
+    public void aBuyEnteredAsItsTotalPriceKeepsItsUnitPriceInACommaDecimalLanguage() throws Exception {
+        Locale locale = Locale.getDefault();
+        // the app in Vietnamese, whose numbers take a comma before the decimals
+        LocaleUtils.saveLanguageType(LocaleUtils.LanguageType.VI);
+        try {
+            logIn("13800000001", "alice-pass-1");
+            TradeSumActivity trades = openBitcoinTrades();
+            trades.findViewById(R.id.add_bar).performClick();
+            TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            // 10 in all for 4 coins, entered as the total price: 2.5 a coin
+            add.findViewById(R.id.spinner_vol).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((TextView) add.findViewById(R.id.et_amount)).setText("4");
+            ((TextView) add.findViewById(R.id.et_cost_price)).setText("10");
+            title(add).getRightText().performClick();
+            await(() -> trades.adapter.getData().size() == 3);
+            assertEquals(4, trades.adapter.getData().get(0).getAmount(), 1e-9);
+            assertEquals(2.5, trades.adapter.getData().get(0).getCostprice(), 1e-9);
+        } finally {
+            LocaleUtils.saveLanguageType(LocaleUtils.LanguageType.SYSTEM_DEFAULT);
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

@@ -413,7 +413,7 @@ public class TradeaddFragment extends BaseFragment {
                         super.onFinally();
                         // Runs on success and on error, so the loading layer is always cleared.
                         contentLayout.showLayer(0);
-                        if (loadingListener != null) loadingListener.onLoading(false);
+                        if (loadingListener != null) loadingListener.onLoading(true);
                     }
                 });
     }
@@ -455,7 +455,7 @@ public class TradeaddFragment extends BaseFragment {
                 NumberFormat format = NumberFormat.getNumberInstance();
                 format.setMaximumFractionDigits(8);
                 format.setRoundingMode(RoundingMode.UP);
-                price = format.parse(String.valueOf(price)).doubleValue();
+                price = format.parse(format.format(price)).doubleValue();
             }
             item.setCostprice(price);
             item.setRemark(etRemark.getText().toString().trim());
@@ -477,7 +477,7 @@ public class TradeaddFragment extends BaseFragment {
                 NumberFormat format = NumberFormat.getNumberInstance();
                 format.setMaximumFractionDigits(8);
                 format.setRoundingMode(RoundingMode.UP);
-                price = format.parse(String.valueOf(price)).doubleValue();
+                price = format.parse(format.format(price)).doubleValue();
             }
             item.setCostprice(price);
             item.setRemark(etRemark.getText().toString().trim());
