@@ -44,7 +44,7 @@ public class CoinComposePresenter extends BasePresenter<CoinComposeContract.View
                 });
     }
 
-    /** sort: the position picked in ComposeScDialog; a refresh sends 1. */
+    /** sort: the position picked in ComposeScDialog; a refresh sends the last one picked, or 1. */
     public void loadCostList(int composeId, int sort) {
         service.getCostList(composeId, sort)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())

@@ -63,6 +63,7 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
 
     public ComposelistAdapter adapter;
     public int composeId;
+    private int sortPosition = 1;
 
     /**
      * The extra key "compose_id" must match the one read in initViews. ComposeGuideActivity uses a
@@ -183,11 +184,12 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
 
     /**
      * Reloads the summary and the cost list together. The second argument to loadCostList is the
-     * same slot onItemSelected fills with the sort position. A refresh always sends 1.
+     * same slot onItemSelected fills with the sort position. A refresh sends the last selected
+     * position, or 1 before any selection.
      */
     public void loadData2() {
         presenter.loadSummary(composeId);
-        presenter.loadCostList(composeId, 1);
+        presenter.loadCostList(composeId, sortPosition);
     }
 
     @Override
@@ -213,6 +215,7 @@ public class CoinComposeActivity extends BaseActivity<CoinComposePresenter> impl
     @Override
     public void onItemSelected(int position, String title) {
         headerView.setSortType(position, title);
+        sortPosition = position;
         presenter.loadCostList(composeId, position);
     }
 

@@ -196,6 +196,25 @@ public class CoinComposeActivityTest {
         assertEquals("BTC", adapter.getData().get(2).getSymbol());
     }
 
+    @Test
+    public void aRefreshKeepsTheSortPickedInTheHeader() throws Exception {
+        logIn("13800000001", "alice-pass-1");
+        CoinComposeActivity activity = openPortfolio(501);
+        ComposelistAdapter adapter = activity.adapter;
+        await(() -> !adapter.getData().isEmpty());
+        // smallest value first, picked in the header's sort menu, then a pull to refresh
+        activity.findViewById(R.id.menu_crop).performClick();
+        RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        sorts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        sorts.layout(0, 0, 1080, 3000);
+        sorts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> adapter.getData().get(0).getSymbol().equals("SOL"));
+        java.util.List<?> sorted = adapter.getData();
+        activity.onRefresh();
+        await(() -> adapter.getData() != sorted);
+        assertEquals("SOL", adapter.getData().get(0).getSymbol());
+    }
+
     /** The portfolio's first holding (BTC) opened from its row: its trades. */
     private TradeSumActivity openBitcoinTrades() throws Exception {
         return openBitcoinTrades(openPortfolio(501));
