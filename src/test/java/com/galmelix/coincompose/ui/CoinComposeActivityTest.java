@@ -178,7 +178,7 @@ public class CoinComposeActivityTest {
         await(() -> total.getText().length() > 0);
         // shown at first: its worth in bitcoin, about 0.74 BTC at the stub's prices
         String btc = ((TextView) activity.findViewById(R.id.total_value_btc)).getText().toString();
-        assertTrue(btc, btc.matches(" ≈ \\+0\\.7\\d* BTC"));
+        assertTrue(btc, btc.matches(activity.getString(R.string.defaultsummary) + " ≈ \\+0\\.7\\d* BTC"));
         String before = total.getText().toString();
         activity.findViewById(R.id.eye_open_g).performClick();
         shadowOf(Looper.getMainLooper()).idle();

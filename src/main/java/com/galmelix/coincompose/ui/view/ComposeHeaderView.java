@@ -190,7 +190,7 @@ public class ComposeHeaderView extends LinearLayout {
                 .setShowSign(true)
                 .setTrimZeros(false)
                 .build().format();
-        String formatBtc = String.format(" ≈ %s", btcAccount);
+        String formatBtc = String.format("%s ≈ %s", context.getString(R.string.defaultsummary), btcAccount);
         totalValueBtc.setText(formatBtc);
 
         double percentChange = summary.getChange_percent();
