@@ -862,7 +862,7 @@ public class CoinInfo implements Parcelable, Serializable {
      * Plate entry. It is parcelled as three fields in the fixed order id, name, change, and the
      * constructor must read them in that order.
      */
-    public static class PlateBean implements Parcelable {
+    public static class PlateBean implements Parcelable, Serializable {
         private String concert_id;
         private String concert_name;
         private double concert_change;
@@ -929,7 +929,7 @@ public class CoinInfo implements Parcelable, Serializable {
      * Audit entry. The no-arg constructor serves Gson, and the Parcel constructor mirrors
      * writeToParcel.
      */
-    public static class Audit implements Parcelable {
+    public static class Audit implements Parcelable, Serializable {
         private String org;
         private String link;
         private boolean not_public;
@@ -1001,7 +1001,7 @@ public class CoinInfo implements Parcelable, Serializable {
      * Final, so the getClass test in equals acts the same as an instanceof test and no subclass
      * can change equality.
      */
-    public static final class Coinallot implements Parcelable {
+    public static final class Coinallot implements Parcelable, Serializable {
         private String name;
         private float value;
 
