@@ -9,6 +9,7 @@ import json.TickerTimeAdapter;
 import adapter.HoldersTypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -554,7 +555,7 @@ public class Holder implements Parcelable {
         }
     }
 
-    public static class MaincoinsBean {
+    public static class MaincoinsBean implements Serializable {
         public String maincoin;
         public String urlprefix;
         public String description;
@@ -597,7 +598,7 @@ public class Holder implements Parcelable {
      * Gson reads change through HoldersTypeAdapter. The other fields map by name, so platform_name
      * must keep its underscore to match the JSON key.
      */
-    public static class Address {
+    public static class Address implements Serializable {
         private String platform;
         private String platform_name;
         private String logo;
