@@ -56,7 +56,7 @@ public class ChartMarkerRenderer extends XAxisRenderer {
             size = size-1;
         }
         // draw the vertical line
-        for (int i = 0; i <= size; i++) {
+        for (int i = 0; i <= size && i < xAxis.getLabels().size(); i++) {
             //The vertical line position
             position[0] = xAxis.getLabels().keyAt(i);
             // Converts the label key in place to a pixel x before the visibility check.
