@@ -416,13 +416,8 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
                 secValuses.add(new Entry(Float.NaN, i));
                 volVals.add(new com.github.mikephil.charting.data.BarEntry(Float.NaN, i));
             } else {
-                if (!TextUtils.isEmpty(timeLabels.get(i))) {
-                    if (timeLabels.get(i).contains("/")) {
-                        i++;
-                    }
-                }
-                priceVals.add(new Entry(data.getDatas().get(i).cjprice, i));//添加点集合
-                volVals.add(new com.github.mikephil.charting.data.BarEntry(data.getDatas().get(i).cjnum, i));
+                priceVals.add(new Entry(out.cjprice, i));//添加点集合
+                volVals.add(new com.github.mikephil.charting.data.BarEntry(out.cjnum, i));
             }
 
         }
@@ -724,13 +719,13 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
 
         int priceColor;
         // The first point has no predecessor, so it uses the neutral text colour. Otherwise the
-        // colour compares this point's cjnum with the previous one: higher gets colorFor(1.0), and
+        // colour compares this point's cjprice with the previous one: higher gets colorFor(1.0), and
         // equal or lower gets colorFor(-1.0).
         if (dataSet.getXIndex() == 0) {
             priceColor = getContext().getResources().getColor(R.color.main_text_color);
         } else {
             MinutesBean last = dataParse.getDatas().get(dataSet.getXIndex() - 1);
-            if (markerData.getCjnum() > last.getCjnum()) {
+            if (markerData.getCjprice() > last.getCjprice()) {
                 priceColor = ColorUtils.instance().colorFor(1.0);
             } else {
                 priceColor = ColorUtils.instance().colorFor(-1.0);
