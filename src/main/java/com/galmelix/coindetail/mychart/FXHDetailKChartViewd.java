@@ -394,7 +394,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         } else if ("\u4ebf\u624b".equals(unit1)) {
             exponent = 8;
         } else {
-            exponent = 1;
+            exponent = 0;
         }
         barRightAxis.setValueFormatter(new ScaledValueFormatter((int) Math.pow(10.0, exponent)));
         barRightAxis.setAxisMaxValue(data.getVolmax());

@@ -491,8 +491,8 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
         String unit = VolumeUnitFormatter.getUnit(dataParse.getVolmax());
         // The volume unit picks a power of ten for the bar axis labels. 万手 gives 10^4 = 10000, 亿手
-        // gives 10^8, and any other unit gives 10^1 = 10.
-        int i = "万手".equals(unit) ? 4 : ("亿手".equals(unit) ? 8 : 1);
+        // gives 10^8, and any other unit gives 10^0 = 1.
+        int i = "万手".equals(unit) ? 4 : ("亿手".equals(unit) ? 8 : 0);
         barRightAxis.setValueFormatter(new ScaledValueFormatter((int) Math.pow(10, i)));
 
         barRightAxis.setAxisMaxValue(dataParse.getVolmax());
@@ -507,19 +507,13 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         Log.e("##", Integer.toString(dayEntries.size()));
 
         // Each point's x is its index i1 in the data list. A null entry adds NaN placeholders so
-        // later indexes stay aligned. A label containing "/" moves i1 one further, so the point
-        // after it is plotted in its place. From then on j trails i1 by one, so the null check
-        // looks at the entry before the plotted one.
+        // later indexes stay aligned.
         for (int i1 = 0, j = 0; i1 < dataParse.getDatas().size(); i1++, j++) {
-            if (dataParse.getDatas().get(j) == null) {
+            if (dataParse.getDatas().get(i1) == null) {
                 lineEntries.add(new Entry(Float.NaN, i1));
                 volEntries.add(new Entry(Float.NaN, i1));
                 barEntries.add(new BarEntry(Float.NaN, i1));
             } else {
-                // 标签含 "/" 的位置跳过一个点
-                if (!TextUtils.isEmpty(timeLabels.get(i1)) && timeLabels.get(i1).contains("/")) {
-                    i1++;
-                }
                 lineEntries.add(new Entry(dataParse.getDatas().get(i1).cjprice, i1));
                 barEntries.add(new BarEntry(dataParse.getDatas().get(i1).cjnum, i1));
             }
@@ -611,10 +605,10 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
             lineLeft = barLeft;
         }
         if (!(barRight < lineRight)) {
-            Utils.convertPixelsToDp(barRight);
+            lineChart.setExtraRightOffset(Utils.convertPixelsToDp(barRight - lineRight));
             lineRight = barRight;
         }
-        barChart.setExtraOffsets(lineLeft, 0.0f, lineRight, marginBottom);
+        barChart.setExtraOffsets(Utils.convertPixelsToDp(lineLeft), 0.0f, Utils.convertPixelsToDp(lineRight), Utils.convertPixelsToDp(marginBottom));
     }
 
     /**
