@@ -68,6 +68,7 @@ public class MyLineChart extends LineChart {
     public void setMarkers(MyLeftMarkerView lmv, MyRightMarkerView rmv, MyBottomMarkerView bmv, CenMarkerView centerMarker, DataParse dataParser) {
         this.leftMarker = lmv;
         this.rightMarker = rmv;
+        this.bottomMarker = bmv;
         this.centerMarker = centerMarker;
         this.dataParser = dataParser;
     }
