@@ -294,6 +294,9 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
     }
 
     /**
@@ -568,7 +571,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
                 } else {
                     if (UserManager.isLoggedIn()) {
                         // Before info data has arrived, a logged-in tap does nothing at all.
-                        if (infoData != null) {
+                        if (infoData != null && headBean != null) {
                             if (infoData.getSupport().getKline()) {
                                 NewAddNotificationActivity.startFromCoin(this, headBean.getCode(), infoData.getPair().getPlatform());
                             } else {
@@ -725,6 +728,9 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
      */
     public void onHeadBeanChanged(CoinHeadBean headBean) {
         this.headBean = headBean;
+        if (infoData != null) {
+            initTabs(infoData);
+        }
         updateHeader(headBean);
         showProgress(headBean.getIsfocus());
     }
@@ -768,7 +774,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
     }
 
     /**
-     * Tabs are built from the first info delivery only (see initTabs). Announcements are copied
+     * Tabs are built once, when both info and head data are present (see initTabs). Announcements are copied
      * only on the first load, so reloads from onMessageEvent do not duplicate them; the bar itself
      * always reflects the newest info.
      */
@@ -798,9 +804,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
         } else {
             if (infoData.getSpecial().getDetail().size() == 0) {
                 exampleLayout.setVisibility(View.GONE);
-                // The early return also skips the guide, the chart data and the IDO block below
-                // for this delivery.
-                return;
+                // The guide, the chart data and the IDO block below still run for this delivery.
             } else {
                 exampleLayout.setVisibility(View.VISIBLE);
 
@@ -854,12 +858,12 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
         onFrontLinesLoaded(list);
     }
     /**
-     * Runs its body once, guarded by initPending, which is cleared afterwards whatever happened.
-     * The quotation tab appears only if head data had already arrived and any market-type flag is
+     * Runs its body once head data is present, guarded by initPending, which is cleared once the
+     * tabs are built. The quotation tab appears if any market-type flag is
      * non-zero; holders and related tabs follow the info support flags. Order here is tab order.
      */
     public final void initTabs(CoinInfoData infoData){
-        if (initPending) {
+        if (initPending && headBean != null) {
             if (headBean != null) {
                 if (headBean.getSupportfutures() != 0 || headBean.getSupportoptions() != 0 || headBean.getSupportspots() != 0 || headBean.getSupportetf() != 0) {
                     tabTitles.add(getString(R.string.quotation));
@@ -943,8 +947,8 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
                     bindScrollListener(fragments.get(0));
                 }
             });
+            initPending=false;
         }
-        initPending=false;
     }
     /**
      * Each front-line item becomes an Announce, with its create time used for both time fields and
