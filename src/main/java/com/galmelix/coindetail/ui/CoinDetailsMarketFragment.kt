@@ -51,48 +51,58 @@ class CoinDetailsMarketFragment : BaseFragmentV3<FragmentCoindetailsMarketBindin
         super.onViewCreated(view, savedInstanceState)
         // Null when the fragment was not created through newInstance2.
         val code = arguments?.getString("code")
-        viewModel.coinDetailsLive.observe(this) {
-            // Tabs are built only on the first emission that finds the map empty. Later emissions
+        // Set once the tabs of the current view are built.
+        var tabsBuilt = false
+        viewModel.coinDetailsLive.observe(viewLifecycleOwner) {
+            // Tabs are built only on the first emission for each view. Later emissions
             // leave tabs and fragments as they are, unless no market was supported the first time.
-            when(subFragments.isEmpty()) {
+            when(!tabsBuilt) {
                 true -> {
+                    val anySupported = it.supportspots == 1 || it.supportfutures == 1 ||
+                        it.supportoptions == 1 || it.supportetf == 1
                     if (it.supportspots == 1) {
-                        subFragments["spot"] =
+                        subFragments.getOrPut("spot") {
                             MarketSubFragment.newInstanceWithTickerType(
                                 1,
                                 code,
                                 "", false, 0
                             )
+                        }
                     } else {
                         // Unsupported markets lose their button, so marketGroup[0] below is always
                         // the first supported market, in the order spot, future, options, etf.
-                        binding.marketGroup.removeView(binding.rbCash)
+                        if (anySupported) binding.marketGroup.removeView(binding.rbCash)
                     }
                     if (it.supportfutures == 1) {
-                        subFragments["future"] = MarketSubFragment.newInstanceWithTickerType(
-                            1,
-                            code,
-                            "", false, 1
-                        )
+                        subFragments.getOrPut("future") {
+                            MarketSubFragment.newInstanceWithTickerType(
+                                1,
+                                code,
+                                "", false, 1
+                            )
+                        }
                     } else {
-                        binding.marketGroup.removeView(binding.rbContract)
+                        if (anySupported) binding.marketGroup.removeView(binding.rbContract)
                     }
                     if (it.supportoptions == 1)
-                        subFragments["options"] =
+                        subFragments.getOrPut("options") {
                             FutureOptionFragment.newInstance(0, code)
-                    else
+                        }
+                    else if (anySupported)
                         binding.marketGroup.removeView(binding.rbOption)
                     if (it.supportetf == 1)
-                        subFragments["etf"] =
+                        subFragments.getOrPut("etf") {
                             MarketSubFragment.newInstanceWithTickerType(
                                 1,
                                 code,
                                 "", false, 4
                             )
-                    else
+                        }
+                    else if (anySupported)
                         binding.marketGroup.removeView(binding.rbEtf)
                     if (subFragments.isNotEmpty()) {
                         binding.coinDetailsContent.setViewLayer(1)
+                        tabsBuilt = true
                         // The listener is set before the first remaining button is checked, so
                         // that check already calls switchFragment and shows the first tab.
                         binding.marketGroup.setOnCheckedChangeListener { group, checkedId ->
