@@ -141,7 +141,7 @@ public class DetailKChartNewActivity extends DetailKChartNewActivityBase {
         // A native name "A" with name "B" gives "A,B". An empty native name gives just "B".
         name_full.setText((TextUtils.isEmpty(coinDetails.getNative_name()) ? "" : coinDetails.getNative_name() + ",")
               + coinDetails.getName());
-        tvChange.setText(new NumberFormatter.NumberFormatBuilder().value(coinDetails.getPrice()).compact().build());
+        tvChange.setText(new NumberFormatter.NumberFormatBuilder().value(coinDetails.getChange()).compact().build());
         tvChange.setTextColor(ColorUtils.getInstance().colorOfChange(coinDetails.getChange_percent()));
         mPercentView.setTextColor(ColorUtils.getInstance().colorOfChange(coinDetails.getChange_percent()));
         // A change of exactly zero shows "--" instead of a formatted zero percent.

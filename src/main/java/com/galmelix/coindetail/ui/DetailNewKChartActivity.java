@@ -121,7 +121,7 @@ public class DetailNewKChartActivity extends DetailNewKChartActivityBase {
         dmCoinNameView.setText(code);
         name_full.setText((TextUtils.isEmpty(headBean.getNative_name()) ? "" : headBean.getNative_name() + ",")
                 + headBean.getName());
-        tvChange.setText(new NumberFormatter.NumberFormatBuilder().value(headBean.getPrice()).compact().build());
+        tvChange.setText(new NumberFormatter.NumberFormatBuilder().value(headBean.getChange()).compact().build());
         tvChange.setTextColor(ColorUtils.getInstance().colorOfChange(headBean.getChangerate()));
         mPercentView.setTextColor(ColorUtils.getInstance().colorOfChange(headBean.getChangerate()));
         // A change rate of exactly zero shows "--".

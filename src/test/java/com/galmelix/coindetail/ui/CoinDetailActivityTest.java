@@ -547,6 +547,17 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theFullScreenKLineShowsTheChangeNotThePriceAgain() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        activity.findViewById(R.id.all_chatview).performClick();
+        DetailNewKChartActivity chart = Robolectric.buildActivity(DetailNewKChartActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle(5);
+        // the change since a day ago, coloured by the change rate, beside the price
+        String change = new app.util3.NumberFormatter.NumberFormatBuilder().value(activity.headBean.getChange()).compact().build().toString();
+        assertEquals(change, ((TextView) chart.findViewById(R.id.tv_change)).getText().toString());
+    }
+
+    @Test
     public void theLandscapeMarketTablesRowOpensItsFullScreenKLine() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.galmelix.market.ui.MarketHorizontalActivity.start(host, 0);
