@@ -50,7 +50,9 @@ public class OnlineExchangesActivity extends BaseActivity {
     @Override
     public void loadData() {
         setTitle(R.string.coin_exchange);
-        showFragment(PLGlobalFragment.newInstance(code, 1));
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            showFragment(PLGlobalFragment.newInstance(code, 1));
+        }
 
     }
 
