@@ -308,10 +308,13 @@ public class WalletDetailsActivity extends BaseActivity {
         @Override
         public void onGlobalLayout() {
             // With maxHeight at WRAP_CONTENT (-2) this always passes and sets the height back to
-            // wrap content. The new params take effect on the next layout pass.
+            // wrap content. Setting the new params requests the layout pass that applies them.
             if (view.getHeight() > maxHeight) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = this.maxHeight;
+                if (layoutParams.height != this.maxHeight) {
+                    layoutParams.height = this.maxHeight;
+                    view.setLayoutParams(layoutParams);
+                }
             }
         }
 
