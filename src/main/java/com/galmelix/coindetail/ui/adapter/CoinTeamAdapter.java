@@ -148,8 +148,9 @@ public class CoinTeamAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> impl
             parent.setVisibility(View.GONE);
         } else {
             this.teams = (List<Team>) data;
+            removeAllFooterView();
             // Show the first 8 items and a footer that loads the rest
-            if (data.size() > 8) {
+            if (data != null && data.size() > 8) {
                 List<T> subList = new ArrayList<>();
                 subList.addAll(data.subList(0, 8));
                 setNewData(subList);
