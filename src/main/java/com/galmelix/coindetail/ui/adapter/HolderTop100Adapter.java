@@ -50,6 +50,7 @@ public class HolderTop100Adapter extends FooterAdapter<Holder.Address, BaseViewH
         TextView condition = helper.getView(R.id.exchange_name);
         if (item.getAddress().isEmpty()) {
             helper.setText(R.id.link, "--");
+            helper.getView(R.id.link).setOnClickListener(null);
             helper.setTextColor(R.id.link, mContext.getResources().getColor(R.color.third_text_color));
             condition.setVisibility(View.GONE);
         } else {
