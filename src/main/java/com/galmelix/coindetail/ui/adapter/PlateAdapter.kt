@@ -45,18 +45,23 @@ class PlateAdapter(private val context: Context) : BaseQuickAdapter<ConceptData,
         content.text = AppUtils.fromHtmlCompat(item.content.replace("\n", "").replace("<p>", "").replace("</p>", ""))
         if (item.content.isNullOrEmpty()) {
             content.visibility = View.GONE
+        } else {
+            content.visibility = View.VISIBLE
         }
 
         change.setTextColor(ColorUtils.getInstance().getColorPlate(item.change_percent))
         change.text = String.format("%s", NumberFormatter.formatPercent(item.change_percent))
 
 
-        recyclerView.addItemDecoration(CustomGridItemDecoration(mContext, 3, 0, 0, 7))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(CustomGridItemDecoration(mContext, 3, 0, 0, 7))
+        }
         childAdapter = PlateChildAdapter(mContext)
         recyclerView.adapter = childAdapter
         // Only the first sub-entry's taps are listed. With no subs, the whole token section is
         // hidden.
         if (item.subs.isNotEmpty()) {
+            layout.visibility = View.VISIBLE
             childAdapter!!.setNewData(item.subs[0].taps)
             // Marks the child list as complete, so no load-more request follows.
             childAdapter!!.loadMoreEnd()
