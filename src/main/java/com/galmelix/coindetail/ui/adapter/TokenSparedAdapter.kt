@@ -63,7 +63,8 @@ class TokenSparedAdapter : BaseListAdapter<CirculationBean.AmountList, TokenSpar
             }
 
             binding.root.setOnClickListener {
-               clickLiveData.postValue(position);
+               val current = adapterPosition
+               if (current != RecyclerView.NO_POSITION) clickLiveData.postValue(current);
             }
 
         }
