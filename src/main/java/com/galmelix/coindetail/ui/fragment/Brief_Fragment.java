@@ -183,6 +183,7 @@ public class Brief_Fragment extends BaseFragment<Disposable> implements Overview
     }
 
     public void showDetails(CoinDetails details) {
+        if (detailInfoView == null) return;
         detailInfoView.setData(details);
         AppUtils.isListEmpty(belongPlateAdapter.getData());
         AppUtils.isListEmpty(tradeListAdapter.getData());
