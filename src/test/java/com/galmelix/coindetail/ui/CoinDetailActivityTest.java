@@ -110,6 +110,26 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theBriefShowsAnInfiniteSupplyAndTheRankOfALaterUpdate() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.brief_introduction);
+        androidx.lifecycle.MutableLiveData<com.galmelix.coindetail.model.entity.CoinBriefBean> brief =
+                (androidx.lifecycle.MutableLiveData<com.galmelix.coindetail.model.entity.CoinBriefBean>) new androidx.lifecycle.ViewModelProvider(activity)
+                        .get(com.galmelix.coindetail.model.NewCoinDetailsViewModel.class).getBriefLive();
+        com.galmelix.coindetail.model.entity.CoinBriefBean bean = brief.getValue();
+        // an unranked coin with no supply cap, then the coin ranked again
+        bean.getSupply().set_infinity_supply(true);
+        bean.getIssuance().setRank(999999);
+        brief.setValue(bean);
+        List<String> texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("无限供应") && !texts.contains("NO.1"));
+        bean.getIssuance().setRank(1);
+        brief.setValue(bean);
+        texts = visibleTexts(activity);
+        assertTrue(texts.toString(), texts.contains("NO.1"));
+    }
+
+    @Test
     public void theAnnouncementBarShowsTheCoinsEventsAndOpensThemAll() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         // bitcoin's two calendar events, the soonest first

@@ -133,9 +133,9 @@ class CoinBriefFragment : Hilt_CoinBriefFragment<FragmentCoinBriefBinding>() {
                         .setGroupingEnabled(true).build().format().toString()
                 val content =
                     oneWeekPercent + getString(R.string.coin_7d_rise, risePercent)
-                // indexOf returns the first match, so the colour span starts at the first place
-                // risePercent appears anywhere in content, including inside oneWeekPercent.
-                val index = content.indexOf(risePercent)
+                // The search starts after oneWeekPercent, so the colour span covers the 7-day
+                // change text and never a match inside the holdings figure.
+                val index = content.indexOf(risePercent, oneWeekPercent.length)
                 val builder = SpannableString(content)
                 builder.setSpan(
                     ForegroundColorSpan(
@@ -336,6 +336,7 @@ class CoinBriefFragment : Hilt_CoinBriefFragment<FragmentCoinBriefBinding>() {
         // A rank of 999999 or more is treated as unranked and hides the row. Lower ranks render as
         // "NO.12", with %d formatted in the default locale.
         if (bean.issuance.rank < 999999) {
+            ((binding.releaseLayout.tvCoinRank.parent) as ViewGroup).visibility = View.VISIBLE
             binding.releaseLayout.tvCoinRank.text = String.format("NO.%d", bean.issuance.rank)
         } else {
             ((binding.releaseLayout.tvCoinRank.parent) as ViewGroup).visibility = View.GONE
@@ -413,7 +414,7 @@ class CoinBriefFragment : Hilt_CoinBriefFragment<FragmentCoinBriefBinding>() {
     }
 
     fun renderSupplyInfo(bean: CoinBriefBean) {
-        (binding.supplyLayout.maxSupply.parent as ViewGroup).setVisibleOrGone(!bean.supply.is_infinity_supply && bean.supply.maxsupply != 0.0)
+        (binding.supplyLayout.maxSupply.parent as ViewGroup).setVisibleOrGone(bean.supply.is_infinity_supply || bean.supply.maxsupply != 0.0)
         // Shows the fixed "无限供应" text for infinite supply, or the compact max supply followed by
         // the symbol.
         binding.supplyLayout.maxSupply.text = if (bean.supply.is_infinity_supply) "无限供应"
