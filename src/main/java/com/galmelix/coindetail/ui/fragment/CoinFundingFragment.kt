@@ -34,6 +34,7 @@ class CoinFundingFragment : BaseFragmentV3<FragmentCoinFundingBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        tokenDistributeShown = false
         binding.rcvFunds.adapter = adapter
         binding.rcvFunds.addItemDecoration(FundItemDecoration(requireContext()))
 
@@ -67,7 +68,7 @@ class CoinFundingFragment : BaseFragmentV3<FragmentCoinFundingBinding>() {
                 // Both the outer view and its inner layout are toggled together.
                 binding.tokenDistribute.findViewById<LinearLayout>(R.id.token_distrbution_layout).visibility =
                     View.VISIBLE
-                // Token distribution is bound only once per fragment instance; later circulation
+                // Token distribution is bound only once per fragment view; later circulation
                 // updates with a non-null allot only toggle visibility and do not call setData
                 // again.
                 if (!tokenDistributeShown) {
