@@ -65,8 +65,9 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
         observe(faqViewModel.faqResult) {
             when (it) {
                 is Result.Success -> {
-                    // New rows are appended to what the list already holds, and every row, old or
-                    // new, then starts collapsed.
+                    // The list is replaced with the new rows, and every row then starts
+                    // collapsed.
+                    items.clear()
                     items.addAll(it.data.list)
                     for (item in items) {
                         item.isSelect = false
