@@ -32,6 +32,8 @@ class FundingAdapter : BaseListAdapter<Array<String>, FundingAdapter.FundingView
             binding.tvFundContent.text = item[1]
             if (item.size == 3) {
                 binding.tvFundValue.text = item[2]
+            } else {
+                binding.tvFundValue.text = ""
             }
         }
     }
