@@ -165,11 +165,15 @@ public class HeatCoinFragment extends BaseFragment {
                             if (data.getData().get(1) == -1) {
                                 tvGoogleValue.setText(context.getResources().getString(R.string.coindetail_hot_nomal));
                                 tvGoogleSeven.setText(context.getResources().getString(R.string.coindetail_hot_nomal));
+                                tvBaiduValue.setText(data.getData().get(3).longValue() + "");
+                                tvBaiduSeven.setText(data.getData().get(4) + "%");
                                 update_time.setText(String.format(context.getResources().getString(R.string.discover_update_text), DateUtils.formatMillisAs(data.getData().get(0).longValue(), DateUtils.getTimeFormat())));
 
                             } else if (data.getData().get(3) == -1) {
                                 tvBaiduValue.setText(context.getResources().getString(R.string.coindetail_hot_nomal));
                                 tvBaiduSeven.setText(context.getResources().getString(R.string.coindetail_hot_nomal));
+                                tvGoogleValue.setText(data.getData().get(1).longValue() + "");
+                                tvGoogleSeven.setText(data.getData().get(2) + "%");
                                 update_time.setText(String.format(context.getResources().getString(R.string.discover_update_text), DateUtils.formatMillisAs(data.getData().get(0).longValue(), DateUtils.getTimeFormat())));
                             } else {
                                 tvGoogleValue.setText(data.getData().get(1).longValue() + "");
