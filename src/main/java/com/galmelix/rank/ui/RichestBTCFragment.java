@@ -178,13 +178,13 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
 
         private void copyAddress(int position, BottomSheetDialog sheetDialog, View v) {
             AppUtils.copyToClipboard(getActivity(), getItem(position).getAddress());
-            sheetDialog.show();
+            sheetDialog.dismiss();
             ToastUtils.showShortToast(R.string.msg_copy_success);
         }
 
         private void openBrowser(int position, BottomSheetDialog sheetDialog, View v) {
             AppUtils.openUrl(getItem(position).getBlockurl());
-            sheetDialog.show();
+            sheetDialog.dismiss();
         }
 
         @Override

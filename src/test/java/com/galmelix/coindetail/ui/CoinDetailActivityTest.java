@@ -514,6 +514,20 @@ public class CoinDetailActivityTest {
     }
 
     @Test
+    public void theHoldersAddressSheetClosesOnceTheAddressIsCopied() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.money_holding);
+        visibleTexts(activity);
+        activity.fragments.get(activity.mViewPager.getCurrentItem()).getView().findViewById(R.id.link).performClick();
+        idle(5);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.tv_copy).performClick();
+        idle(5);
+        assertTrue(!sheet.isShowing());
+    }
+
+    @Test
     public void theHeatTabShowsTheSocialCountsAndTheSearchIndex() throws Exception {
         CoinDetailActivity activity = open("bitcoin");
         showTab(activity, R.string.coin_heat);

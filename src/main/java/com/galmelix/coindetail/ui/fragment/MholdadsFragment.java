@@ -111,13 +111,13 @@ public class MholdadsFragment extends BaseFragment implements OnAddressClickList
 
     public static void openBrowser(Holder.Address address, BottomSheetDialog bottomSheetDialog, View view) {
         AppUtils.openUrl(address.getBlockurl());
-        bottomSheetDialog.show();
+        bottomSheetDialog.dismiss();
     }
 
     private void copyAddress(Holder.Address address, BottomSheetDialog bottomSheetDialog, View
             view) {
         AppUtils.copyToClipboard(getActivity(), address.getAddress());
-        bottomSheetDialog.show();
+        bottomSheetDialog.dismiss();
         ToastUtils.showShortToast(R.string.msg_copy_success);
     }
 
