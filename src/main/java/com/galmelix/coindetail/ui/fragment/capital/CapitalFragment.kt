@@ -31,6 +31,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import app.coindetail.facade.CoinDetailFacade
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.util.DisplayUtils
 import util.DateUtils
@@ -45,6 +46,7 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
     lateinit var capitaTagAdapter: CapitaTagAdapter
     lateinit var orderListAdapter: OrderListAdapter
     private var code: String = ""
+    private var relateCoinsJob: Job? = null
     var pieViewBeans: ArrayList<PieViewBean> = ArrayList()
     var colorList: ArrayList<Int> = ArrayList()
     var tagColorBeans: ArrayList<TagColorBean> = ArrayList()
@@ -417,7 +419,8 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
     }
 
     fun requestRelateCoins(period: Int) {
-        lifecycleScope.launch {
+        relateCoinsJob?.cancel()
+        relateCoinsJob = lifecycleScope.launch {
             val result = coinDetailsRepository.getCapitalTrend(code, period)
             contentLayout?.setViewLayer(1)
             when (result) {
@@ -459,17 +462,17 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                             // fill half the pie and the three outflow segments the other half. For
                             // example, inflows of 60, 30 and 10 give allIn 100 and segments of
                             // 0.3, 0.15 and 0.05.
-                            bean.aFloat = (big_single_inflow / allIn * 0.5).toFloat()
+                            bean.aFloat = (if (allIn > 0) big_single_inflow / allIn * 0.5 else 0.0).toFloat()
                             pieViewBeans.add(bean)
 
                             bean = PieViewBean()
                             bean.isTrue = false
-                            bean.aFloat = (mid_single_inflow / allIn * 0.5).toFloat()
+                            bean.aFloat = (if (allIn > 0) mid_single_inflow / allIn * 0.5 else 0.0).toFloat()
                             pieViewBeans.add(bean)
 
                             bean = PieViewBean()
                             bean.isTrue = false
-                            bean.aFloat = (small_single_inflow / allIn * 0.5).toFloat()
+                            bean.aFloat = (if (allIn > 0) small_single_inflow / allIn * 0.5 else 0.0).toFloat()
                             pieViewBeans.add(bean)
 
                             bean = PieViewBean()
@@ -477,17 +480,17 @@ class CapitalFragment : Hilt_CapitalFragment<FragmentCapitalBinding>() {
                             // Outflow shares are divided by allOut, not allIn, so each side is
                             // sized on its own total, whatever the balance between inflow and
                             // outflow.
-                            bean.aFloat = (big_single_outflow / allOut * 0.5).toFloat()
+                            bean.aFloat = (if (allOut > 0) big_single_outflow / allOut * 0.5 else 0.0).toFloat()
                             pieViewBeans.add(bean)
 
                             bean = PieViewBean()
                             bean.isTrue = false
-                            bean.aFloat = (mid_single_outflow / allOut * 0.5).toFloat()
+                            bean.aFloat = (if (allOut > 0) mid_single_outflow / allOut * 0.5 else 0.0).toFloat()
                             pieViewBeans.add(bean)
 
                             bean = PieViewBean()
                             bean.isTrue = false
-                            bean.aFloat = (small_single_outflow / allOut * 0.5).toFloat()
+                            bean.aFloat = (if (allOut > 0) small_single_outflow / allOut * 0.5 else 0.0).toFloat()
                             pieViewBeans.add(bean)
                             //饼状图展示
                             binding.pieView.setData(pieViewBeans, colorList, true)
