@@ -83,7 +83,6 @@ class CalendarFragment :
         // page advances on every response, so the next load-more request asks for the following
         // page.
         observe(calendarViewModel.calendar) {
-            page++
             var list = it.list
             val permissionRequester = PermissionRequester(requireActivity())
             // Calendar info is merged only when both read and write access are granted; otherwise
@@ -102,6 +101,7 @@ class CalendarFragment :
             } else {
                 adapter.addData(buildSections(list))
             }
+            page++
 
             // A short page means the server has nothing more. A full page of exactly 20 triggers
             // one more request, which may come back empty.
@@ -148,6 +148,7 @@ class CalendarFragment :
     }
 
     override fun loadContent() {
+        page = 1
         calendarViewModel.requestCalendar(0, page, pageSize, "0", code)
     }
 }
