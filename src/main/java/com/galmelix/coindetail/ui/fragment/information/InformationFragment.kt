@@ -40,10 +40,14 @@ class InformationFragment : BaseFragmentV3<FragmentInformationBinding>() {
         currentCode = arguments?.getString("code") ?: ""
         // Every tab gets the same coin code; without the argument it is an empty string.
         fragmentMap = hashMapOf<String, Fragment>().apply {
-            put("news", PlNoticeFragment.newInstance(currentCode, 1))
-            put("twitter", TwitterFragment.newInstance(currentCode))
-            put("calendar", CalendarFragment.newInstance(currentCode))
-            put("faq", FaqFragment.newInstance(currentCode))
+            put("news", childFragmentManager.findFragmentByTag(PlNoticeFragment::class.java.name)
+                ?: PlNoticeFragment.newInstance(currentCode, 1))
+            put("twitter", childFragmentManager.findFragmentByTag(TwitterFragment::class.java.name)
+                ?: TwitterFragment.newInstance(currentCode))
+            put("calendar", childFragmentManager.findFragmentByTag(CalendarFragment::class.java.name)
+                ?: CalendarFragment.newInstance(currentCode))
+            put("faq", childFragmentManager.findFragmentByTag(FaqFragment::class.java.name)
+                ?: FaqFragment.newInstance(currentCode))
         }
 
         binding.coinInformationGroup.setOnCheckedChangeListener { _, id ->
@@ -72,6 +76,7 @@ class InformationFragment : BaseFragmentV3<FragmentInformationBinding>() {
 
     private fun showFragment(fragment: Fragment) {
         val transaction = childFragmentManager.beginTransaction()
+        fragmentMap.values.filter { it !== fragment && it.isAdded }.forEach { transaction.hide(it) }
         // A child is added only on its first show and is only hidden or shown afterwards, so each
         // tab keeps its view and state.
         if (!fragment.isAdded) {
