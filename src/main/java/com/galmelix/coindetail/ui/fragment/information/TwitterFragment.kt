@@ -90,6 +90,7 @@ class TwitterFragment : LoadMoreListFragment<FragmentTwitterBinding>(),
         observe(twitterViewModel.tweets) {
             // Advance the page on every delivered batch, so the next load-more or loadContent call
             // asks for the following page. Starting from 1, the first reply moves it to 2.
+            val isFirstPage = page == 1
             page += 1
             val list = ArrayList<TwitterBean>()
             list.addAll(it.list)
@@ -99,7 +100,7 @@ class TwitterFragment : LoadMoreListFragment<FragmentTwitterBinding>(),
             for (i in 0..listSize) {
                 list[i].isTranslate = false
             }
-            if (page == 1) {
+            if (isFirstPage) {
                 seenIds.clear()
                 if (list.size == 0) {
                     mAdapter.loadMoreEnd()
