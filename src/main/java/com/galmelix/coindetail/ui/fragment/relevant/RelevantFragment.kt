@@ -33,9 +33,10 @@ class RelevantFragment : BaseFragmentV3<FragmentRelevanBinding>() {
         // Missing arguments or a missing key both give an empty code.
         code = arguments?.getString("code").let { it } ?: ""
         fragmentMap = hashMapOf(
-            "plate" to PlateFragment.newInstance(code),
-            "relate" to RelateCoinFragment.newInstance(code)
+            "plate" to (childFragmentManager.findFragmentByTag(PlateFragment::class.java.name) ?: PlateFragment.newInstance(code)),
+            "relate" to (childFragmentManager.findFragmentByTag(RelateCoinFragment::class.java.name) ?: RelateCoinFragment.newInstance(code))
         )
+        fragmentMap.values.firstOrNull { it.isAdded && !it.isHidden }?.let { currentFragment = it }
 
         binding.coinInformationGroup.setOnCheckedChangeListener { _, checkId ->
             when (checkId) {
