@@ -123,7 +123,7 @@ public class BarChartView extends View {
             } else {
                 long updateSum = firstUpdate + i * abs;
                 canvas.drawText(DateUtils.format(updateSum, dayFormat),
-                        i / 3.f * getMeasuredWidth() - textPaint.measureText(DateUtils.format(list.get(i).getUpdatedate(), DateUtils.getDefaultFormat())) / 2,
+                        i / 3.f * getMeasuredWidth() - textPaint.measureText(DateUtils.format(updateSum, dayFormat)) / 2,
                         textBaseline, textPaint);
             }
         }
