@@ -74,8 +74,8 @@ public class CapitalPieView extends View {
      * 给图形赋值
      */
     public void setData(List<PieViewBean> data, List<Integer> colors, boolean showLabels) {
-        // onDraw advances the startAngle field slice by slice and never restores it, so it must be
-        // reset here for the first slice to start at 270 (12 o'clock).
+        // onDraw advances the startAngle field slice by slice and resets it before drawing, so the
+        // first slice starts at 270 (12 o'clock).
         startAngle = 270;
         this.showLabels = showLabels;
         this.items.clear();
@@ -106,6 +106,7 @@ public class CapitalPieView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        startAngle = 270;
         // The oval is inset on every side by the label line plus the sample text size, leaving
         // room for leader lines and percentages around a 2*radius circle.
         int l = 0 + offset + (labelGap + labelLength + textBounds.width());
@@ -171,6 +172,7 @@ public class CapitalPieView extends View {
                 if (items.get(i).getTrue()) {
                     percentPaint.setColor(CapitalPieView.withAlpha(0.6f, colors.get(i)));
                     labelPaint.setColor(context.getResources().getColor(R.color.second_text_color));
+                    // Each side fills half the ring, so twice the fraction is the share of its side.
                     canvas.drawText(formatPercent(items.get(i).getaFloat() * 100 * 2) + "%", getWidth() / 2, getHeight() / 2 + AppUtils.dpToPx(12f), percentPaint);
                     canvas.drawText(labels.get(i),
                             getWidth() / 2, getHeight() / 2 + textBounds.height() / 2 + AppUtils.dpToPx(21f), labelPaint);
@@ -202,7 +204,7 @@ public class CapitalPieView extends View {
 
         //如果用户在布局中使用的是wrap_content，那么我就需要进行处理
         if (heightSpecMode == MeasureSpec.AT_MOST) {
-            height = (int) (radius * 2 + offset * 2 + getPaddingLeft() + getPaddingRight() + (labelGap + labelLength + textBounds.height()) * 2);
+            height = (int) (radius * 2 + offset * 2 + getPaddingTop() + getPaddingBottom() + (labelGap + labelLength + textBounds.height()) * 2);
         }
 
         if (widthSpecMode == MeasureSpec.AT_MOST) {

@@ -81,6 +81,7 @@ public class PieView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        startAngle = 0;
         RectF rectF = new RectF(
                 dotRadius + horizontalLength + diagonalLength + textBounds.width(),
                 dotRadius + horizontalLength + diagonalLength + textBounds.height(),
@@ -132,7 +133,6 @@ public class PieView extends View {
             }
             // Advances by the full share without subtracting angleGap, so each gap stays as an
             // empty wedge. For example, 0.25 with a gap of 2 draws 88° and then advances 90°.
-            // startAngle is reset only by setData.
             startAngle += (int) (360 * items.get(i).getaFloat());
         }
         paint.setColor(ContextCompat.getColor(context, R.color.white));
