@@ -78,9 +78,11 @@ public class ChainView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         setMeasuredDimension(getMeasuredWidth(), 0);
         measuredWidth = getMeasuredWidth();
-        // The width must be known before wrapping can be decided. chainTexts must already be set
-        // through setChainText, because layoutChains reads its length.
-        layoutChains(chainTexts);
+        // The width must be known before wrapping can be decided. Until setChainText has been
+        // called there are no labels to lay out.
+        if (chainTexts != null) {
+            layoutChains(chainTexts);
+        }
         // The +2 gives a bottom margin matching the 2 px top offset used in layoutChains. With no
         // labels the view is 2 px tall.
         setMeasuredDimension(measuredWidth, contentHeight + 2);
@@ -104,7 +106,7 @@ public class ChainView extends View {
             // Example at density 1 with a 300 px width and 100 px items: the first item spans
             // 2–102 and the second 110–210. The third would end at 318, so it moves to a new row
             // at top 2 + 8 + 18 = 28.
-            if (currentLeft + currItemWidth > measuredWidth) {
+            if (currentLeft > 2 && currentLeft + currItemWidth > measuredWidth) {
                 currentTop += rowGap + itemHeight;
                 currentLeft = 2;
             }
