@@ -90,7 +90,7 @@ public class CoinAllotLayout extends LinearLayout {
 
         this.circulation = circulation;
 
-        String[] cslabels = new String[circulation.getCirculate().getKline().size()];
+        String[] cslabels = new String[circulation.getCirculate().getNames().size()];
 
 
         List<List<Entry>> entryData = new ArrayList<>();
