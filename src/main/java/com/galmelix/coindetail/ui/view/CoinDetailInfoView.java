@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.galmelix.R;
 import com.galmelix.coindetail.model.entity.Audit;
+import com.galmelix.coindetail.model.entity.AuditBean;
 import com.galmelix.coindetail.model.entity.CoinDetails;
 import com.galmelix.coindetail.ui.OnlineExchangesActivity;
 import com.galmelix.coindetail.ui.adapter.AuditAdapter;
@@ -395,12 +396,14 @@ public class CoinDetailInfoView extends LinearLayout {
                 audit.setOrg(getContext().getString(R.string.intellegence_not_open));
                 ArrayList<Audit> audits = new ArrayList<>();
                 audits.add(audit);
+                auditAdapter.setNewData(toAuditBeans(audits));
                 rdvAudit.setVisibility(VISIBLE);
             } else {
                 // When the coin is public, the list shows only if audit entries exist.
                 if (AppUtils.isListEmpty(coinDetails.getAudit())) {
                     rdvAudit.setVisibility(GONE);
                 } else {
+                    auditAdapter.setNewData(toAuditBeans(coinDetails.getAudit()));
                     rdvAudit.setVisibility(VISIBLE);
                 }
             }
@@ -438,5 +441,14 @@ public class CoinDetailInfoView extends LinearLayout {
 
     private void openExchanges(CoinDetails coinDetails, View v) {
         OnlineExchangesActivity.start(context, coinDetails.getCode());
+    }
+
+    /** The audit rows as AuditAdapter binds them: each entry's org and report link. */
+    private static List<AuditBean> toAuditBeans(List<Audit> audits) {
+        List<AuditBean> beans = new ArrayList<>();
+        for (Audit audit : audits) {
+            beans.add(new AuditBean("", "", audit.getOrg(), audit.getLink()));
+        }
+        return beans;
     }
 }
