@@ -37,6 +37,8 @@ class CoinInvestmentLayout(context: Context?, attrs: AttributeSet?) : LinearLayo
         // receives the list below, so it is emptied as well.
         if (list.isEmpty()) {
             (binding.rlTeamAgency.parent as ViewGroup).visibility = GONE
+        } else {
+            (binding.rlTeamAgency.parent as ViewGroup).visibility = VISIBLE
         }
         adapter.setDataWithLoadMore(list)
     }
