@@ -25,6 +25,7 @@ class DeclareLayout(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
         if (declare.isEmpty()) {
             binding.tvDeclare.visibility = GONE
         } else {
+            binding.tvDeclare.visibility = VISIBLE
             binding.tvDeclare.text = Html.fromHtml(declare)
         }
         val string = SpannableString(context.getString(R.string.coin_description_text))
