@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,8 @@ import android.widget.TextView;
 
 import com.galmelix.R;
 import com.galmelix.coindetail.InstitutionActivity;
+import com.galmelix.coindetail.model.entity.HeatCoin;
+import com.galmelix.coindetail.ui.view.HeatCoinChart;
 import com.galmelix.market.ui.MarketTabTest;
 
 import org.junit.After;
@@ -37,6 +42,7 @@ import app.network.HttpManager;
 import app.platform.coins.PlatformApi;
 import app.rank.di.RankMenuBuilder;
 import app.toast.ToastManager;
+import app.util3.AppUtils;
 import app.viewmodel.MarketServiceHolder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -535,6 +541,46 @@ public class CoinDetailActivityTest {
         List<String> texts = visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("1,470,000.00") && texts.contains("588,000.00"));
         assertTrue(texts.toString(), texts.contains("100"));
+    }
+
+    @Test
+    public void theHeatTabsChartLabelsTheLineWhereItDrawsTheLowestIndexWithThatIndex() throws Exception {
+        CoinDetailActivity activity = open("bitcoin");
+        showTab(activity, R.string.coin_heat);
+        visibleTexts(activity);
+        HeatCoinChart chart = find(activity.fragments.get(activity.mViewPager.getCurrentItem()).getView(), HeatCoinChart.class);
+        int lowest = Integer.MAX_VALUE;
+        for (HeatCoin.ScalelistBean point : chart.scaleList) {
+            lowest = Math.min(lowest, point.getFocus());
+        }
+        // the curve puts the lowest index on the grid line at three quarters of the plot's height
+        float lineY = 3 * (chart.plotHeight / 4) - AppUtils.dpToPx(4);
+        List<String> labels = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (y == lineY) {
+                    labels.add(text);
+                }
+                super.drawText(text, x, y, paint);
+            }
+        });
+        assertEquals(Arrays.asList(String.valueOf(lowest)), labels);
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

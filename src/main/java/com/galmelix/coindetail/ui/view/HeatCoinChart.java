@@ -96,6 +96,7 @@ public class HeatCoinChart extends View {
         // drags are left to the parent.
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Release hides the crosshair and lets the parent intercept touches again.
                 touchPoint = null;
                 touching = false;
@@ -293,7 +294,7 @@ public class HeatCoinChart extends View {
                         label = String.valueOf(focusRange.x + (focusRange.y - focusRange.x) / 2);
                     }
                 } else if (i != 0) {
-                    label = String.valueOf(focusRange.x + (focusRange.y - focusRange.x) / i);
+                    label = String.valueOf(i == 3 ? focusRange.x : focusRange.x - (focusRange.y - focusRange.x) / 2);
                 }
 
                 AppUtils.dpToPx(2);
@@ -323,7 +324,7 @@ public class HeatCoinChart extends View {
         // dividing by zero.
         float scale = rowHeight / ((focusRange.y - focusRange.x == 0) ? 1 : (focusRange.y - focusRange.x));
         // Points are spaced evenly by index across the full width, not by their dates.
-        float columnWidth = (float) getMeasuredWidth() / (scaleList.size() - 1);
+        float columnWidth = (float) getMeasuredWidth() / Math.max(scaleList.size() - 1, 1);
 
         Path path = new Path();
         Path fillPath = new Path();

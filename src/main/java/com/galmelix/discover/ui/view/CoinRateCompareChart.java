@@ -120,6 +120,7 @@ public class CoinRateCompareChart extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touchPoint = null;
                 touching = false;
                 // Hands interception back to the parent, undoing the request made in the long
