@@ -72,6 +72,7 @@ public class HolderAddressListView extends LinearLayout {
             }
         });
         // An empty list hides the whole view, title included.
+        container.removeAllViews();
         if (AppUtils.isListEmpty(addressList)) {
             this.setVisibility(GONE);
         } else {
