@@ -228,14 +228,14 @@ public class HolderChart extends View {
         }
         float barHeight = Math.abs(fontMetrics.ascent) + Math.abs(fontMetrics.descent) + AppUtils.dpToPx(4.0F);
         float avgHeight = (viewHeight - barHeight) / 3;
-        float deltaValue = (maxValue - minValue) / 3;
 
         for (int i = 0; i < 4; i++) {
             float startY = barHeight + i * avgHeight;
             float startX = 0;
-            // Labels run from maxValue on the top line (i = 0) down to minValue on the bottom (i =
-            // 3). For 40..60 that gives 60, 53.33, 46.67 and 40, each less 0.00001.
-            float markValue = (float) (minValue - 0.00001 + (3 - i) * deltaValue);
+            // Each line is labelled with the value that drawTopNSeries plots at its height, less
+            // 0.00001.
+            float markValue = (float) (minValue - 0.00001
+                    + (plotHeight + AppUtils.dpToPx(10.0F) - startY) * (maxValue - minValue) / plotHeight);
             final String valueText;
             // With no N selected the labels are blank, but the loop still runs.
             if (AppUtils.isListEmpty(selectedTopN))
@@ -305,9 +305,10 @@ public class HolderChart extends View {
                     invalidate();
                 }
                 break;
-            // Release always ends tracking, gives touches back to the parent and tells the
-            // listener to hide the details.
+            // Release or cancel always ends tracking, gives touches back to the parent and tells
+            // the listener to hide the details.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touchPoint = null;
                 touching = false;
                 getParent().requestDisallowInterceptTouchEvent(false);
