@@ -76,6 +76,7 @@ public class HolderChartView extends ConstraintLayout implements ChartColors {
             if (cbTop100.isChecked())
                 selectedTopN.add(100);
 
+            holderTime.setText("");
             // Before setData there is nothing to redraw.
             if (holderData == null) return;
 
@@ -98,6 +99,7 @@ public class HolderChartView extends ConstraintLayout implements ChartColors {
      */
     public void setData(Holder.HoldcoinBean data) {
         this.holderData = data;
+        holderTime.setText("");
         List<Integer> selectedTopN = new ArrayList<>();
         selectedTopN.add(10);
         selectedTopN.add(20);
@@ -110,6 +112,7 @@ public class HolderChartView extends ConstraintLayout implements ChartColors {
     @Override
     public void onTimeCleared() {
         llDesc.setVisibility(GONE);
+        holderTime.setText("");
     }
 
     @Override
