@@ -63,6 +63,8 @@ public class HorizontalProgressBar extends View {
 
     public HorizontalProgressBar(Context context) {
         super(context);
+        initDimensions();
+        initPaints();
     }
 
     public HorizontalProgressBar(Context context, @Nullable AttributeSet attrs) {
@@ -87,6 +89,9 @@ public class HorizontalProgressBar extends View {
      * Stores the target, then creates and starts a new animator from 0 to it on every call.
      */
     public HorizontalProgressBar setProgress(float progress) {
+        if (animator != null) {
+            animator.cancel();
+        }
         this.progress = progress;
         initDimensions();
         invalidate();
@@ -160,9 +165,10 @@ public class HorizontalProgressBar extends View {
 
     public final int measureWidth(int widthMode, int widthSize) {
         switch (widthMode) {
+            case MeasureSpec.AT_MOST:
             case MeasureSpec.EXACTLY:   // 确定的大小
-                // Only an exact width is taken. For other modes the width from the last pass is
-                // returned, which is 0 at first.
+                // An exact or at-most width is taken. For an unspecified width the width from the
+                // last pass is returned, which is 0 at first.
                 measuredWidth = widthSize;
                 break;
         }
@@ -222,7 +228,7 @@ public class HorizontalProgressBar extends View {
 
     public final void drawLabel(Canvas canvas) {
         // The width follows the text plus 40 dp of padding.
-        labelWidth = (int) tipPaint.measureText(text) + dpToPx(40);
+        labelWidth = (int) textPaint.measureText(text) + dpToPx(40);
         Log.e("ProgressBarDebug", "" + labelWidth);
         Log.e("ProgressBarDebug", "" + labelX);
         labelRect.set(labelX, 0, labelWidth + labelX, barHeight);
