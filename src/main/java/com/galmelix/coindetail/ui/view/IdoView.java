@@ -1,5 +1,6 @@
 package com.galmelix.coindetail.ui.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -135,7 +136,7 @@ public class IdoView extends ExpandLinearLayout {
             mIdoType.setText(context.getResources().getText(R.string.exchange_miner_not_start));
             mIdoType.setBackground(context.getDrawable(R.drawable.bg_coindetail_ido_text_red));
             mIdoType.setTextColor(Color.parseColor("#D60F2A"));
-        } else if (nowStamp > coinInfo.getIco().getStarttime() && nowStamp < coinInfo.getIco().getEndtime()) {
+        } else if (nowStamp >= coinInfo.getIco().getStarttime() && nowStamp < coinInfo.getIco().getEndtime()) {
             mIdoType.setText(context.getResources().getText(R.string.exchange_miner_in));
             mIdoType.setBackground(context.getDrawable(R.drawable.bg_coindetail_ido_text_type));
             mIdoType.setTextColor(Color.parseColor("#0B69EF"));
@@ -217,7 +218,11 @@ public class IdoView extends ExpandLinearLayout {
             public void onClick(View v) {
                 Uri uri = Uri.parse(coinInfo.getIco().getLink());
                 Intent it = new Intent(Intent.ACTION_VIEW, uri);
-                getViewContext(IdoView.this).startActivity(it);
+                try {
+                    getViewContext(IdoView.this).startActivity(it);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open this link, so the tap does nothing.
+                }
             }
         });
         // A type outside 1 to 8 leaves the title text unchanged.
