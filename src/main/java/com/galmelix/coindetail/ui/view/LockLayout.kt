@@ -67,6 +67,8 @@ class LockLayout(context: Context?,
             binding.expandBtn.setOnClickListener { toggleExpand(it) }
         } else {
             binding.tvExpand.setVisibleOrGone(false)
+            binding.rcvLock.layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT
+            binding.rcvLock.requestLayout()
         }
     }
 
