@@ -133,12 +133,14 @@ public class CapitalPieView extends View {
                     if (items.get(i).getTrue()) {
                         slicePaint.setColor(CapitalPieView.withAlpha(0.6f, colors.get(i)));
                         canvas.drawArc(shadowT, startAngle, 360 - sweepAngle, true, slicePaint);
+                        slicePaint.setColor(colors.get(i));
                     }
                     canvas.drawArc(oval, startAngle, 360 - sweepAngle, true, slicePaint);
                 } else {
                     if (items.get(i).getTrue()) {
                         slicePaint.setColor(CapitalPieView.withAlpha(0.6f, colors.get(i)));
                         canvas.drawArc(shadowT, startAngle, (items.get(i).getaFloat()) * 360 - angleOffset, true, slicePaint);
+                        slicePaint.setColor(colors.get(i));
                     }
                     canvas.drawArc(oval, startAngle, (items.get(i).getaFloat()) * 360 - angleOffset, true, slicePaint);
                 }

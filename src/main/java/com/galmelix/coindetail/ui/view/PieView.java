@@ -110,12 +110,14 @@ public class PieView extends View {
                 if (items.get(i).getTrue()){
                     paint.setColor(withAlpha(0.6f, colors.get(i)));
                     canvas.drawArc(rect, startAngle, 360 - oldSweepAngle, true, paint);
+                    paint.setColor(colors.get(i));
                 }
                 canvas.drawArc(rectF, startAngle, 360 - oldSweepAngle, true, paint);
             } else {
                 if (items.get(i).getTrue()){
                     paint.setColor(withAlpha(0.6f, colors.get(i)));
                     canvas.drawArc(rect, startAngle, 360 * items.get(i).getaFloat() - angleGap, true, paint);
+                    paint.setColor(colors.get(i));
                 }
                 canvas.drawArc(rectF, startAngle, 360 * items.get(i).getaFloat() - angleGap, true, paint);
             }
@@ -163,7 +165,7 @@ public class PieView extends View {
         }
 
         if (modeHeight == MeasureSpec.AT_MOST) {
-            sizeHeight = (int) (radius * 2) + dotRadius * 2 + getPaddingLeft() + getPaddingRight() + (horizontalLength + diagonalLength + textBounds.height()) * 2;
+            sizeHeight = (int) (radius * 2) + dotRadius * 2 + getPaddingTop() + getPaddingBottom() + (horizontalLength + diagonalLength + textBounds.height()) * 2;
         }
 
         setMeasuredDimension(sizeWidth, sizeHeight);
@@ -273,7 +275,7 @@ public class PieView extends View {
         } else {
             paint.setTextAlign(Paint.Align.RIGHT);
             linePoints[6] = point.x - horizontalLength;
-            if (point.y > dotRadius + radius) {
+            if (point.y > dotRadius + horizontalLength + diagonalLength + textBounds.height() + radius) {
                 linePoints[2] = point.x - diagonalLength;
                 linePoints[3] = point.y + diagonalLength;
                 linePoints[4] = point.x - diagonalLength;
