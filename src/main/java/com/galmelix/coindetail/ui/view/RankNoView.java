@@ -40,6 +40,7 @@ public class RankNoView extends AppCompatTextView {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RankNoView);
         sizeType = typedArray.getInt(0, 0);
+        typedArray.recycle();
         this.context = context;
 
         initStyle();
@@ -77,6 +78,8 @@ public class RankNoView extends AppCompatTextView {
         Drawable drawable;
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(AppUtils.dpToPx(11));
+        setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        setTextSize(TypedValue.COMPLEX_UNIT_DIP, sizeType == 0 ? 14 : 12);
         // The order of checks sets priority: high risk wins over inactive, inactive over unranked,
         // and only an active, ranked coin shows a number.
         if (coinHeadBean.getIshighrisk()) {
@@ -143,6 +146,7 @@ public class RankNoView extends AppCompatTextView {
             setText(String.format("NO.%d", rank));
         } else {
             color = context.getResources().getColor(R.color.color_up);
+            setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             setText(context.getString(R.string.exchange_un_rank));
         }
         setTextColor(color);
