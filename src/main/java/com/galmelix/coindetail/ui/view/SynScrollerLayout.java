@@ -88,11 +88,12 @@ public class SynScrollerLayout extends HorizontalScrollView {
     }
 
     /**
-     * Takes a child's touch only when no item is held or position is -1, which means no item is
-     * pressed. The event is then run through the same touch handling as the scroller's own.
+     * Takes a child's touch only when no item is held, the touch comes from the held item, or
+     * position is -1, which means no item is pressed. The event is then run through the same
+     * touch handling as the scroller's own.
      */
     public synchronized void onChildTouch(View view, int position, MotionEvent event) {
-        if (pressedView == null || position == -1) {
+        if (pressedView == null || pressedView == view || position == -1) {
             pressedView = view;
             this.position = position;
             onTouchEvent(event);
