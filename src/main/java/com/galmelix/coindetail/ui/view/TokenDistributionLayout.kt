@@ -102,6 +102,7 @@ class TokenDistributionLayout(context: Context, attrs: AttributeSet? = null) :
         amountList.indices.forEach { amountList[it].isTrue = it == 0 }
         rateAdapter.submitList(amountList)
 
+        list.clear()
         amountList.forEach {
             val pieViewBean = PieViewBean()
             pieViewBean.isTrue = it.isTrue
