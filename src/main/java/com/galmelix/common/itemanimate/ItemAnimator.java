@@ -80,15 +80,19 @@ public abstract class ItemAnimator extends DefaultItemAnimator {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                // Each started set reports its own finish; only the current set drops the entry.
                 dispatchAnimationFinished(holder);
-                activeAnimators.remove(holder);
+                AnimatorInfo current = activeAnimators.get(holder);
+                if (current != null && current.animator == animation) {
+                    activeAnimators.remove(holder);
+                }
             }
         });
 
-        animatorSet.start();
         AnimatorInfo animatorInfo = new AnimatorInfo(animatorSet);
-        // The entry is stored right after start, and the end listener removes it.
+        // The entry is stored right before start, and the end listener of the current set removes it.
         activeAnimators.put(holder, animatorInfo);
+        animatorSet.start();
     }
 
     /**
