@@ -124,11 +124,13 @@ public class ShareDialog extends AlertDialog {
         }
         extendLayout.setVisibility(View.VISIBLE);
         // The window fills the screen, so this full-size layout catches taps outside the panels
-        // and closes the dialog.
+        // and closes the dialog when canceledOnTouchOutside is set.
         contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                if (canceledOnTouchOutside) {
+                    dismiss();
+                }
             }
         });
         RecyclerView shareExtendRecyclerView = contentView.findViewById(R.id.share_extend_recycler_view);
@@ -151,8 +153,8 @@ public class ShareDialog extends AlertDialog {
         });
         View cancelTxt = contentView.findViewById(R.id.share_cancel_txt);
         cancelTxt.setOnClickListener(this::onCancelClicked);
-        // Only applied here, so calling setCancelOnTouchOutside after onCreate changes item-click
-        // dismissal but not outside touches.
+        // Only applied to the window here; item clicks and taps on contentLayout read the field
+        // when they happen.
         setCanceledOnTouchOutside(canceledOnTouchOutside);
         // Full width and height with bottom gravity keep the panels at the bottom while
         // contentLayout covers the rest.
