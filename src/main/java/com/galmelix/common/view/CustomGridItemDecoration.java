@@ -51,7 +51,7 @@ public class CustomGridItemDecoration extends RecyclerView.ItemDecoration {
         parent.getAdapter().getItemViewType(pos);
 
         final int columnCount = spanCount;
-        int maxRowCount = itemCount / columnCount;
+        int maxRowCount = (itemCount - 1) / columnCount;
         final int column = pos % columnCount;
         {
             if (column == 0) {
