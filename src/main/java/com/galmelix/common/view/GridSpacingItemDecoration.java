@@ -27,12 +27,12 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             if (column == 0) {
                 outRect.left = 0;
             } else {
-                outRect.left = spacing - column * spacing / spanCount;
+                outRect.left = column * spacing / spanCount;
             }
             if (column == spanCount - 1) {
                 outRect.right = 0;
             } else {
-                outRect.right = (column + 1) * spacing / spanCount;
+                outRect.right = spacing - (column + 1) * spacing / spanCount;
             }
 
             outRect.top = 0;
