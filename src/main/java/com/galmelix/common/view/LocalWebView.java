@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -99,10 +100,12 @@ public class LocalWebView extends WebView {
             InputStream inputStream = context.getAssets().open(PrefsHelper.getBoolean("night_mode") ? "ContentDetailDark.css" : "ContentDetail.css");
             byte[] temp = new byte[512];
             int len = inputStream.read(temp);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
             while (len > 0) {
-                builder.append(new String(temp, 0, len));
+                out.write(temp, 0, len);
                 len = inputStream.read(temp);
             }
+            builder.append(out.toString("UTF-8"));
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
