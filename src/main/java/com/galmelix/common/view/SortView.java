@@ -38,6 +38,7 @@ public class SortView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SortView);
         showDefaultIcon = typedArray.getBoolean(0, true);
         sortType = typedArray.getString(1);
+        typedArray.recycle();
         initView();
     }
 
