@@ -58,6 +58,7 @@ public class LoadListView extends RecyclerView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadListView);
         // The first LoadListView styleable attribute sets navToTopEnabled and defaults to true.
         navToTopEnabled = typedArray.getBoolean(0, true);
+        typedArray.recycle();
         initLayout();
     }
 
@@ -255,6 +256,7 @@ public class LoadListView extends RecyclerView {
         MotionEvent e = MotionEvent.obtain(SystemClock.uptimeMillis(),
                 SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0);
         dispatchTouchEvent(e);
+        e.recycle();
     }
 
     public interface OnRefreshDataListener {
