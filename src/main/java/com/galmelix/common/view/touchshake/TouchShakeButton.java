@@ -79,7 +79,9 @@ public class TouchShakeButton extends Button {
     }
 
     private void dispatchClick() {
-        clickListener.onClick(TouchShakeButton.this);
+        if (clickListener != null) {
+            clickListener.onClick(TouchShakeButton.this);
+        }
     }
 
     @Override

@@ -78,7 +78,9 @@ public class TouchShakeFrameLayout extends FrameLayout {
     }
 
     private void dispatchClick() {
-        clickListener.onClick(TouchShakeFrameLayout.this);
+        if (clickListener != null) {
+            clickListener.onClick(TouchShakeFrameLayout.this);
+        }
     }
 
     @Override

@@ -79,7 +79,9 @@ public class TouchShakeImageView extends ImageView {
     }
 
     private void dispatchClick() {
-        clickListener.onClick(TouchShakeImageView.this);
+        if (clickListener != null) {
+            clickListener.onClick(TouchShakeImageView.this);
+        }
     }
 
     @Override

@@ -76,7 +76,9 @@ public class TouchShakeLinearLayout extends LinearLayout {
     }
 
     private void dispatchClick() {
-        clickListener.onClick(TouchShakeLinearLayout.this);
+        if (clickListener != null) {
+            clickListener.onClick(TouchShakeLinearLayout.this);
+        }
     }
 
     @Override

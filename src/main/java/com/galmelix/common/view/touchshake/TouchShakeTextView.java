@@ -79,7 +79,9 @@ public class TouchShakeTextView extends TextView {
     }
 
     private void dispatchClick() {
-        clickListener.onClick(TouchShakeTextView.this);
+        if (clickListener != null) {
+            clickListener.onClick(TouchShakeTextView.this);
+        }
     }
 
     @Override

@@ -74,7 +74,9 @@ public class TouchShakeTextView extends TextView {
     }
 
     private void dispatchClick() {
-        clickListener.onClick(this);
+        if (clickListener != null) {
+            clickListener.onClick(this);
+        }
     }
 
     @Override
