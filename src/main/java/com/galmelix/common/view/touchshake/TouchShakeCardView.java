@@ -85,7 +85,9 @@ public class TouchShakeCardView extends CardView {
     }
 
     private void dispatchClick() {
-        clickListener.onClick(TouchShakeCardView.this);
+        if (clickListener != null) {
+            clickListener.onClick(TouchShakeCardView.this);
+        }
     }
 
     @Override
