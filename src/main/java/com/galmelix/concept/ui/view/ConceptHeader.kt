@@ -52,6 +52,8 @@ class ConceptHeader(context: Context, attributeSet: AttributeSet) : LinearLayout
         // both cases.
         if (concept.content.isEmpty() || concept.content == "") {
             binding.tvDesc.visibility = GONE
+        } else {
+            binding.tvDesc.visibility = VISIBLE
         }
         binding.tvDesc.text = concept.content
         // The bar is split by rise_count against drop_count.
