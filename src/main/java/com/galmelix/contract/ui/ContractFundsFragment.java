@@ -19,6 +19,7 @@ import com.galmelix.common.view.recyclerview.LoadListView;
 import com.galmelix.contract.model.entity.ContractFundBean;
 import com.xh.lib.gui.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiClient;
@@ -134,6 +135,9 @@ public class ContractFundsFragment extends BaseFragment implements LoadListView.
                     @Override
                     public void onSuccess(ContractFundBean contractFundBean) {
                         List<ContractFundBean.ContractItem> list = contractFundBean.getList();
+                        if (list == null) {
+                            list = new ArrayList<ContractFundBean.ContractItem>();
+                        }
                         // Page 1 replaces the rows and later pages append. An empty first page
                         // still clears the old rows, and it also switches contentLayout to layer
                         // 2.

@@ -20,6 +20,7 @@ import com.galmelix.common.view.recyclerview.LoadListView;
 import com.galmelix.contract.model.entity.ContractHoldBean;
 import com.xh.lib.gui.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiClient;
@@ -129,6 +130,9 @@ public class ContractHoldFragment extends BaseFragment implements SwipeRefreshLa
                     @Override
                     public void onSuccess(Paging<ContractHoldBean> contractFundBean) {
                         List<ContractHoldBean> list = contractFundBean.getList();
+                        if (list == null) {
+                            list = new ArrayList<ContractHoldBean>();
+                        }
                         // Page 1 replaces the rows and an empty first page shows layer 2. Later
                         // pages append.
                         if (page == 1) {
