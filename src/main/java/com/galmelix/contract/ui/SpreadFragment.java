@@ -169,7 +169,7 @@ public class SpreadFragment extends BaseFragment
 
     public static class SpreadAdapter extends SectionFooterAdapter<SpreadEntity, BaseViewHolder> {
         /**
-         * Written by convertHead and read by convert for the "/market" text. It stays empty until
+         * Written by convertHead and read by convert as a fallback for the "/market" text. It stays empty until
          * a header has been bound.
          */
         public String codePositions = "";
@@ -195,13 +195,24 @@ public class SpreadFragment extends BaseFragment
             // Row entries carry their agio in t; header entries carry the bean in head.
             SpreadBean.AgiosBean agiosBean = item.t;
             helper.setText(R.id.tv_title, agiosBean.getTitle())
-                    .setText(R.id.tv_item_market, "/" + codePositions)
+                    .setText(R.id.tv_item_market, "/" + marketOf(helper))
                     .setText(R.id.tv_newest_price, platformScope.value(agiosBean.getPrice()).showCurrency(false).build().getText())
                     .setText(R.id.tv_spread_price, otherPriceFormatter.value(agiosBean.getAgio()).showCurrency(false).build().getText())
                     .setText(R.id.tv_usd_price, newestHelper.value(agiosBean.getAgio()).currency("usd").build().getText())
                     .setText(R.id.tv_spread_percent, NumberFormatter.formatChangeRate(agiosBean.getChangerate()))
                     .setTextColor(R.id.tv_spread_percent, ColorUtils.getInstance().getChangeColor(agiosBean.getChangerate()));
 
+        }
+
+        private String marketOf(BaseViewHolder helper) {
+            List<SpreadEntity> data = getData();
+            for (int i = Math.min(helper.getLayoutPosition() - getHeaderLayoutCount(), data.size() - 1); i >= 0; i--) {
+                SpreadEntity entity = data.get(i);
+                if (entity.head != null) {
+                    return entity.head.getMarket();
+                }
+            }
+            return codePositions;
         }
 
         @Override
