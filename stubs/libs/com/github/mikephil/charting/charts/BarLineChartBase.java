@@ -17,6 +17,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -432,7 +433,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         Paint p = mRenderPaint;
         p.setStyle(Paint.Style.STROKE);
         for (Highlight h : indices) {
-            IDataSet<? extends Entry> set = mData.getDataSetByIndex(h.getDataSetIndex());
+            IDataSet<? extends Entry> set = mData.getDataSetByHighlight(h);
             if (!(set instanceof IBarLineScatterCandleBubbleDataSet) || !set.isHighlightEnabled()) continue;
             Entry e = mData.getEntryForHighlight(h);
             if (e == null) continue;
@@ -448,7 +449,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     @Override
     protected float[] getMarkerPosition(Highlight high) {
         Entry e = mData.getEntryForHighlight(high);
-        IDataSet<? extends Entry> set = mData.getDataSetByIndex(high.getDataSetIndex());
+        IDataSet<? extends Entry> set = mData.getDataSetByHighlight(high);
         if (e == null || set == null) return new float[]{high.getDrawX(), high.getDrawY()};
         MPPointD pix = getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), e.getY());
         return new float[]{(float) pix.x, (float) pix.y};
@@ -475,6 +476,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                 best.setDraw((float) pix.x, (float) pix.y);
             }
         }
+        if (best != null && mData instanceof CombinedData) ((CombinedData) mData).setDataIndex(best);
         return best;
     }
 

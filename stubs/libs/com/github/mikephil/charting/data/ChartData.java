@@ -140,6 +140,10 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         calcMinMax();
     }
 
+    public IDataSet<? extends Entry> getDataSetByHighlight(Highlight highlight) {
+        return getDataSetByIndex(highlight.getDataSetIndex());
+    }
+
     public Entry getEntryForHighlight(Highlight highlight) {
         T set = getDataSetByIndex(highlight.getDataSetIndex());
         if (set == null) return null;

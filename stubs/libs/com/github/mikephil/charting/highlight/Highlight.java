@@ -54,6 +54,19 @@ public class Highlight {
         return mXPx;
     }
 
+    /** Which of a combined chart's data (line, then bar) holds the set; -1 outside one. */
+    public int getDataIndex() {
+        return mDataIndex;
+    }
+
+    public void setDataIndex(int dataIndex) {
+        mDataIndex = dataIndex;
+    }
+
+    public void setDataSetIndex(int dataSetIndex) {
+        mDataSetIndex = dataSetIndex;
+    }
+
     public int getDataSetIndex() {
         return mDataSetIndex;
     }

@@ -51,7 +51,8 @@ public class CustomCombinedChart extends CombinedChart {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            IDataSet set = ((CombinedData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet set = ((CombinedData) mData).getAllData().get(highlight.getDataIndex())
+                    .getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
