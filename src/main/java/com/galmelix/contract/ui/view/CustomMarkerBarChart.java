@@ -58,6 +58,7 @@ public class CustomMarkerBarChart extends BarChart {
         // Index 0 is the first attribute of the CustomMarkerBarChart styleable. When it is absent,
         // the logo is not shown.
         showLogo = typeArray.getBoolean(0, false);
+        typeArray.recycle();
     }
 
     public CustomMarkerBarChart(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -65,6 +66,7 @@ public class CustomMarkerBarChart extends BarChart {
         logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMarkerBarChart);
         showLogo = typeArray.getBoolean(0, false);
+        typeArray.recycle();
     }
 
     public void setMarket(MarkerView marker) {
