@@ -37,10 +37,10 @@ public class DepthNewListBean {
             if (!AppUtils.isListEmpty(getAds())) {
                 // Only the first ad is used. Any later entries in ads are ignored.
                 DepthNewListBean.AdsBean adsBean = getAds().get(0);
-                // The location must fall within 0 to size - 2. With 10 news rows, location 3 puts
-                // the ad at index 3 and pushes news row 3 to index 4. Location 9 or higher, or a
-                // negative value, drops the ad. Fewer than 2 news rows means no ad is ever placed.
-                if (adsBean.getLocation() >= 0 && adsBean.getLocation() < itemList.size() - 1) {
+                // The location must fall within 0 to size - 1. With 10 news rows, location 3 puts
+                // the ad at index 3 and pushes news row 3 to index 4. Location 10 or higher, or a
+                // negative value, drops the ad. With no news rows, no ad is ever placed.
+                if (adsBean.getLocation() >= 0 && adsBean.getLocation() < itemList.size()) {
                     itemList.add(adsBean.getLocation(), new MultiItemBean(adsBean, 1));
                 }
             }
