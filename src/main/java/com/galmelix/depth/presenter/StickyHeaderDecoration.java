@@ -48,10 +48,12 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration{
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(view);
+            String text = collector.getHeaderText(position);
+            if (text == null) continue;
             // The baseline sits half a header above the child's top, e.g. a 32dp header puts it
             // 16dp up, inside the gap from getItemOffsets.
             if (position == 0 || isHeaderPosition(position))
-                c.drawText(collector.getHeaderText(position), textStart, view.getTop() - headerHeight / 2f, paint);
+                c.drawText(text, textStart, view.getTop() - headerHeight / 2f, paint);
         }
     }
 
