@@ -169,6 +169,29 @@ public class NewDiscoverFragmentTest {
     }
 
     @Test
+    public void calendarTabsRebuiltInANewOrderShowTheirOwnEventsAndTakeTheRange() {
+        ViewPager pager = toolsPage();
+        pager.setCurrentItem(2);
+        waitFor(() -> find(pager, app.getString(R.string.depth_thirty_day)) != null && texts(pager).contains("Market"));
+        com.galmelix.depth.ui.CalendarFragment calendar = (com.galmelix.depth.ui.CalendarFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2);
+        // the editor closes on a new order (its close path rebuilds the tabs): the second and third tabs swap
+        List<com.galmelix.market.model.entity.ResultMenuBase.RecomendBean> order = new ArrayList<>(calendar.menuData.getData());
+        order.add(1, order.remove(2));
+        calendar.setupTabs(order);
+        ((com.flyco.tablayout.SlidingTabLayout) calendar.getView().findViewById(R.id.tab_layout)).setCurrentTab(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(pager, app.getString(R.string.depth_thirty_day)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the page shown under the second title is that tab's own, and it is the one asked for 30 days
+        com.galmelix.depth.ui.CalendarArticleFragment shown = null;
+        for (Fragment f : calendar.getChildFragmentManager().getFragments()) {
+            shown = f.isAdded() && f.isMenuVisible() ? (com.galmelix.depth.ui.CalendarArticleFragment) f : shown;
+        }
+        assertEquals(order.get(1).getCode(), shown.menuBean.getCode());
+        assertEquals(30, shown.dayRange);
+    }
+
+    @Test
     public void risingOver20ToolListsOnlyTheCoinsUpMoreThan20Percent() {
         // the tool's jump (type 22), as the tools page routes it
         UriRouter.openByType(Robolectric.setupActivity(android.app.Activity.class), 22, "", "Rising over 20%");

@@ -96,7 +96,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.Channe
                 channelView.hideMenu();
         }else{
             //打开
-            btnEdit.animate().rotation(45);
+            btnEdit.animate().rotation(45).setListener(null);
             // Each time the editor opens, a fresh ChannelView is built. It is added to the
             // container only when menuData exists, but the button still toggles.
             channelView = new ChannelView(context);
@@ -253,9 +253,13 @@ public class CalendarFragment extends BaseFragment implements ChannelView.Channe
         pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                // Pages are created up front and returned as the same instances, which
-                // onViewClicked(View) relies on when it casts and calls setDayRange.
+                // Pages are created up front and returned as the same instances.
                 return fragments.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return String.valueOf(tabs.get(position).getCode()).hashCode();
             }
 
             @Override
@@ -343,7 +347,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.Channe
                 if (pagerAdapter!=null){
                     // The cast holds because setupTabs fills every page with a
                     // CalendarArticleFragment.
-                    CalendarArticleFragment item = (CalendarArticleFragment) pagerAdapter.getItem(tabLayout.getCurrentTab());
+                    CalendarArticleFragment item = (CalendarArticleFragment) pagerAdapter.instantiateItem(viewpager, tabLayout.getCurrentTab());
                     item.setDayRange(tag);
                 }
                 break;
