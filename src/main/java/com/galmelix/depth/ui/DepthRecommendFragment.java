@@ -99,6 +99,12 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<List<NewSpotBean>>(contentLayout) {
                     @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        refreshLayout.setRefreshing(false);
+                    }
+
+                    @Override
                     public void onSuccess(List<NewSpotBean> concept) {
                         spots = concept;
                         loadNews(0, 0L);
@@ -131,7 +137,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
                         // flow spots, so a spot lands at the same overall position across pages.
                         // It is reset to 0 on the first page because that page replaces the list.
                         int count = 0;
-                        for (int i = 0; i < adapter.getItemCount(); i++) {
+                        for (int i = 0; i < adapter.getData().size(); i++) {
                             if (adapter.getItem(i) != null && ((MultiItemBean) adapter.getItem(i)).getItemType() == NewSpotBean.getCode()) {
                                 continue;
                             }
@@ -237,10 +243,14 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
             int lastIndex = adapter.getData()
                     .size() - 1;
             MultiItemBean itemBean = (MultiItemBean) adapter.getItem(lastIndex);
-            // Only requests more when the last row is a type-0 news item, whose issue time serves
-            // as the cursor.
-            if (itemBean.getItemType() == 0) {
+            while (lastIndex > 0 && !(itemBean.getmData() instanceof DepthNewListBean.NewsItem)) {
+                itemBean = (MultiItemBean) adapter.getItem(--lastIndex);
+            }
+            // Requests more from the last news item, whose issue time serves as the cursor.
+            if (itemBean.getmData() instanceof DepthNewListBean.NewsItem) {
                 loadNews(1, ((DepthNewListBean.NewsItem) itemBean.getmData()).getIssuetime());
+            } else {
+                adapter.loadMoreEnd();
             }
         }
     }
