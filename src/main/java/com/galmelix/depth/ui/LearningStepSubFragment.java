@@ -144,9 +144,9 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
          @Override
          public void onSuccess(DepthNewListBean bean) {
             List<MultiItemBean> list = bean.covertToMultiItem(timestamp);
-            // An empty result shows the empty state but still falls through, so the adapter is
+            // An empty first page shows the empty state but still falls through, so the adapter is
             // also set to the empty list.
-            if (AppUtils.isEmpty(list)) {
+            if (AppUtils.isEmpty(list) && timestamp == 0L) {
                this.showEmptyState();
             }
 
