@@ -52,7 +52,7 @@ public class AdsPagerAdapter <T>  extends BaseQuickAdapter<T,BaseViewHolder>
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if(adType == 0){
-            DepthPopularItemBean.AdsItem ads = (DepthPopularItemBean.AdsItem)getItem(position);
+            DepthPopularItemBean.AdsItem ads = (DepthPopularItemBean.AdsItem)getItem(position % getData().size());
             WebViewActivity.startWebView(mContext,ads.getLinkurl(),"");
         }
     }
