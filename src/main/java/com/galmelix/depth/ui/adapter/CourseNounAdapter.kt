@@ -2,6 +2,7 @@ package com.galmelix.depth.ui.adapter
 
 import android.content.Context
 import android.view.View
+import java.net.URLEncoder
 import app.prefs.PrefsHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -24,9 +25,9 @@ class CourseNounAdapter(private val appContext: Context, private val baseUrl: St
         // The night_mode preference is read on every click, so a theme change applies to the next
         // page opened.
         val isNormalModel = !PrefsHelper.getBoolean("night_mode")
-        // baseUrl is used as the format pattern. The keyword is appended first, then the
-        // placeholder gets "&mode=dark" in night mode and an empty string otherwise.
-        val url = String.format(baseUrl + "?keyword=" + item.title, if (!isNormalModel) "&mode=dark" else "")
+        // baseUrl is used as the format pattern. The encoded keyword is appended after formatting;
+        // the placeholder gets "&mode=dark" in night mode and an empty string otherwise.
+        val url = String.format(baseUrl, if (!isNormalModel) "&mode=dark" else "") + "?keyword=" + URLEncoder.encode(item.title, "UTF-8")
         WebViewActivity.startWithoutShare(mContext, url, pageTitle)
     }
 }
