@@ -27,7 +27,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.config.BuildConfig;
-import app.util.DisplayUtils;
 import app.util2.QrCodeBitmapUtils;
 import app.util2.ShareHelper;
 import app.util2.SpanBuilder;
@@ -76,7 +75,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
 
         ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) helper.getView(R.id.tv_news_content).getLayoutParams();
 
-        lp.setMargins(0, DisplayUtils.px2dp(isTitleEmpty ? 32.0F : 8.0F), 0, 0);
+        lp.setMargins(0, AppUtils.dpToPx(isTitleEmpty ? 32.0F : 8.0F), 0, 0);
 
         helper.getView(R.id.tv_news_content).setLayoutParams(lp);
 
