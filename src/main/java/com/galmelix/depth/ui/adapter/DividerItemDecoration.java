@@ -67,6 +67,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (view.getTag() != null && "head".equals(view.getTag()))
             return;
         int childViewHolderPosition = parent.getChildAdapterPosition(view);
+        if (childViewHolderPosition == RecyclerView.NO_POSITION)
+            return;
         // Items of view type 819 are left without offsets.
         if (parent.getAdapter().getItemViewType(childViewHolderPosition) == 819)
             return;
