@@ -31,6 +31,7 @@ class SchoolAdapter(private val appContext: Context) : BaseQuickAdapter<CoureseI
 
 
         val container = helper.getView<LinearLayout>(R.id.content_layout)
+        container.removeAllViews()
         val titleContainer = helper.getView<RelativeLayout>(R.id.title_layout)
         // Each entry of item.news becomes one inflated row appended to content_layout, in list
         // order.
