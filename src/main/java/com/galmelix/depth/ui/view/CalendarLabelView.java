@@ -121,6 +121,7 @@ public class CalendarLabelView extends AppCompatTextView {
 
         paddingX = (int) a.getDimension(0, AppUtils.dpToPx(context, 6));
         paddingY = (int) a.getDimension(2, AppUtils.dpToPx(context, 1));
+        a.recycle();
     }
 
     /**
@@ -146,6 +147,7 @@ public class CalendarLabelView extends AppCompatTextView {
         //更新背景大小
         computeBackgroundRect();
         //重新定制画笔
+        bgPaint.setShader(null);
         bgPaint.setColor(color);
         requestLayout();
     }
@@ -161,11 +163,11 @@ public class CalendarLabelView extends AppCompatTextView {
         int length = subText.length();
         int index = 0;
         float top = subFontMetrics.descent;
-        float offset = textBounds.right + AppUtils.dpToPx(context, 14);
+        float offset = TextUtils.isEmpty(text) ? 0 : textBounds.right + AppUtils.dpToPx(context, 16);
         while (index < length) {
             // The first line leaves room for the label. Later lines use the full width.
             float maxWidth = (index == 0) ? getMeasuredWidth() - offset : getMeasuredWidth();
-            index += subTextPaint.breakText(subText, index, length, true, maxWidth, breakWidths);
+            index += Math.max(1, subTextPaint.breakText(subText, index, length, true, maxWidth, breakWidths));
             top += subTextPaint.getFontSpacing() + lineSpacing;
         }
         contentHeight = (int) top;
@@ -196,7 +198,7 @@ public class CalendarLabelView extends AppCompatTextView {
         float offset = TextUtils.isEmpty(text) ? 0 : textBounds.right + AppUtils.dpToPx(context, 16);
         while (index < length) {
             float maxWidth = (index == 0) ? getWidth() - offset : getWidth();
-            int width = subTextPaint.breakText(subText, index, length, true, maxWidth, breakWidths);
+            int width = Math.max(1, subTextPaint.breakText(subText, index, length, true, maxWidth, breakWidths));
             index += width;
             // Only the line that starts at index 0 is indented past the label.
             canvas.drawText(subText, index - width, index, index - width == 0 ? offset : 0, top, subTextPaint);
