@@ -61,6 +61,9 @@ public class CourseLayout extends LinearLayout {
         GradientDrawable dividerDrawable = new GradientDrawable();
         dividerDrawable.setSize(AppUtils.dpToPx(12), AppUtils.dpToPx(90));
         recommendContainer.setDividerDrawable(dividerDrawable);
+        if (bean == null) {
+            return;
+        }
         for (DepthNewListBean.NewsItem item : bean.getData()) {
             if (item.isRecommend()) {
                 // Inflating with a null root drops the root's XML layout params, so width and
