@@ -86,7 +86,7 @@ public class DepthCalendarView extends ConstraintLayout implements DateSelectLis
         }
         // The Sunday of the current week. Its page becomes the initial scroll position.
         Calendar sunday = Calendar.getInstance();
-        sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        sunday.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - sunday.get(Calendar.DAY_OF_WEEK));
         // Sunday gives 0 and Saturday gives 6. The first page then ends on a Saturday, so every
         // later page starts on a Sunday.
         int firstDayOffset = calendars.get(0).get(Calendar.DAY_OF_WEEK) - 1;
