@@ -79,6 +79,10 @@ public class ExchangeNoticeView extends LinearLayout {
         // Must follow the inflate above, or the bound ids are not found in this view's tree.
         ButterKnife.bind(this);
 
+        if (moduleBean == null) {
+            return;
+        }
+
         tvModuleName.setText(moduleBean.getName());
 
         List<DepthNewListBean.NewsItem> data = moduleBean.getData();
