@@ -73,9 +73,9 @@ public class HotArticleView extends ConstraintLayout implements BaseQuickAdapter
     }
 
     public final void initView() {
-        // bean must be non-null here. With no data, nothing is inflated and recyclerView, adapter
+        // With no bean or no data, nothing is inflated and recyclerView, adapter
         // and context stay null.
-        if (AppUtils.isListEmpty(bean.getData())) return;
+        if (bean == null || AppUtils.isListEmpty(bean.getData())) return;
 
         context = getContext();
         LayoutInflater.from(context).inflate(R.layout.layout_hot_article, this);
