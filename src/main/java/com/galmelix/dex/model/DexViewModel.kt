@@ -84,7 +84,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
         viewModelScope.launch(CoroutineErrorHandler.ioDispatcher()) {
             val result = repository.fetchDexPropertyTrend(exchangeCode, timeType)
             if (result is Success) {
-                mutablePropertyTrend.value = result.data
+                mutablePropertyTrend.postValue(result.data)
             } else if (result is Failure) {
             } else if (result is Loading) {
             }
@@ -135,7 +135,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             if (result is Success) {
                 result.data?.run {
                     localLineData = createMultiLineData(kline.toList())
-                    mutableFlowCellTrend.value = result.data
+                    mutableFlowCellTrend.postValue(result.data)
                 }
             } else if (result is Failure) {
             } else if (result is Loading) {
@@ -148,7 +148,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             val result = repository.fetchOrderTrends(exchangeCode, timetype)
             if (result is Success) {
                 result.data?.run {
-                    mutableOrderTrend.value = createActiveUsersBar(this)
+                    mutableOrderTrend.postValue(createActiveUsersBar(this))
                 }
             } else if (result is Failure) {
             } else if (result is Loading) {
@@ -224,7 +224,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             val result = repository.fetchActiveUserTrends(exchangeCode, timetype)
             if (result is Success) {
                 result.data?.run {
-                    mutableActiveUsers.value = createActiveUsersBar(this)
+                    mutableActiveUsers.postValue(createActiveUsersBar(this))
                 }
             } else if (result is Failure) {
             } else if (result is Loading) {
