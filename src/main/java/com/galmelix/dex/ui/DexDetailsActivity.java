@@ -189,7 +189,7 @@ public class DexDetailsActivity extends BaseActivity implements SwipeRefreshLayo
                             monthFlowRank.setVisibility(View.GONE);
                         }
                         historyDealView.setData(dexDetails.getTransfer_low(), dexDetails.getIndex_transfer_call());
-                        gasLayout.setGasData(dexDetails.getIndex_eth_gas_price_desc(), dexDetails.getInfo().getTransfer_fee_desc(), dexDetails.getEthGasEntries());
+                        gasLayout.setGasData(dexDetails.getIndex_eth_gas_price_desc(), dexDetails.getInfo() != null ? dexDetails.getInfo().getTransfer_fee_desc() : null, dexDetails.getEthGasEntries());
                         exchangeWallet.setData(dexDetails);
                         // Only the first platform coin is shown. Its click listener is replaced on
                         // every refresh and opens the coin detail page by that coin's code.

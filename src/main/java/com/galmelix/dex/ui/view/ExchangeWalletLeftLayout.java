@@ -91,7 +91,7 @@ public class ExchangeWalletLeftLayout extends LinearLayout {
         mChart.setDualLineData(details.getEthCoinLow(), details.getEthHistoryLow(), ethEntries, ethHistoryEntries);
 
         tvWalletTitle.setText(context.getString(R.string.dex_exchange_wallet_balance,
-                details.getInfo().getPlatform_name()));
+                details.getInfo() != null ? details.getInfo().getPlatform_name() : ""));
     }
 
     /**
