@@ -182,7 +182,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(this::onPriceTextChanged);
 
-        edtPrice.addTextChangedListener(new DecimalInputWatcher(edtElectric, 7, 2));
+        edtPrice.addTextChangedListener(new DecimalInputWatcher(edtPrice, 7, 2));
 
         tvCoinPrice.setText(getString(R.string.pow_coin_price, NumberFormatter.getCurrency()));
         tvElectricPrice.setText(getString(R.string.pow_electric_price, NumberFormatter.getCurrency()));
@@ -388,7 +388,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
                         details.getNetworkhashrate(), details.getDifficulty(),
                         item.getBlockreward(), details.getBlockintervaltime());
                 String dividendValue = new NumberFormatter.NumberFormatBuilder().setValue(dailyOutput * price)
-                        .setShowSymbol(true).setSymbol("usd").build().format().toString();
+                        .setShowSymbol(true).setSymbol(NumberFormatter.getCurrency()).build().format().toString();
                 helper.setText(R.id.tv_btc_count, String.format("%s%s", new NumberFormatter.NumberFormatBuilder()
                         .setValue(dailyOutput).setKeepPrecision(true).setAbbreviate(false).build()
                         .format(), details.getSymbol()))

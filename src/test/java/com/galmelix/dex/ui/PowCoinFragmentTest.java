@@ -1,6 +1,7 @@
 package com.galmelix.dex.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import api.ActivityDelegate;
 import app.network.HttpManager;
+import app.prefs.ExchangePrefs;
 import app.util2.UriRouter;
+import repository.MinerRepository;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -45,6 +48,10 @@ public class PowCoinFragmentTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         ActivityDelegate.service = null;
+        // the miner calculator's repository keeps the client of the first server it met
+        java.lang.reflect.Field miners = MinerRepository.class.getDeclaredField("instance");
+        miners.setAccessible(true);
+        miners.set(null, null);
     }
 
     @After
@@ -106,5 +113,32 @@ public class PowCoinFragmentTest {
         // the mining course card opens the course's learning steps
         activity.courseContainer.performClick();
         assertEquals(com.galmelix.depth.ui.StepDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void minerCalculatorKeepsThePriceToItsDigitsAndShowsRevenueInTheAppsCurrency() throws Exception {
+        String currency = ExchangePrefs.getCurrency();
+        ExchangePrefs.setType("CNY", null);
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            MinerCoinActivity.start(host, "bitcoin");
+            MinerCoinActivity activity = Robolectric.buildActivity(MinerCoinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 750 && activity.minerAdapter.getData().isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            // the price field takes at most 7 digits before the point and 2 after it
+            activity.edtPrice.setText("123456789.123");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1234567.12", activity.edtPrice.getText().toString());
+            // a machine's revenue from that price is shown in the currency the user picked
+            activity.rcvMinerList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            activity.rcvMinerList.layout(0, 0, 1080, 3000);
+            View row = activity.rcvMinerList.findViewHolderForAdapterPosition(activity.minerAdapter.getHeaderLayoutCount()).itemView;
+            String revenue = ((TextView) row.findViewById(R.id.tv_btc_usd)).getText().toString();
+            assertTrue(revenue, revenue.startsWith("≈ ¥"));
+        } finally {
+            ExchangePrefs.setType(currency, null);
+        }
     }
 }
