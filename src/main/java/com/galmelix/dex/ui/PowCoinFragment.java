@@ -26,6 +26,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.view.ContentLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.base2.Startable;
@@ -110,7 +111,7 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
                 .subscribe(new LoadingObserver<Paging<PowCoinEntity>>(contentLayout) {
                     @Override
                     public void onSuccess(Paging<PowCoinEntity> pagingResult) {
-                        List<PowCoinEntity> pagingList = pagingResult.getList();
+                        List<PowCoinEntity> pagingList = pagingResult.getList() != null ? pagingResult.getList() : new ArrayList<PowCoinEntity>();
                         // Page 1 replaces the data and later pages append. An empty first page
                         // still calls setNewData, so stale rows are cleared.
                         if (page == 1) {
