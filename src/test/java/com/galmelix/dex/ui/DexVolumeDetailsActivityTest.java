@@ -116,4 +116,20 @@ public class DexVolumeDetailsActivityTest {
         RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.share_recycler_view);
         assertEquals(4, items.getAdapter().getItemCount());
     }
+
+    @Test
+    public void anEthDexsGasShowsTheFeeOfATransferInEthBesideTheServersFeeText() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DexDetailsActivity.start(host, "uniswap");
+        DexDetailsActivity details = Robolectric.buildActivity(DexDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 750 && details.dexVolumeRank.volumeAdapter.getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // the fee of a plain transfer at the last day's gas price, in ETH; the server's own fee text beside it
+        String fee = ((TextView) details.gasLayout.findViewById(R.id.tv_fee)).getText().toString();
+        assertTrue(fee, fee.matches("[0-9.,]+ ETH"));
+        String feeText = ((TextView) details.gasLayout.findViewById(R.id.tv_fee_cny)).getText().toString();
+        assertTrue(feeText, feeText.startsWith("¥"));
+    }
 }

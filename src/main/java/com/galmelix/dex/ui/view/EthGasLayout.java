@@ -90,7 +90,7 @@ public class EthGasLayout extends LinearLayout {
             ));
         }
 
-        tvFee.setText(fee);
+        tvFeeCny.setText(fee);
         // The listener is replaced on every call, so the dialog always shows the latest title
         // argument as its body.
         tvGasTitle.setOnClickListener(new OnClickListener() {
