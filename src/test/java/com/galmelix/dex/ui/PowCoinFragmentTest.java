@@ -92,8 +92,8 @@ public class PowCoinFragmentTest {
         assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void minerCalculatorShowsTheCoinAndItsMachinesAndRecountsOnANewElectricityPrice() throws Exception {
+    /** Bitcoin's miner calculator, started as the app starts it, once its machine rows are loaded. */
+    private static MinerCoinActivity openMinerCalculator() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MinerCoinActivity.start(host, "bitcoin");
         MinerCoinActivity activity = Robolectric.buildActivity(MinerCoinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -101,6 +101,12 @@ public class PowCoinFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return activity;
+    }
+
+    @Test
+    public void minerCalculatorShowsTheCoinAndItsMachinesAndRecountsOnANewElectricityPrice() throws Exception {
+        MinerCoinActivity activity = openMinerCalculator();
         assertEquals("BTC", activity.tvTitle.getText().toString());
         assertEquals("SHA256", activity.tvAlgorithm.getText().toString());
         assertEquals(2, activity.minerAdapter.getData().size());
@@ -120,13 +126,7 @@ public class PowCoinFragmentTest {
         String currency = ExchangePrefs.getCurrency();
         ExchangePrefs.setType("CNY", null);
         try {
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            MinerCoinActivity.start(host, "bitcoin");
-            MinerCoinActivity activity = Robolectric.buildActivity(MinerCoinActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-            for (int i = 0; i < 750 && activity.minerAdapter.getData().isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            MinerCoinActivity activity = openMinerCalculator();
             // the price field takes at most 7 digits before the point and 2 after it
             activity.edtPrice.setText("123456789.123");
             shadowOf(Looper.getMainLooper()).idle();
