@@ -23,8 +23,8 @@ import app.util3.NumberFormatter;
 public class BasicCoinCompareHorizonAdapter extends BaseQuickAdapter<CoinCompareBean.BaseInfoBean, BaseViewHolder> {
 
     /**
-     * One builder is shared by every field and row. If it keeps its settings, options such as
-     * abbreviated or rounded set for one field carry over to the fields formatted after it.
+     * Each field is formatted with its own fresh builder. A shared builder keeps its settings, so
+     * options such as abbreviated or rounded set for one field would carry over to later fields.
      */
     public NumberFormatter.NumberFormatBuilder priceFormatter;
 
@@ -47,26 +47,26 @@ public class BasicCoinCompareHorizonAdapter extends BaseQuickAdapter<CoinCompare
     @Override
     public void convert(BaseViewHolder helper, CoinCompareBean.BaseInfoBean item) {
         helper.setText(R.id.tv_publish_time, item.getOnline_date())
-                .setText(R.id.tv_global, priceFormatter.setValue(item.getPrice())
+                .setText(R.id.tv_global, new NumberFormatter.NumberFormatBuilder().setValue(item.getPrice())
                         .setCompact(false)
                         .build()
                         .format()
                 )
                 .setText(R.id.tv_24h_rise, NumberFormatter.formatChange(item.getChange()))
                 .setTextColor(R.id.tv_24h_rise, ColorUtils.getInstance().getChangeColor(item.getChange()))
-                .setText(R.id.tv_24h_count, priceFormatter.setValue(item.getAmount())
+                .setText(R.id.tv_24h_count, new NumberFormatter.NumberFormatBuilder().setValue(item.getAmount())
                         .setAbbreviated(true)
                         .setRounded(true)
                         .setTrailingZeros(true)
                         .build().format()
                 )
-                .setText(R.id.tv_24h_e, priceFormatter.setValue(item.getVolume())
+                .setText(R.id.tv_24h_e, new NumberFormatter.NumberFormatBuilder().setValue(item.getVolume())
                         .setRounded(true)
                         .setTrailingZeros(true)
                         .build()
                         .format()
                 )
-                .setText(R.id.tv_whole_market, priceFormatter.setValue(item.getMarketcap_total())
+                .setText(R.id.tv_whole_market, new NumberFormatter.NumberFormatBuilder().setValue(item.getMarketcap_total())
                         .setRounded(true)
                         .setTrailingZeros(true)
                         .build()
