@@ -132,10 +132,8 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
     // A View holds only one click listener, so this one and the binding's listener for
     // onViewClicked replace each other. Whichever is set last handles taps on the switch.
     swNotification.setOnClickListener(v -> {
-      // SwitchCompat has already toggled itself when this runs. This restores the previous state
-      // so togglePushSubscription reads what the server currently holds.
-      swNotification.setChecked(!swNotification.isChecked());
-      togglePushSubscription();
+      // Routed through onViewClicked so the login prompt and turn-off dialog apply either way.
+      onViewClicked(v);
     });
   }
 
@@ -187,13 +185,12 @@ public class PriceNotificationActivity extends BaseActivity implements LoadListV
           public void onSuccess(Paging<PriceReminderBean> pagingRes) {
             contentLayout.setViewLayer(1);
             List<PriceReminderBean> list = pagingRes.getList();
-            // Page 1 replaces the rows and later pages append. An empty first page shows the error
-            // layer rather than an empty list.
+            // Page 1 replaces the rows and later pages append. An empty first page clears the rows
+            // and shows the empty layer.
             if (page == 1) {
+              adapter.setNewData(list);
               if (AppUtils.isListEmpty(list)) {
-                showNetworkErrorLayer();
-              } else {
-                adapter.setNewData(list);
+                contentLayout.setViewLayer(2);
               }
             } else {
               adapter.addData(list);

@@ -159,6 +159,8 @@ public class MyReceiverTest {
         assertTrue(sw.isChecked());
 
         sw.performClick();
+        // turning off asks first
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !sw.isChecked());
         // reopened: the server's setting has type 3 off, and only it
         PriceNotificationActivity reopened = openReminders();
