@@ -13,6 +13,7 @@ import com.galmelix.discover.model.entity.UnusualCoinEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
     val unusualCoins: LiveData<PagingKt<UnusualCoinEntity>?> = unusualCoinsData
 
     private var intervalJob: ReceiveChannel<Unit>? = null
+    private var intervalConsumer: Job? = null
     private val subscribeMessage = SubscribeMessage()
 
     /**
@@ -46,12 +48,14 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
             // only once and reused by later calls.
             intervalJob = ticker(
                 delayMillis = 5 * 60 * 1000,
-                initialDelayMillis = 5 * 60 * 1000
+                initialDelayMillis = 5 * 60 * 1000,
+                context = viewModelScope.coroutineContext
             )
         }
-        viewModelScope.launch {
-            // Runs until viewModelScope is cancelled, refreshing the coin index and the discover
-            // index on each tick.
+        intervalConsumer?.cancel()
+        intervalConsumer = viewModelScope.launch {
+            // Runs until viewModelScope is cancelled or the next call replaces it, refreshing the
+            // coin index and the discover index on each tick.
             for (value in intervalJob!!) {
                 requestCoinIndex(code)
                 requestDiscoverIndex()
