@@ -51,7 +51,8 @@ public class CompareCoinChartData {
         if (minRate == -9999999) {
             double min = charts.get(0).get(1);
             for (List<Double> chart : charts) {
-                min = Math.min(min, chart.get(1));
+                double rate = chart.get(1)==null?0:chart.get(1);
+                min = Math.min(min, rate);
             }
             minRate = min;
         }
