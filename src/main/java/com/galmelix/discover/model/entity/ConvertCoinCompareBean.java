@@ -117,9 +117,9 @@ public class ConvertCoinCompareBean {
                 description = String.format(mContext.getString(R.string.compare_7d_lowest),NumberFormatter.getCurrencyUnit());
                 break;
             case 24:
-                // This row joins label and unit directly with no parentheses, so "High" with "USD"
-                // gives "HighUSD".
-                description = String.format("%s%s", mContext.getString(R.string.coin_history_top_text),NumberFormatter.getCurrencyUnit());
+                // This row puts the unit in parentheses like the other money rows, so "High" with
+                // "USD" gives "High(USD)".
+                description = String.format("%s(%s)", mContext.getString(R.string.coin_history_top_text),NumberFormatter.getCurrencyUnit());
                 break;
             case 25:
                 description = String.format("%s(%s)",mContext.getString(R.string.coin_history_low_text),NumberFormatter.getCurrencyUnit());
