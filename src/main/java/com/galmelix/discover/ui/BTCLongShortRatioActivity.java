@@ -296,7 +296,6 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
                         tvDesc.setDescription(response.getGlobaldesc());
                         tvOkexUpdateTime.setText(context.getString(R.string.discover_update_text, DateUtils.formatDate(response.getUpdatetime(), DateUtils.getUpdatePattern())));
                         tvOkexDesc.setText(AppUtils.fromHtmlCompat(response.getDesc()));
-                        tvOkexTrendsUpdateTime.setText(context.getString(R.string.discover_update_text, DateUtils.formatDate(response.getUpdatetime(), DateUtils.getUpdatePattern())));
                         okexChart.setData(response.getData());
                         okexChart.invalidate();
                     }
