@@ -190,10 +190,13 @@ public class BTCVolumeActivity extends BaseActivity {
     @Override
     public void loadData() {
         contentLayout.setViewLayer(0);
-        // The first request below always uses type 0, whichever tab initialTab selected here.
+        // Selecting a non-zero tab loads through the tab listener. Tab 0 is already selected, so
+        // it is loaded here.
         tabLayout.getTabAt(initialTab).select();
-        selectedTab = 0;
-        loadData5();
+        if (initialTab == 0) {
+            selectedTab = 0;
+            loadData5();
+        }
     }
 
     @SuppressLint("CheckResult")
