@@ -497,9 +497,10 @@ class CoinIndexDetailsActivity :
 
 
             llPositionContainer.setOnClickListener {
+                val pair = index.pairs[binding.indexTab.selectedTabPosition.coerceAtLeast(0)]
                 DiscoverContractHolderDetailsActivity.start(mContext,
-                    index.pairs[0].code,
-                    index.pairs[0].symbol)
+                    pair.code,
+                    pair.symbol)
             }
             tv1hContractChange.text = NumberUtils.formatPercent(index.openInterestChange1h)
             tv1hContractChange.setTextColor(ColorUtils.getInstance()
@@ -520,10 +521,12 @@ class CoinIndexDetailsActivity :
         binding.tvBtcUpdateTime.setOnClickListener {
             FxhFutureActivity.start(mContext, 1)
         }
+            if (index.fundsKline.isNotEmpty()) {
             binding.tvCashInMoney.text =
                 ":" + NumberFormatBuilder().setnumber(index.fundsKline[index.fundsKline.size - 1].item2)
                     .setDivide(true).build()
                     .cfRules()
+            }
             bindNetFlowChart(index)
     }
 
@@ -633,6 +636,8 @@ class CoinIndexDetailsActivity :
         binding.tvTotalVolumeUpdateTime.text = mContext.getString(R.string.discover_update_text,
             DateUtils.second2String(trade.fundsKlineTime, DateUtils.getDefaultFormat2()))
         blowUpAdapter.setCoinIndex(trade)
+        coinCode = code
+        coinSymbol = symbolShow
         // These three rows line up with the 1H, 4H and 24H windows in the item click handler.
         blowUpAdapter.setNewData(listOf(0, 1, 2))
         binding.tvLowUpdate.text = mContext.getString(R.string.discover_update_text,
@@ -675,11 +680,11 @@ class CoinIndexDetailsActivity :
     }
 
     /**
-     * Tab position 0 maps to "bitcoin" and every other position maps to "ethereum", so the tab's
+     * Tab position 0, or no selected tab yet, maps to "bitcoin" and every other position maps to "ethereum", so the tab's
      * tag is never read here and only two codes can be requested. Tabs are added in the order of
      * trade.pairs, so that order has to put the bitcoin pair first.
      */
-    fun getCurrentCode(): String = if (binding.indexTab.selectedTabPosition == 0) {
+    fun getCurrentCode(): String = if (binding.indexTab.selectedTabPosition <= 0) {
         "bitcoin"
     } else {
         "ethereum"
