@@ -102,7 +102,7 @@ public class DiscoverAnalyseAdapter extends ExpandableAdapter<MultiItemEntity, B
                     bean.status = 1;
                     notifyItemChanged(position);
                 }
-                if (loadMoreListener != null) {
+                if (bean != null && loadMoreListener != null) {
                     if (expandedArea != -1) {
                         // Asks for the page after currentPage, 20 items, of the expanded range
                         // only.
