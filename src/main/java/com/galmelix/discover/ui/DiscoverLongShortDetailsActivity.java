@@ -108,6 +108,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
      */
     public String      chartInterval = "30min";
     public PupilAdapter pupilAdapter;
+    private int loadSeq;
 
     /**
      * The extra keys "code" and "symbol" must match the ones initViews reads back.
@@ -252,6 +253,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
      * thread and are dropped after destroy.
      */
     public final void loadData9() {
+        final int seq = ++loadSeq;
         ApiServiceHolder.getService().getContractLongShort(contractSymbol, chartInterval).compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(DiscoverLongShortDetailsActivity.this))
                 .subscribe(new LoadingObserver<ContactLongShortEntity>(contentLayout) {
@@ -263,6 +265,9 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(ContactLongShortEntity entity) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         bindData(entity);
                     }
                 });
