@@ -239,6 +239,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 TextView tvDesc = helper.getView(R.id.tv_desc);
                 String marketPercent = NumberFormatter.formatChange(markets.getMarketcapChangerate());
                 String marketPercentText = marketPercent + " " + mContext.getString(R.string.market_sevent_day);
+                spanFormatter.reset();
                 helper.setText(R.id.tv_desc, spanFormatter.setText(marketPercentText)
                         .setColorSpan(0, marketPercent.length(),
                                 ColorUtils.get().colorOf(markets.getMarketcapChangerate()))
@@ -312,6 +313,7 @@ public class DiscoverMarketInfoAdapter extends BaseQuickAdapter<Integer, BaseVie
                 }
                 String fundingRateTime = DateUtils.formatTime(markets.getFuturesSwapRateTime(), DateUtils.datePattern());
                 String rate = longShortContract + fundingRateTime;
+                spanFormatter.reset();
                 helper.setText(R.id.title, mContext.getString(R.string.depth_funding_rate))
                         .setText(R.id.tv_data, NumberFormatter.formatDecimal(markets.getFuturesSwapRate(), 6))
                         .setTextColor(R.id.tv_desc, mContext.getResources().getColor(R.color.third_text_color))
