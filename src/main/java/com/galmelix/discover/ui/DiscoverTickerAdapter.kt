@@ -75,7 +75,7 @@ class DiscoverTickerAdapter(private val context: Context) : BaseListAdapter<Any,
                     binding.tvChangePercent.setVisibleOrGone(false)
                     with(binding) {
                         tvTitle.text = data.nativeName
-                        tvPrice.text = NumberFormatter.Builder().value(data.priceCny).prefix("cny").suffix("cny").build().format()
+                        tvPrice.text = NumberFormatter.Builder().value(data.priceCny).suffix("cny").build().format()
                         // OTC rows have no change rate, so the premium rate sets the price colour.
                         tvPrice.setTextColor(ColorUtils.getInstance().rateColor(data.usdtPremiumrate))
                         tvSubPrice.text = SpanBuilder()
