@@ -85,6 +85,9 @@ public class MarketChangeActivity extends BaseActivity implements MarketChangeLi
     public void onAddClicked() {
         // A new instance is made on each click. Back navigation uses whichever instance the field
         // holds last.
+        if (addChangeFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(addChangeFragment).commit();
+        }
         addChangeFragment = AddMarketChangeFragment.newInstance();
         addChangeFragment.setActionListener(this);
         switchFragment(addChangeFragment);
@@ -92,6 +95,9 @@ public class MarketChangeActivity extends BaseActivity implements MarketChangeLi
 
     @Override
     public void onAction() {
+        if (addCoinFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(addCoinFragment).commit();
+        }
         addCoinFragment = MarketAddCoinFragment.newInstance();
         addCoinFragment.setCoinSelectListener(this);
         switchFragment(addCoinFragment);
@@ -99,6 +105,9 @@ public class MarketChangeActivity extends BaseActivity implements MarketChangeLi
 
     @Override
     public void onCoinSelected(CoinMarketListItem item) {
+        if (coinPairFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(coinPairFragment).commit();
+        }
         coinPairFragment = MarketCoinPairFragment.newInstance(item);
         switchFragment(coinPairFragment);
     }
