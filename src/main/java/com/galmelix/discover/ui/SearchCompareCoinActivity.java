@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
@@ -93,12 +94,14 @@ public class SearchCompareCoinActivity extends BaseActivity implements LoadListV
     public void onLoadPage(int page, int pageSize) {
         // Uses whatever keyword was last typed. untilDestroy drops the response once the activity
         // is destroyed.
-        ServiceHolder.getService().searchCoins(searchKeyword, page, pageSize, 0, -1, 1)
+        final String keyword = searchKeyword;
+        ServiceHolder.getService().searchCoins(keyword, page, pageSize, 0, -1, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new BaseObserver<Paging<CoinMarketListItem>>() {
                     @Override
                     public void onSuccess(Paging<CoinMarketListItem> entity) {
+                        if (!TextUtils.equals(keyword, searchKeyword)) return;
                         final List<CoinMarketListItem> list = entity.getList();
                         // Page 1 replaces the list, so a new keyword never mixes with old results;
                         // later pages append.
