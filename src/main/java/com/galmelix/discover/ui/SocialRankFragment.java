@@ -145,7 +145,7 @@ public class SocialRankFragment extends BaseFragment implements SwipeRefreshLayo
     public void onLoadPage(final int per_page, int page) {
         // The branch must match the type spellings used in initListeners. Types without a branch
         // here send no request.
-        if ("activity_facebook".equals(fragmentType) || "activity_twitter".equals(fragmentType) || "activity_reddit".equals(fragmentType)) {
+        if ("community_activity".equals(fragmentType) || "activity_facebook".equals(fragmentType) || "activity_twitter".equals(fragmentType) || "activity_reddit".equals(fragmentType)) {
             loadSocialRank(per_page, page);
         } else if ("development_active".equals(fragmentType)) {
             // GitHub data is requested without a page size, so per_page is not forwarded.
