@@ -195,14 +195,14 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
             riseHeader.setTag("market_trade");
             container.addView(riseHeader);
             riseHeader.setRiseFallData(1, fallrise);
-            // The listener is set only when the header is created. Clicks therefore pass the
-            // Fallrise captured from that response, while later refreshes only change the
-            // displayed data.
+            // The listener is set when the header is created and set again on each refresh, so
+            // clicks pass the Fallrise from the latest response.
             riseHeader.setOnClickListener(view -> onFallriseClick(fallrise, view));
         } else if (riseHeader != null && empty) {
             container.removeView(riseHeader);
         } else if ((riseHeader != null) && !empty) {
             riseHeader.setRiseFallData(1, fallrise);
+            riseHeader.setOnClickListener(view -> onFallriseClick(fallrise, view));
         }
     }
 
