@@ -62,6 +62,7 @@ public class BTCLineChart extends CustomMarkerLineChart {
     private void initChart() {
         chartContext = getContext();
         markerView = new BtcMarkerView(chartContext);
+        markerView.setChartView(this);
         configureChart();
     }
     
@@ -80,7 +81,11 @@ public class BTCLineChart extends CustomMarkerLineChart {
         // drawn at 1000 minus the marker width, on the right edge. A touch at 700 puts it at the
         // viewport's left offset.
         boolean inLeft = highlight.getXPx() < getMeasuredWidth() / 2f;
-        markerView.refreshContent(null, null);
+        Entry entry = getData().getEntryForHighlight(highlight);
+        if (entry == null) {
+            return;
+        }
+        markerView.refreshContent(entry, highlight);
         float offset = inLeft ?
                 getMeasuredWidth() - markerView.getWidth() : mViewPortHandler.offsetLeft();
         // The marker sits at half the top offset, so a 12dp top offset places it at 6dp.
@@ -157,8 +162,6 @@ public class BTCLineChart extends CustomMarkerLineChart {
                         .setShowSymbol(true)
                         .setTrimZeros(true)
                         .setValue(value)
-                        .setPrefix("usd")
-                        .setSuffix("usd")
                         .build().format());
             }
         });
