@@ -51,6 +51,7 @@ public class CustomLineChart extends CustomMarkerLineChart {
         // leaves showLogo false.
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomLineChart);
         showLogo = arr.getBoolean(0, false);
+        arr.recycle();
     }
 
     /**
