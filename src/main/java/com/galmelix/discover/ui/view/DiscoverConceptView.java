@@ -122,7 +122,7 @@ public class DiscoverConceptView extends ConstraintLayout {
             // "--" stands in for a null or empty best member.
             helper.setText(R.id.tv_concept, TextUtils.isEmpty(item.getBest()) ? "--" : item.getBest());
             helper.setText(R.id.tv_details, NumberFormatter.formatPercent(item.getBest_percent()));
-            helper.setTextColor(R.id.tv_details, ColorUtils.getInstance().getChangeColor(item.getChange_percent()));
+            helper.setTextColor(R.id.tv_details, ColorUtils.getInstance().getChangeColor(item.getBest_percent()));
         }
 
         @Override
