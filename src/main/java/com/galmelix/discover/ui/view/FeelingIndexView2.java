@@ -99,6 +99,7 @@ public class FeelingIndexView2 extends View {
     }
 
     public final void drawLabels(Canvas canvas) {
+        textPaint.setTextSize(AppUtils.dpToPx(context, 9));
         textPaint.setColor(labelColors[0]);
         canvas.drawText(String.valueOf(scaleValues[0]), outerRect.left - AppUtils.dpToPx(context, 6) - textPaint.measureText(String.valueOf(scaleValues[0])), outerRect.centerY(), textPaint);
 
