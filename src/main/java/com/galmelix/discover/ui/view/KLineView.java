@@ -60,7 +60,7 @@ public class KLineView extends View {
         // lands at y = height (bottom) and the largest at y = 0 (top).
         double max = Collections.max(rawList) - Collections.min(rawList);
         double min = Collections.min(rawList);
-        double y_rate = height / max;
+        double y_rate = max == 0 ? 0 : height / max;
         List<Double> data = new ArrayList<>();
         for (double raw : rawList) {
             data.add(raw - min);
@@ -68,7 +68,7 @@ public class KLineView extends View {
         int len = data.size();
         // This is integer division. With a width of 375 px and 5 points, x_offset is 93, so the
         // last point sits at 372 px.
-        int x_offset = width / (len - 1);
+        int x_offset = len > 1 ? width / (len - 1) : 0;
         path = new Path();
         for (int i = 0; i < data.size(); i++) {
             if (i == 0) {
