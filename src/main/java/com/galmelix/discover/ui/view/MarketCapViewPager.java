@@ -53,8 +53,10 @@ public class MarketCapViewPager extends LinearLayout implements PagerGridLayoutM
         ViewParent parent = this;
         do {
             parent = parent.getParent();
-        } while (!(parent instanceof ViewPager));
-        parent.requestDisallowInterceptTouchEvent(true);
+        } while (parent != null && !(parent instanceof ViewPager));
+        if (parent != null) {
+            parent.requestDisallowInterceptTouchEvent(true);
+        }
         return super.dispatchTouchEvent(ev);
     }
 
