@@ -346,7 +346,7 @@ public class NotificationHeader extends LinearLayout {
                 // The input is negated before the comparison with the signed change. If the change
                 // is -3, then 5 gives -5 and passes, while 1 gives -1 and is refused as above the
                 // current change.
-                value = -Double.parseDouble(preValue);
+                value = AppUtils.isNumeric(preValue) ? -Double.parseDouble(preValue) : 0;
                 //检查跌幅是否不高于当前涨跌幅
                 if (!AppUtils.isNumeric(preValue) || value > rise) {
                     ToastUtils.showShortTextToast(context.getString(R.string.notify_not_higher_rise));
