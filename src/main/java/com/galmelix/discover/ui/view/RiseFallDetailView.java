@@ -83,11 +83,11 @@ public class RiseFallDetailView extends View {
 
     public void setData(Fallrise items) {
         values = items.getData();
-        // values must be non-empty (Collections.max throws otherwise) and max must be positive.
+        // values must be non-empty (Collections.max throws otherwise); a max of zero gives scale 0.
         // The tallest bar's top lands at 15% of baselineY. Example: baselineY 110px and max 50
         // give scale = 93.5 / 50 = 1.87px per unit.
         int max = Collections.max(values);
-        scale = (baselineY * 0.85f) / max;
+        scale = max == 0 ? 0f : (baselineY * 0.85f) / max;
         invalidate();
     }
 
