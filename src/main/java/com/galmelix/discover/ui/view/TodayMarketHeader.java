@@ -79,6 +79,7 @@ public class TodayMarketHeader extends LinearLayout {
             // Zero resource ids remove any compound drawables from the title.
             tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             tvUpdateTime.setVisibility(View.GONE);
+            llGoDetails.setOnClickListener(null);
         } else{
             tvTitle.setText(context.getString(R.string.record_coin_rise_fall));
             tvUpdateTime.setVisibility(View.VISIBLE);
