@@ -380,7 +380,9 @@ public class USDTLineChart extends LineChart {
             if (highlights.length == 0) return;
             // Draw the marker on the half of the chart away from the highlighted point
             boolean onRight = highlights[0].getXPx() < getMeasuredWidth() / 2f;
-            markerView.refreshContent(null, null);
+            Entry e = getData().getEntryForHighlight(highlights[0]);
+            if (e == null) return;
+            markerView.refreshContent(e, highlights[0]);
             markerView.draw(canvas, onRight ? getMeasuredWidth() - markerView.getWidth() : mViewPortHandler.offsetLeft(),
                     mViewPortHandler.offsetTop() / 2f);
         }
