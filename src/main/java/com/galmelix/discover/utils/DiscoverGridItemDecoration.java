@@ -35,11 +35,12 @@ public class DiscoverGridItemDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
         int count = parent.getChildCount();
-        // Only attached children are counted, so the skipped row is the last spanCount children on
-        // screen. Example: 8 children with spanCount 4 get dividers under children 0 to 3 only.
+        // Only attached children are counted, so the skipped row is the last (possibly partial) row of
+        // children on screen. Example: 8 children with spanCount 4 get dividers under children 0 to 3 only.
+        int lastRowSize = count % spanCount == 0 ? spanCount : count % spanCount;
         for (int i = 0; i <count ; i++) {
             // the last row gets no divider
-            if (i <=count-spanCount-1){
+            if (i <=count-lastRowSize-1){
                 final View child = parent.getChildAt(i);
                 c.drawRect(sidePadding,child.getBottom()-dividerHeight,child.getRight()-sidePadding,child.getBottom(),dividerPaint);
             }
