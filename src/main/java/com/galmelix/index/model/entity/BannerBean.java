@@ -24,7 +24,7 @@ public class BannerBean implements Serializable {
      * One ad entry inside a banner channel. Only the "id" key is mapped by annotation; the other
      * fields bind by their own names.
      */
-    public static class AdsBean {
+    public static class AdsBean implements Serializable {
 
         /**
          * Maps the JSON key "id" to idX, so the Java name can change as long as the annotation
