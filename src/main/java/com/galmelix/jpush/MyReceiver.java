@@ -47,7 +47,6 @@ public class MyReceiver extends BroadcastReceiver {
     public static String bundleToString(Bundle bundle) {
         StringBuilder sb = new StringBuilder();
         for (String key : bundle.keySet()) {
-            sb.append("\nkey:" + key + ", value:" + bundle.getString(key));
             if (key.equals("cn.jpush.android.NOTIFICATION_ID")) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getInt(key));
             } else if (key.equals("cn.jpush.android.CONNECTION_CHANGE")) {
