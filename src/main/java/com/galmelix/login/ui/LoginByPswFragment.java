@@ -100,7 +100,7 @@ public class LoginByPswFragment extends BaseFragment {
             case 1:
                 tvAccountTitle.setText("输入原手机和密码");
                 etPhone.getEditText().setText(UserManager.getInstance().getMobileNumber());
-                etPhone.getEditText().setSelection(UserManager.getInstance().getMobileNumber().length() - 1);
+                etPhone.getEditText().setSelection(etPhone.getEditText().length());
                 break;
         }
         // The login button is enabled only while both phone and password are non-empty, and is
