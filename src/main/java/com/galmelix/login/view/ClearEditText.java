@@ -87,7 +87,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
         // normal touch handling.
         if (clearDrawable != null && event.getAction() == MotionEvent.ACTION_UP) {
             // 抬起点落在右侧清除区域时，清空输入框
-            if (event.getRawX() > getRight() - AppUtils.dpToPx(20.0F)) {
+            if (getCompoundDrawables()[2] != null && event.getX() > getWidth() - AppUtils.dpToPx(20.0F)) {
                 setText("");
             }
         }
