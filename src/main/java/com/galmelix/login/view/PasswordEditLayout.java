@@ -43,6 +43,15 @@ public class PasswordEditLayout extends LinearLayout {
 
     public ClearEditText passwordEdit;
     public ImageView toggleView;
+    private OnFocusChangeListener focusListener;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (passwordEdit != null) {
+            passwordEdit.setOnFocusChangeListener(focusListener);
+        }
+    }
 
     @Override
     public void onDetachedFromWindow() {
@@ -82,7 +91,7 @@ public class PasswordEditLayout extends LinearLayout {
         // back to hidden.
         if (passwordField.getInputType() == (InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT)) {
             // 当前为隐藏密码，切换为显示密码
-            passwordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); // 输入类型为可见密码
+            passwordField.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT); // 输入类型为可见密码
             passwordField.setSelection(passwordField.getText().length()); // 光标移到末尾
             btnTogglePasswordVisibility.setSelected(true); // 设置为选中状态
         } else {
@@ -116,12 +125,13 @@ public class PasswordEditLayout extends LinearLayout {
 
         // ClearEditText keeps this as its outside listener and calls it only while enabled. The
         // toggle is shown only while the box has focus.
-        passwordEdit.setOnFocusChangeListener(new OnFocusChangeListener() {
+        focusListener = new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 toggleView.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
             }
-        });
+        };
+        passwordEdit.setOnFocusChangeListener(focusListener);
 
         toggleView.setOnClickListener(new OnClickListener() {
             @Override
