@@ -129,6 +129,19 @@ public class StartJobsTest {
         assertTrue(launcher.isFinishing());
     }
 
+    /** Once the home it opened has closed, the next start opens the home again. */
+    @Test
+    public void aStartAfterTheHomeClosedOpensTheHomeAgain() throws Exception {
+        PrefsHelper.saveString("last_version", "4.1.7");
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, waitForStart()).setup();
+        home.get().finish();
+        home.pause().stop().destroy();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), waitForStart().getComponent().getClassName());
+    }
+
     @Test
     public void homeShowsTheServersMarketAsksForTheAgreementAndSwitchesTabs() throws Exception {
         PrefsHelper.saveString("last_version", "4.1.7");

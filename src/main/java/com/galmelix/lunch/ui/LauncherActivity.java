@@ -65,8 +65,8 @@ public class LauncherActivity extends BaseActivity<LauncherPresenter> implements
 
     public boolean finishing = false;
     /**
-     * Static and never reset here, so once set it holds for every later launcher instance in the
-     * same process.
+     * Static, so once set it holds for every later launcher instance in the same process, until
+     * the home screen finishes or the app exits.
      */
     public static boolean mainLaunched = false;
 

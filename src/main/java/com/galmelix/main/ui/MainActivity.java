@@ -50,6 +50,7 @@ import com.galmelix.discover.ui.MarketChangeActivity;
 import com.galmelix.discover.ui.MonitorActivity;
 import com.galmelix.discover.ui.QRRActivity;
 import com.galmelix.login.ui.NewLoginActivity;
+import com.galmelix.lunch.ui.LauncherActivity;
 import com.galmelix.main.contract.MainContract;
 import com.galmelix.main.ui.adapter.HomeAdapter;
 import com.galmelix.main.ui.navigation.CustomBottomNavigationView;
@@ -195,6 +196,10 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A closed home lets the launcher open it again on the next start.
+        if (isFinishing()) {
+            LauncherActivity.mainLaunched = false;
+        }
         UpdateManager.getInstance().removeCallbacks();
         if (serviceBound) {
             unbindService(serviceConnection);
