@@ -198,6 +198,14 @@ public class MyReceiverTest {
         org.junit.Assert.assertNotNull(started(com.galmelix.discover.ui.MarketChangeActivity.class));
     }
 
+    /** A news link whose query goes on after the id opens that article. */
+    @Test
+    public void newsLinkPushWithFurtherParametersOpensItsArticle() throws Exception {
+        new MyReceiver().onReceive(app, tapped("{\"appurl\":\"galmelix://news/detail?id=7&from=push\"}"));
+        Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        assertEquals(7L, started(com.galmelix.article.ui.ArticleDetailsActivity.class).getLongExtra("id", 0));
+    }
+
     static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view.performClick();

@@ -201,6 +201,10 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
             LauncherActivity.mainLaunched = false;
         }
         UpdateManager.getInstance().removeCallbacks();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (serviceBound) {
             unbindService(serviceConnection);
             serviceBound = false;
@@ -301,7 +305,6 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
         if (ColorUtils.getNetworkType(MainActivity.this) != 3) {
             ExactAlarmScheduler.getInstance().setupAlarm();
         }
-        ExactAlarmScheduler.getInstance().setupAlarm();
         setupNavigation();
         // the currency rates the prices convert with, fetched now and every 15 minutes
         new CommonModel(this).startRatePolling();
@@ -355,7 +358,7 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                 runOnUiThread(new Runnable() {
                     public void run() {
 
-                        if (countservice.counter == 30000) {
+                        if (countservice != null && countservice.counter == 30000) {
 
                             if (serviceBound) {
                                 unbindService(serviceConnection);
@@ -456,13 +459,13 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                 if (!TextUtils.isEmpty(from)) {
                     navigation.selectItem(2);
                     if (from.contains("galmelix://platform/detail?id=")) {
-                        String id = from.split("=")[1];
+                        String id = from.split("=")[1].split("&")[0];
                         PlatformDetailsActivityKt.start(context, id, "");
                     } else if (from.contains("galmelix://market/coinDetail?id=")) {
-                        String code = from.split("=")[1];
+                        String code = from.split("=")[1].split("&")[0];
                         CoinDetailActivity.start(context, code);
                     } else if (from.contains("galmelix://news/detail?id=")) {
-                        String contentId = from.split("=")[1];
+                        String contentId = from.split("=")[1].split("&")[0];
                         ArticleDetailsActivity.start(context, Long.parseLong(contentId));
                     }
 
