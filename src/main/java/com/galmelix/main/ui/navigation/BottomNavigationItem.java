@@ -88,7 +88,6 @@ public class BottomNavigationItem extends FrameLayout implements NavigationItem 
                 ViewCompat.setScaleX(label, 0.5f);
                 ViewCompat.setScaleY(label, 0.5f);
             }
-            label.setVisibility(View.INVISIBLE);
         } else if (scaleAnimation) {
             // First call applies the state directly; later calls animate it
             if (checked) {
