@@ -241,6 +241,7 @@ public class CustomBottomNavigationView extends FrameLayout {
     public void addItem(String text, Drawable drawable, int bgResource, int selecte) {
         BottomNavigationItem itemView = new BottomNavigationItem(getContext());
         itemView.setTitleAndDrawable(text, drawable);
+        itemView.setBgColor(bgResource);
         itemView.setTextColor(this.getResources().getColorStateList(R.color.color_bottom_text));
         itemView.setItemPosition(items.size());
         items.add(itemView);
