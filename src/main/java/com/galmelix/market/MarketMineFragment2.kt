@@ -113,7 +113,7 @@ class MarketMineFragment2 : Hilt_MarketMineFragment2(), OptionGroupPopup.OnGroup
                 .setCustomView(view, false)
                 .setTitleColor(hostContext!!.resources.getColor(R.color.main_text_color))
                 .setNegativeText(R.string.cancel)
-                .onNegative { dialog: DialogHelper, action: DialogAction? -> validateGroupName(dialog, action) }
+                .onPositive { dialog: DialogHelper, action: DialogAction? -> validateGroupName(dialog, action) }
                 .setPositiveColor(hostContext!!.resources.getColor(R.color.colorPrimary))
                 .setPositiveText(R.string.ok)
                 .show()
