@@ -46,8 +46,8 @@ class MarketViewModel @Inject constructor(
     }
 
     /**
-     * Page size is 30. The stored page is advanced before the request starts, so a failed request
-     * still moves to the next page.
+     * Page size is 30. The stored page is advanced before the request starts and set back if the
+     * request fails.
      */
     fun requestFavorList() {
         val field = sortState.value?.field
@@ -70,6 +70,7 @@ class MarketViewModel @Inject constructor(
                 is Result.Failure -> {
                     val state = mutableMarketState.value
                         ?: throw NullPointerException("MutableLiveData<${MarketState::class.java}> not contain value.")
+                    state.data?.page = pageIndex
                     mutableMarketState.postValue(state.withError(
                         dataLoading = false,
                         message = result.message
