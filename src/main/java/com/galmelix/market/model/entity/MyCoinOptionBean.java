@@ -191,11 +191,11 @@ public class MyCoinOptionBean implements Serializable, MultiItemEntity, Parcelab
     }
 
     /**
-     * Joins the arguments as code, platform, market and compares with getKey ignoring case; a null
+     * Joins the arguments as code, market, platform and compares with getKey ignoring case; a null
      * argument becomes the text "null".
      */
     public boolean equalsKey(String mCode, String mPlatform, String mMarket) {
-        String keys = mCode + mPlatform + mMarket;
+        String keys = mCode + mMarket + mPlatform;
         return getKey().equalsIgnoreCase(keys);
     }
 
