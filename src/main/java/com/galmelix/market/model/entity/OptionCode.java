@@ -123,11 +123,25 @@ public class OptionCode implements Serializable {
                 && this.platform.equalsIgnoreCase(optionCode.getPlatform()));
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * (31 * hashIgnoreCase(code) + hashIgnoreCase(market)) + hashIgnoreCase(platform);
+    }
+
+    private static int hashIgnoreCase(String s) {
+        if (s == null) return 0;
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
+    }
+
     /**
-     * Joins the arguments as code, platform, market and compares with getKey ignoring case.
+     * Joins the arguments as code, market, platform and compares with getKey ignoring case.
      */
     public boolean equalsKey(String mCode, String mPlatform, String mMarket) {
-        String keys = mCode + mPlatform + mMarket;
+        String keys = mCode + mMarket + mPlatform;
         return getKey().equalsIgnoreCase(keys);
     }
 }
