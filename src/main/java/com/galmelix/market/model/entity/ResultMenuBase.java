@@ -325,5 +325,10 @@ public class ResultMenuBase implements Serializable, Parcelable {
             }
             return false;
         }
+
+        @Override
+        public int hashCode() {
+            return code != null ? code.hashCode() : 0;
+        }
     }
 }
