@@ -46,14 +46,14 @@ public class StableRelatedDetails {
             if (!AppUtils.isListEmpty(getNetissuance().getKline())) {
                 List<BarEntry> entries = new ArrayList<>();
                 List<List<Double>> lists = getNetissuance().getKline();
-                // Each row skips index 0 and places its remaining values at x = j - 1. For
-                // example, the row [t, 5.0, -2.0] yields bars at (0, 5.0) and (1, -2.0).
+                // Each row skips index 0 and places its remaining values at x = i, the row index.
+                // For example, the third row [t, 5.0] yields a bar at (2, 5.0).
                 for (int i = 0; i < lists.size(); i++) {
                     List<Double> item = getNetissuance().getKline().get(i);
                     for (int j = 1; j < item.size(); j++) {
                         // The full source row is attached as entry data. getData() on any bar
                         // therefore also returns the index 0 value that was not plotted.
-                        entries.add(new BarEntry(j - 1, item.get(j).floatValue(), item));
+                        entries.add(new BarEntry(i, item.get(j).floatValue(), item));
                     }
                 }
                 BarDataSet dataSet = new BarDataSet(entries, "");
