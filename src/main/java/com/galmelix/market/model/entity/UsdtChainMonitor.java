@@ -18,7 +18,7 @@ import app.util3.AppUtils;
 
 /**
  * Chart holder for USDT chain data. The bar data is built lazily from kline and cached in
- * chainBarData.
+ * chainBarData (inflow) and chainOutBarData (outflow).
  */
 public class UsdtChainMonitor {
 
@@ -27,6 +27,7 @@ public class UsdtChainMonitor {
     private List<FourParamsCharts> kline;
     private BarData barData;
     private BarData chainBarData;
+    private transient BarData chainOutBarData;
 
     /**
      * Builds one bar per kline item from arg1, with x as the list index. It builds only while
@@ -61,9 +62,9 @@ public class UsdtChainMonitor {
      * For example, arg2 = 5 and arg3 = 3 give bars at +5 and -3.
      */
     public BarData getOutBarData() {
-        if (chainBarData == null) {
-            chainBarData = new BarData();
-            if (AppUtils.isListEmpty(getKline())) return chainBarData;
+        if (chainOutBarData == null) {
+            chainOutBarData = new BarData();
+            if (AppUtils.isListEmpty(getKline())) return chainOutBarData;
             List<BarEntry> barEntrys1 = new ArrayList<>();
             List<BarEntry> barEntrys2 = new ArrayList<>();
             final List<FourParamsCharts> kline = getKline();
@@ -84,9 +85,9 @@ public class UsdtChainMonitor {
             List<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(barDataSet1);
             dataSets.add(barDataSet2);
-            chainBarData = new BarData(dataSets);
+            chainOutBarData = new BarData(dataSets);
         }
-        return chainBarData;
+        return chainOutBarData;
     }
 
     public BarData getBarData() {
@@ -111,6 +112,7 @@ public class UsdtChainMonitor {
      */
     public void setChainBarData(BarData chainBarData) {
         this.chainBarData = chainBarData;
+        this.chainOutBarData = null;
     }
 
     public void setData(List<Double> data) {
