@@ -31,7 +31,7 @@ public class AutoSizeTestView extends View {
     public Paint textPaint;
     public Bitmap icon;
     public Rect iconSrcRect;
-    public Rect textBounds;
+    public Rect textBounds = new Rect();
 
     public int textPaddingRight;
 
@@ -90,6 +90,9 @@ public class AutoSizeTestView extends View {
         }
 
         autoText = typedArray.getString(0);
+        if (autoText == null)
+            autoText = "";
+        typedArray.recycle();
         initPaint();
     }
 
@@ -121,7 +124,7 @@ public class AutoSizeTestView extends View {
         int dy = (getMeasuredHeight() - getPaddingBottom() + getPaddingTop() - fontMetricsInt.bottom - fontMetricsInt.top) / 2;
         float textStart = getPaddingLeft() + iconWidth + iconPaddingLeft + textPaddingRight;
         if (textAlign == alignCenter) {
-            float textCenter = (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - textPaint.measureText(autoText)) / 2;
+            float textCenter = getPaddingLeft() + (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - textPaint.measureText(autoText)) / 2;
             // Centring never moves the text left of the icon area.
             if (textCenter > textStart) {
                 textStart = textCenter;
