@@ -89,6 +89,12 @@ public class DefiSummaryLayout extends ConstraintLayout {
      * Created on first use and then reused, so switching tabs shows the same instance again.
      */
     public DefiSummaryLockGlobalFragment getSummaryGlobalFragment() {
+        if (fragmentManager != null) {
+            Fragment restored = fragmentManager.findFragmentByTag(DefiSummaryLockGlobalFragment.class.getName());
+            if (restored instanceof DefiSummaryLockGlobalFragment) {
+                globalFragment = (DefiSummaryLockGlobalFragment) restored;
+            }
+        }
         if (globalFragment == null) {
             globalFragment = DefiSummaryLockGlobalFragment.newInstance();
         }
@@ -100,6 +106,12 @@ public class DefiSummaryLayout extends ConstraintLayout {
      * once and reused.
      */
     public DefiSummaryLockLoanFragment getSummaryLockFragment() {
+        if (fragmentManager != null) {
+            Fragment restored = fragmentManager.findFragmentByTag(DefiSummaryLockLoanFragment.class.getName());
+            if (restored instanceof DefiSummaryLockLoanFragment) {
+                lockLoanFragment = (DefiSummaryLockLoanFragment) restored;
+            }
+        }
         if (lockLoanFragment == null) {
             lockLoanFragment = DefiSummaryLockLoanFragment.newInstance();
         }
@@ -112,6 +124,8 @@ public class DefiSummaryLayout extends ConstraintLayout {
      */
     public void setFragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
+        // A restored global fragment counts as current, so it is hidden if the other tab shows.
+        if (getSummaryGlobalFragment().isAdded()) currentFragment = globalFragment;
         showFragment(defiTabLayout.getSelectedTabPosition() == 0 ? getSummaryLockFragment() : getSummaryGlobalFragment());
     }
 

@@ -46,7 +46,9 @@ public class DefiRateLayout extends ConstraintLayout{
         // Created lazily once, so repeated setFragmentManager calls reuse it. Once it is added, it
         // takes the show branch instead of being added again.
         if (rateFragment == null){
-            rateFragment = DefiRateFragment.newInstance();
+            // A fragment restored under the tag is reused rather than added again.
+            Fragment restored = fragmentManager == null ? null : fragmentManager.findFragmentByTag(DefiRateFragment.class.getName());
+            rateFragment = restored instanceof DefiRateFragment ? (DefiRateFragment) restored : DefiRateFragment.newInstance();
         }
         return rateFragment;
     }
