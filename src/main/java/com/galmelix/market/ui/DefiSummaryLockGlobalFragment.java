@@ -252,7 +252,10 @@ public class DefiSummaryLockGlobalFragment extends BaseFragment {
                 CombinedChart chart = (CombinedChart) getChartView();
                 ChartData barData = chart.getBarData();
                 ChartData lineData = chart.getLineData();
-                if (barData == null || lineData == null) return;
+                if (barData == null || lineData == null) {
+                    super.refreshContent(e, highlight);
+                    return;
+                }
                 // The touched x is used as a list index, so entries must have x equal to their
                 // position in both data sets.
                 int x = (int) e.getX();
