@@ -174,8 +174,8 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
                 .setColorSpan(tradeIn.length() - netFlowCount.length(), tradeIn.length(), ColorUtils.getInstance().valueColor(exchangeFlow.getNet_transferamount()))
                 .build());
         // The first coin symbol is only filled in while the view is empty, so a symbol picked in
-        // the dialog survives refreshes. An empty coin list makes get(0) throw.
-        if(TextUtils.isEmpty(tvRecordCoin.getText())){
+        // the dialog survives refreshes. An empty coin list leaves the view empty.
+        if(TextUtils.isEmpty(tvRecordCoin.getText()) && !exchangeFlow.getCoins().isEmpty()){
             tvRecordCoin.setText(exchangeFlow.getCoins().get(0).getSymbol());
         }
         // The listener is set again on every load; it only opens the picker.
@@ -349,19 +349,39 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
             }
         }
 
+        private void clearReportViews(BaseViewHolder helper) {
+            int[] textIds = {R.id.tv_coin_num, R.id.tv_growth_text, R.id.tv_rise_count, R.id.tv_fall_count, R.id.tv_growth_num,
+                    R.id.tv_btc_monitor_time, R.id.tv_btc_percent,
+                    R.id.first_tv_symbol, R.id.first_trade_item_count, R.id.second_tv_symbol, R.id.second_trade_item_count,
+                    R.id.third_tv_symbol, R.id.third_trade_item_count,
+                    R.id.first_volume_position, R.id.first_volume_symbol, R.id.first_volume_percent,
+                    R.id.second_volume_position, R.id.second_volume_symbol, R.id.second_volume_percent,
+                    R.id.third_volume_position, R.id.third_volume_symbol, R.id.third_volume_percent};
+            for (int id : textIds) {
+                helper.setText(id, "");
+            }
+            int[] logoIds = {R.id.first_transfer_logo, R.id.second_transfer_logo, R.id.third_transfer_logo,
+                    R.id.first_volume_logo, R.id.second_volume_logo, R.id.third_volume_logo};
+            for (int id : logoIds) {
+                ((ImageView) helper.getView(id)).setImageDrawable(null);
+            }
+        }
+
         @Override
         public void convert(BaseViewHolder helper, ExchangePreviewBean item) {
             ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_platform_logo));
             // The background is set on every bind, so recycled rows always get the summary shape.
             helper.getView(R.id.swing_bg).setBackground(mContext.getResources().getDrawable(R.drawable.shape_record_summary_bg));
-            // Without an analysis report, only the logo and background are bound for this row.
+            clearReportViews(helper);
+            helper.setText(R.id.tv_platform_name, item.getPlatform_name())
+                    .setText(R.id.transfer_update_time, mContext.getString(R.string.discover_update_text, DateUtils.formatDate(item.getChaintransfers_updatetime(), DateUtils.getShortPattern())))
+                    .setText(R.id.deal_update_time, mContext.getString(R.string.discover_update_text, DateUtils.formatDate(item.getTraderatios_updatetime(), DateUtils.getShortPattern())));
+            // Without an analysis report, only the logo, background, name and update times are
+            // bound for this row; the other fields stay blank.
             if(item.getAnalysisreport() == null) return;
             // An empty platform token name blanks both the growth text and the growth number.
             boolean isPlatformTokenNameEmpty = TextUtils.isEmpty(item.getAnalysisreport().getPlatformtokenname());
-            helper.setText(R.id.tv_platform_name, item.getPlatform_name())
-                    .setText(R.id.transfer_update_time, mContext.getString(R.string.discover_update_text, DateUtils.formatDate(item.getChaintransfers_updatetime(), DateUtils.getShortPattern())))
-                    .setText(R.id.deal_update_time, mContext.getString(R.string.discover_update_text, DateUtils.formatDate(item.getTraderatios_updatetime(), DateUtils.getShortPattern())))
-                    .setText(R.id.tv_coin_num, "" + item.getAnalysisreport().getActives())
+            helper.setText(R.id.tv_coin_num, "" + item.getAnalysisreport().getActives())
                     .setText(R.id.tv_growth_text, isPlatformTokenNameEmpty ? "" : mContext.getString(R.string.analyse_platform_coin_growth, item.getAnalysisreport().getPlatformtokenname()))
                     .setTextColor(R.id.tv_rise_count, ColorUtils.getInstance().valueColor(1))
                     .setText(R.id.tv_fall_count, mContext.getString(R.string.discover_decline) + item.getAnalysisreport().getFall_count())
@@ -392,7 +412,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
             )
             ;
             // Only the first three transfers have slots. Extra entries are ignored. With fewer
-            // entries, the unused slots are not reset.
+            // entries, the unused slots stay blank.
             for (int i = 0; i < item.getChaintransfers().size(); i++) {
                 ExchangePreviewBean.ChaintransfersBean chaintransfersBean = item.getChaintransfers().get(i);
                 switch (i) {
