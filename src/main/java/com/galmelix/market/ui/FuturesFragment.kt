@@ -103,11 +103,13 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
         binding.subTitle.setTitleByType("futures_volume")
         binding.refreshLayout.setOnRefreshListener {
             // A pull to refresh reloads the summary and the first page but not the filter options,
-            // and does nothing while no exchange is selected.
+            // and only stops the indicator while no exchange is selected.
             if (selectedExchange != null) {
                 viewModel.requestFutureSummary("btc")
                 binding.subTitle.setTitleByType("futures_volume")
                 loadPage(1)
+            } else {
+                binding.refreshLayout.isRefreshing = false
             }
         }
 
@@ -177,7 +179,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
                                 }
                             }, selectedCoin)
                     binding.filterGroup.setSortOptions(3,
-                            Array(result.data.deliverys.size) {
+                            Array(result.data.deliverys.size + 1) {
                                 val item = if (it != 0) result.data.deliverys[it - 1] else null
                                 if (it == 0) {
                                     deliveryCodes["0"] = "all"
@@ -439,13 +441,14 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
 
     @SuppressLint("CheckResult")
     private fun subscribeSocket() {
+        // Both streams end at pause, and onResume subscribes them again.
         MarketRepository.getInstance().observeDefault()
-                .compose(HttpRxHelper.untilDestroy(this))
+                .compose(HttpRxHelper.untilPause(this))
                 .subscribe {
                     refreshSubscription()
                 }
         MarketRepository.getInstance().observeTrades()
-                .compose(HttpRxHelper.untilDestroy(this))
+                .compose(HttpRxHelper.untilPause(this))
                 .doOnTerminate {
                     if (subscribeMessage.args.isNotEmpty()) {
                         subscribeMessage.op = "unsubscribe"

@@ -366,6 +366,18 @@ public class MarketTabTest {
         assertEquals(coins, figure(detail, R.id.tv_count), 0.005 * coins);
     }
 
+    @Test
+    public void futuresContractKindPickerListsEveryKindOfTheServer() throws Exception {
+        Fragment page = openChannel(openMarket(), "Futures");
+        waitFor(() -> page.getView() != null && find(page.getView(), "Perpetual") != null);
+        find(page.getView(), "Perpetual").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> kinds = new ArrayList<>();
+        collect(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_items), kinds);
+        // "all", then the server's kinds, the last one included
+        assertEquals(List.of("All", "Perpetual", "This week", "This quarter"), kinds);
+    }
+
     /** The number a text of this row shows, without its unit, sign and grouping. */
     public static double figure(View row, int id) {
         return Double.parseDouble(((TextView) row.findViewById(id)).getText().toString().replaceAll("[^\\d.]", ""));
