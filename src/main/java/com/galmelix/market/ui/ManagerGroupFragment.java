@@ -145,7 +145,7 @@ public class ManagerGroupFragment extends BaseFragment implements BaseQuickAdapt
         tvSelectAll.setChecked(false);
         tvSelectAll.setSelected(false);
         tvSelectAll.setText(context.getString(R.string.cancel));
-        if (groupBeans.size() != 0 && adapter.getSelectedIds().size() != 0 && groupBeans.size() == adapter.getSelectedIds().size()) {
+        if (!AppUtils.isListEmpty(groupBeans) && adapter.getSelectedIds().size() != 0 && groupBeans.size() == adapter.getSelectedIds().size()) {
             tvSelectAll.setText(context.getString(R.string.cancel));
         } else {
             tvSelectAll.setText(context.getString(R.string.all_choice));
