@@ -494,6 +494,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
                     Observable
                             .interval(3L, TimeUnit.SECONDS)
                             .compose(SchedulerTransformers.ioToMainObservableDefault())
+                            .compose(HttpRxHelper.untilDestroy(this))
                             .subscribe(this::autoScrollBanner);
         }
     }
@@ -789,6 +790,9 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
             // The payload is a menu code; the first tab with that code is selected, and no match
             // leaves the tab unchanged.
             case 602:
+                if (AppUtils.isListEmpty(menuItems)) {
+                    return;
+                }
                 String payload = notifyEvent.getPayload();
                 for (int i = 0; i < menuItems.size(); i++) {
                     if(payload.equals(menuItems.get(i).getCode())){
