@@ -121,6 +121,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
      * subscribed on the socket.
      */
     public SubscribeMessage subscribeMessage = new SubscribeMessage();
+    private RecyclerView.OnScrollListener idleScrollListener;
     public static MarketMineFragment newInstance() {
         MarketMineFragment fragment = new MarketMineFragment();
         return fragment;
@@ -155,14 +156,16 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
         // coinAdapter is only created in initListeners. Until then nothing is registered.
         if (coinAdapter == null) return;
         // 滑动时要处理socket的取消订阅 和重新订阅
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (idleScrollListener != null) recyclerView.removeOnScrollListener(idleScrollListener);
+        idleScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 空闲时候需要重新订阅socket
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) subscribeVisibleTickers();
             }
-        });
+        };
+        recyclerView.addOnScrollListener(idleScrollListener);
 
         // Each emission of the default market stream resubscribes the visible tickers. This stream
         // also ends at pause.
@@ -218,10 +221,10 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
      * 重置自选选中的分组
      */
     private void resetOptionSelection(Boolean aBoolean) throws Exception {
-        // Runs only when the selected group is missing from the loaded groups. It reapplies the
-        // persisted selection (default "0"), and setSelectedGroupId writes it straight back.
+        // Runs only when the selected group is missing from the loaded groups. It selects the
+        // first loaded group ("0" when none were loaded), and setSelectedGroupId persists it.
         if (!aBoolean) return;
-        groupAdapter.setSelectedGroupId(PrefsHelper.getStringOrDefault("option_selected_code", "0"));
+        groupAdapter.setSelectedGroupId(groupAdapter.getData().isEmpty() ? "0" : groupAdapter.getItem(0).getGroupid());
         recyclerView.reload();
 
     }
@@ -727,7 +730,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
                     public void onPositive(@NonNull DialogHelper dialogHelper, @NonNull DialogAction dialogAction) {
                         NewLoginActivity.start(context);
                     }
-                });
+                })
+                .show();
     }
 
     /**

@@ -342,6 +342,18 @@ public class MarketTabTest {
     }
 
     @Test
+    public void favouritesFallBackToAllWhenTheSavedGroupIsGone() throws Exception {
+        logIn();
+        MarketServiceHolder.getMarketService().followMultiple(new FollowParams(List.of(new FollowParams.Item(1, "bitcoin", "0")))).blockingFirst();
+        // the group picked last time has since been deleted on another device
+        app.prefs.PrefsHelper.saveString("option_selected_code", "9");
+        MarketMineFragment page = (MarketMineFragment) openChannel(openMarket(), "Favourites");
+        waitFor(() -> page.groupAdapter != null && "0".equals(page.groupAdapter.getSelectedGroupId()) && favouriteRows(page).contains("BTC"));
+        assertEquals("0", page.groupAdapter.getSelectedGroupId());
+        assertEquals(List.of("BTC"), favouriteRows(page));
+    }
+
+    @Test
     public void futuresChannelShowsTheBtcSummaryAndTheSwapBoard() throws Exception {
         // a swap row: the coin, then its quote market ("BTC" "/USDT")
         List<String> seen = channelShows("Futures", "/USDT");
