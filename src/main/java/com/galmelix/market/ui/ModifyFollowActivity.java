@@ -103,6 +103,10 @@ public class ModifyFollowActivity extends BaseActivity<ModifyPresenter> implemen
             }
             adapter.notifyDataSetChanged();
         }
+        adapter.getSelectedIds().clear();
+        tvDelete.setEnabled(false);
+        tvSelectAll.setSelected(false);
+        tvSelectAll.setText(context.getString(R.string.all_choice));
     }
 
     /**
