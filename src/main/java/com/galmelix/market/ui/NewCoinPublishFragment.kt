@@ -70,9 +70,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.tvLabelName.compoundDrawableTintList =
                         ColorStateList.valueOf(ChartColors.colorAt(bindingAdapterPosition + 1))
-                    binding.tvLabelName.text = item.name
-                    binding.tvPercent.text = NumberFormatter.formatPercent(item.percent, 2)
                 }
+                binding.tvLabelName.text = item.name
+                binding.tvPercent.text = NumberFormatter.formatPercent(item.percent, 2)
             }
         }
 
@@ -322,7 +322,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                     4f
                 ) + AppUtils.dpToPx(context, 8f) * 2
                 binding.flExchangeContainer.layoutParams.height = height
-                exchangeHeightLive.value = count
+                exchangeHeightLive.value = height
             } else {
                 binding.flExchangeContainer.layoutParams.height = AppUtils.dpToPx(context, 33f)
             }
@@ -505,6 +505,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                 4f
             ) + AppUtils.dpToPx(context, 8f) * 2
             binding.tvExchangeTitle.layoutParams.height = height
+            binding.tvExchangeTitle.requestLayout()
+        } else {
+            binding.tvExchangeTitle.layoutParams.height = AppUtils.dpToPx(requireContext(), 33f)
             binding.tvExchangeTitle.requestLayout()
         }
 
