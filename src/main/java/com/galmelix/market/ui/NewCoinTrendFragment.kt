@@ -137,7 +137,7 @@ class NewCoinTrendFragment :
         val scrollX =
             userOption.left - (scrollViewWidth / 2 - userOptionWidth / 2)
         // 移动位置
-        binding.hScroller.smoothScrollBy(scrollX, 0)
+        binding.hScroller.smoothScrollTo(scrollX, 0)
     }
 
     /**
