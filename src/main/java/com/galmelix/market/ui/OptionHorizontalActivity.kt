@@ -86,11 +86,13 @@ class OptionHorizontalActivity : Hilt_OptionHorizontalActivity<ActivityOptionHor
                     showGuide()
                 }, 200)
             }
-            // This runs after every emission, including load-more pages, so each result scrolls
-            // the list and its header back to the top.
-            binding.rcvCoinList.postDelayed({
-                binding.rcvCoinList.scrollRecyclerToTop(binding.rcvCoinList.headerScrollView)
-            }, 50)
+            // Only a first-page result scrolls the list and its header back to the top;
+            // load-more pages keep the current position.
+            if (it.page <= 1) {
+                binding.rcvCoinList.postDelayed({
+                    binding.rcvCoinList.scrollRecyclerToTop(binding.rcvCoinList.headerScrollView)
+                }, 50)
+            }
         }
 
         // The header scroll view and the list refer to each other here.
