@@ -82,7 +82,8 @@ public class OptionManagerFragment extends BaseFragment {
                 FragmentStatePagerAdapter adapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
                     @Override
                     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                        // Pages are kept alive and never destroyed
+                        // Removes the page's fragment from the child fragment manager
+                        super.destroyItem(container, position, object);
                     }
 
                     @Override
