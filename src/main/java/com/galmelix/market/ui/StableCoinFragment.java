@@ -214,6 +214,9 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
 
                     @Override
                     public void onSuccess(Paging<USDTDetails.IssuesBean.ChainRecordBean> data) {
+                        if (data.getList() == null) {
+                            data.setList(new ArrayList<>());
+                        }
                         // At most the first five records are shown. subList returns a view over
                         // the received list, not a copy.
                         List<USDTDetails.IssuesBean.ChainRecordBean> list = data.getList().size() > 5 ? data.getList().subList(0, 5) : data.getList();

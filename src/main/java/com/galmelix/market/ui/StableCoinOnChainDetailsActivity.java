@@ -197,6 +197,9 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
                     @Override
                     public void onSuccess(Paging<USDTDetails.IssuesBean.ChainRecordBean> data) {
                         List<USDTDetails.IssuesBean.ChainRecordBean> list = data.getList();
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         // The first page replaces the list and later pages append. An empty first
                         // page shows the error layer but still clears the adapter through
                         // `setNewData`.
