@@ -133,6 +133,9 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
         // Scoped to the activity, so every fragment of that activity that asks for
         // MortgageViewModel gets this same instance and sees the data set in loadStakingInfo.
         viewModel = ViewModelProviders.of(requireActivity()).get(MortgageViewModel.class);
+        // Picks up children the manager restored, so a visible one is tracked as current.
+        getVolumeFragment();
+        getTop10Fragment();
         // Shows the child for the tab already selected before the listener exists. Position 0 gets
         // the volume fragment; any other position gets the top-10 fragment.
         showFragment(defiTabLayout.getSelectedTabPosition() == 0? getVolumeFragment() : getTop10Fragment());
@@ -197,12 +200,24 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
 
     public MortgageVolumeFragment getVolumeFragment() {
         if (volumeFragment == null) {
+            volumeFragment = (MortgageVolumeFragment) getChildFragmentManager().findFragmentByTag(MortgageVolumeFragment.class.getName());
+            if (volumeFragment != null && !volumeFragment.isHidden()) {
+                currentFragment = volumeFragment;
+            }
+        }
+        if (volumeFragment == null) {
             volumeFragment = MortgageVolumeFragment.newInstance();
         }
         return volumeFragment;
     }
 
     public MortgageTop10Fragment getTop10Fragment() {
+        if (top10Fragment == null) {
+            top10Fragment = (MortgageTop10Fragment) getChildFragmentManager().findFragmentByTag(MortgageTop10Fragment.class.getName());
+            if (top10Fragment != null && !top10Fragment.isHidden()) {
+                currentFragment = top10Fragment;
+            }
+        }
         if (top10Fragment == null) {
             top10Fragment = MortgageTop10Fragment.newInstance();
         }
