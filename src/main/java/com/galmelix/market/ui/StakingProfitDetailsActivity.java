@@ -241,7 +241,8 @@ public class StakingProfitDetailsActivity extends BaseActivity {
                 // The last entry gets no date label
                 if (profitChart.getData() != null
                         && value >= 0
-                        && value < profitChart.getData().getEntryCount() - 1)
+                        && profitChart.getData().getDataSetCount() > 0
+                        && value < profitChart.getData().getDataSetByIndex(0).getEntryCount() - 1)
                     return DateUtils.formatTimestamp((Long) profitChart.getData().getDataSetByIndex(0).getEntryForIndex((int) value).getData(), DateUtils.getDatePattern());
                 else return "";
             }
