@@ -217,6 +217,10 @@ public class ModifyFollowActivity extends BaseActivity<ModifyPresenter> implemen
                     this.adapter.notifyDataSetChanged();
                 }
                 break;
+            // An exchange row's checkbox selects the row as a tap on the row does.
+            case R.id.iv_follow_select:
+                onItemClick(adapter, view, position);
+                break;
         }
     }
 

@@ -595,6 +595,16 @@ public class MarketTabTest {
         assertEquals(List.of("kraken", "okx", "binance"), doneThenFollowed(edit));
     }
 
+    /** An exchange row's checkbox picks the row, as a tap on the row does. */
+    @Test
+    public void editFollowedExchangesCheckboxPicksItsRow() throws Exception {
+        ModifyFollowActivity edit = exchangeEditor("Kraken", "binance", "kraken");
+        rowWith(edit.getWindow().getDecorView(), "Kraken").findViewById(R.id.iv_follow_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("kraken"), edit.adapter.getSelectedIds());
+        assertTrue(((android.widget.CheckBox) rowWith(edit.getWindow().getDecorView(), "Kraken").findViewById(R.id.iv_follow_select)).isChecked());
+    }
+
     /** Opens the New coins channel, picks one of its lists by its radio button; the texts once this text shows. */
     List<String> newCoinsList(int button, String text) throws Exception {
         Fragment page = openChannel(openMarket(), "New coins");

@@ -115,10 +115,10 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
     }
 
     /**
-     * Type 1 reads selectedIds. Every other type scans the items' own select flags instead.
+     * Types 1 to 3 read selectedIds. Any other type scans the items' own select flags instead.
      */
     public boolean hasSelection() {
-        if (listType == 1) {
+        if (listType == 1 || listType == 2 || listType == 3) {
             return !AppUtils.isListEmpty(selectedIds);
         } else {
             List<UserFocus.Item> data = (List<UserFocus.Item>) getData();
@@ -182,10 +182,13 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_follow_select:
-                // For type 2 the tap flips the flag on the item itself, not selectedIds.
+                // For type 2 the tap toggles the platform in selectedIds and sets the item's flag to match.
                 if (listType == 2) {
                     UserFocus.Item item = (UserFocus.Item) getData().get(position);
-                    item.setSelect(!item.isSelect());
+                    boolean select = !selectedIds.contains(item.getPlatform());
+                    if (select) selectedIds.add(item.getPlatform());
+                    else selectedIds.remove(item.getPlatform());
+                    item.setSelect(select);
                     notifyDataSetChanged();
                 }
                 break;
