@@ -254,7 +254,6 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
         } else {
             tvStopTrading.setVisibility(View.GONE);
         }
-        helper.getView(R.id.tv_stop_trading).setVisibility(data.is_refresh() == 0 ? View.VISIBLE : View.GONE);
         helper.addOnClickListener(R.id.container);
         helper.addOnLongClickListener(R.id.container);
 
