@@ -390,6 +390,22 @@ public class MarketTabTest {
         assertEquals(List.of("All", "Perpetual", "This week", "This quarter"), kinds);
     }
 
+    /** A pull to refresh closes the open row; a tap on that row then opens it again. */
+    @Test
+    public void futuresRowOpensAgainAfterAPullToRefresh() throws Exception {
+        Fragment page = openChannel(openMarket(), "Futures");
+        waitFor(() -> page.getView() != null && find(page.getView(), "Binance") != null);
+        rowWith(page.getView(), "Binance").performClick();
+        waitFor(() -> find(page.getView(), "High") != null);
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(page.getView().findViewById(R.id.refresh_layout))).onRefresh();
+        waitFor(() -> find(page.getView(), "High") == null);
+        rowWith(page.getView(), "Binance").performClick();
+        waitFor(() -> find(page.getView(), "High") != null);
+        assertTrue(find(page.getView(), "High") != null);
+    }
+
     /** The number a text of this row shows, without its unit, sign and grouping. */
     public static double figure(View row, int id) {
         return Double.parseDouble(((TextView) row.findViewById(id)).getText().toString().replaceAll("[^\\d.]", ""));

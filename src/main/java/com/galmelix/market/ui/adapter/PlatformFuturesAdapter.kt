@@ -33,12 +33,12 @@ class PlatformFuturesAdapter(private val context: Context) :
     private val emptyText: String = ""
     private var expandedPosition = -1 // 记录当前展开的位置
 
+    /**
+     * Kept per adapter instance, so each adapter tracks its own selected ticker and expanded row.
+     */
+    private var selectedTickerId: String? = null
+
     companion object {
-        /**
-         * Kept in the companion object, so every adapter instance shares one selected ticker and
-         * sees the same expanded row.
-         */
-        private var selectedTickerId: String? = null
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SubMultiType<*>>() {
             override fun areItemsTheSame(
                 oldItem: SubMultiType<*>,
@@ -121,7 +121,7 @@ class PlatformFuturesAdapter(private val context: Context) :
             val currentList = getListWithoutExpanded()
             // 获取点击项目的实际位置
             val itemPosition =
-                currentList.indexOfFirst { (it.content as CoinMarketListItem).tickerid == item.tickerid }
+                currentList.indexOfFirst { (it.content as? CoinMarketListItem)?.tickerid == item.tickerid }
 
             // Tapping the expanded ticker again collapses it: the list already has its detail row
             // removed.
@@ -247,6 +247,7 @@ class PlatformFuturesAdapter(private val context: Context) :
     // 重置展开状态
     fun resetExpandedPosition() {
         expandedPosition = -1
+        selectedTickerId = null
     }
 
     fun getListWithoutExpanded(): ArrayList<SubMultiType<*>> {
