@@ -324,9 +324,9 @@ class CoinDetailPopup(val context: Context) : PopupWindow(context), View.OnClick
         }
 
         dayProgressBar.text = text
-        // Forces 100 when the two are equal. This also covers both being zero, where numerator /
-        // diff would be NaN.
-        if (numerator == diff) {
+        // Forces 100 when the two are equal or the range is zero. This also covers both being
+        // zero, where numerator / diff would be NaN.
+        if (numerator == diff || diff == 0.0) {
             dayProgressBar.progress = 100.0f
         } else {
             // Position within the day's range as a percentage. For example, numerator 5 over diff
@@ -358,8 +358,9 @@ class CoinDetailPopup(val context: Context) : PopupWindow(context), View.OnClick
 
 
         hisProgressBar.text = text
-        // Equal values, including both being zero, are pinned to 100 rather than computing 0/0.
-        if (info.price == info.his_highest) {
+        // Equal values, including both being zero, or a zero high are pinned to 100 rather than
+        // dividing by zero.
+        if (info.price == info.his_highest || info.his_highest == 0.0) {
             hisProgressBar.progress = 100.0f
         } else {
             // Price as a share of the all-time high. For example, 30 against 60 gives 50.0.
