@@ -198,6 +198,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
      * The request reads typeIndex at call time, so callers set it before calling.
      */
     public final void loadRecommend() {
+        final int requestIndex = typeIndex;
         MarketServiceHolder.getMarketService().getFocusRecommend(typeIndex, 1)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) context))
@@ -210,6 +211,9 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
 
                     @Override
                     public void onSuccess(FocusRecommendInfo fousInfo) {
+                        if(requestIndex != typeIndex) {
+                            return;
+                        }
                         focusInfo = fousInfo;
                         List<CoinMarketListItem> tickers = fousInfo.getTickers();
                         // Every returned coin starts selected, so tapping add without changes
@@ -217,7 +221,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
                         for (CoinMarketListItem ticker : tickers) {
                             ticker.setSelect(true);
                         }
-                        List<FocusRecommendInfo.TypesBean> types = fousInfo.getTypes();
+                        List<FocusRecommendInfo.TypesBean> types = fousInfo.getTypes() != null ? fousInfo.getTypes() : new ArrayList<>();
                         // The label takes the name of the first type whose index matches. If none
                         // matches, the previous text stays.
                         for (FocusRecommendInfo.TypesBean typesBean : types) {
