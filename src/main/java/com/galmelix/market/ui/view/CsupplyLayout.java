@@ -468,8 +468,11 @@ public class CsupplyLayout extends LinearLayout {
 
                     @Override
                     public void onNext(@NonNull HttpResponse<CsupplyTrendDetails> csupplyHttpResponse) {
-                        // Every response replaces the chart. On error nothing changes, so the
-                        // previous data stays visible.
+                        // Only the response for the currently selected period replaces the chart.
+                        // On error nothing changes, so the previous data stays visible.
+                        if (!period.equals(CsupplyLayout.this.period)) {
+                            return;
+                        }
                         setData(csupplyHttpResponse.getResult());
                     }
                 });
