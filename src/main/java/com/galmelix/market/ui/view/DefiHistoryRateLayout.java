@@ -68,6 +68,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout{
     public LineLabelAdapter lineLabelAdapter;
     public int rateType;
     public String selectedPair = "";
+    private int requestSeq;
 
     public DefiHistoryRateLayout(Context context) {
         super(context);
@@ -198,7 +199,9 @@ public class DefiHistoryRateLayout extends ConstraintLayout{
 
     public void loadData() {
         // Runs the request off the main thread and delivers the result on the main thread. The
-        // request is cancelled when the context's lifecycle is destroyed.
+        // request is cancelled when the context's lifecycle is destroyed. Only the latest request
+        // binds its response.
+        final int seq = ++requestSeq;
         ActivityDelegate.getDefiApi()
                 .getDefiHistoryRate(rateType, selectedPair)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
@@ -206,6 +209,9 @@ public class DefiHistoryRateLayout extends ConstraintLayout{
                 .subscribe(new LoadingObserver<DefiHistoryRateEntity>(historyContent) {
                     @Override
                     public void onSuccess(DefiHistoryRateEntity entity) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         bindData(entity);
                     }
                 });
