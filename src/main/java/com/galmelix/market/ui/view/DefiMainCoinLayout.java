@@ -51,8 +51,10 @@ public class DefiMainCoinLayout extends ConstraintLayout{
 
     public void setFragmentManager(FragmentManager manager){
         this.fragmentManager = manager;
-        // Each call creates a fresh fragment instance, so it always goes through the add branch.
-        mainFragment = DefiMainCoinFragment.newInstance();
+        // Reuses a fragment already added under the tag; otherwise a fresh instance is added.
+        Fragment existing = manager.findFragmentByTag(DefiMainCoinFragment.class.getName());
+        mainFragment = existing instanceof DefiMainCoinFragment
+                ? (DefiMainCoinFragment) existing : DefiMainCoinFragment.newInstance();
         switchFragment(mainFragment);
     }
 
