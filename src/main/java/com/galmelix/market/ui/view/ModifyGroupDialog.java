@@ -137,7 +137,7 @@ public class ModifyGroupDialog extends AlertDialog implements View.OnClickListen
         public void setNewData(@Nullable List<OptionGroupBean> data) {
             if (!AppUtils.isListEmpty(data)) {
                 for (OptionGroupBean bean : data) {
-                    if (bean.getExists()) {
+                    if (bean.getExists() && !selectedGroupIds.contains(bean.getGroupid())) {
                         selectedGroupIds.add(bean.getGroupid());
                     }
                 }
