@@ -34,15 +34,15 @@ class NetadditionalissueMarkerView(context: Context) : MarkerView(context, R.lay
      * Does nothing while no exchange names are set or no entry is highlighted.
      */
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
-        if (exchanges.isEmpty() || e == null) {
+        if (!::exchanges.isInitialized || exchanges.isEmpty() || e == null) {
             return
         }
         // The entry must be a BarEntry whose data is a Long timestamp, otherwise the casts below
         // throw.
         val bar = e as BarEntry
-        bar.yVals.reverse()
         val list: MutableList<Float> = mutableListOf()
         list.addAll(bar.yVals.toList())
+        list.reverse()
         // zip stops at the shorter list: 3 exchanges with 2 values gives 2 rows.
         val combineList = exchanges.zip(list)
         timeText.text = DateUtils.formatTime(bar.data as Long, DateUtils.getDefaultFormat())
