@@ -38,23 +38,23 @@ public class OptionSelectedPopup extends PopupWindow implements View.OnClickList
             int j = i - 1;
             for (; j >= 0; --j) {
                 int current = arr[j];
-                if (current <= arr[j + 1]) {
+                if (current <= value) {
                     break;
                 }
                 arr[j + 1] = current;
             }
-            arr[j] = value;
+            arr[j + 1] = value;
         }
     }
 
     public final void printChars(char[] chars, int start, int n) {
         if (chars.length <= 1) {
-            System.out.println(chars.toString());
+            System.out.println(new String(chars));
             return;
         }
 
         if (start >= n) {
-            System.out.println(chars.toString());
+            System.out.println(new String(chars));
         }
 
     }
