@@ -81,6 +81,14 @@ public class PopProgressBar extends ProgressBar{
         popupWindow.showAsDropDown(this, startX + (stepWidth * currentProgress), screenHeight - 30);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * UNSPECIFIED specs give the view's natural size. onDraw measures twice per frame.
      */
