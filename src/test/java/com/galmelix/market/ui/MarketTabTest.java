@@ -749,6 +749,19 @@ public class MarketTabTest {
         assertTrue(year.getText().toString(), year.getText().toString().startsWith("138.00SOL"));
     }
 
+    /** A lone decimal point is no amount: Done leaves the calculator open and the profit as it was. */
+    @Test
+    public void profitCalculatorKeepsOpenOnADecimalPointAlone() throws Exception {
+        android.app.Activity staking = routedScreen(17, "SOL");
+        rowWith(staking.getWindow().getDecorView(), "SOL").performClick();
+        StakingProfitDetailsActivity details = screenShows(Robolectric.buildActivity(StakingProfitDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get(), "SOL");
+        details.findViewById(R.id.tv_count).performClick();
+        calculate(".");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(((TextView) details.findViewById(R.id.tv_year_profit_money)).getText().toString().startsWith("69.00SOL"));
+    }
+
     @Test
     public void defiMainCoinsDetailsListsTheLockedCoins() throws Exception {
         Fragment page = openChannel(openMarket(), "DeFi");

@@ -112,7 +112,12 @@ public class RateCalculateDialog extends AlertDialog {
                 // dialog stays open.
                 if (actionId == EditorInfo.IME_ACTION_DONE && callback != null) {
                     if (!TextUtils.isEmpty(editText.getText())) {
-                        double value = Double.parseDouble(editText.getText().toString());
+                        double value;
+                        try {
+                            value = Double.parseDouble(editText.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return false;
+                        }
 
                         callback.onResult(value);
                         editText.setText("");
