@@ -93,6 +93,8 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
     public String timeRange = "24h";
     public String exchangeName = "";
 
+    private Disposable loadDisposable;
+
     public USDTChainMonitorLayout(Context context) {
         super(context);
         initViews();
@@ -343,10 +345,13 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
             // In inflow mode only the net line stays shown. In outflow mode the net line is hidden
             // and the in and out lines stay.
             if (isInFlowSelected()) {
+                desc1View.setVisibility(View.VISIBLE);
                 desc2View.setVisibility(View.GONE);
                 desc3View.setVisibility(View.GONE);
             } else {
                 desc1View.setVisibility(View.GONE);
+                desc2View.setVisibility(View.VISIBLE);
+                desc3View.setVisibility(View.VISIBLE);
             }
             // Called last because MarkerView measures and lays itself out here, so the size
             // reflects the text just set.
@@ -438,7 +443,10 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                 .subscribe(new Observer<HttpResponse<UsdtChainMonitor>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        if (loadDisposable != null) {
+                            loadDisposable.dispose();
+                        }
+                        loadDisposable = d;
                     }
 
                     @Override
