@@ -94,6 +94,7 @@ public class USDTPreLayout extends LinearLayout {
     public Boolean preEnabled = true;
     public Boolean btcEnabled = true;
     public Boolean selectionLocked = false;
+    private Disposable trendRequest;
 
     public final void initView() {
         context = getContext();
@@ -168,6 +169,7 @@ public class USDTPreLayout extends LinearLayout {
             ColorStateList csl = ContextCompat.getColorStateList(context,color);
             Drawable[] compoundDrawables = viewById.getCompoundDrawables();
             Drawable mDrawable = tintDrawable(compoundDrawables[0], csl);
+            mDrawable.setBounds(compoundDrawables[0].getBounds());
             viewById.setCompoundDrawables(mDrawable, null, null, null);
         }
     }
@@ -249,6 +251,10 @@ public class USDTPreLayout extends LinearLayout {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable handle) {
+                        if (trendRequest != null) {
+                            trendRequest.dispose();
+                        }
+                        trendRequest = handle;
                     }
 
                     @Override
