@@ -349,7 +349,10 @@ public class USDTRateLayout extends LinearLayout {
 
     }
 
+    private String currentCycle;
+
     private void fetchTrend(String cycle) {
+        currentCycle = cycle;
         MarketServiceHolder.get().getUsdtRateTrend(cycle)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(((LifecycleOwner) context)))
@@ -366,6 +369,9 @@ public class USDTRateLayout extends LinearLayout {
 
                     @Override
                     public void onNext(@NonNull HttpResponse<Usdttrend> response) {
+                        if (!cycle.equals(currentCycle)) {
+                            return;
+                        }
                         // A null result reaches renderChart() and is skipped there.
                         setData(response.getResult());
                     }
@@ -415,7 +421,12 @@ public class USDTRateLayout extends LinearLayout {
             tv.setCompoundDrawableTintList(context.getColorStateList(color));
         } else {
             ColorStateList colorStateList = ContextCompat.getColorStateList(context, color);
-            Drawable startDrawable = tintDrawable(tv.getCompoundDrawables()[0], colorStateList);
+            Drawable original = tv.getCompoundDrawables()[0];
+            if (original == null) {
+                return;
+            }
+            Drawable startDrawable = tintDrawable(original, colorStateList);
+            startDrawable.setBounds(original.getBounds());
             tv.setCompoundDrawables(startDrawable, null, null, null);
         }
     }
