@@ -2,6 +2,7 @@ package com.galmelix.market.ui.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -300,6 +301,9 @@ public class USDTReleaseAndDestroyLayout extends LinearLayout {
      * Column mapping is add ← avg2, destory ← avg1, tv_add ← avg3, each shown as a percent.
      */
     public class SeasonAdapter extends BaseQuickAdapter<CoinStable.Season, BaseViewHolder> {
+        private boolean titleDefaultsRead;
+        private float titleTextSize;
+        private Drawable.ConstantState titleBackground;
 
         public SeasonAdapter(Context mContext) {
             super(R.layout.item_release_destroy);
@@ -313,6 +317,11 @@ public class USDTReleaseAndDestroyLayout extends LinearLayout {
             TextView textView2 = helper.getView(R.id.destory);
             TextView textView3 = helper.getView(R.id.tv_add);
             TextView title = helper.getView(R.id.title);
+            if (!titleDefaultsRead) {
+                titleDefaultsRead = true;
+                titleTextSize = title.getTextSize();
+                titleBackground = title.getBackground() == null ? null : title.getBackground().getConstantState();
+            }
             helper.setText(R.id.add, new NumberFormatter
                     .NumberFormatBuilder()
                     .setValue(season.getAvg2())
@@ -343,12 +352,14 @@ public class USDTReleaseAndDestroyLayout extends LinearLayout {
                 textView2.setTextColor(getResources().getColor(R.color.colorPrimary));
                 textView3.setTextColor(getResources().getColor(R.color.colorPrimary));
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                title.setBackground(titleBackground == null ? null : titleBackground.newDrawable());
             } else {
                 contentLayout.setBackgroundResource(R.color.white);
                 textView1.setTextColor(getResources().getColor(R.color.main_text_color));
                 textView2.setTextColor(getResources().getColor(R.color.main_text_color));
                 textView3.setTextColor(getResources().getColor(R.color.main_text_color));
                 title.setBackgroundResource(R.drawable.bg_release_destroy_text);
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
             }
         }
     }
