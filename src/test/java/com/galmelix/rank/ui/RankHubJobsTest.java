@@ -1,6 +1,7 @@
 package com.galmelix.rank.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -320,6 +321,14 @@ public class RankHubJobsTest {
         assertEquals("TRC20", ((TextView) release.findViewById(R.id.tv_main_web)).getText().toString());
         assertTrue(((TextView) release.findViewById(R.id.tv_percent_desc)).getText().toString().startsWith("TRC20: "));
         assertTrue(((TextView) rank.findViewById(R.id.tv_doll_rate)).getText().toString().startsWith("￥"));
+    }
+
+    @Test
+    public void usdtIssueRecordsAreTodayByTheDayInUtcPlusEight() {
+        java.time.ZoneOffset plus8 = java.time.ZoneOffset.ofHours(8);
+        long midnight = java.time.LocalDate.now(plus8).atStartOfDay(plus8).toInstant().toEpochMilli();
+        assertTrue(com.galmelix.market.ui.view.USDTReleaseLayout.isToday(midnight));
+        assertFalse(com.galmelix.market.ui.view.USDTReleaseLayout.isToday(midnight - 1));
     }
 
     @Test

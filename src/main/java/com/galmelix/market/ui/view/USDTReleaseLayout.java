@@ -241,7 +241,7 @@ public class USDTReleaseLayout extends ConstraintLayout {
                 // The tag background is the chosen colour at 8% alpha, a light tint behind the
                 // status text.
                 helper.setBackgroundColor(R.id.chain_status,
-                        AppUtils.withAlpha(0.08f, (Double) listBean.getData().get(5) == 1 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color)));
+                        AppUtils.withAlpha(0.08f, (Double) listBean.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color)));
                 helper.setText(R.id.chain_status, text);
                 helper.setTextColor(R.id.chain_status, (Double) listBean.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color));
                 // data[0] is read as epoch milliseconds. The fraction is dropped by longValue.
@@ -266,7 +266,7 @@ public class USDTReleaseLayout extends ConstraintLayout {
      * same Time object and zone, so the hour of day plays no part.
      */
     public static boolean isToday(long when) {
-        Time time = new Time("GTM+8");
+        Time time = new Time("Asia/Shanghai");
         time.set(when);
 
         int thenYear = time.year;
