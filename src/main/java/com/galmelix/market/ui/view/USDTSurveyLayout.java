@@ -126,7 +126,7 @@ public class USDTSurveyLayout extends ConstraintLayout {
             Glide.with(mContext).load(listDTO.getLogo()).into((ImageView) helper.getView(R.id.im_logo));
 
             TextView tv_pre = helper.getView(R.id.tv_pre);
-            TextView tv_average_price_desc = helper.getView(R.id.tv_pre);
+            TextView tv_average_price_desc = helper.getView(R.id.tv_average_price);
             Double preValue = (Double) listDTO.getData().get(2);
             // A negative change takes feeling_color0. Zero and positive take feeling_color4.
             if (preValue < 0) {
