@@ -188,8 +188,14 @@ public class USDTTransferLayout extends LinearLayout
         loadData(period);
     }
 
+    private Disposable loadDisposable;
+
     public final void loadData(String period)
     {
+        if (loadDisposable != null)
+        {
+            loadDisposable.dispose();
+        }
         // The context must be a LifecycleOwner or the cast throws. untilDestroy ties the request
         // to that owner's destroy event.
         MarketServiceHolder.getInstance().getChainTransferTrend("usdt", period)
@@ -219,6 +225,7 @@ public class USDTTransferLayout extends LinearLayout
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable)
                     {
+                        loadDisposable = disposable;
 
                     }
                 });
@@ -240,7 +247,7 @@ public class USDTTransferLayout extends LinearLayout
             textView.setCompoundDrawableTintList(context.getColorStateList(color));
         } else
         {
-            textView.setCompoundDrawables(tintDrawable(textView.getCompoundDrawables()[0], ContextCompat.getColorStateList(context, color)), null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(tintDrawable(textView.getCompoundDrawables()[0], ContextCompat.getColorStateList(context, color)), null, null, null);
         }
     }
 
@@ -324,7 +331,7 @@ public class USDTTransferLayout extends LinearLayout
             }
         });
 
-        if (usdtTransfer.getData().size() == 0)
+        if (usdtTransfer.getData() == null || usdtTransfer.getData().size() == 0)
         {
             empry_view.setVisibility(VISIBLE);
         }
@@ -344,7 +351,7 @@ public class USDTTransferLayout extends LinearLayout
         List<Entry> values1 = new ArrayList<>();
         List<Entry> values2 = new ArrayList<>();
 
-        for (int i = 0; i < usdtTransfer.getData().size(); i++)
+        for (int i = 0; usdtTransfer.getData() != null && i < usdtTransfer.getData().size(); i++)
         {
             for (int j = 0; j < usdtTransfer.getData().get(i).size(); j++)
             {
