@@ -65,6 +65,7 @@ public class DescriptionTextView extends AppCompatTextView {
 
     public DescriptionTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        parseAttributes(context, attrs);
         initView();
     }
 
@@ -220,7 +221,7 @@ public class DescriptionTextView extends AppCompatTextView {
     }
 
     /**
-     * Called on every construction path. attrs are parsed only in the three-argument constructor.
+     * Called on every construction path. attrs are parsed in the constructors that receive them.
      */
     public final void initView() {
         linkSpan = new TouchableSpan();
@@ -338,7 +339,7 @@ public class DescriptionTextView extends AppCompatTextView {
         // 截取text后再加上ellipsis得到一个新的字符串
         CharSequence subCharSequence = text.subSequence(0, end);
         // Trailing newlines are dropped so the ellipsis stays on the last text line.
-        SpannableStringBuilder builder = new SpannableStringBuilder(trimTrailingNewlines(subCharSequence));
+        SpannableStringBuilder builder = new SpannableStringBuilder(subCharSequence.subSequence(0, trimTrailingNewlines(subCharSequence).length()));
         builder.append(ellipsis);
         if (showMore) {
             builder.append(nullToEmpty(separator) + nullToEmpty(moreText));
