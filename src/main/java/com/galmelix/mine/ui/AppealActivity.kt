@@ -31,8 +31,10 @@ import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -181,20 +183,27 @@ class AppealActivity : Hilt_AppealActivity() {
         val titles = imageAdapter.images
         val fileParts = mutableListOf<MultipartBody.Part>()
         val data = mapOf("content" to TextBodies.create(findViewById<EditText>(R.id.edt_input).text.toString()))
-        titles.forEach { path ->
-            val file = File(path)
-            // Each image is compressed with Luban, and the first compressed file is uploaded under
-            // the original file name.
-            val compressFile = Luban.with(AppGlobals.getApplication()).load(file).get()[0]
-            val fileName = file.name
-            // Every image uses the same form field "file".
-            fileParts += MultipartBody.Part
-                .createFormData("file", fileName, RequestBody.create(MediaType.parse("image/jpeg"), compressFile))
-        }
         // The loading layer is hidden again whatever the result.
         contentLayout?.showLayer(0)
 
         lifecycleScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    titles.forEach { path ->
+                        val file = File(path)
+                        // Each image is compressed with Luban, and the first compressed file is uploaded under
+                        // the original file name.
+                        val compressFile = Luban.with(AppGlobals.getApplication()).load(file).get()[0]
+                        val fileName = file.name
+                        // Every image uses the same form field "file".
+                        fileParts += MultipartBody.Part
+                            .createFormData("file", fileName, RequestBody.create(MediaType.parse("image/jpeg"), compressFile))
+                    }
+                }
+            } catch (e: Exception) {
+                contentLayout?.hideLayer(0)
+                return@launch
+            }
             mineService.submitAppeal(data, files = fileParts).let { result ->
                 contentLayout?.hideLayer(0)
                 when(result) {
