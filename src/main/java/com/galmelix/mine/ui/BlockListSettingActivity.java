@@ -107,7 +107,11 @@ public class BlockListSettingActivity extends BaseActivity
                         }
                         // A short page ends paging: with pageSize 20, a page of 13 items stops
                         // further load-more requests.
-                        adapter.loadMoreEnd(blockListItemBeans.size() < pageSize);
+                        if (blockListItemBeans.size() < pageSize) {
+                            adapter.loadMoreEnd(true);
+                        } else {
+                            adapter.loadMoreComplete();
+                        }
                     }
 
                     @Override
