@@ -84,7 +84,7 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
 
         wrapCheckDaily.setVisibility(View.GONE);
         wrapLoginReward.setVisibility(View.GONE);
-        wrapLoginReward.setVisibility(View.GONE);
+        wrapInviteReward.setVisibility(View.GONE);
 
         dailyViews.add((CreditActivityDailyView) findViewById(R.id.dailyView1));
         dailyViews.add((CreditActivityDailyView) findViewById(R.id.dailyView2));
@@ -216,6 +216,7 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
 
                     @Override
                     public void onError(int errorCode, String msg) {
+                        refreshLayout.setRefreshing(false);
                         super.onError(errorCode, msg);
                     }
                 });
@@ -348,8 +349,10 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
                 return context.getString(R.string.today);
             }
 
-            if (now.get(Calendar.DAY_OF_YEAR) + 1 ==
-                    c2.get(Calendar.DAY_OF_YEAR)) {
+            Calendar tomorrow = (Calendar) now.clone();
+            tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+            if (tomorrow.get(Calendar.YEAR) == c2.get(Calendar.YEAR)
+                    && tomorrow.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)) {
                 return context.getString(R.string.credit_tomorrow);
 
             } else {
