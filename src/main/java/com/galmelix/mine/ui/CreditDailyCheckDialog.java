@@ -2,6 +2,7 @@ package com.galmelix.mine.ui;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -22,7 +23,7 @@ import java.util.Objects;
  * own dialog.
  */
 public class CreditDailyCheckDialog {
-    // Shown dialogs by id, removed when closed from their button
+    // Shown dialogs by id, removed when closed
     public static final HashMap<Integer, AlertDialog> dialogs = new HashMap<>();
     /**
      * Goes up by one on each show, so ids are never reused within the process.
@@ -55,6 +56,12 @@ public class CreditDailyCheckDialog {
                 .create();
         // Stored before show, so the confirm button can always find it.
         dialogs.put(id, dialog);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                dialogs.remove(id);
+            }
+        });
         Window window = Objects.requireNonNull(dialog.getWindow());
         // A transparent window background lets only the layout's own drawing show. WRAP_CONTENT
         // sizes the window to the view instead of the default dialog width.
