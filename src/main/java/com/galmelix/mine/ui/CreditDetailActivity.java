@@ -126,9 +126,13 @@ public class CreditDetailActivity extends BaseActivity implements SwipeRefreshLa
                         } else {
                             adapter.addData(list);
                         }
-                        // Called after every page; the flag is true when fewer than pageSize rows
-                        // arrive, e.g. 13 rows with pageSize 20.
-                        adapter.loadMoreEnd(list.size() < pageSize);
+                        // Loading ends when fewer than pageSize rows arrive, e.g. 13 rows with
+                        // pageSize 20; otherwise more pages may follow.
+                        if (list.size() < pageSize) {
+                            adapter.loadMoreEnd(true);
+                        } else {
+                            adapter.loadMoreComplete();
+                        }
                     }
                 });
     }
