@@ -2,6 +2,7 @@ package com.galmelix.mine.ui;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -55,6 +56,12 @@ public class CreditHintDialog {
                 .create();
         // Stored before show, so the close icon always finds its dialog.
         dialogs.put(id, dialog);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                dialogs.remove(id);
+            }
+        });
         Window window = Objects.requireNonNull(dialog.getWindow());
         // A transparent background leaves only the layout's drawing visible. WRAP_CONTENT sizes
         // the window to the content.
