@@ -109,13 +109,17 @@ class HostSwitchActivity : Hilt_HostSwitchActivity() {
                 if (response.code() == 200 && response.body() != null) {
                     val body: String = response.body()!!.string()
                     val gson = Gson()
-                    configBean = gson.fromJson(body, ConfigBean::class.java)
-                    list = configBean.api.map {
-                        HostSwitchAdapter.HostSwitchItem(
-                            it,
-                            configBean.api.indexOf(it) + 1,
-                            it == best,
-                        )
+                    try {
+                        configBean = gson.fromJson(body, ConfigBean::class.java)
+                        list = configBean.api.map {
+                            HostSwitchAdapter.HostSwitchItem(
+                                it,
+                                configBean.api.indexOf(it) + 1,
+                                it == best,
+                            )
+                        }
+                    } catch (e: RuntimeException) {
+                        return
                     }
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
@@ -123,6 +127,8 @@ class HostSwitchActivity : Hilt_HostSwitchActivity() {
                         mAdapter.setNewData(list)
                         showSpeedTestResult()
                     }
+                } else {
+                    response.close()
                 }
             }
         })
