@@ -551,10 +551,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 siteUrl = data.getSiteurl();
                 // The tutorial URL is stored as the itemUse view's tag.
                 itemUse.setTag(data.getTutorial_url());
-                // Versions are compared as plain strings, character by character, so the red dot
-                // appears only when the server version sorts after versionTag, e.g. "1.2.4"
-                // against "1.2.3".
-                if (data.getVersion().compareTo(BuildConfig.versionTag) > 0) {
+                // Versions are compared part by part as numbers, so the red dot appears only when
+                // the server version is newer than this install's, e.g. "1.10.0" against "1.9.0".
+                if (AppUtils.compareVersion(data.getVersion(), BuildConfig.versionName) > 0) {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setSize(AppUtils.dpToPx(6), AppUtils.dpToPx(6));
                     gradientDrawable.setColor(Color.RED);

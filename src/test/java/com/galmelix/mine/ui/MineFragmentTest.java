@@ -3,6 +3,7 @@ package com.galmelix.mine.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ import java.util.function.BooleanSupplier;
 import api.UserApi;
 import app.account.UserManager;
 import app.cache.ValidateUrlManager;
+import app.config.BuildConfig;
 import app.api.UsdtApi;
 import app.focus.FocusApi;
 import app.viewmodel.MarketServiceHolder;
@@ -236,6 +238,24 @@ public class MineFragmentTest {
         mine.requireView().findViewById(R.id.item_update).performClick();
         waitFor(() -> ToastManager.getInstance().currentView instanceof TextView);
         assertEquals(app.getString(R.string.version_newest), ((TextView) ToastManager.getInstance().currentView).getText().toString());
+    }
+
+    @Test
+    public void versionRowShowsTheUpdateDotOnlyForANewerServerVersion() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        // The server's version is this install's (4.1.7): no dot.
+        waitFor(() -> mine.tvVersion.length() > 0);
+        assertEquals("4.1.7", mine.tvVersion.getText().toString());
+        assertNull(mine.tvVersion.getCompoundDrawables()[0]);
+        String installed = BuildConfig.versionName;
+        try {
+            BuildConfig.versionName = "4.1.6";
+            mine.requestVersion();
+            waitFor(() -> mine.tvVersion.getCompoundDrawables()[0] != null);
+            assertNotNull(mine.tvVersion.getCompoundDrawables()[0]);
+        } finally {
+            BuildConfig.versionName = installed;
+        }
     }
 
     @Test
