@@ -261,7 +261,7 @@ public class MyInformationActivity extends BaseActivity {
          return uploadAvatar(part);
       }).concatMap(response -> {
          return saveAvatar((HttpResponse) response);
-      }).subscribe(new BaseObserver<String>() {
+      }).compose(SchedulerTransformers.ioToMainObservableDefault()).compose(HttpRxHelper.untilDestroy(this)).subscribe(new BaseObserver<String>() {
          @Override
          public void onError(int code, String message) {
             super.onError(code, message);
