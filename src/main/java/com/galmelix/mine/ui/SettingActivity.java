@@ -214,6 +214,7 @@ public class SettingActivity extends BaseActivity {
 
         //设置 刷新延时
         refreshQuotationDelayedValue();
+        refreshWidgetDelayedValue();
         switchScreenWake.setChecked(ColorUtils.isScreenWakeOn(AppGlobals.getAppContext()));
 
         //设置主界面

@@ -695,9 +695,10 @@ public class MineFragmentTest {
         shadowOf(((ListSelectDialog) ShadowDialog.getLatestDialog()).listView).performItemClick(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("30s", ((TextView) settings.findViewById(R.id.tv_widget_delayed)).getText().toString());
-        // A settings screen opened later shows the quotation interval and ticks both choices.
+        // A settings screen opened later shows both intervals and ticks both choices.
         SettingActivity next = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("30s", ((TextView) next.findViewById(R.id.tv_quotation_delayed)).getText().toString());
+        assertEquals("30s", ((TextView) next.findViewById(R.id.tv_widget_delayed)).getText().toString());
         next.findViewById(R.id.rl_quotation_refresh_delayed).performClick();
         assertEquals(2, ((ListSelectDialog) ShadowDialog.getLatestDialog()).adapter.selectedIndex);
         shadowOf(Looper.getMainLooper()).idle();
