@@ -1,7 +1,9 @@
 package com.galmelix.mine.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.Build;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.galmelix.R;
@@ -9,6 +11,9 @@ import com.galmelix.common.view.recyclerview.FooterAdapter;
 import com.galmelix.market.model.entity.ActivityDetailItemBean;
 
 public class InviteItemAdapter extends FooterAdapter<ActivityDetailItemBean, BaseViewHolder> {
+    private ColorStateList defaultInvitedPersonColors;
+    private ColorStateList defaultRegisterDateColors;
+
     public InviteItemAdapter(Context mContext) {
         super(R.layout.item_invite_history);
         this.mContext = mContext;
@@ -23,6 +28,14 @@ public class InviteItemAdapter extends FooterAdapter<ActivityDetailItemBean, Bas
         helper.setGone(R.id.invite_status_succeed, false);
         helper.setGone(R.id.invite_status_unlogin, false);
         helper.setGone(R.id.invite_status_expired, false);
+        TextView invitedPerson = helper.getView(R.id.tv_invited_person);
+        TextView registerDate = helper.getView(R.id.tv_register_date);
+        if (defaultInvitedPersonColors == null) {
+            defaultInvitedPersonColors = invitedPerson.getTextColors();
+            defaultRegisterDateColors = registerDate.getTextColors();
+        }
+        invitedPerson.setTextColor(defaultInvitedPersonColors);
+        registerDate.setTextColor(defaultRegisterDateColors);
         String status = item.getRecordContent3();
         String statusText = item.getRecordContent3Value();
         // A null status throws NullPointerException. A value other than "0", "1" or "2" leaves all
