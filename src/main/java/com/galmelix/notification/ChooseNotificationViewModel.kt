@@ -41,6 +41,8 @@ constructor(
     private val coinPage = MutableLiveData<PagingKt<PushCoinEntity>>()
     val coinPageData: LiveData<PagingKt<PushCoinEntity>> = coinPage
 
+    private var coinRequestId = 0
+
     init {
         // Both sources write into selection, so it holds whichever of coin or exchange changed
         // last; MediatorLiveData only forwards these while selection itself has an active
@@ -50,14 +52,15 @@ constructor(
     }
 
     fun requestCoinList(key: String, page: Int) {
-        // Concurrent calls each launch their own coroutine, so whichever response finishes last
-        // sets the page, not the latest request. viewModelScope runs on the main thread, which
+        // Concurrent calls each launch their own coroutine; only the response of the latest
+        // request sets the page. viewModelScope runs on the main thread, which
         // lets value be set directly.
+        val requestId = ++coinRequestId
         viewModelScope.launch {
             val result = repository.getPushCoins(key, page)
             when (result) {
                 is Result.Success -> result.data?.apply {
-                    coinPage.value = this
+                    if (requestId == coinRequestId) coinPage.value = this
                 }
                 is Result.Failure -> {}
                 is Result.Loading -> {}
