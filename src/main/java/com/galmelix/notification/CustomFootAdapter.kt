@@ -65,12 +65,13 @@ class CustomFootAdapter :
     fun showDeclare(declare: String) {
         declareText = declare
         footerBinding?.apply {
-            // An empty declaration hides tvDeclare. The non-empty branch sets the text but does
-            // not change visibility.
+            // An empty declaration hides tvDeclare. The non-empty branch sets the text and shows
+            // it.
             if (declare.isEmpty()) {
                 tvDeclare.visibility = View.GONE
             } else {
                 tvDeclare.text = Html.fromHtml(declare)
+                tvDeclare.visibility = View.VISIBLE
             }
             var spString = SpannableString(AppGlobals.context.getString(R.string.coin_description_text))
             // The clickable, highlighted part sits near the end of the help text
@@ -91,8 +92,8 @@ class CustomFootAdapter :
             tvHelpText.text = spString
             // Without LinkMovementMethod the ClickableSpan never receives taps.
             tvHelpText.movementMethod = LinkMovementMethod.getInstance()
-            // Shown whatever the load state is. The next bind of this holder can hide it again.
-            footer.loadMoreLoadEndView.visibility = View.VISIBLE
+            // Shown unless a load is in progress. The next bind of this holder can hide it again.
+            if (loadState !is LoadState.Loading) footer.loadMoreLoadEndView.visibility = View.VISIBLE
         }
     }
 
