@@ -157,10 +157,10 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
                     binding.heigtLayout.visibility = View.GONE
                 }
 
-                if (it.toString().contains(".")) {
-                    binding.edtRise.setText("0")
+                if (it.toString().startsWith(".")) {
+                    binding.edtRise.setText("0$it")
 
-                    binding.edtRise.setSelection(it.toString().length)
+                    binding.edtRise.setSelection(binding.edtRise.text.length)
 
                 } else {
 
@@ -207,9 +207,9 @@ class NewAddNotificationActivity : Hilt_NewAddNotificationActivity<ActivityAddNo
                     binding.lowLayout.visibility = View.GONE
                 }
 
-                if (it.toString().contains(".")) {
-                    binding.edtFall.setText("0")
-                    binding.edtFall.setSelection(it.toString().length)
+                if (it.toString().startsWith(".")) {
+                    binding.edtFall.setText("0$it")
+                    binding.edtFall.setSelection(binding.edtFall.text.length)
 
                 } else {
                     val inputPrice = it.toString().toDouble()

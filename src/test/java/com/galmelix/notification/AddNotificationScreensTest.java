@@ -205,6 +205,15 @@ public class AddNotificationScreensTest {
         assertEquals(String.format(java.util.Locale.US, "≈ ¥%.2f CNY", 4100 * cny), add.binding.tvRiseSubUnit.getText().toString());
     }
 
+    /** A rise target with decimals stays as typed, with its hint. */
+    @Test
+    public void decimalTargetStaysAsTyped() throws Exception {
+        NewAddNotificationActivity add = openForBitcoin();
+        add.binding.edtRise.setText("4100.5");
+        assertEquals("4100.5", add.binding.edtRise.getText().toString());
+        assertTrue(add.binding.tvRiseSubUnit.getText().toString().startsWith("≈"));
+    }
+
     /** My alerts' edit mode: select all, delete, confirm; the server's list is then empty. */
     @Test
     public void myAlertsEditModeDeletesTheSelected() throws Exception {
