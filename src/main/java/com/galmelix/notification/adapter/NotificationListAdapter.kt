@@ -1,6 +1,7 @@
 package com.galmelix.notification.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -78,7 +79,7 @@ class NotificationListAdapter<T : Any>(val type:String) : BaseListAdapter<T, Rec
             type == "exchange_notice" || type=="coin_calendar" -> ExchangeItemViewHolder(
                 LayoutMessageNewsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
-            else -> super.createViewHolder(parent, viewType)
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 }
