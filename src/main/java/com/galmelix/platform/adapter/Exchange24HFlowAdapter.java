@@ -33,17 +33,18 @@ public class Exchange24HFlowAdapter extends BaseQuickAdapter<ExchangePreviewBean
     }
 
     /**
-     * Sets up a chart on a newly inflated item view, then returns the holder built by
-     * super.onCreateDefViewHolder, which inflates its own view.
+     * Sets up the chart on the item view of the holder built by super.onCreateDefViewHolder,
+     * then returns that holder.
      */
     @Override public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_24_deal, null);
+        BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
+        View itemView = holder.itemView;
         LineChart chartView = itemView.findViewById(R.id.chart);
         chartView.setHighlightPerTapEnabled(false);
         chartView.setTouchEnabled(false);
         chartView.setDragEnabled(false);
         chartView.getAxisLeft().setEnabled(false);
-        return super.onCreateDefViewHolder(parent, viewType);
+        return holder;
     }
 
     @Override public void convert(BaseViewHolder helper, ExchangePreviewBean.ChaintransfersBean item) {
