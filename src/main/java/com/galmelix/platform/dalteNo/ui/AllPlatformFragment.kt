@@ -98,6 +98,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             contentLayout?.setState(0)
             if (it.links.source.size == 0) {
                 binding.layout1.visibility = View.GONE
+            } else {
+                binding.layout1.visibility = View.VISIBLE
             }
             val platFormMapBeanList = arrayListOf<PlatFormMapBean>()
             // The audit map is flattened into key/value beans in the map's iteration order, which
@@ -107,9 +109,13 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             }
             if (platFormMapBeanList.size == 0) {
                 binding.layout2.visibility = View.GONE
+            } else {
+                binding.layout2.visibility = View.VISIBLE
             }
             if (it.links.report.size == 0) {
                 binding.layout3.visibility = View.GONE
+            } else {
+                binding.layout3.visibility = View.VISIBLE
             }
             val platFormMapAdapter = if (activity != null) {
                 PlatFormMapAdapter(activity!!)
@@ -211,6 +217,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             // non-empty values open as a URL on tap.
             if (item.value.isEmpty()) {
                 helper.setTextColor(R.id.tv_more, mContext.resources.getColor(R.color.colorPrimary))
+                helper.itemView.setOnClickListener(null)
             } else {
                 helper.setTextColor(
                     R.id.tv_more,
@@ -295,6 +302,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
     class AssetRatioAdapter(context: Context) :
         BaseQuickAdapter<AssetRatioCoin, BaseViewHolder>(R.layout.item_all_platform_pre) {
         var count = 0
+        var mainnet = false
         fun replaceRatios(ratioCoins: List<AssetRatioCoin>?) {
             setNewData(ratioCoins)
         }
@@ -306,7 +314,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
         override fun convert(helper: BaseViewHolder, item: AssetRatioCoin) {
             // The swatch color is chosen by row position. It stays in step with the chart only
             // while rows and pie entries share one order.
-            helper.setBackgroundColor(R.id.iv_color, ChartColors.colorAt(helper.adapterPosition))
+            val color = if (mainnet) ChartColors.mainnetColors.let { it[helper.adapterPosition % it.size] } else ChartColors.colorAt(helper.adapterPosition)
+            helper.setBackgroundColor(R.id.iv_color, color)
             val str = "%s: %s,"
             // The typename "_" is shown as the localized "other" label.
             val typeName =
@@ -482,6 +491,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             null
         }
         adapter!!.bindToRecyclerView(binding.rvNetworkPercent)
+        adapter.mainnet = true
         adapter.replaceRatios(assetInfo.ratio_mainnet)
     }
 
