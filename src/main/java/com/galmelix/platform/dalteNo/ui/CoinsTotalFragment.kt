@@ -167,7 +167,7 @@ class CoinsTotalFragment :
                 ImageLoaderFacade.getInstance()
                     .loadUrlSized(context, item.logo, binding.ivLogo, R.mipmap.default_coin)
 
-                // percent is a fraction, so 0.0523 is shown as "5.23%".
+                // percent is a fraction, so 0.0523 is shown as "+5.23%".
                 binding.tvPre.text = formatPercent(item.percent * 100)
                 binding.tvLocalPrice.text = localPriceFormatter.of(item.amount).signed(false)
                     .grouped(true)
@@ -209,7 +209,7 @@ class CoinsTotalFragment :
             df.applyLocalizedPattern("0.00")
             val sNumber = df.format(number) + "%"
             return if (!sNumber.contains("0.00%") && !sNumber.contains("-0.00%") && flag) {
-                sNumber.toString()
+                "+$sNumber"
             } else sNumber
         }
     }

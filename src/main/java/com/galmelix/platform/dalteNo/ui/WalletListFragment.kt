@@ -117,7 +117,7 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
             val temp = "${format.format(number)}%"
             percentStr = temp
             return if (!percentStr.contains("0.00%") && !percentStr.contains("-0.00%") && isUp) {
-                percentStr
+                "+$percentStr"
             } else {
                 temp
             }
@@ -135,7 +135,7 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
                 binding.tvTotal.text = usdFormatter.setValue(item.balance_usd).setCompact(false).setGrouping(true)
                     .build().format()
                 // balance_ratio is a fraction, so it is scaled to a percent first; for example,
-                // 0.1234 becomes "12.34%".
+                // 0.1234 becomes "+12.34%".
                 binding.tvPre.text = formatPercent(item.balance_ratio * 100)
                 binding.imageCopy.setOnClickListener {
                     val clip = ClipData.newPlainText("Label", item.walletaddr)
