@@ -18,6 +18,7 @@ import com.galmelix.platform.adapter.ExchangeNewsAdapter;
 import com.galmelix.platform.dalteNo.model.entity.ExchangeNews;
 import com.xh.lib.gui.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.platform.coins.PlatformApi;
@@ -109,6 +110,9 @@ public class ExchangeNewsFragment extends BaseFragment
                     return;
                 }
                 List<ExchangeNews> list = paging.getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // Page 1 replaces the rows. An empty page 1 shows the error layer and leaves the
                 // old rows in place. Later pages are appended.
                 if (page == 1) {

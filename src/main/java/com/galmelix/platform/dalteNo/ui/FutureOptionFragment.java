@@ -25,6 +25,7 @@ import com.galmelix.rank.ui.RankSubTitleLayout;
 import com.galmelix.rank.ui.SortViewInjector;
 import com.xh.lib.gui.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -106,8 +107,8 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
 
             @Override
             public void onSuccess(Paging<OptionMarketEntity> paging) {
-                // paging and its list must be non-null; neither is checked here.
-                List<OptionMarketEntity> list = paging.getList();
+                // paging must be non-null; a missing list counts as an empty page.
+                List<OptionMarketEntity> list = paging.getList() != null ? paging.getList() : new ArrayList<>();
                 // An empty page 1 shows the error layer and is still set, which clears the old
                 // rows. Later pages are appended.
                 if (page == 1) {

@@ -19,6 +19,7 @@ import com.galmelix.market.model.entity.CoinMarketListItem;
 import com.galmelix.platform.adapter.TradelistAdapter;
 import com.xh.lib.gui.BaseFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.coindetail.facade.CoinDetailRepository;
@@ -155,7 +156,7 @@ public class PLGlobalFragment extends BaseFragment implements LoadListView.OnRef
                         // loadEnabled is read when each new observer is built, so only requests
                         // started before the first success pass true.
                         loadEnabled = false;
-                        List<CoinMarketListItem> list = paging.getList();
+                        List<CoinMarketListItem> list = paging.getList() != null ? paging.getList() : new ArrayList<>();
                         // Page 1 replaces the list and later pages append. An empty first page
                         // shows the network error layer.
                         if (page == 1) {
@@ -198,7 +199,7 @@ public class PLGlobalFragment extends BaseFragment implements LoadListView.OnRef
                     @Override
                     public void onSuccess(Paging<OnlineExchangeBean> paging) {
                         loadEnabled = false;
-                        List<OnlineExchangeBean> list = paging.getList();
+                        List<OnlineExchangeBean> list = paging.getList() != null ? paging.getList() : new ArrayList<>();
                         if (page == 1) {
                             tradeAdapter.setNewData(list);
                             if (AppUtils.isListEmpty(list)) {
