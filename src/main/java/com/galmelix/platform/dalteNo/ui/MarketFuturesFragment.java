@@ -93,9 +93,10 @@ public class MarketFuturesFragment extends HiltBaseFragment implements LoadListV
         Bundle args = new Bundle();
         args.putString("code", code);
         args.putInt("tickertype", tickerType);
+        args.putInt("sorttype", sortType);
         fragment.setArguments(args);
-        // sortType is not put in the arguments bundle, so a fragment recreated by the system
-        // through the empty constructor has sortType 0.
+        // sortType is also put in the arguments bundle, so a fragment recreated by the system
+        // through the empty constructor reads it back in initViews.
         fragment.sortType = sortType;
         return fragment;
     }
@@ -116,6 +117,7 @@ public class MarketFuturesFragment extends HiltBaseFragment implements LoadListV
         if (getArguments() != null) {
             stockCode = getArguments().getString("code");
             tickerType = getArguments().getInt("tickertype");
+            sortType = getArguments().getInt("sorttype", sortType);
         }
     }
 
@@ -237,7 +239,7 @@ public class MarketFuturesFragment extends HiltBaseFragment implements LoadListV
                             pairList.add(0, getString(R.string.depth_all));
                             spotViewModel.setMarkets(pairList);
                         }
-                        List<CoinMarketListItem> monList = marketInfoBean.getMarkets();
+                        List<CoinMarketListItem> monList = marketInfoBean.getMarkets() != null ? marketInfoBean.getMarkets() : new ArrayList<>();
                         // Page 1 replaces the list, and an empty first page shows the error layer.
                         // Later pages append.
                         if (page == 1) {
