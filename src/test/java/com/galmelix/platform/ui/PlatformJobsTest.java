@@ -257,6 +257,21 @@ public class PlatformJobsTest {
         assertTrue(((TextView) row(list[0], 0).findViewById(R.id.tv_coin_name)).getText().toString().endsWith("swap"));
     }
 
+    /** The pager drops the quotation page while the last tab is read; back on it, its restored spot page is its only page. */
+    @Test
+    public void quotationTabComesBackWithOnlyItsRestoredPage() throws Exception {
+        Fragment quotation = detailTab("kraken", R.string.quotation, com.galmelix.platform.dalteNo.ui.PlatformMarketFragment.class);
+        waitFor(() -> quotation.getChildFragmentManager().getFragments().size() == 1);
+        androidx.viewpager.widget.ViewPager pager = quotation.requireActivity().findViewById(R.id.viewpager);
+        int tab = pager.getCurrentItem();
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        waitFor(() -> quotation.getView() == null);
+        pager.setCurrentItem(tab, false);
+        waitFor(() -> quotation.isResumed());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, quotation.getChildFragmentManager().getFragments().size());
+    }
+
     @Test
     public void memeChannelAddedInTheEditorListsTheExchangesByMemeCoins() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

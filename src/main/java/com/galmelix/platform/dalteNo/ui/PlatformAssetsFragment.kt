@@ -32,10 +32,14 @@ class PlatformAssetsFragment : Hilt_PlatformAssetsFragment<FragmentPlatformAsset
         // When no argument is given, every child gets an empty code.
         exchangeCode = arguments?.getString("exchangeCode") ?: ""
         fragments = hashMapOf(
-            "spot" to AllPlatformFragment.newInstance(exchangeCode),
-            "future" to CoinsTotalFragment.newInstance(exchangeCode),
-            "wallet" to WalletListFragment.newInstance(exchangeCode),
+            "spot" to (childFragmentManager.findFragmentByTag(AllPlatformFragment::class.java.name)
+                ?: AllPlatformFragment.newInstance(exchangeCode)),
+            "future" to (childFragmentManager.findFragmentByTag(CoinsTotalFragment::class.java.name)
+                ?: CoinsTotalFragment.newInstance(exchangeCode)),
+            "wallet" to (childFragmentManager.findFragmentByTag(WalletListFragment::class.java.name)
+                ?: WalletListFragment.newInstance(exchangeCode)),
         )
+        fragments.values.firstOrNull { it.isAdded && !it.isHidden }?.let { currentFragment = it }
         if (fragments.isNotEmpty()) {
             // The listener has to be registered before the first button is checked below, so that
             // checking it adds the spot tab.

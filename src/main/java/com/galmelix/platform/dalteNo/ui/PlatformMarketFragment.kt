@@ -52,12 +52,17 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<FragmentPlatformMarke
         super.onViewCreated(view, savedInstanceState)
         // A missing argument becomes an empty code, which every page still receives.
         exchangeCode = arguments?.getString("exchangeCode") ?: ""
+        // Pages that the child manager restored are reused, so they are not added a second time.
+        val restored = childFragmentManager.fragments
         fragments = hashMapOf(
-            "spot" to MarketFuturesFragment.newInstanceWithPage(exchangeCode, 0),
-            "future" to MarketFuturesFragment.newInstanceWithPage(exchangeCode, 1),
-            "options" to FutureOptionFragment.newInstance(1, exchangeCode),
-            "etf" to PlatformMarketSubFragment.newInstance(4,exchangeCode)
+            "spot" to (restored.firstOrNull { it is MarketFuturesFragment && it.arguments?.getInt("tickertype") == 0 }
+                ?: MarketFuturesFragment.newInstanceWithPage(exchangeCode, 0)),
+            "future" to (restored.firstOrNull { it is MarketFuturesFragment && it.arguments?.getInt("tickertype") == 1 }
+                ?: MarketFuturesFragment.newInstanceWithPage(exchangeCode, 1)),
+            "options" to (restored.firstOrNull { it is FutureOptionFragment } ?: FutureOptionFragment.newInstance(1, exchangeCode)),
+            "etf" to (restored.firstOrNull { it is PlatformMarketSubFragment } ?: PlatformMarketSubFragment.newInstance(4,exchangeCode))
         )
+        fragments.values.firstOrNull { it.isAdded && !it.isHidden }?.let { currentFragment = it }
 
         if (fragments.isNotEmpty()) {
             // Set before details arrive, so the programmatic check after loading already switches
