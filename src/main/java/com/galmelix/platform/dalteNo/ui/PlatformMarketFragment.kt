@@ -95,17 +95,17 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<FragmentPlatformMarke
         }
 
         symbolView = MarketSymbolView(requireContext())
-        spotViewModel.marketsData.observe(this) {
+        spotViewModel.marketsData.observe(viewLifecycleOwner) {
             symbolView?.submitSymbols(it)
         }
-        symbolView?.getSelectedSymbol()?.observe(this){
+        symbolView?.getSelectedSymbol()?.observe(viewLifecycleOwner){
 
         }
 
         // The four tabs start in the layout, and a tab whose count is 0 is removed. The first
         // remaining button is then checked, which fires the checked-change listener and opens its
-        // page. If every count is 0, index 0 does not exist.
-        platformViewModel.details.observe(this){
+        // page. If every count is 0, no button remains and none is checked.
+        platformViewModel.details.observe(viewLifecycleOwner){
             if (it is Result.Success<PlatformDetails>){
                 if (it.data.tradenum ==0 ){
                     binding.marketGroup.removeView(binding.rbCash)
@@ -120,13 +120,15 @@ class PlatformMarketFragment : Hilt_PlatformMarketFragment<FragmentPlatformMarke
                     binding.marketGroup.removeView(binding.rbEtf)
 
                 }
-                (binding.marketGroup[0] as RadioButton).isChecked = true
+                if (binding.marketGroup.childCount > 0) {
+                    (binding.marketGroup[0] as RadioButton).isChecked = true
+                }
 
             }
         }
 
         // When the same symbol is picked again, the filter is not reset and the popup stays open.
-        symbolView?.getSelectedSymbol()?.observe(this) { selsetd ->
+        symbolView?.getSelectedSymbol()?.observe(viewLifecycleOwner) { selsetd ->
             if (selsetd != spotViewModel.depthFilterLiveData.value){
                 spotViewModel.setDepthFilter(selsetd)
                 symbolView?.dismiss()
