@@ -54,9 +54,17 @@ public class SubWebViewFragment extends Fragment {
                 indicator.setColor(activity.getResources().getColor(R.color.colorPrimary));
                 // Pages reach native code through the "AndroidNative" object; results are returned
                 // through callback.
+                WebView currentWebView = new LollipopFixedWebView(activity);
                 DefaultWebCreator webCreator = (DefaultWebCreator) (agentWeb = AgentWeb.with(this)
                         .setAgentWebParent(((LinearLayout) rootView), new LinearLayout.LayoutParams(-1, -1))
                         .setCustomIndicator(indicator)
+                        .setWebView(currentWebView)
+                        .setWebChromeClient(new WebChromeClient() {
+                            @Override
+                            public void onReceivedTitle(WebView view, String title) {
+                                super.onReceivedTitle(view, title);
+                            }
+                        })
                         .addJavascriptInterface("AndroidNative", new WebJsBridge(activity, new BaseAgentWebFragment.JsBridgeCallback() {
                             @Override
                             public void onTitleReceived(String title) {
@@ -86,13 +94,6 @@ public class SubWebViewFragment extends Fragment {
                         .ready()
                         .go(url))
                         .getWebCreator();
-                WebView currentWebView = new LollipopFixedWebView(activity);
-                currentWebView.setWebChromeClient(new WebChromeClient() {
-                    @Override
-                    public void onReceivedTitle(WebView view, String title) {
-                        super.onReceivedTitle(view, title);
-                    }
-                });
                 webCreator.setWebView(currentWebView);
             }
         } catch (Exception e) {
