@@ -93,7 +93,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
         }
         // Runs on each new asset result, including those from period changes. Adapters are rebuilt
         // and rebound every time, so no list state carries over between periods.
-        observe(platformViewModel.assetInfo) {
+        observe(viewLifecycleOwner, platformViewModel.assetInfo) {
             contentLayout?.setViewLayer(1)
             contentLayout?.setState(0)
             if (it.links.source.size == 0) {

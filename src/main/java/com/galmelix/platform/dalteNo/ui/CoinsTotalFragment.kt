@@ -81,7 +81,7 @@ class CoinsTotalFragment :
         }
         binding.recyclerView.adapter = mAdapter.withFootAdapter()
 
-        observe(viewModel.totalCoins) {
+        observe(viewLifecycleOwner, viewModel.totalCoins) {
             // Every emission, including a refresh, shows the content layer and stops the refresh
             // spinner.
             contentLayout?.setViewLayer(1)

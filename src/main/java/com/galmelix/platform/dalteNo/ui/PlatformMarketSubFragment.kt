@@ -66,11 +66,11 @@ class PlatformMarketSubFragment
             loadPage(1)
         }
 
-        observe(platformViewModel.layerState) {
+        observe(viewLifecycleOwner, platformViewModel.layerState) {
             contentLayout?.setCurrentState(it)
         }
 
-        observe(platformViewModel.pairs) {
+        observe(viewLifecycleOwner, platformViewModel.pairs) {
             if (it.total_count == 0) {
                 contentLayout?.setViewLayer(2)
             } else {
@@ -86,7 +86,7 @@ class PlatformMarketSubFragment
 
         // Only tab 0 offers the depth filter. Other tabs always request with depthFilter null.
         if (tabType == 0) {
-            observe(platformSpotViewModel.depthFilterLiveData) {
+            observe(viewLifecycleOwner, platformSpotViewModel.depthFilterLiveData) {
                 depthFilter = if (it == getString(R.string.depth_all)) null else it
                 loadPage(1)
             }

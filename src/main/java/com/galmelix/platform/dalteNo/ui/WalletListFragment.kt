@@ -58,7 +58,7 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
 
         // Every result, including one from a refresh, shows the content layer and stops the
         // refresh spinner before the page is handed to the adapter.
-        viewModel.walletList.observe(this) {
+        viewModel.walletList.observe(viewLifecycleOwner) {
             contentLayout?.setViewLayer(1)
             contentLayout?.setState(0)
             binding.refreshLayout.isRefreshing = false
