@@ -44,20 +44,22 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        DefaultWebCreator webCreator = (DefaultWebCreator) (agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout)rootView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
-                .useDefaultIndicator()// 使用默认进度条
-                .createAgentWeb()
-                .ready()
-                .go("http://www.jd.com")).getWebCreator();
         WebView webView = new LollipopFixedWebView(context);
-        webView.setWebChromeClient(new WebChromeClient(){
+        WebChromeClient webChromeClient = new WebChromeClient(){
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
 
             }
-        });
+        };
+        DefaultWebCreator webCreator = (DefaultWebCreator) (agentWeb = AgentWeb.with(this)
+                .setAgentWebParent((LinearLayout)rootView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .useDefaultIndicator()// 使用默认进度条
+                .setWebView(webView)
+                .setWebChromeClient(webChromeClient)
+                .createAgentWeb()
+                .ready()
+                .go("http://www.jd.com")).getWebCreator();
         webCreator.setWebView(webView);
     }
 
