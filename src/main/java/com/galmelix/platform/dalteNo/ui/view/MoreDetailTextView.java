@@ -31,10 +31,11 @@ public class MoreDetailTextView extends ConstraintLayout {
     public Context context;
     public String moreLabel = "";
     /**
-     * Static, so all instances share the value last read from attributes. Constructing one styled
-     * view changes truncation for every other.
+     * Static, so all instances share the value last read from attributes. Each instance keeps its
+     * own copy in lineLimit, which truncation uses.
      */
     public static int maxLines = 2;
+    private int lineLimit = 2;
     public int textColor;
 
     public float textSize;
@@ -43,6 +44,8 @@ public class MoreDetailTextView extends ConstraintLayout {
 
     public MoreDetailTextView(Context context) {
         super(context);
+        textColor = context.getResources().getColor(R.color.main_text_color);
+        textSize = AppUtils.dpToPx(context, 14);
         initView();
     }
 
@@ -52,7 +55,7 @@ public class MoreDetailTextView extends ConstraintLayout {
         if (a != null) {
             // Stored one below the attribute (default 3 becomes 2). renderSummary uses it both as
             // a line-count threshold and as a zero-based line index.
-            maxLines = a.getInteger(2, 3) - 1;
+            lineLimit = maxLines = a.getInteger(2, 3) - 1;
             moreLabel = a.getString(3);
             textColor = a.getColor(0,
                     context.getResources().getColor(R.color.main_text_color));
@@ -94,11 +97,11 @@ public class MoreDetailTextView extends ConstraintLayout {
             StaticLayout staticLayout = TextLayoutUtil.buildLayout(tvContent, text,
                     (width == 0 ? AppUtils.getScreenShortSide() - getPaddingLeft()
                             : width - getPaddingLeft()) - getPaddingRight());
-            if (staticLayout.getLineCount() > maxLines) {
+            if (staticLayout.getLineCount() > lineLimit) {
                 tvMore.setVisibility(VISIBLE);
-                int indexEnd = staticLayout.getLineEnd(maxLines);
+                int indexEnd = staticLayout.getLineEnd(lineLimit);
                 // l is the width of the label plus " ...". The loop moves the cut back from the
-                // end of line index maxLines until the dropped tail is wider than l, leaving room
+                // end of line index lineLimit until the dropped tail is wider than l, leaving room
                 // for tvMore.
                 float l = paint.measureText(tvMore.getText().toString() + " ...");
                 for (int i = indexEnd; i > 0; i--) {
@@ -125,8 +128,8 @@ public class MoreDetailTextView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.layout_more_details_textview, this);
         ButterKnife.bind(this);
 
-        // With the one-argument constructor no attributes are read, so textSize and textColor are
-        // still 0 here.
+        // With the one-argument constructor no attributes are read, so textSize and textColor keep
+        // the defaults that constructor set.
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context, textSize));
         tvMore.setTextSize(TypedValue.COMPLEX_UNIT_DIP, AppUtils.pxToDp(context, textSize));
