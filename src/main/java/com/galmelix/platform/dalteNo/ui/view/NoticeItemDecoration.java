@@ -60,9 +60,9 @@ public class NoticeItemDecoration extends RecyclerView.ItemDecoration {
 
             c.drawCircle(ix, iy, dotRadius, dotPaint);
             // The two segments run from the top of the gap to the dot and from the dot to the
-            // item's bottom, skipping the dot itself. Both use dotPaint.
-            c.drawLine(ix, v.getTop() - topMargin, ix, iy - dotRadius, dotPaint);
-            c.drawLine(ix, iy + dotRadius, ix, v.getBottom(), dotPaint);
+            // item's bottom, skipping the dot itself. Both use linePaint.
+            c.drawLine(ix, v.getTop() - topMargin, ix, iy - dotRadius, linePaint);
+            c.drawLine(ix, iy + dotRadius, ix, v.getBottom(), linePaint);
         }
     }
 
