@@ -104,6 +104,7 @@ public class Analyse24HVolumeLayout extends LinearLayout {
         // Clears old rows so repeated setData calls don't append duplicates.
         llContractContainer.removeAllViews();
         List<RecordAnalyseBean.TurnOverItem> turnovers = analyseBean.getTurnovers();
+        if (turnovers == null) return;
         for (int i = 0; i < turnovers.size(); i++) {
             String code = turnovers.get(i).getSymbol();
             // Raw value plus "%", with no formatting; 12.5 becomes "12.5%".

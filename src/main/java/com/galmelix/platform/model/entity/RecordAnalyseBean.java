@@ -95,7 +95,7 @@ public class RecordAnalyseBean {
         if (AppUtils.isListEmpty(pieVal)) {
             pieVal = new ArrayList<>();
             // Entry i matches turnovers i, which also lines up with colour index i.
-            for (TurnOverItem turnover : turnovers) {
+            for (TurnOverItem turnover : turnovers == null ? new ArrayList<TurnOverItem>() : turnovers) {
                 // Only vol is used, cast to float. For example, a vol of 0.1 becomes the nearest
                 // float and is no longer exact. The entry carries no label.
                 PieEntry pieEntry = new PieEntry((float) turnover.getVol());
