@@ -24,8 +24,9 @@ public class UserFocus implements Parcelable {
         public UserFocus(Parcel in) {
                 total_count = in.readInt();
                 total_pages = in.readInt();
-                // list is not read here, so it starts out null in a parcelled copy.
                 page = in.readInt();
+                // list is read last, after the three counters, as writeToParcel writes it.
+                list = in.createTypedArrayList(Item.CREATOR);
         }
 
         /**
@@ -54,11 +55,12 @@ public class UserFocus implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-                // Only these three ints are written. Any field added later must be written and
-                // read at the same position in both methods.
+                // The three ints are written, then the item list. Any field added later must be
+                // written and read at the same position in both methods.
                 dest.writeInt(total_count);
                 dest.writeInt(total_pages);
                 dest.writeInt(page);
+                dest.writeTypedList(list);
         }
 
         /**
