@@ -43,6 +43,7 @@ public class ExRankBar extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExRankBar);
         barMaxWidth = (int) typedArray.getDimension(0, AppUtils.dpToPx(context, 50.0F));
         textSize = (int) typedArray.getDimension(1, AppUtils.dpToPx(context, 12.0F));
+        typedArray.recycle();
         // init applies textSize to the paint and measures "10" with it, so it has to run after the
         // attribute is read.
         init();
@@ -112,7 +113,9 @@ public class ExRankBar extends View {
         textPaint.setTextSize(textSize);
 
         barHeight = AppUtils.dpToPx(getContext(), 8.0F);
-        barMaxWidth = AppUtils.dpToPx(getContext(), 50.0F);
+        if (barMaxWidth == 0) {
+            barMaxWidth = AppUtils.dpToPx(getContext(), 50.0F);
+        }
         Rect rect = new Rect();
         // "10" is measured because it is the widest label, so every rank fits in the reserved
         // width.
