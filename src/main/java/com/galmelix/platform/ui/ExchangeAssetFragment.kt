@@ -87,7 +87,7 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
     }
 
     override fun loadContent() {
-        viewModel.requestFinancialStrength(1, 20, "", getOrder(sortInfo))
+        viewModel.requestFinancialStrength(1, 20, sortInfo.field ?: "", getOrder(sortInfo))
     }
 
     private fun loadPage(page: Int) {
