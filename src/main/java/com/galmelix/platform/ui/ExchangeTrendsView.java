@@ -146,7 +146,7 @@ public class ExchangeTrendsView extends LinearLayout {
             tv5minBtc.setText("--");
         } else {
             String btcVolume = String.format("%.2f", Float.parseFloat(new NumberFormatter.NumberFormatBuilder().setValue(info.getMonitor_volume())
-                    .setUseGrouping(true)
+                    .setUseGrouping(false)
                     .setTrimZeros(false).build().format().toString()));
             tv5minBtc.setText(btcVolume + "BTC");
         }
