@@ -98,6 +98,8 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
      */
     public boolean initialLoad = true;
 
+    private RecyclerView.OnScrollListener tickerScrollListener;
+
     public static PlatformContractFragment newInstance(String exchangeCode) {
         PlatformContractFragment fragment = new PlatformContractFragment();
         Bundle bundle = new Bundle();
@@ -337,7 +339,10 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
 
         // Nothing is subscribed until initListeners has created the adapter.
         if (contractAdapter == null) return;
-        rvMarketList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (tickerScrollListener != null) {
+            rvMarketList.removeOnScrollListener(tickerScrollListener);
+        }
+        tickerScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -348,7 +353,8 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
                     subscribeTickers();
                 }
             }
-        });
+        };
+        rvMarketList.addOnScrollListener(tickerScrollListener);
 
         MarketRepository.getInstance().observeDefault()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
