@@ -17,6 +17,8 @@ import com.galmelix.R;
 import com.galmelix.contract.model.entity.ContractDetailsBean;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 import java.util.List;
 
@@ -116,6 +118,10 @@ public class VolumePercentView extends ConstraintLayout {
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             llContractContainer.addView(textView);
         }
+        PieDataSet dataSet = new PieDataSet(detailsData.getPieVal(), "");
+        dataSet.setColors(pieColor);
+        mPieChart.setData(new PieData(dataSet));
+        mPieChart.invalidate();
     }
 
     public void release() {
