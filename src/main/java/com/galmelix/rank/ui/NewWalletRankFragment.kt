@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.viewModels
@@ -27,6 +28,7 @@ import com.galmelix.wallet.WalletDetailsActivity
 import com.galmelix.wallet.WalletViewModel
 import com.galmelix.wallet.entity.WalletRanks
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.abs
 
 @AndroidEntryPoint
 class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Binding>() {
@@ -95,10 +97,10 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
             false
         }
 
-        walletViewModel.layerState.observe(this) {
+        walletViewModel.layerState.observe(viewLifecycleOwner) {
             contentLayout?.currentState = it
         }
-        walletViewModel.walletRanks.observe(this) {
+        walletViewModel.walletRanks.observe(viewLifecycleOwner) {
             // A totalCount of 0 hides the list and shows the empty view; any other count reverses
             // that.
             if (it.totalCount == 0) {
@@ -132,7 +134,7 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
 
         // A new filter changes the request, so loading restarts at page 1, which also swaps in a
         // fresh adapter.
-        typePop?.selection?.observe(this) {
+        typePop?.selection?.observe(viewLifecycleOwner) {
             binding.allType.text = it.second
             binding.allType.tag = it.first
             loadWallets(1)
@@ -145,7 +147,7 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
             sortPop?.showAsDropDown(binding.llTitleContainer, 0, 0)
         }
 
-        sortPop?.selection?.observe(this) {
+        sortPop?.selection?.observe(viewLifecycleOwner) {
             binding.extraSort.text = it.second
             binding.extraSort.tag = it.first
             loadWallets(1)
@@ -206,11 +208,21 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
                 binding.scrollView.smoothScrollTo(x, 0)
             }
             val viewHolder = ViewHolder(binding)
+            var downX = 0f
+            var downY = 0f
+            val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
             // Returning true consumes every touch, so the click listener never fires by itself;
-            // performClick on ACTION_UP restores the tap that opens the details screen.
+            // performClick on an ACTION_UP within the touch slop restores the tap that opens the
+            // details screen.
             binding.llContainer.setOnTouchListener { v, event ->
                 scroller.onChildTouch(v, viewHolder.bindingAdapterPosition, event)
-                if (event.action == MotionEvent.ACTION_UP) {
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    downX = event.rawX
+                    downY = event.rawY
+                }
+                if (event.action == MotionEvent.ACTION_UP &&
+                    abs(event.rawX - downX) < touchSlop && abs(event.rawY - downY) < touchSlop
+                ) {
                     binding.llContainer.performClick()
                 }
                 true

@@ -144,6 +144,30 @@ public class RankHubJobsTest {
     }
 
     @Test
+    public void walletRankingTurnedKeepsOnePageWhoseRowsOpenOnATapButNotOnADrag() throws Exception {
+        SingleRankActivity.startInNewTask("Wallets", "wallet_ranking");
+        org.robolectric.android.controller.ActivityController<SingleRankActivity> host =
+                Robolectric.buildActivity(SingleRankActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        host.recreate();
+        androidx.fragment.app.FragmentManager pages = host.get().getSupportFragmentManager();
+        assertEquals(1, pages.getFragments().stream().filter(f -> "wallet_ranking".equals(f.getTag())).count());
+        RecyclerView list = pages.findFragmentByTag("wallet_ranking").getView().findViewById(R.id.rcv_wallet_rank);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        android.view.View row = row(list, 0).itemView.findViewById(R.id.ll_container);
+        touch(row, 10, 300);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        touch(row, 10, 10);
+        assertEquals(com.galmelix.wallet.WalletDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A finger put down at x = from and lifted at x = to. */
+    private static void touch(android.view.View view, float from, float to) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, from, 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, to, 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, to, 10, 0));
+    }
+
+    @Test
     public void myFollowListsTheWalletsFollowedFromTheRankingAndUnfollowsThem() throws Exception {
         UserManager.saveUser(HttpManager.getRetrofit().create(app.auth.PasswordApi.Service.class)
                 .login(new com.galmelix.login.model.entity.LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
