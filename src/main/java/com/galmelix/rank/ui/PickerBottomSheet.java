@@ -144,6 +144,7 @@ public class PickerBottomSheet {
      * Builds a new dialog on every call; the fields then point at the newest one.
      */
     public void show() {
+        searchKeyword = "";
         dialog = new BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme);
         dialog.setOnShowListener(new DialogInterface.OnShowListener(){
             @Override
