@@ -169,8 +169,12 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                     scrollOffset = 0;
                     topButtonShown = true;
                 } else if (scrollOffset > ViewConfiguration.getTouchSlop() && topButtonShown) {//top button shown, hide it
-                    ivTop.setVisibility(View.GONE);
                     hideWithAnimation(ivTop);
+                    ivTop.postDelayed(() -> {
+                        if (ivTop != null && !topButtonShown) {
+                            ivTop.setVisibility(View.GONE);
+                        }
+                    }, 400);
                     scrollOffset = 0;
                     topButtonShown = false;
                 }
