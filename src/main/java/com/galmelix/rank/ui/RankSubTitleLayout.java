@@ -82,6 +82,7 @@ public class RankSubTitleLayout extends ConstraintLayout implements RankFilterPo
         // heavyStyle must be read before initViews, which picks the heavy or normal layout from
         // it. The one-argument constructor always gets the normal layout.
         heavyStyle = ta.getBoolean(0, false);
+        ta.recycle();
         initViews();
     }
 
