@@ -265,12 +265,13 @@ public class SingleRankActivity extends InjectableBaseActivity {
      * Null means a redirect case that has already finished the activity.
      */
     public final void showFragment(Fragment fragment) {
-        if (fragment == null) {
+        if (fragment == null || getSupportFragmentManager().findFragmentByTag(type) != null) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Adds the fragment rather than replacing one, so each call puts another fragment in the
-        // container. The type is used as the tag so the fragment can be found by it later.
+        // Adds the fragment rather than replacing one, so each call that gets past the check above
+        // puts another fragment in the container. The type is used as the tag so the fragment can
+        // be found by it later.
         transaction.add(R.id.container, fragment, type);
         fragment.setMenuVisibility(true);
         // Marks the fragment as visible, since it is the only content and no pager sets these
