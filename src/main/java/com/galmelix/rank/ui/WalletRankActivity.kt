@@ -28,7 +28,9 @@ class WalletRankActivity : Hilt_WalletRankActivity<ActivityWalletRankBinding>() 
             WalletFollowActivity.launch(this)
         }
 
-        replaceFragment(NewWalletRankFragment.newInstance(""))
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            replaceFragment(NewWalletRankFragment.newInstance(""))
+        }
     }
 
     /**
