@@ -282,6 +282,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
                 symbol = newCoinData.getSymbol();
                 break;
             case "fastrise":
+            case "netinflow":
                 FastRiseFallBean fastRiseFallBean = (FastRiseFallBean) object;
                 code = fastRiseFallBean.getCode();
                 symbol = fastRiseFallBean.getSymbol();
