@@ -57,10 +57,10 @@ class SearchExchangeViewModel @Inject constructor(
             when (response) {
                 is Result.Success -> {
                     // Nothing is published unless a summary is already loaded and the page has
-                    // items. An empty page leaves the section list and its page marker as they
-                    // were.
+                    // items or comes after page 1. An empty first page leaves the section list
+                    // and its page marker as they were.
                     if (response.data != null && summaryLiveData.value != null &&
-                        !response.data.list.isEmpty()
+                        (!response.data.list.isEmpty() || page > 1)
                     ) {
                         val summary = summaryLiveData.value!!.copy()
                         // A page shorter than 30 items is the last one; -1 marks "no more pages"
