@@ -103,7 +103,7 @@ class SearchViewModel @Inject constructor(
             when (val result = repository.getRecommend()) {
                 is Result.Success -> {
                     layerState.value = 101
-                    recommend.value = result.data!!
+                    result.data?.let { recommend.value = it }
                 }
                 is Result.Failure -> {
                     layerState.value = 106
