@@ -28,7 +28,7 @@ class SearchWalletViewModel @Inject constructor(private val repository: SearchRe
                 if (result is Result.Success) {
                     result.data?.let { paging ->
                         summary.value?.let { old ->
-                            if (paging.list.isNotEmpty()) {
+                            run {
                                 val data = old.copy()
                                 // A type other than "default" or "coin" changes nothing but still
                                 // republishes summary.
