@@ -14,6 +14,7 @@ import livedata.observe
 import com.xh.lib.rx.RxSchedulers
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -31,6 +32,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     private val viewModel: SearchViewModel by viewModels()
     private var resultFragment: SearchResultFragmentKt? = null
     private var searchType = 0
+    private var searchDisposable: Disposable? = null
 
     private var currentFragment: Fragment = Fragment()
     private var historyFragment: SearchHistoryFragment = SearchHistoryFragment.newInstance()
@@ -62,9 +64,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
         // Each keystroke emits the full text, and debounce keeps only the last value after a 650
         // ms pause. Typing "btc" quickly gives one emission, "btc", not three.
-        Observable
+        searchDisposable = Observable
             .create<String> { emitter ->
-                binding.etInput.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
 
                     override fun afterTextChanged(s: Editable?) {
                         emitter.onNext(s.toString())
@@ -86,7 +88,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                     ) {
                     }
 
-                })
+                }
+                binding.etInput.addTextChangedListener(watcher)
+                emitter.setCancellable { binding.etInput.removeTextChangedListener(watcher) }
             }
             .debounce(650, TimeUnit.MILLISECONDS)
             .observeOn(RxSchedulers.mainThread())
@@ -149,6 +153,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 .commitAllowingStateLoss()
         }
         currentFragment = fragment
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun initData() {
