@@ -104,13 +104,13 @@ public class SearchNewsFragment extends BaseFragment implements LoadListView.OnC
                             } else {
                                 adapter.setNewData(list);
                             }
-                        } else {
+                        } else if (list != null) {
                             adapter.addData(list);
                         }
 
                         // A short page ends paging. For example, with 20 per page, a page of 13
                         // items calls loadMoreEnd.
-                        if (list.size() < recyclerView.getPer_page()) {//没有更多页数
+                        if (list == null || list.size() < recyclerView.getPer_page()) {//没有更多页数
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();
