@@ -42,12 +42,14 @@ class SearchResultFragmentKt : BaseFragmentV3<FragmentSearchResultBinding>() {
                 // Indices 1, 2 and 4 are the coin, platform and wallet positions in the six-title
                 // list, with the count appended, e.g. a coin count of 12 shows the coin title
                 // followed by "(12)".
-                binding.tabLayout.getTitleView(1).text =
-                    "${getString(R.string.coin)}(${it.coincount})"
-                binding.tabLayout.getTitleView(2).text =
-                    "${getString(R.string.platform)}(${it.platformcount})"
-                binding.tabLayout.getTitleView(4).text =
-                    "${getString(R.string.wallet)}(${it.walletcount})"
+                if (type == 0) {
+                    binding.tabLayout.getTitleView(1).text =
+                        "${getString(R.string.coin)}(${it.coincount})"
+                    binding.tabLayout.getTitleView(2).text =
+                        "${getString(R.string.platform)}(${it.platformcount})"
+                    binding.tabLayout.getTitleView(4).text =
+                        "${getString(R.string.wallet)}(${it.walletcount})"
+                }
             }
     }
 
@@ -56,7 +58,7 @@ class SearchResultFragmentKt : BaseFragmentV3<FragmentSearchResultBinding>() {
     private fun initPager() {
         var fragments: ArrayList<Fragment>? = null
         val mTitles: Array<String>
-        // Type 0 shows every search category; other types show only coins and platforms
+        // Type 0 shows every search category; other types show only coins and pairs
         if (type == 0) {
             fragments = arrayListOf(
                 SearchSummaryFragmentKt.newInstance(),
@@ -81,7 +83,7 @@ class SearchResultFragmentKt : BaseFragmentV3<FragmentSearchResultBinding>() {
             )
             mTitles = arrayOf(
                 getString(R.string.coin),
-                getString(R.string.platform)
+                getString(R.string.push_pair)
             )
         }
 
