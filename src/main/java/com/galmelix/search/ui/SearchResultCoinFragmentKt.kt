@@ -112,10 +112,9 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt() {
             }
 
         }
-        // Observed with this fragment as lifecycle owner, so follow events stop when it is
-        // destroyed.
+        // Observed with the view's lifecycle, so follow events stop when the view is destroyed.
         LiveEventBus.get("modify_follow_success", FollowParams::class.java)
-            .observe(this) { followParam ->
+            .observe(viewLifecycleOwner) { followParam ->
                 onFollowChanged(followParam)
             }
     }

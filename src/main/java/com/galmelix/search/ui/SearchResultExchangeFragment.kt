@@ -85,7 +85,7 @@ class SearchResultExchangeFragment : Hilt_SearchResultExchangeFragment<FragmentS
                 exchangeViewModel.searchExchangeList(it)
             }
         }
-        LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java).observe(this) {
+        LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java).observe(viewLifecycleOwner) {
             applyFollowChange(it)
         }
     }

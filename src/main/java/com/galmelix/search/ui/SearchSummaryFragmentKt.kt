@@ -135,7 +135,7 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
             }
         }
         LiveEventBus.get("modify_follow_success", FollowParams::class.java)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 updateCoinFollow(coinAdapter, it)
             })
 
@@ -165,7 +165,7 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
         // Both the trade list and the platform list register for this same key, so one follow
         // change updates matching rows in both sections.
         LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 updateBtcPlatformFollow(tradeAdapter, it)
             }
 
@@ -205,7 +205,7 @@ class SearchSummaryFragmentKt : Hilt_SearchSummaryFragmentKt<FragmentSearchSumma
             }
         }
         LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 updateDefaultPlatFollow(platformAdapter, it)
             }
         val newsAdapter = SearchNewsAdapter()
