@@ -24,7 +24,7 @@ class ConceptViewHolder(val binding: LayoutDiscoverConceptItemBinding): Recycler
         // An empty best name shows "--" instead of a blank label.
         binding.tvConcept.text = if (item.best.isEmpty()) "--" else item.best
         binding.tvDetails.text = NumberFormatter.formatNumber(item.best_rate)
-        binding.tvDetails.setTextColor(ColorUtils.getInstance().getColor(item.changerate))
+        binding.tvDetails.setTextColor(ColorUtils.getInstance().getColor(item.best_rate))
 
         binding.root.setOnClickListener {
             ConceptActivityKt.start(binding.root.context, item.id, item.name)
