@@ -235,4 +235,12 @@ public class SearchActivityTest {
         }
         assertTrue(rowShowing(coins, "BTC").findViewById(R.id.btn_follow).isSelected());
     }
+
+    @Test
+    public void aToolCardWithoutAColourShowsThePlainBackground() {
+        com.galmelix.search.ui.adapter.RecommendFunctionAdapter tools = new com.galmelix.search.ui.adapter.RecommendFunctionAdapter(app);
+        com.galmelix.search.ui.adapter.RecommendFunctionAdapter.RecommendFunctionViewHolder card = tools.onCreateViewHolder(new android.widget.FrameLayout(app), 0);
+        card.bind(new com.google.gson.Gson().fromJson("{code:'statistics',name:'Statistics'}", com.galmelix.search.model.entity.Recommend.class));
+        assertEquals(app.getColor(R.color.sixth_text_color), ((android.graphics.drawable.ColorDrawable) card.getBinding().container.getBackground()).getColor());
+    }
 }

@@ -47,9 +47,9 @@ class RecommendFunctionAdapter(val context: Context) : BaseListAdapter<Recommend
         fun bind(item: Recommend) {
             binding.tvTitle.text = item.name
             binding.tvDesc.text = item.desc
-            // An empty code selects the fixed resource color; otherwise item.color must be a
+            // An empty color selects the fixed resource color; otherwise item.color must be a
             // parsable color string, or Color.parseColor throws IllegalArgumentException.
-            binding.container.setBackgroundColor(if (item.code.isEmpty()) itemView.context.resources.getColor(R.color.sixth_text_color) else Color.parseColor(item.color))
+            binding.container.setBackgroundColor(if (item.color.isNullOrEmpty()) itemView.context.resources.getColor(R.color.sixth_text_color) else Color.parseColor(item.color))
             // The image view is hidden for an empty icon, yet the load below is still issued.
             binding.ivImage.setVisibleOrGone(item.icon.isNotEmpty())
             ImageLoaderFacade.getInstance().loadUrlSimple(itemView.context, item.icon, binding.ivImage)
