@@ -34,7 +34,7 @@ class SearchCoinViewHolder(
 
 	fun bind(item: CoinItem) {
 		localPriceFormatter.reset()
-		localPriceFormatter.reset()
+		otherPriceFormatter.reset()
 
 		rootView.findViewById<TextView>(R.id.tv_coin_name).text = item.symbol
 		ImageLoaderFacade.getInstance().loadUrlSimple(rootView.context, item.logo, rootView.findViewById(R.id.iv_logo))
