@@ -40,8 +40,8 @@ public class PlatFromlistAdapter extends BaseQuickAdapter<UserFocus.Item, BaseVi
         helper.setText(R.id.tv_name,item.getPlatform_name());
         ((ExRankBar) helper.getView(R.id.ratingbar)).setExRank(item.getExrank());
         // Only levels 0, 4 and 16 are handled. Level 0 hides the risk icon. Level 4 shows ic_risk
-        // with figures, and level 16 shows ic_stop with dashes. Any other level sets no volume,
-        // pair text or icon here.
+        // with figures, and level 16 shows ic_stop with dashes. Any other level hides the icon and
+        // sets no volume or pair text here.
         if(item.getRisk_level()==0){
             helper.setGone(R.id.iv_risk,false);
             // The first volume has no unit. The second adds the usd symbol and unit, both compact
@@ -68,6 +68,8 @@ public class PlatFromlistAdapter extends BaseQuickAdapter<UserFocus.Item, BaseVi
             helper.setText(R.id.tv_volunm, "--");
             helper.setText(R.id.tv_volunm2,"--");
 
+        }else{
+            helper.setGone(R.id.iv_risk,false);
         }
         // The logo is loaded for every risk level.
         ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), ((ImageView) helper.getView(R.id.iv_platform)));

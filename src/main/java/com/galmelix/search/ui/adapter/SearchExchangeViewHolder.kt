@@ -53,8 +53,8 @@ class SearchExchangeViewHolder(
 		// Row taps open the detail page here. Only follow taps leave through followObserve.
 		binding.btnFollow.setOnClickListener { item.apply { followObserve.postValue(this) } }
 
-		// Only levels 0, 4 and 16 change ivRisk. For any other level, its visibility and image
-		// stay as the recycled view last had them.
+		// Only levels 4 and 16 show ivRisk, each with its own image. For any other level, it is
+		// hidden.
 		if (item.risk_level == 0) {
 			binding.ivRisk.setVisibleOrGone(false)
 		} else if (item.risk_level == 4) {
@@ -63,6 +63,8 @@ class SearchExchangeViewHolder(
 		} else if (item.risk_level == 16) {
 			binding.ivRisk.setVisibleOrGone(true)
 			binding.ivRisk.setImageResource(R.mipmap.ic_stop)
+		} else {
+			binding.ivRisk.setVisibleOrGone(false)
 		}
 
 	}
