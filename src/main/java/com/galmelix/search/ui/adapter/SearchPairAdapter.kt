@@ -324,7 +324,7 @@ class SearchPairAdapter(
                 .format()
             binding.updownText.setStatus(item.changerate)
             binding.btnFollow.isSelected = item.isfocus
-            binding.btnFollow.visibility = View.VISIBLE
+            binding.btnFollow.setVisibleOrGone(!hideFollowBtn)
 
             // Listeners are reattached on every bind so that a recycled holder reports the item it
             // currently shows.
