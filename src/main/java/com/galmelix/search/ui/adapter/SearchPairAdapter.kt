@@ -180,7 +180,7 @@ class SearchPairAdapter(
                 OptionViewHolder(binding)
             }
             else -> {
-                super.createViewHolder(parent, viewType)
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
     }

@@ -2,6 +2,7 @@ package com.galmelix.search.ui.adapter
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.MutableLiveData
@@ -77,7 +78,7 @@ class SearchTypeAdapter(private val hideFollowBtn: Boolean) : BaseListAdapter<Se
             }
             3 -> MoreItemViewHolder(LayoutSearchMoreItemBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false))
-            else -> super.createViewHolder(parent, viewType)
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
     }
 

@@ -96,7 +96,7 @@ class SearchWalletTypeAdapter : BaseListAdapter<SearchResultType<Any>, RecyclerV
                         .inflate(LayoutInflater.from(parent.context), parent, false))
             }
             else -> {
-                super.createViewHolder(parent, viewType)
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             }
         }
 
