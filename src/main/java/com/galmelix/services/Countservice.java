@@ -30,15 +30,16 @@ public class Countservice extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         counter = 0;
-        // Each start command spawns another counting thread. A thread loops until onDestroy sets
-        // the volatile stopped flag or it is interrupted.
-        new Thread(new Runnable() {
+        // A start command spawns a counting thread unless one is already running. The thread loops
+        // until onDestroy sets the volatile stopped flag or it is interrupted.
+        if (!workerThread.isAlive()) {
+        workerThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (!stopped) {
                     try {
-                        // Thread.sleep is static, so it pauses the running counter thread, not
-                        // workerThread.
+                        // Thread.sleep is static, so it pauses the calling thread, whatever
+                        // instance it is called on.
                         workerThread.sleep(10);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -47,7 +48,9 @@ public class Countservice extends Service {
                     counter++;
                 }
             }
-        }).start();
+        });
+        workerThread.start();
+        }
 
         return Service.START_STICKY;
     }
