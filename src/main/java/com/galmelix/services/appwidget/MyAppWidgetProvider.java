@@ -206,10 +206,10 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         Intent clickIntent = new Intent(context, MainActivity.class);
         clickIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
+        clickIntent.setData(Uri.parse(clickIntent.toUri(Intent.URI_INTENT_SCHEME)));
         // All rows share this template and fill it in with setOnClickFillInIntent.
-        // FLAG_UPDATE_CURRENT keeps the extras from the latest call, since request code 200 is
-        // shared by every widget.
+        // FLAG_UPDATE_CURRENT keeps the extras from the latest call. Request code 200 is shared by
+        // every widget, so the data URI keeps each widget's template apart.
         PendingIntent clickPendingIntentTemplate = PendingIntent
                 .getActivity(context, 200, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         rv.setPendingIntentTemplate(R.id.listview, clickPendingIntentTemplate);
