@@ -87,6 +87,9 @@ public class MyWidgetService extends RemoteViewsService {
         @SuppressWarnings("unchecked")
         public void loadData() {
             urlBitmaps = new HashMap<>();
+            synchronized (positionBitmaps) {
+                positionBitmaps.clear();
+            }
             if (items != null)
                 items.clear();
             if (UserManager.isLoggedIn()) {
@@ -136,15 +139,21 @@ public class MyWidgetService extends RemoteViewsService {
             rv.setTextViewText(R.id.tv_platform_name, TextUtils.isEmpty(item.getPlatform()) ? context.getString(R.string.all_wd) : item.getPlatform_name());
             // The listener stores each loaded logo by position, so a later rebuild of this row can
             // show it immediately.
-            if (positionBitmaps.get(position) != null) {
-                rv.setImageViewBitmap(R.id.iv_logo, positionBitmaps.get(position));
+            Bitmap cached;
+            synchronized (positionBitmaps) {
+                cached = positionBitmaps.get(position);
+            }
+            if (cached != null) {
+                rv.setImageViewBitmap(R.id.iv_logo, cached);
             }
             Glide.with(context).asBitmap().load(item.getLogo()).listener(new RequestListener<Bitmap>() {
 
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     rv.setImageViewBitmap(R.id.iv_logo, resource);
-                    positionBitmaps.put(position, resource);
+                    synchronized (positionBitmaps) {
+                        positionBitmaps.put(position, resource);
+                    }
                     return false;
                 }
 
