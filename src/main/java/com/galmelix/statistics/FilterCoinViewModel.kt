@@ -54,8 +54,8 @@ class FilterCoinViewModel @Inject constructor(private val repository: Statistics
      * is built, so call setPage before changing the sort.
      */
     val pagingCoinAreas = sortOption.asFlow().flatMapLatest { sort ->
-        repository.getCoinAreasPager(page,sort?.field,sort?.order).flow.cachedIn(viewModelScope)
-    }.asLiveData()
+        repository.getCoinAreasPager(page,sort?.field,sort?.order).flow
+    }.cachedIn(viewModelScope).asLiveData()
 
     fun setSort(select : SortView.SortInfo?){
         // postValue allows calls off the main thread. Several rapid calls may collapse into the
