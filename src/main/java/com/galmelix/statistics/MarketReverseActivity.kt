@@ -19,8 +19,14 @@ class MarketReverseActivity : Hilt_MarketReverseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_market_reverse
 
-    private val btcFragment = MarketReverseFragment.newInstance("BTC")
-    private val ethFragment = MarketReverseFragment.newInstance("ETH")
+    private val btcFragment by lazy {
+        supportFragmentManager.findFragmentByTag("BTC") as? MarketReverseFragment
+            ?: MarketReverseFragment.newInstance("BTC")
+    }
+    private val ethFragment by lazy {
+        supportFragmentManager.findFragmentByTag("ETH") as? MarketReverseFragment
+            ?: MarketReverseFragment.newInstance("ETH")
+    }
     /**
      * Placeholder that is never added, so the first showFragment call has something to hide before
      * a real fragment is current.
@@ -35,6 +41,7 @@ class MarketReverseActivity : Hilt_MarketReverseActivity() {
 
     override fun initListener() {
         // BTC is shown first, before any tab selection arrives.
+        if (ethFragment.isAdded) currentFragment = ethFragment
         showFragment(btcFragment)
         baseTitle?.setRightBtn(R.mipmap.ic_nav_share_black) {
             ShareHelper.shareViewScreenshot(this, findViewById<ViewGroup>(R.id.container), "reverse_option")
@@ -62,7 +69,7 @@ class MarketReverseActivity : Hilt_MarketReverseActivity() {
             // view and loaded data across tab switches.
             if (!v.isAdded) {
                 hide(currentFragment)
-                    .add(R.id.fl_container, v, v.javaClass.name)
+                    .add(R.id.fl_container, v, if (v === btcFragment) "BTC" else "ETH")
                     .commitAllowingStateLoss()
             } else {
                 // commitAllowingStateLoss does not throw after state is saved, but the change may
