@@ -100,7 +100,7 @@ class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRef
             // reloads the coin list.
             findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
             val goodCoinCount = it.coinCount
-            findViewById<TextView>(R.id.tv_good_coin).text = appContext.getString(R.string.statistics_best_coin, 40)
+            findViewById<TextView>(R.id.tv_good_coin).text = appContext.getString(R.string.statistics_best_coin, goodCoinCount)
             findViewById<TextView>(R.id.tv_total_coin).text = appContext.getString(R.string.statistics_total_coin, 200)
             findViewById<TextView>(R.id.rise_count).apply {
                 text = it.rise_count.toString()
