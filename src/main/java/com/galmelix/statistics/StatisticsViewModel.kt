@@ -27,6 +27,7 @@ class StatisticsViewModel @Inject constructor(
     private val quantifyData: LiveData<QuantifyEntity> = quantify
 
     private val sortOption = MutableLiveData(null as SortView.SortInfo?)
+    private var quantizationPending = false
     private val loadState = MutableLiveData<DefaultLoadState>()
     private val quantifyDetails = MutableLiveData<QuantifyDetailsEntity>()
     private val quantifyDetailsData: LiveData<QuantifyDetailsEntity> = quantifyDetails
@@ -66,8 +67,11 @@ class StatisticsViewModel @Inject constructor(
         val field = sortOption.value?.field
         val order = sortOption.value?.order
         viewModelScope.launch {
-            // Skip while a previous request is still running
-            if (getLoadState().value is DefaultLoadState.Loading) return@launch
+            // Skip while a previous request is still running; it is repeated once that one ends
+            if (getLoadState().value is DefaultLoadState.Loading) {
+                quantizationPending = true
+                return@launch
+            }
             loadState.value = DefaultLoadState.Loading
             when (val result = repository.getQuantify(field, order)) {
                 is Result.Success -> {
@@ -79,6 +83,10 @@ class StatisticsViewModel @Inject constructor(
                     loadState.value = DefaultLoadState.End
                 }
                 is Result.Loading -> {}
+            }
+            if (quantizationPending) {
+                quantizationPending = false
+                requestQuantization()
             }
         }
     }

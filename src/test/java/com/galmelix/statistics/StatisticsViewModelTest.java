@@ -35,6 +35,7 @@ import com.galmelix.common.view.SortView;
 import com.galmelix.statistics.entity.CoinAreas;
 import com.galmelix.statistics.entity.CoinAreasItem;
 import com.galmelix.statistics.entity.Coinarea;
+import com.galmelix.statistics.entity.QuantifyEntity;
 import com.galmelix.statistics.entity.QuantifyItem;
 import com.galmelix.statistics.entity.StatisticsIndex;
 import stubserver.AppSetting;
@@ -116,6 +117,30 @@ public class StatisticsViewModelTest {
         for (int i = 1; i < byChange.size(); i++) {
             assertTrue(byChange.get(i - 1).getChangerate() <= byChange.get(i).getChangerate());
         }
+    }
+
+    @Test
+    public void aSortChosenWhileThePicksAreLoadingIsFetchedWhenTheyArrive() throws Exception {
+        viewModel.requestQuantization();
+        SortView.SortInfo sort = new SortView.SortInfo();
+        sort.setField("changerate");
+        sort.setOrder("asc");
+        viewModel.getSortOption().setValue(sort);
+        viewModel.requestQuantization();
+        for (int i = 0; i < 750 && !ascendingByChange(viewModel.getQuantifyData().getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ascendingByChange(viewModel.getQuantifyData().getValue()));
+    }
+
+    private static boolean ascendingByChange(QuantifyEntity picks) {
+        if (picks == null) return false;
+        List<QuantifyItem> list = picks.getList();
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i - 1).getChangerate() > list.get(i).getChangerate()) return false;
+        }
+        return true;
     }
 
     @Test
