@@ -23,9 +23,13 @@ class TrendPanOptionActivity : Hilt_TrendPanOptionActivity(){
         }
     }
 
-    private val btcFragment = TrendOptionFragment.newInstance("BTC")
+    private val btcFragment by lazy {
+        supportFragmentManager.findFragmentByTag("BTC") as? TrendOptionFragment ?: TrendOptionFragment.newInstance("BTC")
+    }
 
-    private val ethFragment = TrendOptionFragment.newInstance("ETH")
+    private val ethFragment by lazy {
+        supportFragmentManager.findFragmentByTag("ETH") as? TrendOptionFragment ?: TrendOptionFragment.newInstance("ETH")
+    }
 
     /**
      * Placeholder that is never added, so the first showFragment call has a non-null fragment to
@@ -44,6 +48,7 @@ class TrendPanOptionActivity : Hilt_TrendPanOptionActivity(){
     override fun initListener() {
         // BTC is shown before the tab listener is attached, so the initial content matches tab 0
         // without a selection event.
+        if (ethFragment.isAdded) currentFragment = ethFragment
         showFragment(btcFragment)
         baseTitle?.setRightBtn(R.mipmap.ic_nav_share_black){
             ShareHelper.shareViewScreenshot(this@TrendPanOptionActivity,findViewById<ViewGroup>(R.id.container),"trend_option")
@@ -70,7 +75,7 @@ class TrendPanOptionActivity : Hilt_TrendPanOptionActivity(){
         if (!v.isAdded)
             // Added only on first display; later calls just show it, so each fragment keeps its
             // state across tab switches.
-            trans.hide(currentFragment).add(R.id.fl_container, v, v.javaClass.name).commitAllowingStateLoss()
+            trans.hide(currentFragment).add(R.id.fl_container, v, if (v === btcFragment) "BTC" else "ETH").commitAllowingStateLoss()
         else
             trans.hide(currentFragment).show(v).commitAllowingStateLoss()
         // Tracked so the next call hides this fragment before showing another.

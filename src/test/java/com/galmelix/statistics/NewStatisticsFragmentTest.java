@@ -128,6 +128,32 @@ public class NewStatisticsFragmentTest {
     }
 
     @Test
+    public void trendScreensKeepOneCoinPageWhenRecreated() {
+        for (Class<? extends androidx.fragment.app.FragmentActivity> screen : java.util.Arrays.asList(TrendPanOptionActivity.class, MarketReverseActivity.class)) {
+            androidx.fragment.app.FragmentActivity shown = Robolectric.buildActivity(screen).setup().recreate().get();
+            int pages = 0;
+            for (androidx.fragment.app.Fragment page : shown.getSupportFragmentManager().getFragments()) {
+                pages += page.getId() == R.id.fl_container ? 1 : 0;
+            }
+            assertEquals(screen.getName(), 1, pages);
+        }
+    }
+
+    @Test
+    public void indexCardTakesAnIndexWithOneValueAndRescalesWhenRebound() {
+        com.galmelix.statistics.ui.TrendLayout card = new com.galmelix.statistics.ui.TrendLayout(Robolectric.setupActivity(Activity.class));
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        card.setData(gson.fromJson("{code:'F30',name:'Top 30 index',data:[312.5]}", com.galmelix.statistics.entity.Indexe.class));
+        assertEquals("312.5", ((TextView) card.findViewById(R.id.tv_option)).getText().toString());
+        // the trend index refreshed: the new values cross 2.0, so the axis follows them again
+        card.setData(gson.fromJson("{code:'FXH001',data:[1.5,0],kline:[[1,1.2],[2,1.6]]}", com.galmelix.statistics.entity.Indexe.class));
+        card.setData(gson.fromJson("{code:'FXH001',data:[3,0],kline:[[1,1.2],[2,3.0]]}", com.galmelix.statistics.entity.Indexe.class));
+        com.github.mikephil.charting.components.YAxis axis = ((com.github.mikephil.charting.charts.LineChart) card.findViewById(R.id.trend_chart)).getAxisLeft();
+        assertTrue(axis.getAxisMaximum() + "", axis.getAxisMaximum() >= 3f);
+        assertEquals(1, axis.getLimitLines().size());
+    }
+
+    @Test
     public void riseRankTileListsTheCoinsThatRoseTheMostFirst() {
         View root = open("statistics");
         RecyclerView tiles = root.findViewById(R.id.rcv_coin_rank);
