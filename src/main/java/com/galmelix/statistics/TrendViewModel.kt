@@ -9,6 +9,7 @@ import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -16,7 +17,8 @@ class TrendViewModel @Inject constructor(private val repository: StatisticsRepos
 
 
     /**
-     * Both requests post into this one LiveData, so whichever finishes last wins.
+     * Both requests post into this one LiveData. Each call cancels the one before, so the latest
+     * request wins.
      */
     private val mutableTrend = MutableLiveData<TrendCoinEntity>()
     val trendData : LiveData<TrendCoinEntity> = mutableTrend
@@ -26,9 +28,12 @@ class TrendViewModel @Inject constructor(private val repository: StatisticsRepos
     var code = ""
     var time = ""
 
+    private var trendJob: Job? = null
+
     //获取币趋势期权数据
     fun requestTrendOption() {
-        viewModelScope.launch {
+        trendJob?.cancel()
+        trendJob = viewModelScope.launch {
             // Failure and Loading post nothing, so trendData keeps its previous value.
             when(val result = repository.getCoinTrendData(code,time)){
                 is Result.Success -> mutableTrend.postValue(result.data)
@@ -44,7 +49,8 @@ class TrendViewModel @Inject constructor(private val repository: StatisticsRepos
 
     //获取市场反转趋势数据
     fun requestMarketReverse() {
-        viewModelScope.launch {
+        trendJob?.cancel()
+        trendJob = viewModelScope.launch {
             when(val result = repository.getCoinTrend(code,time)){
                 is Result.Success -> mutableTrend.postValue(result.data)
                 is Result.Failure -> {
