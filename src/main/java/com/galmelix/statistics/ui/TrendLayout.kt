@@ -117,18 +117,24 @@ class TrendLayout : ConstraintLayout {
             findViewById<LinearLayout>(R.id.ll_option).visibility = View.VISIBLE
             if (indexe.data.isNotEmpty()) {
                 findViewById<TextView>(R.id.eth_current_value).text = indexe.data[0].toDouble().toString()
+                findViewById<TextView>(R.id.tv_option).text = indexe.data[0].toDouble().toString()
             }
-            findViewById<TextView>(R.id.tv_option).text = indexe.data[0].toDouble().toString()
-            findViewById<TextView>(R.id.fei_current_value).text =
-                NumberFormatter.formatNumber(indexe.data[1].toDouble())
-            findViewById<TextView>(R.id.fei_current_value).setTextColor(
-                ColorUtils.getColorScheme().getColorFor(
-                    indexe.data[1].toDouble()
+            if (indexe.data.size > 1) {
+                findViewById<TextView>(R.id.fei_current_value).text =
+                    NumberFormatter.formatNumber(indexe.data[1].toDouble())
+                findViewById<TextView>(R.id.fei_current_value).setTextColor(
+                    ColorUtils.getColorScheme().getColorFor(
+                        indexe.data[1].toDouble()
+                    )
                 )
-            )
+            }
             findViewById<TextView>(R.id.tv_chart_desc).text = context.getString(R.string.statistics_trend)
         }
         val textView = findViewById<TextView>(R.id.tv_desc)
+        // Every bind starts from the automatic axis range, so a refreshed or reused card keeps no
+        // bound forced for earlier data.
+        findViewById<LineChart>(R.id.trend_chart).axisLeft.resetAxisMaximum()
+        findViewById<LineChart>(R.id.trend_chart).axisLeft.resetAxisMinimum()
         // Codes not listed here leave the description text and any existing limit lines unchanged.
         when (indexe.code) {
             "FXH001" -> {
@@ -215,6 +221,7 @@ class TrendLayout : ConstraintLayout {
         maxLimitLine.textColor = resources.getColor(R.color.forth_text_color)
         maxLimitLine.lineColor = resources.getColor(R.color.forth_text_color)
         maxLimitLine.enableDashedLine(5f, 5f, 0f)
+        chartStatisLine.axisLeft.removeAllLimitLines()
         chartStatisLine.axisLeft.addLimitLine(maxLimitLine)
     }
 
