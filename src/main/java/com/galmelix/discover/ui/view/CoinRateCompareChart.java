@@ -149,9 +149,9 @@ public class CoinRateCompareChart extends View {
             float top = AppUtils.dpToPx(context, (float) 18.0);
             String price = NumberFormatter.formatValue(rateUpperBound - i * vStep);
             float len = textPaint.measureText(price);
-            // Labels are right-aligned 12dp from the screen's short side. Their baseline sits on
+            // Labels are right-aligned 12dp from the view's right edge. Their baseline sits on
             // each grid line, so the text appears just above it.
-            canvas.drawText(price, AppUtils.getScreenShortSide() - AppUtils.dpToPx(context, (float) 12.0) - len, top + pLen * i, textPaint);
+            canvas.drawText(price, getMeasuredWidth() - AppUtils.dpToPx(context, (float) 12.0) - len, top + pLen * i, textPaint);
         }
 
         float vSep = (getMeasuredWidth() - AppUtils.dp2px((float) 24.0)) / 3.0F;
@@ -171,7 +171,7 @@ public class CoinRateCompareChart extends View {
 
         String endTime = DateUtils.formatDate(this.endTime, DateUtils.getDatePattern());
         float endWidth = textPaint.measureText(endTime);
-        canvas.drawText(endTime, AppUtils.getScreenShortSide() - AppUtils.dp2px((float) 12.0) - endWidth, baseY, textPaint);
+        canvas.drawText(endTime, getMeasuredWidth() - AppUtils.dp2px((float) 12.0) - endWidth, baseY, textPaint);
     }
 
     public final void notifyTimeSelected(float x) {
@@ -333,7 +333,7 @@ public class CoinRateCompareChart extends View {
     }
 
     public final void drawGrid(Canvas canvas) {
-        canvas.drawRect(AppUtils.dpToPx(context, (float) 12.0), AppUtils.dpToPx(context, (float) 18.0), AppUtils.getScreenShortSide() - AppUtils.dpToPx(context, (float) 12.0), gridBottom(), gridPaint);
+        canvas.drawRect(AppUtils.dpToPx(context, (float) 12.0), AppUtils.dpToPx(context, (float) 18.0), getMeasuredWidth() - AppUtils.dpToPx(context, (float) 12.0), gridBottom(), gridPaint);
 
         float gridHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
         float pLen = gridHeight / 4;
@@ -346,12 +346,12 @@ public class CoinRateCompareChart extends View {
             if (i == 0 || i == 4) {
                 continue;
             }
-            canvas.drawLine(AppUtils.dpToPx(context, (float) 12.0), y, AppUtils.getScreenShortSide() - AppUtils.dpToPx(context, (float) 12.0), y, gridPaint);
+            canvas.drawLine(AppUtils.dpToPx(context, (float) 12.0), y, getMeasuredWidth() - AppUtils.dpToPx(context, (float) 12.0), y, gridPaint);
         }
     }
 
     public final void drawCurves(Canvas canvas) {
-        final float contentWidth = AppUtils.getScreenShortSide() - AppUtils.dpToPx(context, (float) 24.0);
+        final float contentWidth = getMeasuredWidth() - AppUtils.dpToPx(context, (float) 24.0);
         final float contentHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
         // pointList is emptied on every draw and not refilled here.
         pointList.clear();
@@ -399,13 +399,15 @@ public class CoinRateCompareChart extends View {
         maxRate = 0;
         minRate = 0;
         for (CompareCoinChartData item : data) {
+            if (AppUtils.isListEmpty(item.getCharts())) continue;
             maxRate = Math.max(maxRate, item.getMaxRate());
             minRate = Math.min(minRate, item.getMinRate());
         }
 
         // The padding is the rate range divided by the first series' point count. For example, max
-        // 1.0, min -0.2 and 24 points give 0.05, so the bounds are 1.05 and -0.25.
-        double d = (maxRate - minRate) / data.get(0).getCharts().size();
+        // 1.0, min -0.2 and 24 points give 0.05, so the bounds are 1.05 and -0.25. An empty first
+        // series gives no padding.
+        double d = AppUtils.isListEmpty(data.get(0).getCharts()) ? 0 : (maxRate - minRate) / data.get(0).getCharts().size();
         rateUpperBound = maxRate + d;//上下取点 防止曲线跑出边界
         rateLowerBound = minRate - d;
 
