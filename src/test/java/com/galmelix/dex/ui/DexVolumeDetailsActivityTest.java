@@ -48,6 +48,7 @@ public class DexVolumeDetailsActivityTest {
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
         ActivityDelegate.service = null;
+        com.galmelix.common.share.ShareBuilder.lastClickTime = 0; // the share tap of the case before is no double tap
     }
 
     @After
