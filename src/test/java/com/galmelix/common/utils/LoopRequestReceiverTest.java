@@ -105,7 +105,7 @@ public class LoopRequestReceiverTest {
         com.galmelix.rank.model.entity.VolRankBean first = (com.galmelix.rank.model.entity.VolRankBean) page.adapter.getData().get(0);
         Intent tick = new Intent(app, LoopRequestReceiver.class).putExtra("type", "loop_request_event");
         com.galmelix.rank.model.entity.VolRankBean now = first;
-        for (int i = 0; i < 5 && now.getPrice() == first.getPrice(); i++) {
+        for (int i = 0; i < 20 && now.getPrice() == first.getPrice(); i++) {
             Thread.sleep(500); // the server's prices drift with time, slowly near a wave's top
             com.galmelix.rank.model.entity.VolRankBean shown = now;
             new LoopRequestReceiver().onReceive(app, tick);
