@@ -231,6 +231,14 @@ public class CoinComposeActivityTest {
         return trades;
     }
 
+    /** Taps the trades' add bar and returns the add-trade screen that it starts. */
+    private static TradeAddActivity openAddTrade(TradeSumActivity trades) {
+        trades.findViewById(R.id.add_bar).performClick();
+        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return add;
+    }
+
     private static BaseTitle title(Activity activity) {
         return activity.findViewById(R.id.base_title);
     }
@@ -252,9 +260,7 @@ public class CoinComposeActivityTest {
     public void aBuyAddedFromTheHoldingJoinsItsTrades() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
-        trades.findViewById(R.id.add_bar).performClick();
-        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TradeAddActivity add = openAddTrade(trades);
         ((TextView) add.findViewById(R.id.et_amount)).setText("0.25");
         ((TextView) add.findViewById(R.id.et_cost_price)).setText("50000");
         // bought on 1 June 2024 at 12:30, picked in the date and then the time dialog
@@ -287,9 +293,7 @@ public class CoinComposeActivityTest {
         try {
             logIn("13800000001", "alice-pass-1");
             TradeSumActivity trades = openBitcoinTrades();
-            trades.findViewById(R.id.add_bar).performClick();
-            TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            TradeAddActivity add = openAddTrade(trades);
             // 10 in all for 4 coins, entered as the total price: 2.5 a coin
             add.findViewById(R.id.spinner_vol).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -311,9 +315,7 @@ public class CoinComposeActivityTest {
     public void aSellTabAsksForTheAmountThenItsSellJoinsTheTrades() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
-        trades.findViewById(R.id.add_bar).performClick();
-        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TradeAddActivity add = openAddTrade(trades);
         // the buy/sell switch: drawn once laid out, then touched on its right (sell) half
         View tab = add.findViewById(R.id.trade_tab);
         tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
@@ -339,9 +341,7 @@ public class CoinComposeActivityTest {
     public void aTradeKeepsTheExchangePickedFromTheHotExchanges() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
-        trades.findViewById(R.id.add_bar).performClick();
-        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TradeAddActivity add = openAddTrade(trades);
         add.findViewById(R.id.tv_exchange_value).performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
@@ -368,9 +368,7 @@ public class CoinComposeActivityTest {
     public void typingInTheExchangePickerSearchesTheExchanges() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
-        trades.findViewById(R.id.add_bar).performClick();
-        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TradeAddActivity add = openAddTrade(trades);
         add.findViewById(R.id.tv_exchange_value).performClick();
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         SearchTradeAddActivity search = Robolectric.buildActivity(SearchTradeAddActivity.class, pick).setup().get();
@@ -403,9 +401,7 @@ public class CoinComposeActivityTest {
     public void aTradeKeepsTheWalletAddressWritten() throws Exception {
         logIn("13800000001", "alice-pass-1");
         TradeSumActivity trades = openBitcoinTrades();
-        trades.findViewById(R.id.add_bar).performClick();
-        TradeAddActivity add = Robolectric.buildActivity(TradeAddActivity.class, shadowOf(trades).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TradeAddActivity add = openAddTrade(trades);
         add.findViewById(R.id.cb_deposittype1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.tv_wallet_value).performClick();
