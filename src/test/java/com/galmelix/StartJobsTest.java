@@ -219,6 +219,19 @@ public class StartJobsTest {
         assertEquals("4.1.7", PrefsHelper.getString(UpdateManager.LOCAL_LAST_VERSION_KEY, ""));
     }
 
+    /** A stored forced update whose check then fails shows a dialog that can't be backed out of: its close control answers. */
+    @Test
+    public void theForcedUpdateDialogOfAFailedCheckCanBeClosed() throws Exception {
+        PrefsHelper.saveInt(UpdateManager.MSG_FORCE_UPDATE_KEY, 1);
+        MainActivity main = openHome();
+        waitFor(() -> PrefsHelper.getIntOrDefault(UpdateManager.MSG_FORCE_UPDATE_KEY) == 0);
+        PrefsHelper.saveInt(UpdateManager.MSG_FORCE_UPDATE_KEY, 1);
+        server.close();
+        UpdateManager.getInstance().checkUpdate(main, false);
+        waitFor(() -> updateDialog() != null);
+        assertTrue(updateDialog().findViewById(R.id.iv_alert_cancel).hasOnClickListeners());
+    }
+
     @Test
     public void aNewScreenshotOpensTheShareSheet() throws Exception {
         File shot = new File(app.getCacheDir(), "Screenshot_1.png");

@@ -340,7 +340,7 @@ public class UpdateManager {
                 @Override
                 public void onError(String url, String msg) {
                     if (Objects.equals(getUpdateUrl(), url)){
-                        getHandler().sendEmptyMessage(MSG_DOWNLOAD_SUCCESS);
+                        getHandler().sendEmptyMessage(MSG_DOWNLOAD_FAILED_FINAL);
                     }else{
                         getHandler().sendEmptyMessage(MSG_DOWNLOAD_FAILED);
                     }
@@ -441,6 +441,7 @@ public class UpdateManager {
     }
 
     private void onDialogDismiss(DialogInterface dialog) {
+        updateDialog = null;
         removeCallbacks();
     }
 
@@ -470,6 +471,7 @@ public class UpdateManager {
         builder.setView(view);
         builder.setCancelable(mode == 0);
         AlertDialog alertDialog = builder.create();
+        updateDialog = alertDialog;
         if (info != null) {
             TextView version = view.findViewById(R.id.tv_version);
             TextView version_info = view.findViewById(R.id.tv_update_desc);
@@ -478,8 +480,8 @@ public class UpdateManager {
             version_info.setText(info.getRemark());
             text_web.setOnClickListener(v -> openWebsite(info, v));
             view.findViewById(R.id.update_btn).setOnClickListener(v -> onDownloadClick(alertDialog, v));
-            view.findViewById(R.id.iv_alert_cancel).setOnClickListener(v -> onCancelClick(mode, alertDialog, v));
         }
+        view.findViewById(R.id.iv_alert_cancel).setOnClickListener(v -> onCancelClick(mode, alertDialog, v));
         builder.create();
         alertDialog.show();
     }
@@ -514,6 +516,8 @@ public class UpdateManager {
     }
 
     public void checkUpdate(AppCompatActivity activity, boolean showToast) {
+        // An earlier screen's dialog may have gone with that screen undismissed: it guards no more.
+        if (this.activity != activity) updateDialog = null;
         this.activity = activity;
         this.showToast = showToast;
         CommonModel commonModel = new CommonModel(activity);
