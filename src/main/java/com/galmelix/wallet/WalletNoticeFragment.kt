@@ -16,6 +16,7 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
     private val viewModelLazy by viewModels<WalletViewModel>()
     private var walletId = 0
     private var source = 0
+    private var loadingOlder = false
     override fun loadContent() {
         // Time 0 with page 0 fetches the newest page; pull-to-refresh uses the same call.
         loadNotices(0, 0)
@@ -41,8 +42,9 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
             contentLayout?.setCurrentState(it)
         }
         observe(viewModelLazy.faqNotices) {
-            // An older page is appended to the shown notices, anything else replaces them
-            if (adapter.currentList.isNotEmpty() && adapter.currentList.first().issuetime > it.first().issuetime) {
+            // An older page is appended to the shown notices (an empty one after load-more adds
+            // nothing), anything else replaces them
+            if (adapter.currentList.isNotEmpty() && (if (it.isEmpty()) loadingOlder else adapter.currentList.first().issuetime > it.first().issuetime)) {
                 adapter.submitList(adapter.currentList.toMutableList().also { list ->
                     list.addAll(it)
                 })
@@ -59,6 +61,7 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
 
     private fun loadNotices(time: Long, page: Int) {
         // Any source other than 0, 1 or 2 requests nothing.
+        loadingOlder = page == 1
         when (source) {
             0 -> viewModelLazy.requestCommonNotice("wallet", walletId, time, page, 30)
             1 -> viewModelLazy.requestCmsTutorial("wallet", walletId.toString(), time, page, 30)
