@@ -328,6 +328,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
                     // scheme.
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(request.getUrl());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return true;
                 }

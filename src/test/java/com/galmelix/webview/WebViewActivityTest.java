@@ -223,6 +223,18 @@ public class WebViewActivityTest {
         assertEquals("bitcoin", coin.getStringExtra("code"));
     }
 
+    @Test
+    public void pageLinkOfAnInstalledAppsSchemeOpensThatApp() {
+        android.content.pm.PackageInfo telegram = new android.content.pm.PackageInfo();
+        telegram.packageName = "org.telegram.messenger";
+        shadowOf(app.getPackageManager()).installPackage(telegram);
+        WebViewActivity.startFromApplication(server.baseUrl() + "h5/page.html", "");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started(WebViewActivity.class)).setup().get();
+        WebView page = webViewOf(web);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("tg://resolve?domain=galmelix")));
+        assertEquals("tg://resolve?domain=galmelix", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
     private static android.webkit.WebResourceRequest request(String url) {
         return new android.webkit.WebResourceRequest() {
             public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
