@@ -319,8 +319,7 @@ public class Disposable implements ImageLoader {
 
     @Override
     public void loadUrlSized(Context context, String url, ImageView imageView, int placeholder) {
-        // most callers pass a placeholder resource, the post image grids the image's index (no resource)
-        Glide.with(context).load(url).placeholder((placeholder >>> 24) != 0 ? placeholder : 0).into(imageView);
+        Glide.with(context).load(url).placeholder(placeholder).into(imageView);
     }
 
     @Override

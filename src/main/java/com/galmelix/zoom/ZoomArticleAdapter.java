@@ -66,7 +66,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
         public void onBindImage(Context context, ImageView imageView, int index, ZoomArticle.Image image) {
             super.onBindImage(context, imageView, index, image);
             ImageLoaderFacade.getInstance().loadUrlSized(mContext,
-                    image.getThumbUrl(), imageView, index);
+                    image.getThumbUrl(), imageView, R.mipmap.placeholder_style_2);
         }
 
         @Override
@@ -538,7 +538,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
 
             // The entry to the full comment list appears only when there are at least three
             // comments.
-            helper.setGone(R.id.go_comment_details, comments.size() >= 3);
+            helper.setGone(R.id.go_comment_details, !AppUtils.isListEmpty(comments) && comments.size() >= 3);
 
             // Child click ids are registered on every bind. Each one must have a matching case in
             // onItemChildClick to have an effect.

@@ -527,7 +527,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         @Override
         public void bindImage(Context context, ImageView imageView, int index, ZoomArticle.Image image) {
             super.bindImage(context, imageView, index, image);
-            ImageLoaderFacade.getInstance().loadUrlSized(ZoomDetailsActivity.this.context, image.getUrl(), imageView, index);
+            ImageLoaderFacade.getInstance().loadUrlSized(ZoomDetailsActivity.this.context, image.getUrl(), imageView, R.mipmap.placeholder_style_2);
         }
 
         @Override
