@@ -540,7 +540,7 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.gravity = Gravity.CENTER_HORIZONTAL;
-            container.addView(tvCount, lp);
+            container.addView(view, lp);
             // Slides the count down 12dp with an ease-in-out curve.
             tvCount.animate().translationY(AppUtils.dip2px(context, 12))
                     .setInterpolator(new AccelerateDecelerateInterpolator())
@@ -571,6 +571,9 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
         // 初始化使用stack栈来进行存储
         Stack<Character> stack = new Stack<Character>();
         for (char ch : s.toCharArray()) {
+            if ("(){}[]".indexOf(ch) < 0) {
+                continue;
+            }
             // 得到右括号
             if (ch != '(' && ch != '{' && ch != '[') {
                 if (stack.isEmpty()) {
