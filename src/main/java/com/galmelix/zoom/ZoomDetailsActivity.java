@@ -424,6 +424,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
             tvArticleFavorCount.setVisibility(View.GONE);
 
         } else {
+            tvArticleFavorCount.setVisibility(View.VISIBLE);
             tvArticleFavorCount.setText(new NumberFormatter.NumberFormatBuilder()
                     .value(article.getLikeCount())
                     .withSeparator(true)

@@ -18,6 +18,7 @@ import com.galmelix.R;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.zoom.entity.FollowIdsParams;
+import com.galmelix.zoom.entity.ZoomArticle;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
 import com.galmelix.zoom.ui.MyCollectionActivity;
 
@@ -113,6 +114,18 @@ public class ZoomArticleFragmentTest {
         waitFor(third, "Like 42");
         assertEquals("Like 42", ((TextView) third).getText().toString());
         UserManager.clearUser();
+    }
+
+    @Test
+    public void theDetailsShowTheLikeCountOnceAPostWithNoLikesGainsSome() throws Exception {
+        ZoomDetailsActivity details = Robolectric.buildActivity(ZoomDetailsActivity.class, detailsOfThePost()).setup().get();
+        waitFor(details.findViewById(R.id.tv_name), "Alice");
+        ZoomArticle.Article article = details.article;
+        article.setLikeCount(0);
+        details.showArticle(article);
+        article.setLikeCount(3); // liked since, shown again on a reload
+        details.showArticle(article);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.tv_article_favor_count).getVisibility());
     }
 
     @Test
