@@ -153,7 +153,7 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
         public void addData(@NonNull MultiItemBean<String> data) {
             int lastIndex = getItemCount() - 1;
             if (getItem(lastIndex) != null && getItem(lastIndex).getItemType() == 1) {
-                remove(lastIndex);
+                super.remove(lastIndex);
             }
             super.addData(data);
             // The add tile is appended only while the list holds fewer than three items.
