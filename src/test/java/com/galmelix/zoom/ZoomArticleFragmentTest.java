@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import com.galmelix.zoom.entity.FollowIdsParams;
 import com.galmelix.zoom.entity.ZoomArticle;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
 import com.galmelix.zoom.ui.MyCollectionActivity;
+import com.galmelix.zoom.ui.view.OverViewText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +129,20 @@ public class ZoomArticleFragmentTest {
         article.setLikeCount(3); // liked since, shown again on a reload
         details.showArticle(article);
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_article_favor_count).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cut measures the text
+    public void aRowThatShowedAShortPostCutsALongOneToFourLinesAndMore() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OverViewText text = new OverViewText(activity);
+        activity.setContentView(text, new ViewGroup.LayoutParams(400, ViewGroup.LayoutParams.WRAP_CONTENT));
+        for (String post : new String[]{"Hi there", POST + " " + POST + " " + POST + " " + POST + " " + POST}) {
+            text.setText(post);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(OverViewText.maxLines, text.contentView.getLineCount());
+        assertEquals(View.VISIBLE, text.moreView.getVisibility());
     }
 
     @Test

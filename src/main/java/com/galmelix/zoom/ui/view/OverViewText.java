@@ -91,7 +91,7 @@ public class OverViewText extends ConstraintLayout {
                 getWidth() == 0 ? AppUtils.getScreenShortSide() : getWidth());
         if (layout.getLineCount() > maxLines) {
             moreView.setVisibility(VISIBLE);
-            int end = layout.getLineEnd(maxLines);
+            int end = layout.getLineEnd(maxLines - 1);
             float moreWidth = paint.measureText(moreView.getText().toString() + " ...");
             // Walks back from the end of the kept lines until the dropped tail is wider than the
             // more label plus " ...". For example, with a 60px label it drops characters until
