@@ -144,7 +144,7 @@ abstract class BaseActivityV1<VB : ViewBinding> : AppCompatActivity(), IContentV
 
     private fun clearKeepScreenFlag() {
         if (keepScreenOn) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
