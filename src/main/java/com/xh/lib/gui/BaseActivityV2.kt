@@ -130,7 +130,7 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
 
     private fun clearKeepScreenFlag() {
         if (keepScreenOn) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
