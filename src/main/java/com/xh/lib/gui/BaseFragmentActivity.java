@@ -90,9 +90,6 @@ public abstract class BaseFragmentActivity<P extends Startable> extends Fragment
     @Override
     public void onRestart() {
         super.onRestart();
-        if (lifecycleDelegate != null) {
-            lifecycleDelegate.onDestroyView();
-        }
     }
 
     @Override
