@@ -110,6 +110,9 @@ abstract class BaseFragmentV1 <VB: ViewBinding>: Fragment(), IContentView {
         // Cleared before super so the view tree is not held past destruction. getBinding throws
         // until the next onCreateView.
         binding = null // 清理binding
+        if (javaClass.isAnnotationPresent(PageTrack::class.java) && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
     }
 
