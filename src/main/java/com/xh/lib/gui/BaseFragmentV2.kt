@@ -79,6 +79,9 @@ abstract class BaseFragmentV2: Fragment(), IContentView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (javaClass.isAnnotationPresent(PageTrack::class.java) && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         rootView = null
     }
 
