@@ -104,6 +104,9 @@ abstract class BaseFragmentV3<VB: ViewBinding>: Fragment(), IContentView {
     override fun onDestroyView() {
         // Cleared before super; getBinding throws until the next onCreateView.
         viewBinding = null
+        if (javaClass.isAnnotationPresent(PageTrack::class.java)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
     }
 
