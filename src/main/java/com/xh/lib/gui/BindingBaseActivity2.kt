@@ -100,7 +100,7 @@ abstract class BindingBaseActivity2<B : ViewDataBinding> : AppCompatActivity(), 
 
     private fun clearKeepScreenOn() {
         if (keepScreenOn) {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
