@@ -87,4 +87,14 @@ public class WalletViewModelTest {
         assertEquals("Harbor 5.2 adds Solana staking", notices.get(0).getTitle());
         assertEquals(1732000000L, notices.get(1).getIssuetime());
     }
+
+    @Test
+    public void aWalletTheServerDoesNotKnowShowsTheErrorLayer() throws Exception {
+        viewModel.requestWalletDetails(999);
+        for (int i = 0; i < 750 && !Integer.valueOf(106).equals(viewModel.getLayerState().getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Integer.valueOf(106), viewModel.getLayerState().getValue());
+    }
 }

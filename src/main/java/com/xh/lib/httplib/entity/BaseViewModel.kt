@@ -27,12 +27,12 @@ open class BaseViewModel : ViewModel() {
                 // before observers see it.
                 layerState.postValue(101)
                 when(it){
-                    is Result.Failure, is Result.Loading ->{
+                    is Result.Loading ->{
                     }
                     is Result.Success ->{
                         liveData.postValue(it.data)
                     }
-                    // Unreachable: Failure is matched by the first branch
+                    // Failure posts the error state
                     is Result.Failure ->{
                         layerState.postValue(106)
                     }
