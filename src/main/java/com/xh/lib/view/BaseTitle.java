@@ -2,6 +2,7 @@ package com.xh.lib.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -64,6 +65,8 @@ public class BaseTitle extends Toolbar {
 	 * Sets only the custom title view; Toolbar's own title stays unused.
 	 */
 	public void setTitle(CharSequence title){
+		if (titleText == null)
+			return;
 		titleText.setVisibility(View.VISIBLE);
 		titleText.setText(title);
 	}
@@ -129,9 +132,9 @@ public class BaseTitle extends Toolbar {
 			@Override
 			public void onThrottledClick(View v) {
 				try {
-					// A context that is not an Activity throws ClassCastException here, which the
+					// A context with no Activity behind it throws here, which the
 					// catch only prints.
-					Activity activity=(Activity)getContext();
+					Activity activity=findActivity(getContext());
 					// The activity is finished before the keyboard is hidden; hiding is skipped
 					// without a focused view that has a window token.
 					activity.finish();
@@ -149,6 +152,15 @@ public class BaseTitle extends Toolbar {
 
 	}
 	
+	static Activity findActivity(Context context) {
+		while (context instanceof ContextWrapper) {
+			if (context instanceof Activity)
+				return (Activity) context;
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		return null;
+	}
+
 	 public void setLeftBtn(int imageRes,
              final OnClickListener listener) {
 		 leftBtn.setVisibility(View.VISIBLE);
@@ -172,6 +184,7 @@ public class BaseTitle extends Toolbar {
 	 	 TypedArray typedArray =  context.obtainStyledAttributes(attrs,Res.AttrIds.BaseTitle);
 		 // showBottomLine defaults to true when the attribute is absent.
 		 setBottonLineVisible(typedArray.getBoolean(Res.AttrIds.BaseTitle_showBottomLine,true));
+		 typedArray.recycle();
 	 }
 
 	 public LinearLayout getCustomLayout() {

@@ -60,9 +60,9 @@ public class CustomTitle extends Toolbar {
             @Override
             public void onThrottledClick(View v) {
                 try {
-                    // A context that is not an Activity throws ClassCastException, which is only
-                    // printed; the activity finishes before the keyboard is hidden.
-                    Activity activity = (Activity) getContext();
+                    // A context with no Activity behind it throws here, which is only printed;
+                    // the activity finishes before the keyboard is hidden.
+                    Activity activity = BaseTitle.findActivity(getContext());
                     activity.finish();
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null && imm.isActive() && activity.getCurrentFocus() != null) {
