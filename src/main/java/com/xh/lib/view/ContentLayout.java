@@ -113,6 +113,7 @@ public class ContentLayout extends FrameLayout implements ToastLayer{
 	 * states do nothing.
 	 */
 	public void setCurrentState(int state) {
+		currentState = state;
 		switch (state){
 			case 100:
 				setViewLayer(0);
@@ -144,10 +145,9 @@ public class ContentLayout extends FrameLayout implements ToastLayer{
 	}
 
 	public void setNetworkErrorText(String content){
-		// A view inflated here skips the reload wiring, and getNetworkErrorView then returns it as
-		// is.
+		// The view is created through getNetworkErrorView so it gets the reload wiring.
 		if(networkErrorView == null){
-			networkErrorView = View.inflate(getContext(), Res.LayoutIds.layout_network_error, null);
+			networkErrorView = getNetworkErrorView();
 		}
 		TextView view = (TextView) networkErrorView.findViewById(Res.ViewIds.network_error_text);
 		view.setText(content);

@@ -60,4 +60,18 @@ public class ContentLayersTest {
         assertEquals(View.GONE, layout.getLoadingView().getVisibility());
         assertEquals(View.VISIBLE, layout.getContentView().getVisibility());
     }
+
+    @Test
+    public void theNetworkErrorLayersReloadShowsLoadingWhenItsTextWasSetFirst() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppGlobals.setApplication(app);
+        PrefsHelper.init(app);
+        ContentLayout layout = Robolectric.buildActivity(LayerActivity.class).setup().get().contentLayout;
+
+        layout.setNetworkErrorText("Request timed out");
+        layout.setViewLayer(4);
+        layout.getNetworkErrorView().findViewById(R.id.reload).performClick();
+        assertEquals(View.VISIBLE, layout.getLoadingView().getVisibility());
+        assertEquals(View.GONE, layout.getNetworkErrorView().getVisibility());
+    }
 }
