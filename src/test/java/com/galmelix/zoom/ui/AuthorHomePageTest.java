@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.galmelix.article.ui.ImageLookActivity;
 import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.zoom.ApiClient;
 import com.galmelix.zoom.entity.FollowIdsParams;
+import com.xh.lib.view.photoview.PhotoView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,6 +124,31 @@ public class AuthorHomePageTest {
             Thread.sleep(20);
         }
         assertTrue(viewer.imageUrls.get(0).endsWith("static/user/10002.png") && viewer.bitmapCache.get(0) != null);
+    }
+
+    @Test
+    public void aDoubleTapInTheImageViewerZoomsTheShownImageAboutTheTap() throws Exception {
+        Activity author = authorPage(10002L);
+        waitFor(author.findViewById(R.id.tv_hp_username), "Bob");
+        ImageLookActivity viewer = next(author.findViewById(R.id.iv_hp_author_avatar), ImageLookActivity.class);
+        PhotoView photo = viewer.findViewById(R.id.item_image_look_photo_view);
+        for (int i = 0; i < 500 && viewer.bitmapCache.get(0) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        float[] corner = {0, 0};
+        photo.getImageMatrix().mapPoints(corner);
+        float[] centre = {photo.getDrawable().getIntrinsicWidth() / 2f, photo.getDrawable().getIntrinsicHeight() / 2f};
+        photo.getImageMatrix().mapPoints(centre);
+        // a double tap on the image's centre: down, up, down, up 60 ms apart
+        for (int t = 0; t < 4; t++) {
+            photo.dispatchTouchEvent(MotionEvent.obtain(0, t * 60, t % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, centre[0], centre[1], 0));
+        }
+        float[] zoomed = {0, 0};
+        photo.getImageMatrix().mapPoints(zoomed);
+        assertEquals(2f, photo.getAttacher().getScale(), 0f);
+        assertEquals(centre[0] - 2 * (centre[0] - corner[0]), zoomed[0], 0.5f);
+        assertEquals(centre[1] - 2 * (centre[1] - corner[1]), zoomed[1], 0.5f);
     }
 
     @Test

@@ -61,6 +61,9 @@ public class PhotoView extends AppCompatImageView {
             if (newScale == 1f) {
                 zoom.reset();
             } else {
+                if (scale == 1f) {
+                    zoom.set(getImageMatrix());
+                }
                 zoom.postScale(newScale / scale, newScale / scale, focusX, focusY);
             }
             scale = newScale;
