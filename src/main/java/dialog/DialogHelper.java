@@ -32,7 +32,7 @@ public class DialogHelper {
         AlertDialog.Builder ab = new AlertDialog.Builder(b.context);
         if (b.title != null) ab.setTitle(colored(b.title, b.titleColor));
         View body = b.customView;
-        if (body == null && (b.inputHint != null || b.progressMax > 0)) {
+        if (body == null && (b.inputHint != null || b.progressMax > 0 || b.progressIndeterminate)) {
             LinearLayout box = new LinearLayout(b.context);
             box.setOrientation(LinearLayout.VERTICAL);
             int pad = Math.round(20 * b.context.getResources().getDisplayMetrics().density);
@@ -43,7 +43,7 @@ public class DialogHelper {
                 if (b.inputPrefill != null) inputView.setText(b.inputPrefill);
                 box.addView(inputView);
             }
-            if (b.progressMax > 0) {
+            if (b.progressMax > 0 || b.progressIndeterminate) {
                 progressBar = new ProgressBar(b.context, null, android.R.attr.progressBarStyleHorizontal);
                 progressBar.setIndeterminate(b.progressIndeterminate);
                 progressBar.setMax(b.progressMax);
