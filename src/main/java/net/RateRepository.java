@@ -3,12 +3,14 @@ package net;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.galmelix.R;
 import com.xh.lib.entity.RateBean;
 import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.List;
 
 import app.cache.CacheManager;
+import app.core.AppGlobals;
 import app.network.HttpManager;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -52,7 +54,21 @@ public class RateRepository {
                         CacheManager.save("rate_list", response.getResult());
                     }
                     data.postValue(response);
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    // Observers read every envelope: a failed request reaches them as code -1001.
+                    data.postValue(new HttpResponse<List<RateBean>>() {
+                        @Override
+                        public int getCode() {
+                            return -1001;
+                        }
+
+                        @Override
+                        public String getMsg() {
+                            return AppGlobals.getContext().getString(R.string.network_error);
+                        }
+                    });
+                });
         return data;
     }
 }
