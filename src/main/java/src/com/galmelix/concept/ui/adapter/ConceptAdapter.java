@@ -81,6 +81,7 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
                 helper.setText(R.id.tv_desc, mContext.getString(R.string.done) + " " + item.getHalf_time_info()[1]);
             }
         } else {
+            helper.setTextColor(R.id.tv_desc, mContext.getResources().getColor(R.color.main_text_color));
             helper.setText(R.id.tv_desc, volumeFormat.setValue(item.getVolume()).setCompact(true).setGrouping(false).build().toText());
         }
     }
