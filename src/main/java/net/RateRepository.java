@@ -3,14 +3,12 @@ package net;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.galmelix.R;
 import com.xh.lib.entity.RateBean;
 import com.xh.lib.httplib.entity.HttpResponse;
 
 import java.util.List;
 
 import app.cache.CacheManager;
-import app.core.AppGlobals;
 import app.network.HttpManager;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -56,16 +54,12 @@ public class RateRepository {
                     data.postValue(response);
                 }, throwable -> {
                     throwable.printStackTrace();
-                    // Observers read every envelope: a failed request reaches them as code -1001.
+                    // Observers read every envelope: a failed request reaches them as code -1001,
+                    // for which NewBaseObserver shows its own generic message.
                     data.postValue(new HttpResponse<List<RateBean>>() {
                         @Override
                         public int getCode() {
                             return -1001;
-                        }
-
-                        @Override
-                        public String getMsg() {
-                            return AppGlobals.getContext().getString(R.string.network_error);
                         }
                     });
                 });
