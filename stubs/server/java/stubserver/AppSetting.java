@@ -7,7 +7,7 @@ import app.config.BuildConfig;
  * {@link StubServer} through the settings the app itself reads, with no given URL edited.
  * <ul>
  * <li>REST: the saved validate-URL preference that app.cache.ValidateUrlManager reads before falling
- * back to BuildConfig.versionTag (backend.md §1): "last_item_validate_url" (loadLastValidateUrl) and
+ * back to BuildConfig.versionTag: "last_item_validate_url" (loadLastValidateUrl) and
  * "last_item_validate_url_release_and_" + region (loadValidateUrlForUser; region "coinapp" as
  * FxhApp.initAppConstants sets it). It is written through the app's own app.prefs.PrefsHelper, looked
  * up by name because that class is not in the build yet when this is written; PrefsHelper must be

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Replacement backend (stand-in for the app's REST API): sorting and paging of list answers as the
- * app asks for them (backend.md §3): the field in {@code sort} (or {@code orderby}/{@code sortfield}
+ * app asks for them: the field in {@code sort} (or {@code orderby}/{@code sortfield}
  * when that one names the field), the direction "asc"/"desc" in the other one or {@code asc=1|true}
  * (default descending), and {@code page} (from 1) / {@code per_page} (or {@code pageNum}/{@code pageSize}).
  */

@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * Replacement backend (stand-in for the app's REST API): the calls of the app's start chain
- * (FxhApp, LauncherActivity, MainActivity, MarketFragment; jobs.md §0), answered from config.json
+ * (FxhApp, LauncherActivity, MainActivity, MarketFragment), answered from config.json
  * and the coin data.
  */
 final class StartRoutes {

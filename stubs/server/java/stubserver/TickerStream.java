@@ -17,7 +17,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Replacement backend (stand-in for the app's market websocket, backend.md §2): takes
+ * Replacement backend (stand-in for the app's market websocket): takes
  * {"op":"subscribe"|"unsubscribe","args":["ticker:&lt;coin code&gt;",…]} and pushes, for each subscribed
  * coin (or pair, by its tickerid), a snapshot at once and then one tick a period: {"ch":"ticker:&lt;code&gt;","data":[change,
  * volume, turnover, price, btcPrice, time]} — the fields of GlobalTrade.Item in their order,

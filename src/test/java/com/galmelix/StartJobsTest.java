@@ -64,7 +64,7 @@ import stubserver.AppSetting;
 import stubserver.StubServer;
 
 /**
- * The start (jobs.md §1): guide on first run, launch countdown and ad, the home's tabs, agreement (its Agree tapped where it shows), new-user guides,
+ * The start: guide on first run, launch countdown and ad, the home's tabs, agreement (its Agree tapped where it shows), new-user guides,
  * notification nudge, version check, screenshot share, token refresh.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import app.network.HttpManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** Futures ticker detail (jobs.md §4), started with FuturesDetailsActivity.start as the futures rows do. */
+/** Futures ticker detail, started with FuturesDetailsActivity.start as the futures rows do. */
 @RunWith(RobolectricTestRunner.class)
 public class FuturesDetailsActivityTest {
     private StubServer server;

@@ -29,7 +29,7 @@ import app.util2.UriRouter;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** Futures data centre (jobs.md §4), opened by the app's router (type 37) as its banners and lists do. */
+/** Futures data centre, opened by the app's router (type 37) as its banners and lists do. */
 @RunWith(RobolectricTestRunner.class)
 public class FxhFutureActivityTest {
     private StubServer server;

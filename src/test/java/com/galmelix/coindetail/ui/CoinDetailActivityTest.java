@@ -47,7 +47,7 @@ import app.viewmodel.MarketServiceHolder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
-/** Coin detail (jobs.md §3), started with the app's CoinDetailActivity.start as every coin row does. */
+/** Coin detail, started with the app's CoinDetailActivity.start as every coin row does. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinDetailActivityTest {
     private StubServer server;
