@@ -54,7 +54,7 @@ public class CustomBottomNavigationView extends FrameLayout {
 
     public CustomBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ʾˆ);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomBottomNavigationView);
         // Index 0 is shifting mode (default true). Index 1 is the label color; without it a color
         // list is built from the theme.
         shiftingMode = a.getBoolean(0, true);

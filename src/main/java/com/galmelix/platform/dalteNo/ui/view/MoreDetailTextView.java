@@ -51,7 +51,7 @@ public class MoreDetailTextView extends ConstraintLayout {
 
     public MoreDetailTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ʾʽ);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MoreDetailTextView);
         if (a != null) {
             // Stored one below the attribute (default 3 becomes 2). renderSummary uses it both as
             // a line-count threshold and as a zero-based line index.
