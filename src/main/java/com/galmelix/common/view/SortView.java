@@ -36,8 +36,8 @@ public class SortView extends AppCompatTextView {
         // when the initial state is set. Indices follow the attribute order of the SortView
         // styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SortView);
-        showDefaultIcon = typedArray.getBoolean(0, true);
-        sortType = typedArray.getString(1);
+        showDefaultIcon = typedArray.getBoolean(R.styleable.SortView_sv_showDefaultIcon, true);
+        sortType = typedArray.getString(R.styleable.SortView_sv_sortType);
         typedArray.recycle();
         initView();
     }

@@ -57,7 +57,7 @@ public class LoadListView extends RecyclerView {
         perPage = 20;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadListView);
         // The first LoadListView styleable attribute sets navToTopEnabled and defaults to true.
-        navToTopEnabled = typedArray.getBoolean(0, true);
+        navToTopEnabled = typedArray.getBoolean(R.styleable.LoadListView_llv_navToTopEnabled, true);
         typedArray.recycle();
         initLayout();
     }

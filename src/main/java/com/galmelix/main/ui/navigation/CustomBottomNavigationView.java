@@ -57,9 +57,9 @@ public class CustomBottomNavigationView extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomBottomNavigationView);
         // Index 0 is shifting mode (default true). Index 1 is the label color; without it a color
         // list is built from the theme.
-        shiftingMode = a.getBoolean(0, true);
-        if (a.hasValue(1)) {
-            textColor = a.getColorStateList(1);
+        shiftingMode = a.getBoolean(R.styleable.CustomBottomNavigationView_cbnv_shiftingMode, true);
+        if (a.hasValue(R.styleable.CustomBottomNavigationView_cbnv_textColor)) {
+            textColor = a.getColorStateList(R.styleable.CustomBottomNavigationView_cbnv_textColor);
         } else {
             textColor = resolveColorStateList(android.R.attr.textColorSecondary);
         }
