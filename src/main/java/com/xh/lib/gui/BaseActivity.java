@@ -135,7 +135,7 @@ public abstract class BaseActivity<P extends Startable> extends AppCompatActivit
         // The overridden setContentView also runs initStatusBar.
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
-        contentLayout = (ContentLayout) this.findViewById(Res.ViewIds.contentLayout);
+        contentLayout = this.findViewById(Res.ViewIds.contentLayout);
         if (contentLayout != null)
             contentLayout.setOnReloadListener(this::onReload);
         // Registration happens only for classes annotated with PageTrack. unregisterEventBus uses
@@ -290,8 +290,8 @@ public abstract class BaseActivity<P extends Startable> extends AppCompatActivit
     }
 
     public final void bindTitles() {
-        baseTitle = (BaseTitle) findViewById(Res.ViewIds.baseTitle);
-        customTitle = (CustomTitle) findViewById(Res.ViewIds.customTitle);
+        baseTitle = findViewById(Res.ViewIds.baseTitle);
+        customTitle = findViewById(Res.ViewIds.customTitle);
     }
 
     public void initStatusBar() {

@@ -84,7 +84,7 @@ public abstract class BaseFragment<P extends Startable> extends Fragment impleme
         // are not run again for the reused rootView.
         if (rootView == null) {
             rootView = createView(inflater, container);
-            contentLayout = stateLayout = (ContentLayout) rootView.findViewById(Res.ViewIds.contentLayout);
+            contentLayout = stateLayout = rootView.findViewById(Res.ViewIds.contentLayout);
             if (contentLayout != null)
                 contentLayout.setOnReloadListener(this::onReload);
             // The presenter starts before ButterKnife binding, so start() cannot rely on bound

@@ -117,15 +117,15 @@ public class BaseTitle extends Toolbar {
 	public final void initView() {
 		View.inflate(getContext(), Res.LayoutIds.base_title,this);
 		setBackgroundColor(getResources().getColor(Res.ColorIds.title_background));
-		leftIcon = (ImageView) findViewById(Res.ViewIds.left_icon);
-		leftBtn = (LinearLayout) findViewById(Res.ViewIds.left_btn);
-		rightIcon = (ImageView) findViewById(Res.ViewIds.right_icon);
-		rightBtn = (FrameLayout) findViewById(Res.ViewIds.right_btn);
-		titleText = (TextView) findViewById(Res.ViewIds.title_text);
-		rightText = (TextView) findViewById(Res.ViewIds.right_text);
+		leftIcon = findViewById(Res.ViewIds.left_icon);
+		leftBtn = findViewById(Res.ViewIds.left_btn);
+		rightIcon = findViewById(Res.ViewIds.right_icon);
+		rightBtn = findViewById(Res.ViewIds.right_btn);
+		titleText = findViewById(Res.ViewIds.title_text);
+		rightText = findViewById(Res.ViewIds.right_text);
 		bottomLine = findViewById(Res.ViewIds.bottom_line);
-		customLayout=(LinearLayout)findViewById(Res.ViewIds.custom_layout);
-		actionText = (TextView)findViewById(Res.ViewIds.action_text);
+		customLayout=findViewById(Res.ViewIds.custom_layout);
+		actionText = findViewById(Res.ViewIds.action_text);
 
 		// Default back action; setBackBtnClick or setLeftBtn replaces this listener.
 		leftBtn.setOnClickListener(new ThrottledClickListener() {

@@ -46,7 +46,7 @@ public class ContentLayout extends FrameLayout implements ToastLayer{
 
 	public TextView getEmptyMainView(){
 		View view = getEmptyView();
-		return (TextView)view.findViewById(Res.ViewIds.empty_text);
+		return view.findViewById(Res.ViewIds.empty_text);
 	}
 
 	public View getEmptyView() {
@@ -57,7 +57,7 @@ public class ContentLayout extends FrameLayout implements ToastLayer{
 			// emptyText from XML reaches only a view inflated here, not one passed to
 			// setEmptyView.
 			if(!TextUtils.isEmpty(emptyText)){
-				TextView textView = (TextView) emptyView.findViewById(Res.ViewIds.empty_text);
+				TextView textView = emptyView.findViewById(Res.ViewIds.empty_text);
 				textView.setText(emptyText);
 			}
 		}
@@ -149,7 +149,7 @@ public class ContentLayout extends FrameLayout implements ToastLayer{
 		if(networkErrorView == null){
 			networkErrorView = getNetworkErrorView();
 		}
-		TextView view = (TextView) networkErrorView.findViewById(Res.ViewIds.network_error_text);
+		TextView view = networkErrorView.findViewById(Res.ViewIds.network_error_text);
 		view.setText(content);
 	}
 
@@ -177,7 +177,7 @@ public class ContentLayout extends FrameLayout implements ToastLayer{
 		// Code "0" leaves the current layer unchanged.
 		if(!"0".equals(code)) {
 			View view = getLayerView(3);
-			TextView errorDesc = (TextView) view.findViewById(Res.ViewIds.error_desc);
+			TextView errorDesc = view.findViewById(Res.ViewIds.error_desc);
 			if (errorDesc != null) {
 				errorDesc.setText(message);
 			}

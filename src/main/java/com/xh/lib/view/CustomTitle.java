@@ -51,10 +51,10 @@ public class CustomTitle extends Toolbar {
      */
     public final void initView() {
         View.inflate(getContext(), Res.LayoutIds.custom_title, this);
-        backBtn = (ImageView) this.findViewById(Res.ViewIds.back_btn);
-        rightIcon = (ImageView) this.findViewById(Res.ViewIds.title_right_icon);
-        titleText = (TextView) this.findViewById(Res.ViewIds.title_text);
-        helpBtn = (ImageView) this.findViewById(Res.ViewIds.help_btn);
+        backBtn = this.findViewById(Res.ViewIds.back_btn);
+        rightIcon = this.findViewById(Res.ViewIds.title_right_icon);
+        titleText = this.findViewById(Res.ViewIds.title_text);
+        helpBtn = this.findViewById(Res.ViewIds.help_btn);
 
         backBtn.setOnClickListener(new ThrottledClickListener() {
             @Override
