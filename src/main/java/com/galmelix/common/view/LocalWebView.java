@@ -192,8 +192,7 @@ public class LocalWebView extends WebView {
     public final String buildHtml(String cssContent, String htmlContent) {
         String headContent = "<head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>" + cssContent + "</style></head>";
         String bodyContent = "<body class = \"ql-editor\">" + htmlContent + "</body>";
-        String htmlContentNew = "<html>" + headContent + bodyContent + "</html>";
-        return htmlContentNew;
+        return "<html>" + headContent + bodyContent + "</html>";
     }
 
     public LocalWebView(final Context context, AttributeSet attrs) {

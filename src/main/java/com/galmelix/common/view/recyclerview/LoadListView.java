@@ -162,8 +162,7 @@ public class LoadListView extends RecyclerView {
         }
         // When nothing is visible (-1), or the decrement makes the position -1, page 1 is
         // returned.
-        int currentPage = last >= 0 ? 1 + (last / pageSize) : 1;
-        return currentPage;
+        return last >= 0 ? 1 + (last / pageSize) : 1;
     }
 
     public void setNavToTopEnable(View view) {
