@@ -18,12 +18,12 @@ public class DateStringDeserializer implements JsonDeserializer<String> {
     @Override
     public String deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context)
             throws JsonParseException {
-        String json1 = json.getAsString();
+        String dateText = json.getAsString();
         // A new formatter is built on each call because SimpleDateFormat keeps parse state and is
         // not thread-safe.
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date = sdf.parse(json1);
+            Date date = sdf.parse(dateText);
             return DateFormatUtil.formatRelativeDay(AppGlobals.getInstance(), date.getTime());
         } catch (ParseException e) {
             e.printStackTrace();

@@ -128,10 +128,10 @@ abstract class BaseListAdapter<T : Any, VH : RecyclerView.ViewHolder> : ListAdap
         if (footAdapter?.loadState == LoadState.NotLoading(true)) return
         // Fires only when exactly this position binds. With 20 items and threshold 3 that is
         // position 16; a list shorter than the threshold clamps to position 0.
-        var aa = position == (itemCount - 1 - preloadThreshold).coerceAtLeast(0)
-        var bb = scrollState != 0
-        var cc = !loading
-        println("listdebug:aa=${aa}----bb=${bb}-----cc=${cc}")
+        var atPreloadPosition = position == (itemCount - 1 - preloadThreshold).coerceAtLeast(0)
+        var scrolling = scrollState != 0
+        var notLoading = !loading
+        println("listdebug:aa=${atPreloadPosition}----bb=${scrolling}-----cc=${notLoading}")
         // loadMoreCallback takes precedence; loadMoreAction runs only when no callback is set.
         if (loadMoreCallback != null) {
             // A non-idle scroll state means bindings from the first layout or from data refreshes
