@@ -15,7 +15,7 @@ import app.api2.ApiServiceHolder;
 import app.http.LoadingObserver;
 import app.rx.HttpRxHelper;
 import app.rx.SchedulerTransformers;
-import tab.TabEntity2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Presenter of the discover tools screen: loads the tool sections, and gives the view one tab and
@@ -52,7 +52,7 @@ public class DiscoverToolsPresenter implements DiscoverToolsContract.Presenter {
     }
 
     public final void showTools(List<Tools> sections) {
-        ArrayList<TabEntity2> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         List<SectionEntity<Tools.ToolsItem>> items = new ArrayList<>();
         HashMap<String, Integer> indexMap = new HashMap<>();
         toolsItems.clear();

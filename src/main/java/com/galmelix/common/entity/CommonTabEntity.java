@@ -1,11 +1,11 @@
 package com.galmelix.common.entity;
 
-import tab.TabEntity2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  * Text-only tab entry. Both icon ids are 0, and code rides along with the title for the caller.
  */
-public class CommonTabEntity implements TabEntity2 {
+public class CommonTabEntity implements CustomTabEntity {
 
     public String mTitle;
     public String code;

@@ -5,7 +5,7 @@ import com.galmelix.discover.model.entity.Tools;
 import com.xh.lib.vp.IContentView;
 
 import app.base2.Startable;
-import tab.TabEntity2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public interface DiscoverToolsContract {
 
     interface View extends IContentView {
 
-        void showToolsList(ArrayList<TabEntity2> tabEntities);
+        void showToolsList(ArrayList<CustomTabEntity> tabEntities);
 
         /**
          * Receives the tool items grouped under section headers.

@@ -29,7 +29,7 @@ import color.ColorUtils;
 
 import app.api2.ApiServiceHolder;
 
-import tab.TabEntity2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import tab.TabSelectListener;
 
 import app.http.BaseObserver;
@@ -97,7 +97,7 @@ public class CompareRateFragment extends BaseFragment implements CoinRateCompare
 
     @Override
     public void loadData() {
-        ArrayList<TabEntity2> entity2s = new ArrayList<>();
+        ArrayList<CustomTabEntity> entity2s = new ArrayList<>();
         entity2s.add(new TabEntity(context.getString(R.string.depth_seven_day)));
         entity2s.add(new TabEntity(context.getString(R.string.depth_thirty_day)));
         entity2s.add(new TabEntity(context.getString(R.string.depth_ninty_day)));

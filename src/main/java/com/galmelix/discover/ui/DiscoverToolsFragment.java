@@ -40,7 +40,7 @@ import java.util.List;
 import app.util2.UriRouter;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import tab.TabEntity2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import app.cache.CacheManager;
 
@@ -292,7 +292,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter>
     }
 
     @Override
-    public void showToolsList(ArrayList<TabEntity2> tabs) {
+    public void showToolsList(ArrayList<CustomTabEntity> tabs) {
         tabLayout.setTabData(new ArrayList<>(tabs));
     }
 

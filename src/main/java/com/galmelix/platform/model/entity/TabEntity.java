@@ -1,8 +1,8 @@
 package com.galmelix.platform.model.entity;
 
-import tab.TabEntity2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public class TabEntity implements TabEntity2  {
+public class TabEntity implements CustomTabEntity  {
         /**
          * Public and mutable. Only title is set by the constructor.
          */
