@@ -30,7 +30,7 @@ import color.ColorUtils;
 import app.api2.ApiServiceHolder;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
-import tab.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.http.BaseObserver;
 
@@ -104,7 +104,7 @@ public class CompareRateFragment extends BaseFragment implements CoinRateCompare
         entity2s.add(new TabEntity(context.getString(R.string.chart_time_fr_year)));
         tabLayout.setTabData(new ArrayList<>(entity2s));
 
-        tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Reset first, so any position other than 1 to 3 falls back to "w".
