@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +24,6 @@ import java.util.ArrayList;
 
 import share.ShareExtendItem;
 import share.ShareItem;
-
-import annotations.ChartColors;
 
 /**
  * Bottom-anchored share sheet with a row of share targets, a row of extra actions and an optional
@@ -183,7 +182,7 @@ public class ShareDialog extends AlertDialog {
         return setCustomViewWithAnimation(customView, Gravity.CENTER_HORIZONTAL, null);
     }
 
-    public ShareDialog setCustomViewWithAnimation(View customView, int gravity, @ChartColors Animator enterAnimator) {
+    public ShareDialog setCustomViewWithAnimation(View customView, int gravity, @Nullable Animator enterAnimator) {
         this.customView = customView;
         this.enterAnimator = enterAnimator;
         // Before onCreate contentLayout is null, so the view is only stored and added there.
