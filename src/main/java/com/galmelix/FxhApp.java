@@ -352,7 +352,7 @@ public class FxhApp extends BaseApplication {
     }
 
     public final void refreshUserToken() {
-        UserInfo userInfo = (UserInfo) CacheManager.get("user_info");
+        UserInfo userInfo = CacheManager.get("user_info");
         if (userInfo != null) {
             // Expiry is in seconds, so milliseconds are divided by 1000; 5999 ms gives 5 s, and an
             // expiry of 5 counts as expired.
