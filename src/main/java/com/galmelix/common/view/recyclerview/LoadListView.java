@@ -157,7 +157,6 @@ public class LoadListView extends RecyclerView {
         manager.findFirstVisibleItemPosition();
         int last = manager.findLastVisibleItemPosition();
         if (getAdapter() instanceof BaseQuickAdapter) {
-            BaseQuickAdapter adapter = (BaseQuickAdapter) getAdapter();
             last--;
         }
         // When nothing is visible (-1), or the decrement makes the position -1, page 1 is
