@@ -320,16 +320,16 @@ public abstract class BindingBaseActivity<B extends ViewDataBinding, VM extends 
     // 设备保持常亮
     public final void keepScreenOn() {
         // A static flag, so it affects every activity. Clearing reads its value at destroy time.
-        if (BindingBaseActivity.platformScope)
+        if (BindingBaseActivity.keepScreenOn)
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public final void clearKeepScreenOn() {
-        if (BindingBaseActivity.platformScope)
+        if (BindingBaseActivity.keepScreenOn)
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    public static boolean platformScope;//设备保持常亮
+    public static boolean keepScreenOn;//设备保持常亮
 
     /**
      * 布局界面
