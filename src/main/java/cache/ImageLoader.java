@@ -29,10 +29,9 @@ public class ImageLoader {
         channelCache = channels;
     }
 
-    @SuppressWarnings("unchecked")
     public List<ResultMenuBase.RecomendBean> getChannelCache() {
         if (channelCache == null) {
-            channelCache = (List<ResultMenuBase.RecomendBean>) CacheManager.get(CHANNEL_KEY);
+            channelCache = CacheManager.get(CHANNEL_KEY);
         }
         return channelCache;
     }
@@ -42,9 +41,8 @@ public class ImageLoader {
         CacheManager.save(CHANNEL_KEY, channelCache);
     }
 
-    @SuppressWarnings("unchecked")
     public List<ResultMenuBase.RecomendBean> getRankChannelCache() {
-        return (List<ResultMenuBase.RecomendBean>) CacheManager.get(RANK_CHANNEL_KEY);
+        return CacheManager.get(RANK_CHANNEL_KEY);
     }
 
     public void saveRankChannelCache(List<ResultMenuBase.RecomendBean> channels) {

@@ -126,7 +126,7 @@ public class LauncherActivity extends BaseActivity<LauncherPresenter> implements
 
     @Override
     public void initListeners() {
-        AppAdsEnity.AdsItem item=(AppAdsEnity.AdsItem)CacheManager.get("index_ad");
+        AppAdsEnity.AdsItem item=CacheManager.get("index_ad");
         presenter.start();
         presenter.loadAd();
 

@@ -93,7 +93,7 @@ public class MyWidgetService extends RemoteViewsService {
             if (items != null)
                 items.clear();
             if (UserManager.isLoggedIn()) {
-                items = (List<CoinMarketListItem>) CacheManager.get("my_option_list");
+                items = CacheManager.get("my_option_list");
                 // No cached list yet means no rows, rather than a null list.
                 if (items == null) {
                     items = new ArrayList<>();
