@@ -19,7 +19,7 @@ public class KeyboardUtils {
     }
 
     /** Focuses the view and opens the keyboard for it. */
-    public static void showSoftInput2(Context context, View view) {
+    public static void showSoftInput(Context context, View view) {
         if (context == null || view == null) {
             return;
         }

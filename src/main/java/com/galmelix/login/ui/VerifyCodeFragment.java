@@ -246,6 +246,6 @@ public class VerifyCodeFragment extends BaseFragment {
     }
 
     private void showKeyboard(View v) {
-        KeyboardUtils.showSoftInput2(context, edtHelper);
+        KeyboardUtils.showSoftInput(context, edtHelper);
     }
 }
