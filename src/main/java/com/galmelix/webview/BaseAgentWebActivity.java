@@ -196,7 +196,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
                 .setOpenOtherPageWays(getOpenOtherPageWays())
                 .useMiddlewareWebChrome(getMiddlewareWebChrome())
                 .useMiddlewareWebClient(getMiddlewareWebClient())
-                .setAgentWebWebSettings(getAgentWebSettings2())
+                .setAgentWebWebSettings(getAgentWebSettings())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .createAgentWeb()
                 .ready()
@@ -352,7 +352,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
      * A settings subclass whose downloader sends WebView downloads through ResourceRequest
      * requests.
      */
-    public IAgentWebSettings getAgentWebSettings2() {
+    public IAgentWebSettings getAgentWebSettings() {
         return new AbsAgentWebSettings() {
             public AgentWeb mAgentWeb;
 
