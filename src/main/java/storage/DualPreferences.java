@@ -196,35 +196,35 @@ public class DualPreferences {
         
     public float getFloat( String key ) {
         syncExternal();
-        float ws = 0.0f;
+        float value = 0.0f;
         if ( internalPrefs != null ) {
-            ws = internalPrefs.getFloat( key, 0.0f );
+            value = internalPrefs.getFloat( key, 0.0f );
         } else if ( externalPrefs != null ) {
-            ws = externalPrefs.getFloat( key, 0.0f );
+            value = externalPrefs.getFloat( key, 0.0f );
         }
-        return ws;
+        return value;
     }    
     
     public boolean getBoolean( String key ) {
         syncExternal();
-        boolean bs = false;
+        boolean value = false;
         if ( internalPrefs != null ) {
-            bs = internalPrefs.getBoolean( key, false );
+            value = internalPrefs.getBoolean( key, false );
         } else if ( externalPrefs != null ) {
-            bs = externalPrefs.getBoolean( key, false );
+            value = externalPrefs.getBoolean( key, false );
         }
-        return bs;
+        return value;
     }    
  
     public int getInt( String key ) {
         syncExternal();
-        int ws = 0;
+        int value = 0;
         if ( internalPrefs != null ) {
-            ws = internalPrefs.getInt( key, 0 );
+            value = internalPrefs.getInt( key, 0 );
         } else if ( externalPrefs != null ) {
-            ws = externalPrefs.getInt( key, 0 );
+            value = externalPrefs.getInt( key, 0 );
         }
-        return ws;
+        return value;
     }    
     
     public final File externalDirectory( String appName ) {
@@ -237,15 +237,15 @@ public class DualPreferences {
         return null;
     }
  
-    public long getLong2( String key ) {
+    public long getLong( String key ) {
         syncExternal();
-        long ws = 0;
+        long value = 0;
         if ( internalPrefs != null ) {
-            ws = internalPrefs.getLong( key, 0 );
+            value = internalPrefs.getLong( key, 0 );
         } else if ( externalPrefs != null ) {
-            ws = externalPrefs.getLong( key, 0 );
+            value = externalPrefs.getLong( key, 0 );
         }
-        return ws;
+        return value;
     }    
     
     public final PathPreferences openExternalStore( String appName ) {
@@ -259,15 +259,15 @@ public class DualPreferences {
     
     public String getString( String key ) {
         syncExternal();
-        String ws = "";
+        String value = "";
         if ( internalPrefs != null ) {
-            ws = internalPrefs.getString( key, "" );
-            if ( ! StringUtils.isEmpty( ws ) ) return ws;
+            value = internalPrefs.getString( key, "" );
+            if ( ! StringUtils.isEmpty( value ) ) return value;
         }
         if ( externalPrefs != null ) {
-             ws = externalPrefs.getString( key, "" );
+             value = externalPrefs.getString( key, "" );
         }
-        return ws;
+        return value;
     }    
     
     public void putBoolean( String key, boolean value ) {
