@@ -90,9 +90,9 @@ class GuideActivity : BaseActivityV2() {
             return images.size
         }
 
-        override fun isViewFromObject(view: View, arg1: Any): Boolean {
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
             // Identity check holds because instantiateItem returns the view itself as the key.
-            return view === arg1 as View
+            return view === `object` as View
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

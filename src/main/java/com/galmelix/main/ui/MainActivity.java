@@ -333,13 +333,13 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
         serviceConnection = new ServiceConnection() {
 
             @Override
-            public void onServiceConnected(ComponentName arg0, IBinder binder) {
+            public void onServiceConnected(ComponentName name, IBinder binder) {
                 Countservice.LocalBinder countBinder = (Countservice.LocalBinder) binder;
                 countservice = countBinder.getService();
             }
 
             @Override
-            public void onServiceDisconnected(ComponentName arg0) {
+            public void onServiceDisconnected(ComponentName name) {
                 countservice = null;
             }
         };
