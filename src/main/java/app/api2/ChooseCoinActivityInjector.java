@@ -4,13 +4,13 @@ import com.galmelix.notification.ChooseCoinActivity;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = ChooseCoinActivity.class)
 @GeneratedEntryPoint
 public interface ChooseCoinActivityInjector {

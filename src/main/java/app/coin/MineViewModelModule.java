@@ -6,8 +6,8 @@ import com.galmelix.mine.model.MineViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.delegate.FontMarker;
-import app.delegate.StyleMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.Binds;
 import dagger.Module;
@@ -27,7 +27,7 @@ import dagger.multibindings.StringKey;
 public final class MineViewModelModule {
   @Module
   @InstallIn(
-      FontMarker.class
+      ActivityRetainedComponent.class
   )
   public abstract static class MineViewModelBinding {
     /**
@@ -43,7 +43,7 @@ public final class MineViewModelModule {
 
   @Module
   @InstallIn(
-      StyleMarker.class
+      ViewModelComponent.class
   )
   public static final class MineViewModelKeyProvider {
     @Provides

@@ -18,19 +18,19 @@ import dagger.multibindings.StringKey;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.FontMarker;
-import app.delegate.StyleMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = ProjectTrendsViewModel.class
 )
 public final class ProjectTrendsViewModelModule {
   /**
-   * The key-set module is installed with FontMarker, while the map binding below is installed with
-   * StyleMarker.
+   * The key-set module is installed with ActivityRetainedComponent, while the map binding below is installed with
+   * ViewModelComponent.
    */
   @Module
-  @InstallIn({FontMarker.class})
+  @InstallIn({ActivityRetainedComponent.class})
   public static final class ProjectTrendsViewModelKey {
     @Provides
     @IntoSet
@@ -43,7 +43,7 @@ public final class ProjectTrendsViewModelModule {
   }
 
   @Module
-  @InstallIn({StyleMarker.class})
+  @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
     @Binds
     @IntoMap

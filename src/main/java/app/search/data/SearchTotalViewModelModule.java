@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.galmelix.search.model.SearchTotalViewModel;
 
-import app.delegate.FontMarker;
-import app.delegate.StyleMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 import dagger.Binds;
@@ -24,7 +24,7 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = SearchTotalViewModel.class
 )
 public final class SearchTotalViewModelModule {
-  @InstallIn(StyleMarker.class)
+  @InstallIn(ViewModelComponent.class)
   @Module
   public static abstract class ViewModelBinding {
     /**
@@ -38,7 +38,7 @@ public final class SearchTotalViewModelModule {
     public abstract ViewModel bind(SearchTotalViewModel viewModel);
   }
 
-  @InstallIn(FontMarker.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class SearchTotalViewModelKey {
     @Provides

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.galmelix.search.model.SearchWalletViewModel;
 
-import app.delegate.FontMarker;
-import app.delegate.StyleMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.InstallIn;
 import dagger.Binds;
@@ -24,7 +24,7 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = SearchWalletViewModel.class
 )
 public final class SearchWalletViewModelModule {
-  @InstallIn(StyleMarker.class)
+  @InstallIn(ViewModelComponent.class)
   @Module
   public static abstract class ViewModelBinding {
     /**
@@ -38,7 +38,7 @@ public final class SearchWalletViewModelModule {
     public abstract ViewModel bind(SearchWalletViewModel viewModel);
   }
 
-  @InstallIn(FontMarker.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class SearchWalletViewModelKey {
     @Provides

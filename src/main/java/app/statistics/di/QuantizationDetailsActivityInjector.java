@@ -4,13 +4,13 @@ import com.galmelix.statistics.QuantizationDetailsActivity;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = QuantizationDetailsActivity.class)
 @GeneratedEntryPoint
 public interface QuantizationDetailsActivityInjector {

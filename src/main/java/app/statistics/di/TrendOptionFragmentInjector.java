@@ -4,13 +4,13 @@ import com.galmelix.statistics.TrendOptionFragment;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = TrendOptionFragment.class)
 @GeneratedEntryPoint
 public interface TrendOptionFragmentInjector {

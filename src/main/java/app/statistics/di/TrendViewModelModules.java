@@ -6,8 +6,8 @@ import com.galmelix.statistics.TrendViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.delegate.FontMarker;
-import app.delegate.StyleMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -29,7 +29,7 @@ import dagger.Provides;
 public final class TrendViewModelModules {
 
     @Module
-    @InstallIn(FontMarker.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class TrendViewModelKeyModule {
         @Provides
         @IntoSet
@@ -42,7 +42,7 @@ public final class TrendViewModelModules {
     }
 
     @Module
-    @InstallIn(StyleMarker.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class TrendViewModelBindingModule {
         @Binds
         @IntoMap

@@ -6,14 +6,14 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Injection entry point for WalletSummaryFragment, tied to that class and RootMarker.
+ * Injection entry point for WalletSummaryFragment, tied to that class and FragmentComponent.
  */
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = WalletSummaryFragment.class)
 @GeneratedEntryPoint
 public interface WalletSummaryFragmentInjector {

@@ -16,8 +16,8 @@ import dagger.multibindings.StringKey;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.FontMarker;
-import app.delegate.StyleMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -28,7 +28,7 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class WalletViewModelModule {
 
     @Module
-    @InstallIn(FontMarker.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public abstract static class WalletViewModelBinding {
         /**
          * The map key must equal the string returned by provideKey, and both use the class's full
@@ -42,7 +42,7 @@ public final class WalletViewModelModule {
     }
 
     @Module
-    @InstallIn(StyleMarker.class)
+    @InstallIn(ViewModelComponent.class)
     public static final class WalletViewModelKeyModule {
         /**
          * Contributes this view model's key to the HiltViewModelMap.KeySet set.

@@ -2,7 +2,7 @@ package com.galmelix.Futures;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Declares the single inject entry point for FuturesDetailsActivity instances.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = FuturesDetailsActivity.class)
 @GeneratedEntryPoint
 public interface FuturesDetailsActivityInjector {

@@ -6,14 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Component interface that injectOnce casts to, in order to inject ZoomArticleFragment.
  */
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = ZoomArticleFragment.class)
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 public interface ArticleInjector {
     void inject(ZoomArticleFragment zoomArticleFragment);
 }

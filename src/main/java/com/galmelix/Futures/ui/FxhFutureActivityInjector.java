@@ -2,16 +2,16 @@ package com.galmelix.Futures.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injection entry point for FxhFutureActivity, attached under GroupMarker, not RootMarker.
+ * Injection entry point for FxhFutureActivity, attached under ActivityComponent, not FragmentComponent.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = FxhFutureActivity.class
 )

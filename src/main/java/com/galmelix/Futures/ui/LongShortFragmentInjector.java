@@ -2,16 +2,16 @@ package com.galmelix.Futures.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injection entry point for LongShortFragment, attached under RootMarker.
+ * Injection entry point for LongShortFragment, attached under FragmentComponent.
  */
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = LongShortFragment.class
 )

@@ -2,17 +2,17 @@ package com.galmelix.Futures.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injection entry point for OptionSummaryDetailsActivity, attached under GroupMarker, not
- * RootMarker.
+ * Injection entry point for OptionSummaryDetailsActivity, attached under ActivityComponent, not
+ * FragmentComponent.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
     topLevelClass = OptionSummaryDetailsActivity.class
 )

@@ -1,6 +1,6 @@
 package com.galmelix.article.ui;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn;
 /**
  * 新闻详情的注入点
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = ArticleDetailsActivity.class)
 @GeneratedEntryPoint
 public interface ArticleDetailsInjector {

@@ -2,14 +2,14 @@ package com.galmelix.coindetail.ui;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = MoreAndNullActivity.class)
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface MoreAndNullActivityInjector {
     /**

@@ -2,7 +2,7 @@ package com.galmelix.concept.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * interface.
  */
 @InstallIn(
-    GroupMarker.class
+    ActivityComponent.class
 )
 @OriginatingElement(topLevelClass = ConceptActivityKt.class)
 @GeneratedEntryPoint

@@ -14,8 +14,8 @@ import dagger.multibindings.StringKey;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.FontMarker;
-import app.delegate.StyleMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -23,7 +23,7 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class ConceptViewModelHiltModules {
   @Module
   @InstallIn(
-      StyleMarker.class
+      ViewModelComponent.class
   )
   public abstract static class ConceptViewModelBindsModule {
     /**
@@ -38,7 +38,7 @@ public final class ConceptViewModelHiltModules {
 
   @Module
   @InstallIn(
-      FontMarker.class
+      ActivityRetainedComponent.class
   )
   public static final class ConceptViewModelKeyModule {
     @IntoSet

@@ -2,7 +2,7 @@ package com.galmelix.contract.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * ContractDetailsActivity.
  */
 @OriginatingElement(topLevelClass = ContractDetailsActivity.class)
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface ContractDetailsInjector {
     void inject(ContractDetailsActivity activity);

@@ -2,17 +2,17 @@ package com.galmelix.dex.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injection entry point for DexStatisticsDetailsActivity, attached through GroupMarker rather than
- * RootMarker.
+ * Injection entry point for DexStatisticsDetailsActivity, attached through ActivityComponent rather than
+ * FragmentComponent.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(
         topLevelClass = DexStatisticsDetailsActivity.class
 )

@@ -2,16 +2,16 @@ package com.galmelix.dex.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Injection entry point for NewDexFragment, attached through RootMarker.
+ * Injection entry point for NewDexFragment, attached through FragmentComponent.
  */
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
         topLevelClass = NewDexFragment.class
 )

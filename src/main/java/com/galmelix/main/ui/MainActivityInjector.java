@@ -3,9 +3,9 @@ package com.galmelix.main.ui;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MainActivity.class)
 @GeneratedEntryPoint
 public interface MainActivityInjector {

@@ -1,6 +1,6 @@
 package com.galmelix.market.ui;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -9,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
 /**
- * Marks AddMemoActivity for member injection from the GroupMarker component.
+ * Marks AddMemoActivity for member injection from the ActivityComponent.
  */
 @InstallIn(
-        value = GroupMarker.class
+        value = ActivityComponent.class
 )
 @OriginatingElement(
         topLevelClass = AddMemoActivity.class

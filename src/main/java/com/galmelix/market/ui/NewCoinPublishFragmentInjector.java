@@ -1,6 +1,6 @@
 package com.galmelix.market.ui;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -9,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
 /**
- * Marks NewCoinPublishFragment for member injection from the RootMarker component.
+ * Marks NewCoinPublishFragment for member injection from the FragmentComponent.
  */
 @InstallIn(
-        value = RootMarker.class
+        value = FragmentComponent.class
 )
 @OriginatingElement(
         topLevelClass = NewCoinPublishFragment.class

@@ -1,6 +1,6 @@
 package com.galmelix.market.ui;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
 @InstallIn(
-        value = RootMarker.class
+        value = FragmentComponent.class
 )
 @OriginatingElement(
         topLevelClass = TodoCoinFragment.class

@@ -2,7 +2,7 @@ package com.galmelix.message.ui;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = HistoryNotificationFragment.class)
 @GeneratedEntryPoint
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 public interface HistoryNotificationFragmentSubcomponent {
     /**
      * Fills the given fragment's injected fields; it does not create the fragment.

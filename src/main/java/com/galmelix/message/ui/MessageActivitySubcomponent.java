@@ -2,7 +2,7 @@ package com.galmelix.message.ui;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = MessageActivity.class)
 @GeneratedEntryPoint
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 public interface MessageActivitySubcomponent {
     /**
      * Populates the given activity's injected fields.

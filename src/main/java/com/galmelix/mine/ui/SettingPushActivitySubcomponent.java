@@ -2,7 +2,7 @@ package com.galmelix.mine.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Injection entry for SettingPushActivity; inject fills its injectable fields.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = SettingPushActivity.class)
 @GeneratedEntryPoint
 public interface SettingPushActivitySubcomponent {

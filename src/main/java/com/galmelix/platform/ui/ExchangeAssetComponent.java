@@ -1,6 +1,6 @@
 package com.galmelix.platform.ui;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = ExchangeAssetFragment.class)
 @GeneratedEntryPoint
 public interface ExchangeAssetComponent {

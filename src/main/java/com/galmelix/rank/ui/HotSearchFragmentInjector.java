@@ -1,16 +1,16 @@
 package com.galmelix.rank.ui;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = HotSearchFragment.class)
 @GeneratedEntryPoint
 public interface HotSearchFragmentInjector {
     /**
-     * Members injector for HotSearchFragment, declared against RootMarker through InstallIn.
+     * Members injector for HotSearchFragment, declared against FragmentComponent through InstallIn.
      */
     void inject(HotSearchFragment target);
 }

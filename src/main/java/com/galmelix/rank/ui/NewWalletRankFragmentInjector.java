@@ -1,11 +1,11 @@
 package com.galmelix.rank.ui;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = NewWalletRankFragment.class)
 @GeneratedEntryPoint
 public interface NewWalletRankFragmentInjector {

@@ -1,6 +1,6 @@
 package com.galmelix.rank.ui;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.codegen.OriginatingElement;
@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Component whose inject method fills SingleRankActivity's injected members.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = SingleRankActivity.class)
 public interface SingleRankActivityComponent {

@@ -1,16 +1,16 @@
 package com.galmelix.rank.ui;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = WalletRankActivity.class)
 @GeneratedEntryPoint
 public interface WalletRankActivityInjector {
     /**
-     * Members injector for WalletRankActivity; it targets GroupMarker, unlike the RootMarker
+     * Members injector for WalletRankActivity; it targets ActivityComponent, unlike the FragmentComponent
      * injectors beside it.
      */
     void inject(WalletRankActivity target);

@@ -2,16 +2,16 @@ package com.galmelix.search.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Members injector for SearchNewsFragmentKt, targeting the RootMarker component.
+ * Members injector for SearchNewsFragmentKt, targeting the FragmentComponent.
  */
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SearchNewsFragmentKt.class)
 @GeneratedEntryPoint
 public interface NewsFragmentInjector {

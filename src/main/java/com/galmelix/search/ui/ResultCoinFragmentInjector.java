@@ -2,16 +2,16 @@ package com.galmelix.search.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Members injector for SearchResultCoinFragmentKt, targeting the RootMarker component.
+ * Members injector for SearchResultCoinFragmentKt, targeting the FragmentComponent.
  */
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SearchResultCoinFragmentKt.class)
 @GeneratedEntryPoint
 public interface ResultCoinFragmentInjector {

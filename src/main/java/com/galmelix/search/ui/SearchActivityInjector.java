@@ -2,16 +2,16 @@ package com.galmelix.search.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Activity injector. It targets GroupMarker, unlike the fragment injectors here.
+ * Activity injector. It targets ActivityComponent, unlike the fragment injectors here.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = SearchActivity.class)
 @GeneratedEntryPoint
 public interface SearchActivityInjector {

@@ -2,7 +2,7 @@ package com.galmelix.search.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt_SearchWalletFragmentKt casts its component to this type to inject SearchWalletFragmentKt.
  */
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SearchWalletFragmentKt.class)
 @GeneratedEntryPoint
 public interface WalletFragmentInjector {

@@ -2,16 +2,16 @@ package com.galmelix.zoom.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Declares member injection for UpdateIntroductionActivity, installed under GroupMarker.
+ * Declares member injection for UpdateIntroductionActivity, installed under ActivityComponent.
  */
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = UpdateIntroductionActivity.class)
 @GeneratedEntryPoint
 public interface UpdateIntroductionActivityInjector {

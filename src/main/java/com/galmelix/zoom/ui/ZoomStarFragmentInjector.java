@@ -2,16 +2,16 @@ package com.galmelix.zoom.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Declares member injection for ZoomStarFragment, installed under RootMarker.
+ * Declares member injection for ZoomStarFragment, installed under FragmentComponent.
  */
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = ZoomStarFragment.class)
 @GeneratedEntryPoint
 public interface ZoomStarFragmentInjector {

@@ -1,19 +1,19 @@
 package com.galmelix.coincompose.tradesum.ui;
 
 import dagger.hilt.codegen.OriginatingElement;
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
 /**
- * Injection entry point for SearchTradeDefaultFragment, installed under RootMarker, not
- * GroupMarker.
+ * Injection entry point for SearchTradeDefaultFragment, installed under FragmentComponent, not
+ * ActivityComponent.
  */
 @OriginatingElement(
     topLevelClass = SearchTradeDefaultFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 public interface SearchTradeDefaultFragmentInjector {
   void inject(SearchTradeDefaultFragment fragment);
 }

@@ -1,7 +1,7 @@
 package com.galmelix.coincompose.tradesum.ui;
 
 import dagger.hilt.codegen.OriginatingElement;
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn;
     topLevelClass = SearchTradeExchangesFragmentKt.class
 )
 @GeneratedEntryPoint
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 public interface SearchTradeExchangesFragmentInjector {
   void inject(SearchTradeExchangesFragmentKt fragment);
 }

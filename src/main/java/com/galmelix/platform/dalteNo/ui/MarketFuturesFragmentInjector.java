@@ -2,7 +2,7 @@ package com.galmelix.platform.dalteNo.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.RootMarker;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = MarketFuturesFragment.class)
-@InstallIn(RootMarker.class)
+@InstallIn(FragmentComponent.class)
 public interface MarketFuturesFragmentInjector {
     public abstract void inject(MarketFuturesFragment marketFuturesFragment);
 }

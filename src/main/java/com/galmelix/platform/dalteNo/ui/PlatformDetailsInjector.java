@@ -2,7 +2,7 @@ package com.galmelix.platform.dalteNo.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.GroupMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = PlatformDetailsActivityKt.class)
-@InstallIn(GroupMarker.class)
+@InstallIn(ActivityComponent.class)
 public interface PlatformDetailsInjector {
     public abstract void inject(PlatformDetailsActivityKt platformDetailsActivity);
 }
