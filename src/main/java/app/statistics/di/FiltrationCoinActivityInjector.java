@@ -3,14 +3,14 @@ package app.statistics.di;
 import com.galmelix.statistics.FiltrationCoinActivity;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
-import app.delegate.ActivityDelegate;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Injection entry point for FiltrationCoinActivity, tied to that class and to ActivityDelegate.
+ * Injection entry point for FiltrationCoinActivity, tied to that class and to ActivityComponent.
  */
-@InstallIn(ActivityDelegate.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = FiltrationCoinActivity.class)
 @GeneratedEntryPoint
 public interface FiltrationCoinActivityInjector {

@@ -3,14 +3,14 @@ package app.statistics.di;
 import com.galmelix.statistics.MarketReverseActivity;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
-import app.delegate.ActivityDelegate;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Injection entry point for MarketReverseActivity, tied to that class and ActivityDelegate.
+ * Injection entry point for MarketReverseActivity, tied to that class and ActivityComponent.
  */
-@InstallIn(ActivityDelegate.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MarketReverseActivity.class)
 @GeneratedEntryPoint
 public interface MarketReverseActivityInjector {

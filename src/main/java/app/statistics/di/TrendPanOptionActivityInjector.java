@@ -3,14 +3,14 @@ package app.statistics.di;
 import com.galmelix.statistics.TrendPanOptionActivity;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
-import app.delegate.ActivityDelegate;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Injection entry point for TrendPanOptionActivity, tied to that class and to ActivityDelegate.
+ * Injection entry point for TrendPanOptionActivity, tied to that class and to ActivityComponent.
  */
-@InstallIn(ActivityDelegate.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = TrendPanOptionActivity.class)
 @GeneratedEntryPoint
 public interface TrendPanOptionActivityInjector {

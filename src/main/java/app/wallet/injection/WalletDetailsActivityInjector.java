@@ -4,16 +4,16 @@ import com.galmelix.wallet.WalletDetailsActivity;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.delegate.ActivityDelegate;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Injection entry point for WalletDetailsActivity, tied to that class and ActivityDelegate.
+ * Injection entry point for WalletDetailsActivity, tied to that class and ActivityComponent.
  */
-@InstallIn(ActivityDelegate.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = WalletDetailsActivity.class)
 @GeneratedEntryPoint
 public interface WalletDetailsActivityInjector {

@@ -2,7 +2,7 @@ package com.galmelix.zoom.ui;
 
 import dagger.hilt.InstallIn;
 
-import app.delegate.ActivityDelegate;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = AuthorHomePageActivityKt.class
 )
 @GeneratedEntryPoint
-@InstallIn(ActivityDelegate.class)
+@InstallIn(ActivityComponent.class)
 public interface AuthorHomePageInjector {
     void inject(AuthorHomePageActivityKt target);
 }
