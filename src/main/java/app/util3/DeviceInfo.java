@@ -350,8 +350,7 @@ public class DeviceInfo {
 		boolean isSimRead = TelephonyManager.SIM_STATE_READY == getTelephonyManager()
 				.getSimState();
 		if (isSimRead) {
-			String operator = getTelephonyManager().getSimOperator();
-			return operator;
+			return getTelephonyManager().getSimOperator();
 		}
 		return "";
 	}

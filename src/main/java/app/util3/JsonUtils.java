@@ -39,8 +39,7 @@ public class JsonUtils {
 
     public static <T> T fromJson(String jsonData, Class<T> clazz) {
         Gson gson = new Gson();
-        T bean = gson.fromJson(jsonData, clazz);
-        return bean;
+        return gson.fromJson(jsonData, clazz);
     }
 
     /**
@@ -49,8 +48,7 @@ public class JsonUtils {
      */
     public static <T> List<T> fromJsonList(String jsonData, Type type) {
         Gson gson = new Gson();
-        List<T> list = gson.fromJson(jsonData, type);
-        return list;
+        return gson.fromJson(jsonData, type);
     }
 
     public static String toJson2(Object obj) {

@@ -37,8 +37,7 @@ public class CalendarMonths {
      */
     public int getFirstDayOffset(Calendar month) {
         month.set(Calendar.DAY_OF_MONTH, 1);
-        int daysOfWeek = month.get(Calendar.DAY_OF_WEEK) - 1;
-        return daysOfWeek;
+        return month.get(Calendar.DAY_OF_WEEK) - 1;
     }
 
     public final List<CalendarListBean> createMonthList() {
