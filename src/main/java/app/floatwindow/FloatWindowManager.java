@@ -418,7 +418,7 @@ public class FloatWindowManager {
 
     public static void updateTrade(GlobalTrade globalTrade) {
         // Windows are looked up by the trade's ticker. A ticker with no window is ignored.
-        FloatLinearLayout floatView = (FloatLinearLayout) windowViews.get(globalTrade.getTicker());
+        FloatLinearLayout floatView = windowViews.get(globalTrade.getTicker());
         if (floatView != null) {
             floatView.updatePrice(globalTrade.getData());
         }

@@ -56,7 +56,7 @@ public final class NonnullFieldInjectorFactory implements TypeAdapterFactory {
     public @Nullable <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
         // getDelegateAdapter skips this factory, which keeps create from wrapping its own adapter
         // in an endless loop.
-        TypeAdapter<T> delegate = (TypeAdapter<T>) gson.getDelegateAdapter(this, type);
+        TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
         // Adapters that are not reflective, such as those for primitives, collections or
         // registered custom types, return null so that Gson moves on to the next factory.
         if (!(delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {

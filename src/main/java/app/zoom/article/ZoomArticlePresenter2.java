@@ -47,7 +47,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
      */
     @Override
     public void onPageLoaded(int userId, int essayId, int type) {
-        ((T) view).getLoader().hideLoading(0);
+        view.getLoader().hideLoading(0);
         (type == 0 ? ApiClient.getInstance().unCollect(new UnCollectParams(userId, essayId, type)) : ApiClient.getInstance().unCollectType(new UnCollectParams(userId, essayId, type)))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
@@ -79,7 +79,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
 
     @Override
     public void onStatusChanged(int id) {
-        ((T) view).getLoader().hideLoading(0);
+        view.getLoader().hideLoading(0);
         ApiClient.getInstance().deleteArticle(new IdParams(id))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
@@ -105,7 +105,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
 
     @Override
     public void onMessage(int id, String msg) {
-        ((T) view).getLoader().hideLoading(0);
+        view.getLoader().hideLoading(0);
         ApiClient.getInstance().postComment(new PostCommentParams(id, msg, null, null))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
@@ -159,7 +159,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
     public void onTextLoaded(String id, int type) {
         // A null or empty id does nothing at all, not even touching the loader.
         if (!TextUtils.isEmpty(id)) {
-            ((T) view).getLoader().hideLoading(0);
+            view.getLoader().hideLoading(0);
             // Long.parseLong throws NumberFormatException for a non-numeric id, before any request
             // starts.
             List<Long> ids = Collections.singletonList(Long.parseLong(id));
@@ -208,7 +208,7 @@ public class ZoomArticlePresenter2<T extends ZoomArticleContract.ZoomShareView>
 
     @Override
     public void onItemsChanged(int id, int type, int userId) {
-        ((T) view).getLoader().hideLoading(0);
+        view.getLoader().hideLoading(0);
         ApiClient.getInstance().like(new ActionParams(id, type, userId))
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy((LifecycleOwner) view))
