@@ -26,8 +26,8 @@ import dagger.hilt.android.components.ViewModelComponent;
 )
 public final class ProjectTrendsViewModelModule {
   /**
-   * The key-set module is installed with ActivityRetainedComponent, while the map binding below is installed with
-   * ViewModelComponent.
+   * The key-set module is installed with ActivityRetainedComponent, while the map binding below is
+   * installed with ViewModelComponent.
    */
   @Module
   @InstallIn({ActivityRetainedComponent.class})
