@@ -85,7 +85,7 @@ public class ChartMarkerRenderer extends XAxisRenderer {
             position[0] = xAxis.getLabels().keyAt(i);
             this.mTrans.pointValuesToPixel(position);
             if(mViewPortHandler.isInBoundsX(position[0])) {
-                String label = (String) xAxis.getLabels().valueAt(i);
+                String label = xAxis.getLabels().valueAt(i);
                 float width = Utils.calcTextWidth(mAxisLabelPaint,label)/2;
                 float r= chart.getViewPortHandler().contentRight();
                 // Treating position as the text centre, labels are pushed inward by half their

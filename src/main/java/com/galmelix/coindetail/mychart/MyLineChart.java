@@ -6,11 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.galmelix.coindetail.model.entity.DataParse;
-import com.galmelix.coindetail.model.entity.MinutesBean;
 import com.github.mikephil.oldchart.charts.LineChart;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 
@@ -90,7 +88,7 @@ public class MyLineChart extends LineChart {
 
             // The minus one applies only when there is no x axis; with no axis and no data x is
             // -1, so every highlight is skipped.
-            float x = mXAxis != null ? mXAxis.mAxisRange : (mData == null ? 0.f : ((LineData) mData).getXValCount()) - 1.f;
+            float x = mXAxis != null ? mXAxis.mAxisRange : (mData == null ? 0.f : mData.getXValCount()) - 1.f;
 
             // skip highlights outside the x range or the current animation phase
             if (!(xPos <= x && xPos <= x * mAnimator.getPhaseX()))
@@ -108,7 +106,7 @@ public class MyLineChart extends LineChart {
 
                 // The x index is used directly as a list index, so the data must share the chart's
                 // order; an index past its end throws.
-                float cjPrice = ((MinutesBean) dataParser.getDatas().get(mIndicesToHighlight[i].getXIndex())).cjprice;
+                float cjPrice = dataParser.getDatas().get(mIndicesToHighlight[i].getXIndex()).cjprice;
 
                 leftMarker.setData(cjPrice);
                 // Text is set before measuring so the measured width fits the new price.

@@ -125,9 +125,9 @@ public class ContractHoldChart extends LinearLayout {
             @Override
             public String getFormattedValue(float value) {
                 // No label until a data set exists.
-                if (((LineData) mChart.getData()).getDataSetCount() == 0)
+                if (mChart.getData().getDataSetCount() == 0)
                     return "";
-                ILineDataSet dataSet = ((LineData) mChart.getData()).getDataSetByIndex(0);
+                ILineDataSet dataSet = mChart.getData().getDataSetByIndex(0);
                 if (dataSet == null)
                     return "";
                 // Tolerance 0 means only an x with an exact entry gets a label.

@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import com.galmelix.R;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.MarkerView;
-import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -51,7 +50,7 @@ public class CustomCombinedChart extends CombinedChart {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            IDataSet set = ((CombinedData) mData).getAllData().get(highlight.getDataIndex())
+            IDataSet set = mData.getAllData().get(highlight.getDataIndex())
                     .getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);

@@ -82,7 +82,7 @@ public class CustomMarkerBarChart extends BarChart {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            IDataSet set = ((BarData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 

@@ -13,7 +13,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.xh.lib.view.ChildHackyViewPager;
@@ -68,7 +67,7 @@ public class CustomMarkerLineChart extends LineChart {
         if (marker != null && isDrawMarkersEnabled() && valuesToHighlight()) {
             // Only the first highlight picks the index used for the rings. Drawing stops if its
             // data set or entry can't be found.
-            if (((LineData) mData).getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex()) == null)
+            if (mData.getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex()) == null)
                 return;
 
             if (mData.getEntryForHighlight(mIndicesToHighlight[0]) == null) {
@@ -76,7 +75,7 @@ public class CustomMarkerLineChart extends LineChart {
             }
             // This index comes from the highlighted set and is reused as is on every other set, so
             // the rings line up only when all sets share the same x positions by index.
-            int index = ((ILineDataSet) mData.getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex())).getEntryIndex(mData.getEntryForHighlight(mIndicesToHighlight[0]));
+            int index = mData.getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex()).getEntryIndex(mData.getEntryForHighlight(mIndicesToHighlight[0]));
             if (index == -1) {
                 return;
             }
@@ -102,7 +101,7 @@ public class CustomMarkerLineChart extends LineChart {
             }
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
                 Highlight highlight = mIndicesToHighlight[i];
-                IDataSet set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
                 Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
                 int entryIndex = set.getEntryIndex(e);
                 // Skips highlights past the part the X animation has revealed. For example, with
