@@ -123,8 +123,7 @@ public class MholdadsFragment extends BaseFragment implements OnAddressClickList
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_coin_mhold, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_coin_mhold, container, false);
     }
 
     @Override

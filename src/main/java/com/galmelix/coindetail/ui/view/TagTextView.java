@@ -61,8 +61,7 @@ public class TagTextView extends AppCompatTextView {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         // 要保证调用layout方法后才能有相应的值,否则无效
         view.buildDrawingCache();
-        Bitmap bmp = view.getDrawingCache();
-        return bmp;
+        return view.getDrawingCache();
     }
 
     /**
