@@ -77,7 +77,7 @@ public class ChartMarkerRenderer extends XAxisRenderer {
     }
 
     @Override
-    public void drawLabels(Canvas c, float bo, PointF anchor) {
+    public void drawLabels(Canvas c, float pos, PointF anchor) {
         float[] position = new float[] {0f, 0f};
 
         int size = xAxis.getLabels().size();
@@ -95,7 +95,7 @@ public class ChartMarkerRenderer extends XAxisRenderer {
                 }else if((position[0]- width)< chart.getViewPortHandler().contentLeft()){
                     position[0] = chart.getViewPortHandler().contentLeft() + width;
                 }
-                c.drawText(label, position[0], Utils.convertPixelsToDp(chart.getViewPortHandler().offsetBottom())+bo+10.0f
+                c.drawText(label, position[0], Utils.convertPixelsToDp(chart.getViewPortHandler().offsetBottom())+pos+10.0f
                         , mAxisLabelPaint);
             }
 
