@@ -62,14 +62,14 @@ public class LabelAxisRenderer extends YAxisRenderer {
                     break;
                 }
             }
-            int needWidth = Utils.calcTextHeight(mAxisLabelPaint,label);
+            int labelHeight = Utils.calcTextHeight(mAxisLabelPaint,label);
 
             // 标签超出内容区域时，限制在内容区域内
             float positionY = positions[i * 2 + 1] + offset;
             // Labels that would cross either content edge are moved just inside it.
-            if ((positionY - needWidth)<mViewPortHandler.contentTop()) {
+            if ((positionY - labelHeight)<mViewPortHandler.contentTop()) {
                 positionY = mViewPortHandler.contentTop()+ 2.5f * offset + 3.0f ;
-            }else if((positionY + needWidth/2)>mViewPortHandler.contentBottom()){
+            }else if((positionY + labelHeight/2)>mViewPortHandler.contentBottom()){
                 positionY = mViewPortHandler.contentBottom()- 3.0f;
             }
             c.drawText(label, fixedPosition, positionY, mAxisLabelPaint);
