@@ -526,8 +526,8 @@ public class ArticleDetailsActivity extends HiltInjectedActivity<ArticlePresente
             }
 
             @Override
-            public void onImageClick(ArrayList<String> ImageUrls, int index) {
-                openImageLook(ImageUrls, index);
+            public void onImageClick(ArrayList<String> imageUrls, int index) {
+                openImageLook(imageUrls, index);
             }
         });
         String body = article.getContent();
@@ -704,32 +704,32 @@ public class ArticleDetailsActivity extends HiltInjectedActivity<ArticlePresente
      * These static accessors give the anonymous Job, listener and observer classes access to this
      * instance's fields and context.
      */
-    public static ArticleBean getArticle(ArticleDetailsActivity ArticleDetailsActivity) {
-        return ArticleDetailsActivity.article;
+    public static ArticleBean getArticle(ArticleDetailsActivity activity) {
+        return activity.article;
     }
 
-    public static Context getResourceContext(ArticleDetailsActivity ArticleDetailsActivity) {
-        return ArticleDetailsActivity.context;
+    public static Context getResourceContext(ArticleDetailsActivity activity) {
+        return activity.context;
     }
 
-    public static Context getStringContext(ArticleDetailsActivity ArticleDetailsActivity) {
-        return ArticleDetailsActivity.context;
+    public static Context getStringContext(ArticleDetailsActivity activity) {
+        return activity.context;
     }
 
-    public static void shareFrom(ArticleDetailsActivity ArticleDetailsActivity) {
-        ArticleDetailsActivity.share();
+    public static void shareFrom(ArticleDetailsActivity activity) {
+        activity.share();
     }
 
-    public static Context getListContext(ArticleDetailsActivity ArticleDetailsActivity) {
-        return ArticleDetailsActivity.context;
+    public static Context getListContext(ArticleDetailsActivity activity) {
+        return activity.context;
     }
 
-    public static Context getWebContext(ArticleDetailsActivity ArticleDetailsActivity) {
-        return ArticleDetailsActivity.context;
+    public static Context getWebContext(ArticleDetailsActivity activity) {
+        return activity.context;
     }
 
-    public static ZoomViewModel getZoomViewModel(ArticleDetailsActivity ArticleDetailsActivity) {
-        return ArticleDetailsActivity.zoomViewModel;
+    public static ZoomViewModel getZoomViewModel(ArticleDetailsActivity activity) {
+        return activity.zoomViewModel;
     }
 
 }
