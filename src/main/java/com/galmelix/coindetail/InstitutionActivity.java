@@ -94,7 +94,7 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
     //endregion
 
     public String code;
-    public CoinDetailRepository presenter2;
+    public CoinDetailRepository repository;
     public InstitutionAdapter adapter;
 
     @Override
@@ -129,7 +129,7 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
 
         // createPresenter returns null, so the repository is built here. It must exist before
         // onRefreshData runs.
-        presenter2 = new CoinDetailRepository();
+        repository = new CoinDetailRepository();
 
         recyclerView.setOnRefreshDataListener(this);
 
@@ -157,7 +157,7 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
     public void onRefreshData(String key, String sort, int page) {
         // The page size 20 must match the list.size() < 20 check in onSuccess, or paging will end
         // early or never end.
-        presenter2.getAgencies(code, true, page, 20)
+        repository.getAgencies(code, true, page, 20)
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<AgencyBean>(contentLayout) {
                     @Override

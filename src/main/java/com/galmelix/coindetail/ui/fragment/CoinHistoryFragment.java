@@ -44,7 +44,7 @@ public class CoinHistoryFragment extends BaseFragment implements BaseQuickAdapte
     public String endTime;
     public CoinHistoryAdapter adapter;
     public CoinHistoryHeader header;
-    public CoinDetailRepository presenter3;
+    public CoinDetailRepository repository;
 
     /**
      * The code travels in the arguments Bundle so it survives re-creation, and initViews reads it
@@ -92,7 +92,7 @@ public class CoinHistoryFragment extends BaseFragment implements BaseQuickAdapte
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        presenter3 = new CoinDetailRepository();
+        repository = new CoinDetailRepository();
         header = new CoinHistoryHeader(context);
         header.setOnTimeSelectedListener(this);
         adapter = new CoinHistoryAdapter(context, header.getScrollLayout());
@@ -130,7 +130,7 @@ public class CoinHistoryFragment extends BaseFragment implements BaseQuickAdapte
     @Override
     public void onLoadPage(final int page, final int pageSize) {
         // Both bounds are epoch seconds as plain ints; a null throws NumberFormatException here.
-        presenter3.getCoinHistory(code, page, pageSize,
+        repository.getCoinHistory(code, page, pageSize,
                 Integer.parseInt(startTime), Integer.parseInt(endTime))
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<CoinHistory>(contentLayout) {

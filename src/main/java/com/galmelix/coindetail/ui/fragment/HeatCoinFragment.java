@@ -91,7 +91,7 @@ public class HeatCoinFragment extends BaseFragment {
     @BindView(R.id.update_time)
     TextView update_time;
     public String code;
-    public CoinDetailRepository presenter4;
+    public CoinDetailRepository repository;
 
     public static HeatCoinFragment newInstance(String code) {
         HeatCoinFragment fragment = new HeatCoinFragment();
@@ -138,13 +138,13 @@ public class HeatCoinFragment extends BaseFragment {
     public void lazyLoad() {
         super.lazyLoad();
         // The two requests are independent, and their callbacks may arrive in either order.
-        presenter4 = new CoinDetailRepository();
+        repository = new CoinDetailRepository();
         loadCoinDetail();
         loadHotSearchIndex();
     }
 
     public final void loadHotSearchIndex() {
-        presenter4.getHotSearchIndex(code, 3)
+        repository.getHotSearchIndex(code, 3)
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<HotsearchIndexBean>(contentLayout) {
                     @Override
@@ -190,7 +190,7 @@ public class HeatCoinFragment extends BaseFragment {
     }
 
     public final void loadCoinDetail() {
-        presenter4.getHeatCoins(code, 3)
+        repository.getHeatCoins(code, 3)
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<HeatCoin>(contentLayout) {
                     @Override
