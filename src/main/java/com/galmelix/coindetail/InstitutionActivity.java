@@ -68,7 +68,7 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
         activity.showAgency(agency);
     }
 
-    public static InstitutionAdapter getAdapter4(InstitutionActivity activity) {
+    public static InstitutionAdapter getAdapter(InstitutionActivity activity) {
         return activity.adapter;
     }
 
@@ -192,18 +192,18 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
                             // measured sizes rather than 0.
                             headerContainer.post(() -> layoutContent(outContent, headerContainer, list));
 
-                            getAdapter4(InstitutionActivity.this).setNewData(list);
+                            getAdapter(InstitutionActivity.this).setNewData(list);
                         } else {
-                            getAdapter4(InstitutionActivity.this).addData(list);
+                            getAdapter(InstitutionActivity.this).addData(list);
                         }
 
                         // A short page ends paging. With 45 coins the pages are 20, 20 and 5, and
                         // the third page ends it. With exactly 40 coins, a third request returns 0
                         // and ends it.
                         if (list.size() < 20) {
-                            getAdapter4(InstitutionActivity.this).loadMoreEnd();
+                            getAdapter(InstitutionActivity.this).loadMoreEnd();
                         } else {
-                            getAdapter4(InstitutionActivity.this).loadMoreComplete();
+                            getAdapter(InstitutionActivity.this).loadMoreComplete();
                         }
                     }
 
