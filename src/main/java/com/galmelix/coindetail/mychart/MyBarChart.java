@@ -80,7 +80,7 @@ public class MyBarChart extends BarChart {
             // -1, so every highlight is skipped.
             float x = mXAxis != null ? mXAxis.mAxisRange
                     : (mData == null ? 0.f
-                    : ((com.github.mikephil.charting.data.BarData) mData).getXValCount()) - 1.f;
+                    : mData.getXValCount()) - 1.f;
 
             // skip highlights outside the x range or the current animation phase
             if (!(xPos <= x && xPos <= x * mAnimator.getPhaseX()))

@@ -17,7 +17,7 @@ public class SearchComposeFragment_ViewBinding implements Unbinder {
    @UiThread
    public SearchComposeFragment_ViewBinding(SearchComposeFragment target, View source) {
       this.target = target;
-      target.recyclerView = (LoadListView)Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", LoadListView.class);
+      target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", LoadListView.class);
    }
 
    @Override
