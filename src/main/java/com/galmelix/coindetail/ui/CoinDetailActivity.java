@@ -867,7 +867,7 @@ public class CoinDetailActivity extends CoinDetailActivityBase<CoinDetailPresent
             if (headBean != null) {
                 if (headBean.getSupportfutures() != 0 || headBean.getSupportoptions() != 0 || headBean.getSupportspots() != 0 || headBean.getSupportetf() != 0) {
                     tabTitles.add(getString(R.string.quotation));
-                    fragments.add(CoinDetailsMarketFragment.newInstance2(coinCode));
+                    fragments.add(CoinDetailsMarketFragment.newInstance(coinCode));
                 }
             }
 

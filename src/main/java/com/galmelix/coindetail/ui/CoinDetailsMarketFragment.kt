@@ -49,7 +49,7 @@ class CoinDetailsMarketFragment : BaseFragmentV3<FragmentCoindetailsMarketBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Null when the fragment was not created through newInstance2.
+        // Null when the fragment was not created through newInstance.
         val code = arguments?.getString("code")
         // Set once the tabs of the current view are built.
         var tabsBuilt = false
@@ -162,7 +162,7 @@ class CoinDetailsMarketFragment : BaseFragmentV3<FragmentCoindetailsMarketBindin
 
     companion object {
         @JvmStatic
-        fun newInstance2(code: String): CoinDetailsMarketFragment {
+        fun newInstance(code: String): CoinDetailsMarketFragment {
             return CoinDetailsMarketFragment().apply {
                 arguments = Bundle().apply {
                     putString("code", code)
