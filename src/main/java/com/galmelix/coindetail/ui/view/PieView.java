@@ -128,8 +128,7 @@ public class PieView extends View {
                 // One point is added per item, so arcPoints.get(i) belongs to item i.
                 addArcPoint(rectF, startAngle, (360 * items.get(i).getaFloat() - angleGap) / 2, arcPoints);
                 Point point = arcPoints.get(i);
-                // -1 is 0xFFFFFFFF, which is opaque white.
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 canvas.drawCircle(point.x, point.y, dotRadius, paint);
                 drawLabel(canvas, point, i, arcPoints);
             }
