@@ -39,7 +39,7 @@ public class RankNoView extends AppCompatTextView {
     public RankNoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RankNoView);
-        sizeType = typedArray.getInt(0, 0);
+        sizeType = typedArray.getInt(R.styleable.RankNoView_rnv_sizeType, 0);
         typedArray.recycle();
         this.context = context;
 

@@ -21,9 +21,8 @@ class RedDotRadioButton(context: Context?,
 
     init {
         val array = getContext().obtainStyledAttributes(attrs, R.styleable.RedDotRadioButton)
-        // Index 0 is the first attribute in R.styleable.RedDotRadioButton; when true, the label
-        // turns bold while checked.
-        boldOnChecked = array.getBoolean(0, false)
+        // When true, the label turns bold while checked.
+        boldOnChecked = array.getBoolean(R.styleable.RedDotRadioButton_rdrb_boldOnChecked, false)
         array.recycle()
     }
 

@@ -55,9 +55,8 @@ public class CustomMarkerBarChart extends BarChart {
         super(context, attrs);
         logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMarkerBarChart);
-        // Index 0 is the first attribute of the CustomMarkerBarChart styleable. When it is absent,
-        // the logo is not shown.
-        showLogo = typeArray.getBoolean(0, false);
+        // When the attribute is absent, the logo is not shown.
+        showLogo = typeArray.getBoolean(R.styleable.CustomMarkerBarChart_cmbc_showLogo, false);
         typeArray.recycle();
     }
 
@@ -65,7 +64,7 @@ public class CustomMarkerBarChart extends BarChart {
         super(context, attrs, defStyleAttr);
         logoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMarkerBarChart);
-        showLogo = typeArray.getBoolean(0, false);
+        showLogo = typeArray.getBoolean(R.styleable.CustomMarkerBarChart_cmbc_showLogo, false);
         typeArray.recycle();
     }
 
