@@ -33,7 +33,7 @@ public class MyBottomMarkerView extends MarkerView {
 
     }
 
-    public String formatTime(long timestamp, boolean bStrip) {
+    public String formatTime(long timestamp, boolean inSeconds) {
         // Style "d" shows date and minutes; any other value shows the date only. A null style
         // throws here.
         if(style.equals("d")){
@@ -42,8 +42,7 @@ public class MyBottomMarkerView extends MarkerView {
             dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         }
         dateFormat.setTimeZone(TimeZone.getDefault());
-        // bStrip: the timestamp is in seconds
-        if (bStrip) {
+        if (inSeconds) {
             // Seconds to milliseconds: 1500000000 becomes 1500000000000.
             timestamp = timestamp * 1000;
         }

@@ -41,11 +41,10 @@ public class MyCenMarkerView extends MarkerView {
         vol24h_Usd_Tv = (TextView) findViewById(R.id.vol_24_usd);
     }
 
-    public String formatTime(long timestamp, boolean bStrip) {
+    public String formatTime(long timestamp, boolean inSeconds) {
         // Times are shown in the device's default time zone.
         dateFormat.setTimeZone(TimeZone.getDefault());
-        // bStrip: the timestamp is in seconds
-        if (bStrip) {
+        if (inSeconds) {
             // Seconds to milliseconds: 1500000000 becomes 1500000000000.
             timestamp = timestamp * 1000;
         }
