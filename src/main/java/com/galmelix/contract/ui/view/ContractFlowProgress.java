@@ -58,14 +58,14 @@ public class ContractFlowProgress extends ConstraintLayout {
                 .build()
                 .format()
                 .toString();
-        // The span runs from str.length() - numberStr.length() to the end, so the number must stay
+        // The span runs from netFlowText.length() - numberStr.length() to the end, so the number must stay
         // last in the format. For example, "Net: +1,234" is 11 chars and "+1,234" is 6, so the
         // span covers 5 to 11.
-        String str = String.format("%s: %s",context.getString(R.string.contract_24h_net_flow),numberStr);
+        String netFlowText = String.format("%s: %s",context.getString(R.string.contract_24h_net_flow),numberStr);
         tvContractFlowIn.setText(
                 new SpanBuilder()
-                .setText(str)
-                .setColorSpan(str.length() - numberStr.length(), str.length(), ColorUtils.getInstance().getTrendColor(mData.getNetinflow()))
+                .setText(netFlowText)
+                .setColorSpan(netFlowText.length() - numberStr.length(), netFlowText.length(), ColorUtils.getInstance().getTrendColor(mData.getNetinflow()))
                 .build()
         );
         String inFlowStr = new NumberFormatter.NumberFormatBuilder()
@@ -75,11 +75,11 @@ public class ContractFlowProgress extends ConstraintLayout {
                 .build()
                 .format()
                 .toString();
-        String str2 = String.format("%s %s",context.getString(R.string.contract_flow_in),inFlowStr);
+        String inFlowText = String.format("%s %s",context.getString(R.string.contract_flow_in),inFlowStr);
         tvFlowIn.setText(
                 new SpanBuilder()
-                        .setText(str2)
-                        .setColorSpan(str2.length() - inFlowStr.length(), str2.length(), ColorUtils.getInstance().getTrendColor(1.0))
+                        .setText(inFlowText)
+                        .setColorSpan(inFlowText.length() - inFlowStr.length(), inFlowText.length(), ColorUtils.getInstance().getTrendColor(1.0))
                         .build()
         );
         String outFlowStr = new NumberFormatter.NumberFormatBuilder()
@@ -89,11 +89,11 @@ public class ContractFlowProgress extends ConstraintLayout {
                 .build()
                 .format()
                 .toString();
-        String str3 = String.format("%s %s",context.getString(R.string.contract_flow_out),outFlowStr);
+        String outFlowText = String.format("%s %s",context.getString(R.string.contract_flow_out),outFlowStr);
         tvFlowOut.setText(
             new SpanBuilder()
-                .setText(str3)
-                .setColorSpan(str3.length() - outFlowStr.length(), str3.length(), ColorUtils.getInstance().getTrendColor(-1.0))
+                .setText(outFlowText)
+                .setColorSpan(outFlowText.length() - outFlowStr.length(), outFlowText.length(), ColorUtils.getInstance().getTrendColor(-1.0))
                 .build()
         );
         progressView.setValues(mData.getInflow(), mData.getOutflow());
