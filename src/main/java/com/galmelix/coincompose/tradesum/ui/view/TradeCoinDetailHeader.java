@@ -161,9 +161,9 @@ public class TradeCoinDetailHeader extends LinearLayout {
         double avgBuyPrice = coinInfo.getAvgprice_buy();
         double avgSellPrice = coinInfo.getAvgprice_sell();
         //  均价买入 卖出
-        String s = new NumberFormatter.NumberFormatBuilder().value(avgBuyPrice).build().format().toString();
-        String s2 = new NumberFormatter.NumberFormatBuilder().value(avgSellPrice).build().format().toString();
-        buySellView.setTexts(s, s2);
+        String buyPriceText = new NumberFormatter.NumberFormatBuilder().value(avgBuyPrice).build().format().toString();
+        String sellPriceText = new NumberFormatter.NumberFormatBuilder().value(avgSellPrice).build().format().toString();
+        buySellView.setTexts(buyPriceText, sellPriceText);
 
         //  总值
         CharSequence format = new NumberFormatter.NumberFormatBuilder().value(coinInfo.getTotal_value()).withUnit(true)
