@@ -584,7 +584,7 @@ public class ArticleDetailsActivity extends HiltInjectedActivity<ArticlePresente
             tvTurnOver.setText(NumberFormatter.formatTurnover(item.getTurnover()));
 
             priceContainer.addView(view);
-            view.setOnClickListener(view1 -> openCoinDetail(item, view1));
+            view.setOnClickListener(v -> openCoinDetail(item, v));
         }
     }
 

@@ -85,7 +85,7 @@ public class CoinDetailDialog extends AlertDialog {
 
 
         //初始化取消按钮点击事件
-        view.findViewById(R.id.share_cancel_txt).setOnClickListener(view12 -> onCancelClick(view12));
+        view.findViewById(R.id.share_cancel_txt).setOnClickListener(v -> onCancelClick(v));
         // The flag is read only here, when the dialog is first created. It must be set before
         // show().
         setCanceledOnTouchOutside(canceledOnTouchOutside);
@@ -105,7 +105,7 @@ public class CoinDetailDialog extends AlertDialog {
         setContentView(view);
     }
 
-    private void onCancelClick(View view12) {
+    private void onCancelClick(View view) {
         dismiss();
     }
 
