@@ -91,13 +91,13 @@ class IntelligentContractAdapter : BaseListAdapter<Contract, IntelligentContract
                 }
 
                 binding.root.setOnClickListener {
-                    val intent1 = Intent()
-                    intent1.action = "android.intent.action.VIEW"
+                    val intent = Intent()
+                    intent.action = "android.intent.action.VIEW"
                     // The address is appended straight after urlprefix with no separator added, so
                     // urlprefix must already end where the address begins.
                     val url = Uri.parse(item.urlprefix + item.address)
-                    intent1.data = url
-                    startActivity(intent1)
+                    intent.data = url
+                    startActivity(intent)
                 }
 
                 // The "not open" tag takes priority over any audit entries and is shown alone.

@@ -260,10 +260,10 @@ public class HeatCoinFragment extends BaseFragment {
         // The tabs are siblings, and at most one of them is selected.
         ViewGroup parent = (ViewGroup) view.getParent();
         for (int i = 0; i < parent.getChildCount(); i++) {
-            View view1 = parent.getChildAt(i);
+            View sibling = parent.getChildAt(i);
             // The chart is switched only when another tab held the selection. Re-clicking the
             // selected tab or making the first selection changes no data.
-            if (view1.isSelected() && view != view1) {
+            if (sibling.isSelected() && view != sibling) {
                 switch (view.getId()) {
                     case R.id.tv_reddit:
                         socialChart.setData(coin.getScocialMap().get(1));
@@ -279,7 +279,7 @@ public class HeatCoinFragment extends BaseFragment {
                         break;
                 }
                 view.setSelected(true);
-                view1.setSelected(false);
+                sibling.setSelected(false);
                 return;
             }
         }
