@@ -387,11 +387,11 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         barRightAxis.setAxisMaxValue(data.getVolmax());
         barRightAxis.setAxisMinValue(data.getVolmin());
         // 按成交量单位缩放坐标值
-        String unit1 = VolumeUnitFormatter.unitOf(data.getVolmax());
+        String volumeUnit = VolumeUnitFormatter.unitOf(data.getVolmax());
         int exponent;
-        if ("\u4e07\u624b".equals(unit1)) {
+        if ("\u4e07\u624b".equals(volumeUnit)) {
             exponent = 4;
-        } else if ("\u4ebf\u624b".equals(unit1)) {
+        } else if ("\u4ebf\u624b".equals(volumeUnit)) {
             exponent = 8;
         } else {
             exponent = 0;

@@ -650,10 +650,10 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
         MinutesBean entity = dataParse.getDatas().get(e.getXIndex());
         // getTime is passed as milliseconds, since second is false.
         mContentTv.setText(formatTime((long) entity.getTime(), false));
-        String unit1 = ExchangePrefs.getType();
+        String exchangeType = ExchangePrefs.getType();
         // For BTC or ETH as the current exchange type, both volumes get the "usd" prefix. Other
         // types show plain grouped numbers after a space.
-        if ("BTC".equalsIgnoreCase(unit1) || "ETH".equalsIgnoreCase(unit1)) {
+        if ("BTC".equalsIgnoreCase(exchangeType) || "ETH".equalsIgnoreCase(exchangeType)) {
             vol_marketcap.setText(new NumberFormatter.NumberFormatBuilder()
                     .setGrouping(true).setValue(entity.getMark_vol())
                     .setPrefix("usd")
