@@ -61,11 +61,11 @@ public class TradeData {
         }
         String[] times = new String[transferData.size()];
         for (int i = 0; i < transferData.size(); i++) {
-            long times1 = ((Double) transferData.get(i).getData()).longValue();
-            LogUtils.debug("jiongjiong:" + Long.toString(times1));
+            long timestamp = ((Double) transferData.get(i).getData()).longValue();
+            LogUtils.debug("jiongjiong:" + Long.toString(timestamp));
             // The timestamp is in seconds, so it is multiplied by 1000 to get milliseconds before
             // formatting as month-day.
-            times[i] = DateFormatUtil.formatWithPattern(times1 * 1000L, "MM-dd");
+            times[i] = DateFormatUtil.formatWithPattern(timestamp * 1000L, "MM-dd");
         }
         return times;
     }
