@@ -684,14 +684,14 @@ public class ArticleDetailsActivity extends HiltInjectedActivity<ArticlePresente
     public void openImageLook(List<String> photosList, int position) {
         Intent intent = new Intent(this, ImageLookActivity.class);
         intent.putExtra("position", position);
-        ArrayList<String> arrayList = new ArrayList<>();
-        ArrayList<String> photosList1 = new ArrayList<>();
+        ArrayList<String> imageUrls = new ArrayList<>();
+        ArrayList<String> previewImageUrls = new ArrayList<>();
         for (int i = 0; i < photosList.size(); i++) {
-            arrayList.add(photosList.get(i));
-            photosList1.add(photosList.get(i));
+            imageUrls.add(photosList.get(i));
+            previewImageUrls.add(photosList.get(i));
         }
-        intent.putStringArrayListExtra("ImageUrls", arrayList);
-        intent.putStringArrayListExtra("mPreviewImageUrls", photosList1);
+        intent.putStringArrayListExtra("ImageUrls", imageUrls);
+        intent.putStringArrayListExtra("mPreviewImageUrls", previewImageUrls);
         startActivity(intent);
     }
 
