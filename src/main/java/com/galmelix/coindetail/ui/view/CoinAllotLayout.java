@@ -297,20 +297,20 @@ public class CoinAllotLayout extends LinearLayout {
         mChart.clear();
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < datas.size(); i++) {
-            LineDataSet lineData1 = new LineDataSet(datas.get(i), null);
-            lineData1.setCubicIntensity(1f);
-            lineData1.setLineWidth(1f);
-            lineData1.setDrawFilled(false);
-            lineData1.setColor(ChartColors.getColor(i));
-            lineData1.setHighlightEnabled(true);
-            lineData1.setDrawCircles(false);
-            lineData1.setHighLightColor(getResources().getColor(R.color.main_text_color));
-            lineData1.setHighlightLineWidth(AppUtils.dpToPx(context,0.5f));
-            lineData1.setDrawHighlightIndicators(true);
-            lineData1.setDrawHorizontalHighlightIndicator(false);
+            LineDataSet dataSet = new LineDataSet(datas.get(i), null);
+            dataSet.setCubicIntensity(1f);
+            dataSet.setLineWidth(1f);
+            dataSet.setDrawFilled(false);
+            dataSet.setColor(ChartColors.getColor(i));
+            dataSet.setHighlightEnabled(true);
+            dataSet.setDrawCircles(false);
+            dataSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
+            dataSet.setHighlightLineWidth(AppUtils.dpToPx(context,0.5f));
+            dataSet.setDrawHighlightIndicators(true);
+            dataSet.setDrawHorizontalHighlightIndicator(false);
             // Dashes are 10 on and 5 off, with no phase.
-            lineData1.enableDashedHighlightLine(10f, 5f, 0f);
-            dataSets.add(lineData1);
+            dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+            dataSets.add(dataSet);
         }
 
         // Dataset i belongs to series i because the datasets are built in name order. Removing

@@ -101,10 +101,10 @@ public class SearchLayout extends LinearLayout {
         markerView.setDatas(bean.getKline());
         mChart.setMarket(markerView);
         List<Entry> entries = bean.getGoogleEntrys();
-        List<Entry> entries1 = bean.getBaiduEntrys();
+        List<Entry> baiduEntries = bean.getBaiduEntrys();
 
         LineDataSet lineDataSet = new LineDataSet(entries, null);
-        LineDataSet lineDataSet1 = new LineDataSet(entries1, null);
+        LineDataSet baiduDataSet = new LineDataSet(baiduEntries, null);
         // 圆滑的线
         lineDataSet.setCubicIntensity(1f);
         lineDataSet.setLineWidth(1F);
@@ -120,26 +120,26 @@ public class SearchLayout extends LinearLayout {
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
         // 虚线
         lineDataSet.enableDashedHighlightLine(10f, 5f, 0f);
-        lineDataSet1.setCubicIntensity(1f);
-        lineDataSet1.setLineWidth(1F);
-        lineDataSet1.setDrawFilled(false);
-        lineDataSet1.setColor(getResources().getColor(R.color.colorPrimary));
+        baiduDataSet.setCubicIntensity(1f);
+        baiduDataSet.setLineWidth(1F);
+        baiduDataSet.setDrawFilled(false);
+        baiduDataSet.setColor(getResources().getColor(R.color.colorPrimary));
         // 点击获取数据
-        lineDataSet1.setHighlightEnabled(true);
-        lineDataSet1.setDrawCircles(false);
-        lineDataSet1.setColor(getResources().getColor(R.color.colorPrimary));
-        lineDataSet1.setHighLightColor(getResources().getColor(R.color.main_text_color));
-        lineDataSet1.setHighlightLineWidth(AppUtils.dpToPx(mContext, 0.5f));
-        lineDataSet1.setDrawHighlightIndicators(true);
-        lineDataSet1.setDrawHorizontalHighlightIndicator(false);
+        baiduDataSet.setHighlightEnabled(true);
+        baiduDataSet.setDrawCircles(false);
+        baiduDataSet.setColor(getResources().getColor(R.color.colorPrimary));
+        baiduDataSet.setHighLightColor(getResources().getColor(R.color.main_text_color));
+        baiduDataSet.setHighlightLineWidth(AppUtils.dpToPx(mContext, 0.5f));
+        baiduDataSet.setDrawHighlightIndicators(true);
+        baiduDataSet.setDrawHorizontalHighlightIndicator(false);
         // 虚线
-        lineDataSet1.enableDashedHighlightLine(10f, 5f, 0f);
+        baiduDataSet.enableDashedHighlightLine(10f, 5f, 0f);
         // The Google series is drawn against the right axis. The Baidu series keeps the library
         // default, the left axis, so the minimum set below applies only to it.
         lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
-        dataSets.add(lineDataSet1);
+        dataSets.add(baiduDataSet);
 
         mChart.getAxisRight().setEnabled(true);
 
