@@ -26,8 +26,8 @@ class CoinTagAdapter(val context: Context) :
             CoinDetailActivity.start(mContext, bean.url)
         } else {
             val uri = Uri.parse(bean.url);
-            val it = Intent(Intent.ACTION_VIEW, uri);
-            mContext.startActivity(it)
+            val intent = Intent(Intent.ACTION_VIEW, uri);
+            mContext.startActivity(intent)
         }
 
 
