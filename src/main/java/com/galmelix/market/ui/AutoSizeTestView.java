@@ -60,14 +60,13 @@ public class AutoSizeTestView extends View {
     public AutoSizeTestView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoSizeTestView);
-        // The index constants follow the attribute order of R.styleable.AutoSizeTestView and must
-        // change with it. Default text size is 60 px, and alignment defaults to centre.
-        textSize = typedArray.getDimension(3, 60);
+        // Default text size is 60 px, and alignment defaults to centre.
+        textSize = typedArray.getDimension(R.styleable.AutoSizeTestView_astv_textSize, 60);
         currentTextSize = textSize;
-        textColor = typedArray.getColor(1, 0xFF333333);
-        textAlign = typedArray.getInteger(2, 1);
-        imageAlign = typedArray.getInteger(5, 1);
-        int imageRes = typedArray.getResourceId(9, 0);
+        textColor = typedArray.getColor(R.styleable.AutoSizeTestView_astv_textColor, 0xFF333333);
+        textAlign = typedArray.getInteger(R.styleable.AutoSizeTestView_astv_textAlign, 1);
+        imageAlign = typedArray.getInteger(R.styleable.AutoSizeTestView_astv_imageAlign, 1);
+        int imageRes = typedArray.getResourceId(R.styleable.AutoSizeTestView_astv_image, 0);
         if (imageRes != 0) {
             icon = BitmapFactory.decodeResource(context.getResources(), imageRes);
             if (icon != null)
@@ -76,20 +75,20 @@ public class AutoSizeTestView extends View {
 
         // Icon spacing defaults to 5 dp only when an icon exists. The other paddings default to
         // that spacing.
-        iconSpacing = typedArray.getDimensionPixelSize(8, icon == null ? 0 : AppUtils.dpToPx(5.0F));
-        iconPaddingLeft = typedArray.getDimensionPixelSize(7, iconSpacing);
-        iconPaddingTop = typedArray.getDimensionPixelSize(11, iconSpacing);
-        textPaddingRight = typedArray.getDimensionPixelSize(10, iconSpacing);
-        borderPadding = typedArray.getDimensionPixelSize(4, iconSpacing);
-        iconWidth = typedArray.getDimensionPixelSize(12, icon != null ? icon.getWidth() : 0);
-        iconHeight = typedArray.getDimensionPixelSize(6, icon != null ? icon.getHeight() : 0);
+        iconSpacing = typedArray.getDimensionPixelSize(R.styleable.AutoSizeTestView_astv_iconSpacing, icon == null ? 0 : AppUtils.dpToPx(5.0F));
+        iconPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.AutoSizeTestView_astv_iconPaddingLeft, iconSpacing);
+        iconPaddingTop = typedArray.getDimensionPixelSize(R.styleable.AutoSizeTestView_astv_iconPaddingTop, iconSpacing);
+        textPaddingRight = typedArray.getDimensionPixelSize(R.styleable.AutoSizeTestView_astv_textPaddingRight, iconSpacing);
+        borderPadding = typedArray.getDimensionPixelSize(R.styleable.AutoSizeTestView_astv_borderPadding, iconSpacing);
+        iconWidth = typedArray.getDimensionPixelSize(R.styleable.AutoSizeTestView_astv_iconWidth, icon != null ? icon.getWidth() : 0);
+        iconHeight = typedArray.getDimensionPixelSize(R.styleable.AutoSizeTestView_astv_iconHeight, icon != null ? icon.getHeight() : 0);
         if (icon == null) {
             // With no icon, every icon-related padding, including values set in XML, is zeroed so
             // the text gets the full inner width.
             iconSpacing = iconPaddingLeft = iconPaddingTop = iconWidth = iconHeight = textPaddingRight = borderPadding = 0;
         }
 
-        autoText = typedArray.getString(0);
+        autoText = typedArray.getString(R.styleable.AutoSizeTestView_astv_autoText);
         if (autoText == null)
             autoText = "";
         typedArray.recycle();

@@ -41,8 +41,8 @@ public class ExRankBar extends View {
     public ExRankBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExRankBar);
-        barMaxWidth = (int) typedArray.getDimension(0, AppUtils.dpToPx(context, 50.0F));
-        textSize = (int) typedArray.getDimension(1, AppUtils.dpToPx(context, 12.0F));
+        barMaxWidth = (int) typedArray.getDimension(R.styleable.ExRankBar_erb_barMaxWidth, AppUtils.dpToPx(context, 50.0F));
+        textSize = (int) typedArray.getDimension(R.styleable.ExRankBar_erb_textSize, AppUtils.dpToPx(context, 12.0F));
         typedArray.recycle();
         // init applies textSize to the paint and measures "10" with it, so it has to run after the
         // attribute is read.

@@ -81,7 +81,7 @@ public class RankSubTitleLayout extends ConstraintLayout implements RankFilterPo
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RankSubTitleLayout);
         // heavyStyle must be read before initViews, which picks the heavy or normal layout from
         // it. The one-argument constructor always gets the normal layout.
-        heavyStyle = ta.getBoolean(0, false);
+        heavyStyle = ta.getBoolean(R.styleable.RankSubTitleLayout_rstl_heavyStyle, false);
         ta.recycle();
         initViews();
     }

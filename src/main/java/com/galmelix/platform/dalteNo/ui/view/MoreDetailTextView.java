@@ -55,11 +55,11 @@ public class MoreDetailTextView extends ConstraintLayout {
         if (a != null) {
             // Stored one below the attribute (default 3 becomes 2). renderSummary uses it both as
             // a line-count threshold and as a zero-based line index.
-            lineLimit = maxLines = a.getInteger(2, 3) - 1;
-            moreLabel = a.getString(3);
-            textColor = a.getColor(0,
+            lineLimit = maxLines = a.getInteger(R.styleable.MoreDetailTextView_mdtv_maxLines, 3) - 1;
+            moreLabel = a.getString(R.styleable.MoreDetailTextView_mdtv_moreLabel);
+            textColor = a.getColor(R.styleable.MoreDetailTextView_mdtv_textColor,
                     context.getResources().getColor(R.color.main_text_color));
-            textSize = a.getDimension(1, AppUtils.dpToPx(context, 14));
+            textSize = a.getDimension(R.styleable.MoreDetailTextView_mdtv_textSize, AppUtils.dpToPx(context, 14));
             a.recycle();
         }
         initView();
