@@ -49,12 +49,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, BaseViewHolder> implements BaseQuickAdapter.OnItemChildClickListener {
-    /**
-     * This must equal the view type the base adapter reports for its footer row, otherwise
-     * refreshVisiblePositions counts the footer as data.
-     */
-    private static final int POOL_ADD_EDIT_FOOTER = 819;
-
     public List<OptionGroupBean> optionGroups;
     public List<CoinMarketListItem> items = new ArrayList<>();
     public CoinListCallback calendarCallback;
@@ -329,7 +323,7 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
         int to = layoutManager.findLastVisibleItemPosition();
 
         // 最后位置为footer时先减一
-        if (getItemViewType(to) == POOL_ADD_EDIT_FOOTER) {
+        if (getItemViewType(to) == FOOTER_VIEW) {
             to--;
         }
 

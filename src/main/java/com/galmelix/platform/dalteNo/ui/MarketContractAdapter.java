@@ -245,8 +245,8 @@ public class MarketContractAdapter extends ExpandableAdapter<MultiItemEntity, Ba
             LinearLayoutManager layoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
             int startPosition = layoutManager.findFirstVisibleItemPosition();
             int lastPosition = layoutManager.findLastVisibleItemPosition();
-            // A trailing row of view type 819 is left out of the range.
-            if (getItemViewType(lastPosition) == 819) lastPosition--;
+            // A trailing footer row is left out of the range.
+            if (getItemViewType(lastPosition) == FOOTER_VIEW) lastPosition--;
             // Nothing visible gives -1, and a range past the data list is rejected, so getItem is
             // never asked for an out-of-range index.
             if (startPosition < 0 || lastPosition >= getData().size() || lastPosition < startPosition) {

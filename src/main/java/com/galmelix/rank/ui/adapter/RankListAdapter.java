@@ -472,8 +472,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
         LinearLayoutManager layoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
-        // 819 is the load-more footer view type
-        if (getItemViewType(last) == 819) {
+        if (getItemViewType(last) == FOOTER_VIEW) {
             // For example, if rows 3 to 9 are visible and row 9 is the footer, only rows 3 to 8
             // are scanned.
             last--;
