@@ -51,7 +51,7 @@ import io.reactivex.disposables.Disposable;
 public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, BaseViewHolder> implements BaseQuickAdapter.OnItemChildClickListener {
     public List<OptionGroupBean> optionGroups;
     public List<CoinMarketListItem> items = new ArrayList<>();
-    public CoinListCallback calendarCallback;
+    public CoinListCallback coinListCallback;
     public StringCallback memoListener;
     public CoinItemCallback followListener;
     public Map<String, Integer> positionMap = new HashMap<>();
@@ -375,11 +375,11 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
 
                         @Override
                         public void onNext(CalendarSelectedListener result) {
-                            if (result != null && calendarCallback != null) {
+                            if (result != null && coinListCallback != null) {
                                 // The edited list comes back under "calendars" and is handed on
                                 // without filtering.
-                                ArrayList calendars = result.getIntent().getParcelableArrayListExtra("calendars");
-                                calendarCallback.onCoinListLoaded(calendars);
+                                ArrayList coins = result.getIntent().getParcelableArrayListExtra("calendars");
+                                coinListCallback.onCoinListLoaded(coins);
                             }
                         }
 
@@ -402,8 +402,8 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
         this.memoListener = memoListener;
     }
 
-    public void setCalendarCallback(CoinListCallback calendarCallback) {
-        this.calendarCallback = calendarCallback;
+    public void setCoinListCallback(CoinListCallback coinListCallback) {
+        this.coinListCallback = coinListCallback;
     }
 
     public void setOptionGroups(List<OptionGroupBean> optionGroups) {
