@@ -105,11 +105,11 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
         // With attachToRoot true, inflate returns the adapter's header container, so the lookups
         // below search inside that container.
         View header = LayoutInflater.from(context).inflate(R.layout.layout_stable_list_header, chainAdapter.getHeaderLayout(), true);
-        surveyLayout = (USDTSurveyLayout) header.findViewById(R.id.stable_related);
-        circulationLayout = (CirculationLayout) header.findViewById(R.id.circula_layout);
-        chainReleaseList = (RecyclerView) header.findViewById(R.id.rev_chain_release_coin);
-        netAdditionalIssueLayout = (NetadditionalissueLayout) header.findViewById(R.id.netaddissue_layout);
-        detailsView = (TextView) header.findViewById(R.id.tv_chain_details);
+        surveyLayout = header.findViewById(R.id.stable_related);
+        circulationLayout = header.findViewById(R.id.circula_layout);
+        chainReleaseList = header.findViewById(R.id.rev_chain_release_coin);
+        netAdditionalIssueLayout = header.findViewById(R.id.netaddissue_layout);
+        detailsView = header.findViewById(R.id.tv_chain_details);
 
         chainAdapter.setHeaderView(header);
         chainAdapter.setOnLoadMoreListener(this, recyclerView);

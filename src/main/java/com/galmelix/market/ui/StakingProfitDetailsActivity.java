@@ -149,9 +149,9 @@ public class StakingProfitDetailsActivity extends BaseActivity {
          * Field initializers run only after the super constructor returns, and that constructor
          * inflates the marker layout, so these lookups find the inflated views.
          */
-        public TextView tvTime = (TextView) findViewById(R.id.tv_time);
-        public TextView tvDesc1 = (TextView) findViewById(R.id.tv_desc1);
-        public TextView tvDesc2 = (TextView) findViewById(R.id.tv_desc2);
+        public TextView tvTime = findViewById(R.id.tv_time);
+        public TextView tvDesc1 = findViewById(R.id.tv_desc1);
+        public TextView tvDesc2 = findViewById(R.id.tv_desc2);
 
         public ProfitMarkerView(Context context) {
             super(context, R.layout.layout_three_text_marker);

@@ -147,7 +147,7 @@ public class Exchange24HDealView extends LinearLayout {
         @Override
         public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
             View convertView = LayoutInflater.from(mContext).inflate(R.layout.item_24_deal, null);
-            final LineChart chart = (LineChart) convertView.findViewById(R.id.chart);
+            final LineChart chart = convertView.findViewById(R.id.chart);
             chart.setHighlightPerTapEnabled(false);
             // Touch is off, so the chart is display-only.
             chart.setTouchEnabled(false);

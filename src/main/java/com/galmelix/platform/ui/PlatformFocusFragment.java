@@ -155,8 +155,8 @@ public class PlatformFocusFragment extends BaseFragment<FocusPresenter> implemen
         adapter = new PlatFromlistAdapter(context);
         adapter.bindToRecyclerView(recyclerView);
         this.emptyView = getLayoutInflater().inflate(R.layout.empty_view_box, (ViewGroup) this.recyclerView.getParent(), false);
-        goFocusTxt = (TextView) this.emptyView.findViewById(R.id.go_fucs_txt);
-        goFocusBtn = (TextView) this.emptyView.findViewById(R.id.go_fucs_btn);
+        goFocusTxt = this.emptyView.findViewById(R.id.go_fucs_txt);
+        goFocusBtn = this.emptyView.findViewById(R.id.go_fucs_btn);
         goFocusBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Does nothing for signed-in users.

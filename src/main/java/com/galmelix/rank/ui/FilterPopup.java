@@ -67,7 +67,7 @@ public class FilterPopup<T> extends PopupWindow implements View.OnClickListener 
         View view = View.inflate(context, R.layout.layout_wallet_rank_dialog, null);
         // Tapping the background view closes the popup.
         view.findViewById(R.id.v_bg).setOnClickListener(this);
-        RecyclerView rv = (RecyclerView) view.findViewById(R.id.rv_choose);
+        RecyclerView rv = view.findViewById(R.id.rv_choose);
 
         // Type 0 lists WalletConfig.Types and any other value lists WalletConfig.Coins. Items
         // given to setItems must match this, or the casts in convert fail.

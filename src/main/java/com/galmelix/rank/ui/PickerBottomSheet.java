@@ -116,15 +116,15 @@ public class PickerBottomSheet {
                 }
             });
 
-            ImageView iv_logo = (ImageView) view.findViewById(R.id.iv_logo);
-            ImageView iv_check = (ImageView) view.findViewById(R.id.iv_check);
+            ImageView iv_logo = view.findViewById(R.id.iv_logo);
+            ImageView iv_check = view.findViewById(R.id.iv_check);
             // Only ever set to VISIBLE; rows are re-inflated on every render, so no reset is
             // needed.
             if (item.value.equals(selectedValue)) {
                 iv_check.setVisibility(View.VISIBLE);
             }
 
-            TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+            TextView tv_title = view.findViewById(R.id.tv_title);
             tv_title.setText(item.title);
             if (item.iconUrl == null) {
                 iv_logo.setVisibility(View.GONE);
@@ -151,15 +151,15 @@ public class PickerBottomSheet {
             public void onShow(DialogInterface dialog) {
                 // The onShow parameter shadows the field, hence the qualified
                 // PickerBottomSheet.this.dialog.
-                FrameLayout frameLayout = (FrameLayout) PickerBottomSheet.this.dialog.findViewById(R.id.design_bottom_sheet);
+                FrameLayout frameLayout = PickerBottomSheet.this.dialog.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
                 bottomSheetBehavior.setHideable(false); // Disable hiding by dragging
             }
         });
         View contentView = dialog.getLayoutInflater().inflate(R.layout.layout_bottom_sheet_picker,null);
         contentView.setBackgroundColor(Color.TRANSPARENT);
-        itemContainer = (LinearLayout) contentView.findViewById(R.id.ll_items);
-        TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
+        itemContainer = contentView.findViewById(R.id.ll_items);
+        TextView tv_title = contentView.findViewById(R.id.tv_title);
         tv_title.setText(title);
         ConstraintLayout clMiddle = contentView.findViewById(R.id.cl_middle);
         LinearLayout btnCancel = contentView.findViewById(R.id.cancel_btn);
@@ -173,8 +173,8 @@ public class PickerBottomSheet {
                 dialog.cancel();
             }
         });
-        EditText searchInput = (EditText) contentView.findViewById(R.id.et_search);
-        ImageView iv_close = (ImageView) contentView.findViewById(R.id.iv_close);
+        EditText searchInput = contentView.findViewById(R.id.et_search);
+        ImageView iv_close = contentView.findViewById(R.id.iv_close);
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -249,49 +249,49 @@ public class RankFilterPopup extends PopupWindow implements View.OnClickListener
         switch (type) {
             case 1:
                 inflatedView = View.inflate(context, R.layout.layout_rank_pop, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 radioGroup.setOnCheckedChangeListener(riseVolumeListener);
                 break;
             case 2:
                 inflatedView = View.inflate(context, R.layout.layout_rank_pop1, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 radioGroup.setOnCheckedChangeListener(fallVolumeListener);
                 break;
             case 3:
                 inflatedView = View.inflate(context, R.layout.layout_rank_pop2, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 radioGroup.setOnCheckedChangeListener(marketCapListener);
                 break;
             case 4:
                 inflatedView = View.inflate(context, R.layout.layout_rank_pop3, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 radioGroup.setOnCheckedChangeListener(fundingListener);
                 break;
             case 5:
                 inflatedView = View.inflate(context, R.layout.layout_rank_pop4, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 radioGroup.setOnCheckedChangeListener(exchangeListener);
                 break;
             case 6:
                 inflatedView = View.inflate(context, R.layout.layout_rank_pop5, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 radioGroup.setOnCheckedChangeListener(sortListener);
                 break;
             case 7:
                 inflatedView = View.inflate(context, R.layout.layout_rank_custom, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 for (RankSubTitleLayout.RankSortOption subTitle : subTitles) {
@@ -305,7 +305,7 @@ public class RankFilterPopup extends PopupWindow implements View.OnClickListener
                 break;
             case 8:
                 inflatedView = View.inflate(context, R.layout.layout_rank_custom, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 for (RankSubTitleLayout.RankSortOption subTitle : subTitles) {
@@ -317,7 +317,7 @@ public class RankFilterPopup extends PopupWindow implements View.OnClickListener
                 break;
             case 9:
                 inflatedView = View.inflate(context, R.layout.layout_rank_custom, null);
-                radioGroup = (RadioGroup) inflatedView.findViewById(R.id.group);
+                radioGroup = inflatedView.findViewById(R.id.group);
                 backgroundView = inflatedView.findViewById(R.id.v_bg);
                 backgroundView.setOnClickListener(this);
                 for (RankSubTitleLayout.RankSortOption subTitle : subTitles) {

@@ -160,7 +160,7 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
 
             // Inflated without a parent because setContentView on the sheet supplies one.
             View inflate = getLayoutInflater().inflate(R.layout.layout_holder_bottomsheet, null);
-            TextView tvAddress = (TextView) inflate.findViewById(R.id.tv_address);
+            TextView tvAddress = inflate.findViewById(R.id.tv_address);
             View tvBrowser = inflate.findViewById(R.id.tv_browser);
             tvBrowser.setOnClickListener(v -> openBrowser(position, sheetDialog, v));
             View tvCopy = inflate.findViewById(R.id.tv_copy);

@@ -28,7 +28,7 @@ public class CoinPopup extends PopupWindow implements View.OnClickListener {
 
     public final void initView() {
         view = View.inflate(context, R.layout.layout_coin_pop_view, null);
-        priceLayout = (LinearLayout) view.findViewById(R.id.price_layout);
+        priceLayout = view.findViewById(R.id.price_layout);
 
         view.findViewById(R.id.note_layout).setOnClickListener(this);
         view.findViewById(R.id.price_layout).setOnClickListener(this);

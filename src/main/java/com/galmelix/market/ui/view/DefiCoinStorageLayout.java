@@ -231,8 +231,8 @@ public class DefiCoinStorageLayout extends LinearLayout {
 
         public DefiCoinMarkerView(Context context) {
             super(context, R.layout.layout_stable_coin_flow);
-            timeView = (TextView) findViewById(R.id.tv_time);
-            coinList = (RecyclerView) findViewById(R.id.rcv_stable_coin_marker);
+            timeView = findViewById(R.id.tv_time);
+            coinList = findViewById(R.id.rcv_stable_coin_marker);
 
             coinAdapter = new MarkerCoinAdapter(context);
             coinAdapter.bindToRecyclerView(coinList);

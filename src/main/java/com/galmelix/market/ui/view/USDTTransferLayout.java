@@ -465,9 +465,9 @@ public class USDTTransferLayout extends LinearLayout
         public USDTPreView(Context context, Boolean count, Boolean times, Boolean time)
         {
             super(context, R.layout.layout_usdt_transferaccount);
-            timeView = (TextView) findViewById(R.id.tv_time);
-            outsidePriceView = (TextView) findViewById(R.id.tv_outside_price);
-            usdRateView = (TextView) findViewById(R.id.tv_usd_rate);
+            timeView = findViewById(R.id.tv_time);
+            outsidePriceView = findViewById(R.id.tv_outside_price);
+            usdRateView = findViewById(R.id.tv_usd_rate);
             formatter = new SpanBuilder();
             showCount = count;
             showTimes = times;
