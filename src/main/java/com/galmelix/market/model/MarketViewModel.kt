@@ -27,7 +27,7 @@ class MarketViewModel @Inject constructor(
 
     var memo: String = ""
 
-    val message2 = MutableLiveData<String>()
+    val memoText = MutableLiveData<String>()
     val saveResult = MutableLiveData<Boolean>()
 
     fun requestMark(code: String) {
@@ -35,7 +35,7 @@ class MarketViewModel @Inject constructor(
             val result = repository.mark(code, memo)
             when (result) {
                 is Result.Success -> {
-                    message2.value = result.data
+                    memoText.value = result.data
                 }
                 is Result.Failure -> {
                 }

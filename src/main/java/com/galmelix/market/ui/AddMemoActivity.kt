@@ -64,7 +64,7 @@ class AddMemoActivity : Hilt_AddMemoActivity() {
         }
 
         // A non-empty memo offers delete; an empty one focuses the input for a new entry.
-        observe(viewModel.message2) {
+        observe(viewModel.memoText) {
             edCity.setText(it)
             edCity.clearFocus()
             if (it.isNotEmpty()) {
@@ -80,7 +80,7 @@ class AddMemoActivity : Hilt_AddMemoActivity() {
             if (it) {
                 // Feeding the saved text back refreshes the delete action, and after a delete
                 // refocuses the input.
-                viewModel.message2.value = edCity.text.toString()
+                viewModel.memoText.value = edCity.text.toString()
                 edCity.clearFocus()
                 // Listeners on this key are notified with no payload.
                 LiveEventBus.get<Any>("add_memo_success").post(null)

@@ -39,10 +39,10 @@ class HorizontalOptionAdapter(val context: Context) :
 
 
     // Holds the list from attach time; holders created before attachment get no scroll bridge.
-    private var recyclerView3: RecyclerView? = null
+    private var attachedRecyclerView: RecyclerView? = null
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        this.recyclerView3 = recyclerView
+        this.attachedRecyclerView = recyclerView
     }
 
 
@@ -55,7 +55,7 @@ class HorizontalOptionAdapter(val context: Context) :
             parent,
             false
         )
-        recyclerView3?.let {
+        attachedRecyclerView?.let {
             // The hosting list must be a CompareRecyclerView, or this cast throws.
             inflate.scrollView.setScrollBridge(it as CompareRecyclerView)
         }

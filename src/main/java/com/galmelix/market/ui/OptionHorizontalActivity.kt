@@ -63,12 +63,12 @@ class OptionHorizontalActivity : Hilt_OptionHorizontalActivity<ActivityOptionHor
 
         bindSortTitles()
 
-        val adapter1 = HorizontalOptionAdapter(appContext)
-        adapter1.setLoadMoreCallback { page ->
+        val coinAdapter = HorizontalOptionAdapter(appContext)
+        coinAdapter.setLoadMoreCallback { page ->
             viewModel.requestFavorList(getSelectedGroupId(), sortInfo.field, sortInfo.order, page, 30, 0)
         }
         binding.rcvCoinList.headerScrollView = binding.subTitle.scrollView
-        binding.rcvCoinList.adapter = adapter1.withFootAdapter()
+        binding.rcvCoinList.adapter = coinAdapter.withFootAdapter()
 
         // Any change of the selected group reloads from page 1, keeping the current sort.
         observe(adapter.selectedLiveData) {
@@ -78,7 +78,7 @@ class OptionHorizontalActivity : Hilt_OptionHorizontalActivity<ActivityOptionHor
             adapter.submitList(it)
         }
         observe(viewModel.marketList) {
-            adapter1.submitPagingData(it)
+            coinAdapter.submitPagingData(it)
             if (it.list.isNotEmpty()) {
                 // The guide is only queued when the list has rows, 200 ms after the data arrives,
                 // so it is not shown over an empty list.

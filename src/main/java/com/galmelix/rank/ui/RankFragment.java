@@ -37,7 +37,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 public class RankFragment extends BaseFragment {
-    public RankMenuBuilder presenter6;
+    public RankMenuBuilder menuBuilder;
     public List<ResultMenuBase.RecomendBean> menuItems;
     @BindView(R.id.btn_edit)
     Button btnEdit;
@@ -63,7 +63,7 @@ public class RankFragment extends BaseFragment {
 
     @Override
     public Startable createPresenter() {
-        // No Startable presenter is used. Menus come from presenter6, which initListeners creates.
+        // No Startable presenter is used. Menus come from menuBuilder, which initListeners creates.
         return null;
     }
 
@@ -72,15 +72,15 @@ public class RankFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        // loadData dereferences presenter6, so this must run before it.
-        presenter6 = new RankMenuBuilder();
+        // loadData dereferences menuBuilder, so this must run before it.
+        menuBuilder = new RankMenuBuilder();
         // Keeps two pages on each side of the current one attached.
         viewpager.setOffscreenPageLimit(2);
     }
 
     @Override
     public void loadData() {
-        ResultMenuBase result = presenter6.buildMenu();
+        ResultMenuBase result = menuBuilder.buildMenu();
         List<ResultMenuBase.RecomendBean> result1 = result.getData();
         menuItems = result1;
         // setupTabs replaces menuItems with this copy and starts on the first tab.

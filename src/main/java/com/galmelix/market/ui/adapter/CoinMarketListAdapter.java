@@ -130,25 +130,25 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
                     break;
                 case R.id.container:
                     MarketSubExpandItem subExpandItem = null;
-                    CoinMarketListItem coinMarketListItem2 = null;
+                    CoinMarketListItem clickedItem = null;
                     //获取点击的item
                     if (adapter.getItem(position) instanceof MarketSubExpandItem) {
                         subExpandItem = (MarketSubExpandItem) adapter.getItem(position);
                         //获取到了点击的data类
                         if (subExpandItem.getData() instanceof CoinMarketListItem) {
-                            coinMarketListItem2 = (CoinMarketListItem) subExpandItem.getData();
+                            clickedItem = (CoinMarketListItem) subExpandItem.getData();
                         }
                     } else if (adapter.getItem(position) instanceof CoinMarketListItem) {
                         //获取到了点击的data类
-                        coinMarketListItem2 = (CoinMarketListItem) adapter.getItem(position);
+                        clickedItem = (CoinMarketListItem) adapter.getItem(position);
                     }
 
-                    if (null == coinMarketListItem2) {
+                    if (null == clickedItem) {
                         return;
                     }
                     //1.没有平台时跳转到币种详情
-                    if (TextUtils.isEmpty(coinMarketListItem2.getPlatform())  && pageType == 1) {
-                        CoinDetailActivity.start(mContext, coinMarketListItem2.getCode());
+                    if (TextUtils.isEmpty(clickedItem.getPlatform())  && pageType == 1) {
+                        CoinDetailActivity.start(mContext, clickedItem.getCode());
 
                     } else {
                         //2.点击展开折叠
@@ -162,8 +162,8 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
                             setPayload(null);
                         } else {
                             //展开
-                            if (coinMarketListItem2.getShow_kline()) {
-                                FuturesDetailsActivity.start(mContext, coinMarketListItem2.getTickerid());
+                            if (clickedItem.getShow_kline()) {
+                                FuturesDetailsActivity.start(mContext, clickedItem.getTickerid());
                             } else {
                                 int preExpandPosition = expandPosition;
                                 // At most one row is open at a time, so the previous one is
@@ -179,7 +179,7 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
                                     }
                                 }
                                 expandPosition = position;
-                                setPayload(coinMarketListItem2);
+                                setPayload(clickedItem);
                                 expand(position, false);
                             }
                         }
@@ -187,14 +187,14 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
                     break;
                 case R.id.btn_follow:
                     if (adapter.getItem(position) instanceof CoinMarketListItem) {
-                        CoinMarketListItem coinMarketListItem3 = (CoinMarketListItem) adapter.getItem(position);
-                        if (listener != null && null != coinMarketListItem3) {
+                        CoinMarketListItem followedItem = (CoinMarketListItem) adapter.getItem(position);
+                        if (listener != null && null != followedItem) {
                             // On pageType 2, the follow callback receives the selected menu's code
                             // as the item's platform. The item itself is modified.
                             if (pageType == 2 && null != selectedBean) {
-                                coinMarketListItem3.setPlatform(selectedBean.getCode());
+                                followedItem.setPlatform(selectedBean.getCode());
                             }
-                            listener.onItemUpdated(coinMarketListItem3, position);
+                            listener.onItemUpdated(followedItem, position);
                         }
                     }
                     break;
