@@ -321,11 +321,11 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                             // row in the position map. Dropped updates are not queued.
                             if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE &&
                                     adapter.getCodePositions().get(globalTrade.getTicker()) != null) {
-                                int integer = (Integer) adapter.getCodePositions().get(globalTrade.getTicker());
-                                CoinMarketListItem item = (CoinMarketListItem) adapter.getItem(integer);
+                                int position = (Integer) adapter.getCodePositions().get(globalTrade.getTicker());
+                                CoinMarketListItem item = (CoinMarketListItem) adapter.getItem(position);
                                 item.setPrice(globalTrade.getData().getPrice());
                                 item.setChange_percent(globalTrade.getData().getChange());
-                                adapter.notifyItemChanged(integer);
+                                adapter.notifyItemChanged(position);
                             }
                         }
                     });

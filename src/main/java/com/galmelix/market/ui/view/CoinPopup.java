@@ -18,10 +18,10 @@ public class CoinPopup extends PopupWindow implements View.OnClickListener {
     public CoinPopupListener listener;
     public int mode;
 
-    public CoinPopup(Context context, int m) {
+    public CoinPopup(Context context, int mode) {
         super(context);
         this.context = context;
-        this.mode = m;
+        this.mode = mode;
         initView();
     }
 

@@ -232,9 +232,9 @@ public class USDTTransferLayout extends LinearLayout
     }
 
     // True when at least two of the three flags are set
-    public boolean isMajority(boolean z, boolean z1, boolean z2)
+    public boolean isMajority(boolean a, boolean b, boolean c)
     {
-        return z && z1 || z1 && z2 || z && z2;
+        return a && b || b && c || a && c;
     }
 
     public final void setTextTint(TextView textView, int color)
