@@ -65,8 +65,7 @@ public class ManagerGroupFragment extends BaseFragment implements BaseQuickAdapt
     }
 
     public static ManagerGroupFragment newInstance() {
-        ManagerGroupFragment fragment = new ManagerGroupFragment();
-        return fragment;
+        return new ManagerGroupFragment();
     }
 
     @Override

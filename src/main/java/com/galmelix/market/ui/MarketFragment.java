@@ -758,8 +758,7 @@ public class MarketFragment extends HiltBaseFragment implements ChannelView.Chan
      */
     private ResultMenuBase convertMenuResult(ResultMenuBase menuResultBase) {
         String menuResultJson = JsonUtils.toJson2(menuResultBase);
-        ResultMenuBase resultMenuBase = JsonUtils.fromJson(menuResultJson, ResultMenuBase.class);
-        return resultMenuBase;
+        return JsonUtils.fromJson(menuResultJson, ResultMenuBase.class);
     }
 
     private void checkUserAgreement() {

@@ -123,8 +123,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter>
     public SubscribeMessage subscribeMessage = new SubscribeMessage();
     private RecyclerView.OnScrollListener idleScrollListener;
     public static MarketMineFragment newInstance() {
-        MarketMineFragment fragment = new MarketMineFragment();
-        return fragment;
+        return new MarketMineFragment();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,8 +17,7 @@ import app.base2.Startable;
 public class MarketMineUnLoginFragment extends BaseFragment {
 
     public static MarketMineUnLoginFragment newInstance() {
-        MarketMineUnLoginFragment fragment = new MarketMineUnLoginFragment();
-        return fragment;
+        return new MarketMineUnLoginFragment();
     }
 
     @Override

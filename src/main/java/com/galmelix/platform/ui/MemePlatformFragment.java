@@ -97,8 +97,7 @@ public class MemePlatformFragment extends BaseFragment  implements LoadListView.
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View contentView = inflater.inflate(R.layout.fragment_meme_platform, container, false);
-        return contentView;
+        return inflater.inflate(R.layout.fragment_meme_platform, container, false);
     }
 
     @Override

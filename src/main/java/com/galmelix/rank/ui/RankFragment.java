@@ -81,10 +81,9 @@ public class RankFragment extends BaseFragment {
     @Override
     public void loadData() {
         ResultMenuBase result = menuBuilder.buildMenu();
-        List<ResultMenuBase.RecomendBean> result1 = result.getData();
-        menuItems = result1;
+        menuItems = result.getData();
         // setupTabs replaces menuItems with this copy and starts on the first tab.
-        setupTabs(new ArrayList<>(result1), 0);
+        setupTabs(new ArrayList<>(menuItems), 0);
     }
 
     @Override

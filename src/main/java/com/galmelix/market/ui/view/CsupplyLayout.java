@@ -133,8 +133,7 @@ public class CsupplyLayout extends LinearLayout {
         // The legend is built only on the first call. Later calls, from a period change or a
         // legend tap, keep the user's visibility choices.
         if (coinNames.size() == 0) {
-            String[] strarraycoin = strarray;
-            List list1 = Arrays.asList(strarraycoin);
+            List list1 = Arrays.asList(strarray);
             for (int i = 0; i < list1.size(); i++) {
                 CsupplyTrendDetails.NameItem nameItem = new CsupplyTrendDetails.NameItem();
                 nameItem.setName((String) list1.get(i));

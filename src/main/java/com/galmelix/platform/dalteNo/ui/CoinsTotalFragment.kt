@@ -202,8 +202,7 @@ class CoinsTotalFragment :
 
         private fun formatPercent(number: Double): String {
             val flag: Boolean = number > 0
-            val `instance` = NumberFormat.getInstance(Locale.CHINA)
-            val df = `instance` as DecimalFormat
+            val df = NumberFormat.getInstance(Locale.CHINA) as DecimalFormat
             // Locale.CHINA uses "." as the decimal separator, so this localized pattern gives
             // exactly two decimals and no grouping, e.g. 5.2345 becomes "5.23".
             df.applyLocalizedPattern("0.00")
