@@ -56,7 +56,7 @@ public class SubWebViewFragment extends Fragment {
                 // through callback.
                 WebView currentWebView = new LollipopFixedWebView(activity);
                 DefaultWebCreator webCreator = (DefaultWebCreator) (agentWeb = AgentWeb.with(this)
-                        .setAgentWebParent(((LinearLayout) rootView), new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(((LinearLayout) rootView), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .setCustomIndicator(indicator)
                         .setWebView(currentWebView)
                         .setWebChromeClient(new WebChromeClient() {

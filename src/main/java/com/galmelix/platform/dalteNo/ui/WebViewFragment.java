@@ -53,7 +53,7 @@ public class WebViewFragment extends BaseFragment {
             }
         };
         DefaultWebCreator webCreator = (DefaultWebCreator) (agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout)rootView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
+                .setAgentWebParent((LinearLayout)rootView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb的父控件
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebView(webView)
                 .setWebChromeClient(webChromeClient)
