@@ -140,7 +140,7 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
             rcvCoinName.addItemDecoration(new CustomItemDecoration(context, 0, 18, 0, 0));
         }
 
-        defiSubTitle.setSortImp(this::inject);
+        defiSubTitle.setSortImp(this::onSortChanged);
         rateAdapter = new RateAdapter(context);
         rateAdapter.bindToRecyclerView(rcyRate);
         rateAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -231,7 +231,7 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
     }
 
     @Override
-    public void inject(SortView.SortInfo info) {
+    public void onSortChanged(SortView.SortInfo info) {
         rateInnerContent.showLayer(0);
         sortListener = info;
         rcyRate.refreshWithSort(info);

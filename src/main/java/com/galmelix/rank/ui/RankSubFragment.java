@@ -218,7 +218,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
         contentLayout.setViewLayer(0);
         subTitle.setTitleByType(type);
         subTitle.setPopSelectedListener(this::onPopSelected);
-        subTitle.setSortImp(this::inject);
+        subTitle.setSortImp(this::onSortChanged);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     }
 
     @Override
-    public void inject(SortView.SortInfo info) {
+    public void onSortChanged(SortView.SortInfo info) {
         recyclerView.refreshWithSort(info);
     }
 

@@ -117,7 +117,7 @@ public class RankSubTitleLayout extends ConstraintLayout implements RankFilterPo
         // no effect on getCurrentSortInfo.
         if (sortChangeListener != null){
             currentSortInfo = sortInfo;
-            sortChangeListener.inject(sortInfo);
+            sortChangeListener.onSortChanged(sortInfo);
         }
     }
 

@@ -6,5 +6,5 @@ import com.galmelix.common.view.SortView;
  * Implementations receive the SortView.SortInfo chosen on a SortView.
  */
 public interface SortViewInjector {
-    void inject(SortView.SortInfo sortInfo);
+    void onSortChanged(SortView.SortInfo sortInfo);
 }

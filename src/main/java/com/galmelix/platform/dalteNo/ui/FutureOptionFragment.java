@@ -164,9 +164,9 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
         adapter.setOnLoadMoreListener(this, recyclerView);
         // The subtitle column key follows source: 0 uses the coin-scoped set.
         subTitle.setTitleByType(source == 0 ? "future_option_coin": "future_option");
-        // A sort change in the subtitle header goes through inject and reloads the list with that
+        // A sort change in the subtitle header goes through onSortChanged and reloads the list with that
         // sort.
-        subTitle.setSortImp(this::inject);
+        subTitle.setSortImp(this::onSortChanged);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
     }
 
     @Override
-    public void inject(SortView.SortInfo info) {
+    public void onSortChanged(SortView.SortInfo info) {
         recyclerView.refreshWithSort(info);
     }
 
