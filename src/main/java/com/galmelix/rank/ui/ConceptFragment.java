@@ -66,9 +66,9 @@ public class ConceptFragment extends BaseFragment<ConceptPresenter> implements C
         contentLayout.setViewLayer(0);
         // Only the id "50" selects the market_half text. Every other id gets rank_market_desc1
         // filled with the current unit.
-        String str = "50".equals(conceptId) ? context.getString(R.string.market_half) : context.getString(R.string.rank_market_desc1,
+        String description = "50".equals(conceptId) ? context.getString(R.string.market_half) : context.getString(R.string.rank_market_desc1,
                 NumberFormatter.getUnit());
-        tvDesc1.setText(str);
+        tvDesc1.setText(description);
         tvDesc2.setText(String.format(context.getString(R.string.newest_price), NumberFormatter.getUnit()));
         recyclerView.resetSort();
     }

@@ -316,7 +316,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             // while rows and pie entries share one order.
             val color = if (mainnet) ChartColors.mainnetColors.let { it[helper.adapterPosition % it.size] } else ChartColors.colorAt(helper.adapterPosition)
             helper.setBackgroundColor(R.id.iv_color, color)
-            val str = "%s: %s,"
+            val percentFormat = "%s: %s,"
             // The typename "_" is shown as the localized "other" label.
             val typeName =
                 if (item.typename == "_") mContext.getString(R.string.trade_chart_other) else item.typename
@@ -324,7 +324,7 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             // "name: percent," with a trailing comma.
             helper.setText(
                 R.id.tv_percent_desc,
-                String.format(str, typeName, NumberFormatter.formatPercentValue(item.percent * 100))
+                String.format(percentFormat, typeName, NumberFormatter.formatPercentValue(item.percent * 100))
             )
             helper.setText(
                 R.id.tv_percent_price,
