@@ -50,25 +50,25 @@ class HorizontalOptionAdapter(val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        val inflate = ItemOptionHorizontalAdapterBinding.inflate(
+        val binding = ItemOptionHorizontalAdapterBinding.inflate(
             LayoutInflater.from(context),
             parent,
             false
         )
         attachedRecyclerView?.let {
             // The hosting list must be a CompareRecyclerView, or this cast throws.
-            inflate.scrollView.setScrollBridge(it as CompareRecyclerView)
+            binding.scrollView.setScrollBridge(it as CompareRecyclerView)
         }
-        return ViewHolder(inflate).also {
+        return ViewHolder(binding).also {
             // Position is read at click time, not captured at creation, since holders are
             // recycled. During removal it is NO_POSITION (-1), getOrNull returns null, and the
             // click does nothing.
-            inflate.llContainer.setOnClickListener { v ->
+            binding.llContainer.setOnClickListener { v ->
                 currentList.getOrNull(it.bindingAdapterPosition)?.let { coinMarketListItem ->
                     DetailKChartNewActivity.startByCode(context, coinMarketListItem.coincode)
                 }
             }
-            inflate.llInner.setOnClickListener { v ->
+            binding.llInner.setOnClickListener { v ->
                 currentList.getOrNull(it.bindingAdapterPosition)?.let { coinMarketListItem ->
                     DetailKChartNewActivity.startByCode(context, coinMarketListItem.coincode)
                 }

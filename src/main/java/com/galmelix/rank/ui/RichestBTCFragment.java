@@ -159,19 +159,19 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
             final BottomSheetDialog sheetDialog = new BottomSheetDialog(getActivity());
 
             // Inflated without a parent because setContentView on the sheet supplies one.
-            View inflate = getLayoutInflater().inflate(R.layout.layout_holder_bottomsheet, null);
-            TextView tvAddress = inflate.findViewById(R.id.tv_address);
-            View tvBrowser = inflate.findViewById(R.id.tv_browser);
+            View sheetView = getLayoutInflater().inflate(R.layout.layout_holder_bottomsheet, null);
+            TextView tvAddress = sheetView.findViewById(R.id.tv_address);
+            View tvBrowser = sheetView.findViewById(R.id.tv_browser);
             tvBrowser.setOnClickListener(v -> openBrowser(position, sheetDialog, v));
-            View tvCopy = inflate.findViewById(R.id.tv_copy);
+            View tvCopy = sheetView.findViewById(R.id.tv_copy);
             tvCopy.setOnClickListener(v -> copyAddress(position, sheetDialog, v));
 
-            View tvCancel = inflate.findViewById(R.id.tv_cancel);
+            View tvCancel = sheetView.findViewById(R.id.tv_cancel);
             tvCancel.setOnClickListener(v -> dismissDialog(sheetDialog, v));
 
             tvAddress.setText(getItem(position).getAddress());
 
-            sheetDialog.setContentView(inflate);
+            sheetDialog.setContentView(sheetView);
             sheetDialog.show();
 
         }
