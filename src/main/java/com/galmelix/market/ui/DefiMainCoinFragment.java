@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -268,7 +267,7 @@ public class DefiMainCoinFragment extends BaseFragment implements LoadListView.O
 
         @Override
         public void convert(BaseViewHolder helper, DefiCoinItem item) {
-            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_logo));
             helper.setText(R.id.tv_coin_name, item.getSymbol())
                     .setText(R.id.tv_count, new NumberFormatter.NumberFormatBuilder().value(item.getCount())
                             .compact(true).grouped(true).signed(true).build().format())

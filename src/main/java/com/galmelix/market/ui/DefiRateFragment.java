@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -389,7 +388,7 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
 
         @Override
         public void convert(BaseViewHolder helper, DefiRateEntity.RateItem item) {
-            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_rate_logo));
+            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_rate_logo));
             helper.setText(R.id.tv_rate_symbol, item.getSymbol())
                     .setText(R.id.tv_rate_platform_name, item.getPlatform_name())
                     .setText(R.id.tv_day_rate, TextUtils.isEmpty(item.getRate_day()) ? "--" : item.getRate_day() + "%")

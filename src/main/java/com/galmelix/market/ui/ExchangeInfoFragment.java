@@ -369,7 +369,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
 
         @Override
         public void convert(BaseViewHolder helper, ExchangePreviewBean item) {
-            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_platform_logo));
+            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_platform_logo));
             // The background is set on every bind, so recycled rows always get the summary shape.
             helper.getView(R.id.swing_bg).setBackground(mContext.getResources().getDrawable(R.drawable.shape_record_summary_bg));
             clearReportViews(helper);
@@ -417,7 +417,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
                 ExchangePreviewBean.ChaintransfersBean chaintransfersBean = item.getChaintransfers().get(i);
                 switch (i) {
                     case 0:
-                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, chaintransfersBean.getLogo(), (ImageView) helper.getView(R.id.first_transfer_logo));
+                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, chaintransfersBean.getLogo(), helper.getView(R.id.first_transfer_logo));
                         helper.setText(R.id.first_tv_symbol, chaintransfersBean.getSymbol());
                         // Transfer amounts are compact, grouped and signed, so outflows show a
                         // minus.
@@ -428,7 +428,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
                                 .setGrouping(true)
                                 .build().format()));
                         break;
-                    case 1:ImageLoaderFacade.getInstance().loadUrlSimple(mContext, chaintransfersBean.getLogo(), (ImageView) helper.getView(R.id.second_transfer_logo));
+                    case 1:ImageLoaderFacade.getInstance().loadUrlSimple(mContext, chaintransfersBean.getLogo(), helper.getView(R.id.second_transfer_logo));
                         helper.setText(R.id.second_tv_symbol, chaintransfersBean.getSymbol());
                         helper.setText(R.id.second_trade_item_count, mContext.getString(R.string.coin_pairs_txt, new NumberFormatBuilder()
                                 .setValue(chaintransfersBean.getAmount())
@@ -437,7 +437,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
                                 .setGrouping(true)
                                 .build().format()));
                         break;
-                    case 2:ImageLoaderFacade.getInstance().loadUrlSimple(mContext, chaintransfersBean.getLogo(), (ImageView) helper.getView(R.id.third_transfer_logo));
+                    case 2:ImageLoaderFacade.getInstance().loadUrlSimple(mContext, chaintransfersBean.getLogo(), helper.getView(R.id.third_transfer_logo));
                         helper.setText(R.id.third_tv_symbol, chaintransfersBean.getSymbol());
                         helper.setText(R.id.third_trade_item_count, mContext.getString(R.string.coin_pairs_txt, new NumberFormatBuilder()
                                 .setValue(chaintransfersBean.getAmount())
@@ -455,17 +455,17 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
                     case 0:helper.setText(R.id.first_volume_position, "0" + (i + 1) + " ")
                             .setText(R.id.first_volume_symbol, volumeItem.getSymbol())
                             .setText(R.id.first_volume_percent, volumeItem.getRatio() + "%");
-                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, volumeItem.getLogo(), (ImageView) helper.getView(R.id.first_volume_logo));
+                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, volumeItem.getLogo(), helper.getView(R.id.first_volume_logo));
                         break;
                     case 1:helper.setText(R.id.second_volume_position, "0" + (i + 1) + " ")
                             .setText(R.id.second_volume_symbol, volumeItem.getSymbol())
                             .setText(R.id.second_volume_percent, volumeItem.getRatio() + "%");
-                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, volumeItem.getLogo(), (ImageView) helper.getView(R.id.second_volume_logo));
+                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, volumeItem.getLogo(), helper.getView(R.id.second_volume_logo));
                         break;
                     case 2:helper.setText(R.id.third_volume_position, "0" + (i + 1) + " ")
                             .setText(R.id.third_volume_symbol, volumeItem.getSymbol())
                             .setText(R.id.third_volume_percent, volumeItem.getRatio() + "%");
-                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, volumeItem.getLogo(), (ImageView) helper.getView(R.id.third_volume_logo));
+                        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, volumeItem.getLogo(), helper.getView(R.id.third_volume_logo));
                         break;
                 }
             }

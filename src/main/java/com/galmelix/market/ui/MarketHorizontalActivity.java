@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -353,7 +352,7 @@ public class MarketHorizontalActivity extends BaseActivity
 
     @Override
     public void convert(BaseViewHolder helper, CoinMarketListItem item) {
-      ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+      ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_logo));
       // The second and third columns depend on source. With 0 they show native name and market
       // cap. Otherwise they show the market for platform rows and the platform name.
       helper

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -308,7 +307,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
                     .setText(R.id.tv_chain_symbol, item.getNative_name())
                     .setText(R.id.tv_address, mContext.getString(R.string.stable_trade_hash, item.getHash()));
             helper.addOnClickListener(R.id.tv_copy);
-            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_logo));
             TextView textView = helper.getView(R.id.today);
             // Appending ":00" supplies a seconds field so the text fits parseDateTime's
             // "yyyy-MM-dd HH:mm:ss" pattern. If parsing fails, the item is treated as not today.

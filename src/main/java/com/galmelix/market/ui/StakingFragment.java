@@ -355,7 +355,7 @@ public class StakingFragment extends BaseFragment implements LoadListView.OnRefr
             // Ranks are 1-based, so adapter position 0 shows 1.
             tvNumber.setNumber(helper.getAdapterPosition() + 1);
             helper.setText(R.id.tv_coin_name, item.getSymbol());
-            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_coin_logo));
+            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_coin_logo));
             helper.setText(R.id.tv_mortgage_count, new NumberFormatter.NumberFormatBuilder()
                     .setValue(item.getMortgage_amount())
                     .setShortUnit(true)

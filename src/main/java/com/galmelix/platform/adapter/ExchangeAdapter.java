@@ -2,7 +2,6 @@ package com.galmelix.platform.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -105,7 +104,7 @@ public class ExchangeAdapter extends ExpandableAdapter<MultiItemBean, BaseViewHo
             } else {
                 rankBg.setNumber(bean.getRank());
             }
-            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, bean.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+            ImageLoaderFacade.getInstance().loadUrlSimple(mContext, bean.getLogo(), helper.getView(R.id.iv_logo));
             helper.setText(R.id.tv_exchange_name, bean.getPlatform_name());
             helper.setText(R.id.tv_desc, bean.getRisk_level() == 16 ? "--"
                     : String.format(mContext.getString(R.string.coin_pairs_txt), String.valueOf(bean.getPairnum())));

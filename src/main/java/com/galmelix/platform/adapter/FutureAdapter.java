@@ -3,7 +3,6 @@ package com.galmelix.platform.adapter;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -73,7 +72,7 @@ public class FutureAdapter extends ExpandableAdapter<MultiItemBean<FutureBean.Li
         // otherPriceFormat could remain.
         localPriceFormat.reset();
         otherPriceFormat.reset();
-        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, bean.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, bean.getLogo(), helper.getView(R.id.iv_logo));
         helper.setText(R.id.tv_exchange_name, bean.getExchangeName());
         NumberFormatter amountNumberFormatter = localPriceFormat
                 .setValue(bean.getVolume_24h())

@@ -2,7 +2,6 @@ package com.galmelix.platform.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -57,7 +56,7 @@ public class MarketingAdapter extends ExpandableAdapter<MultiItemBean<MarketingB
         // row.
         localPriceFormat.reset();
         otherPriceFormat.reset();
-        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, bean.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, bean.getLogo(), helper.getView(R.id.iv_logo));
         helper.setText(R.id.tv_exchange_name, bean.getExchangeName());
         NumberFormatter amountNumberFormatter = localPriceFormat
                 .setValue(bean.getVolume_24h())

@@ -212,7 +212,7 @@ public class ExchangeTrendsView extends LinearLayout {
                 helper.setImageResource(R.id.iv_logo, R.mipmap.ic_discover_more);
                 helper.setText(R.id.tv_exchange_name, mContext.getString(R.string.msg_more));
             } else {
-                ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+                ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_logo));
                 helper.setText(R.id.tv_exchange_name, item.getNative_name());
             }
         }

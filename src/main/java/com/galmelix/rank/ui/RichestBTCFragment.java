@@ -194,7 +194,7 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
             // previous row out of this one.
             numberFormatter.reset();
 
-            RankRectBgView rankView = (RankRectBgView) holder.getView(R.id.rank);
+            RankRectBgView rankView = holder.getView(R.id.rank);
             // Ranks are 1-based, so adapter position 0 shows rank 1.
             rankView.setNumber(holder.getAdapterPosition() + 1);
             holder.setText(R.id.holder_percent, NumberFormatter.formatPercent(item.getPercentage()));

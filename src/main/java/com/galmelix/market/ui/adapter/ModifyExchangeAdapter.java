@@ -2,7 +2,6 @@ package com.galmelix.market.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -66,7 +65,7 @@ public class ModifyExchangeAdapter extends BaseItemDraggableAdapter<UserFocus.It
 
     @Override
     public void convert(BaseViewHolder helper, UserFocus.Item item) {
-        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_exchange_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_exchange_logo));
 
         helper.getView(R.id.iv_follow_select).setSelected(item.isSelect());
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,9 +54,9 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
         if (listType == 1) {
             CoinMarketListItem model = (CoinMarketListItem) item;
             ImageLoaderFacade.getInstance().loadUrlSimple(context, model.getLogo()
-                    , (ImageView) helper.getView(R.id.iv_logo));
+                    , helper.getView(R.id.iv_logo));
             boolean selectId = selectedIds.contains(model.getCode());
-            CheckBox checkBox = (CheckBox) helper.getView(R.id.iv_follow_select);
+            CheckBox checkBox = helper.getView(R.id.iv_follow_select);
             checkBox.setChecked(selectId);
             helper.setText(R.id.tv_coin_name, TextUtils.isEmpty(model.getTitle()) ? model.getSymbol() : model.getTitle());
             helper.setText(R.id.tv_pairs, TextUtils.isEmpty(model.getPlatform()) ? "" : "/" + model.getMarket().toUpperCase());
@@ -72,9 +71,9 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
         } else if (listType == 2) {
             UserFocus.Item model = (UserFocus.Item) item;
             ImageLoaderFacade.getInstance().loadUrlSimple(context, model.getLogo()
-                    , (ImageView) helper.getView(R.id.iv_exchange_logo));
+                    , helper.getView(R.id.iv_exchange_logo));
             boolean selectId = selectedIds.contains(model.getPlatform());
-            CheckBox checkBox = (CheckBox) helper.getView(R.id.iv_follow_select);
+            CheckBox checkBox = helper.getView(R.id.iv_follow_select);
             checkBox.setChecked(selectId);
             helper.setText(R.id.tv_exchange_name, model.getPlatform_name());
             helper.addOnClickListener(R.id.iv_follow_select)

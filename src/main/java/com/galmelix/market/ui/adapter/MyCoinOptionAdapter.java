@@ -3,7 +3,6 @@ package com.galmelix.market.ui.adapter;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,7 +38,7 @@ public class MyCoinOptionAdapter extends LoopUpdateAdapter<MyCoinOptionBean, Bas
         localPriceFormatter.reset();
         otherPriceFormatter.reset();
         helper.setAssociatedObject(item.getCurrent_price());
-        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_logo));
         helper.setText(R.id.tv_coin_name, item.getName());
         // The suffix appears only when market is non-empty. For example, "usdt" shows "/USDT".
         helper.setText(R.id.tv_pairs, TextUtils.isEmpty(item.getMarket()) ? "" : "/" + item.getMarket().toUpperCase());

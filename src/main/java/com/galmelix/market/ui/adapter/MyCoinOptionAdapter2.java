@@ -7,7 +7,6 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -203,7 +202,7 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
 
     public final void bindCoinItem(BaseViewHolder helper, MarketSubExpandItem item) {
         CoinMarketListItem data = (CoinMarketListItem) item.getData();
-        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, data.getLogo(), helper.getView(R.id.iv_logo));
         helper.setAssociatedObject(data.getPrice());
         // If the title is empty, the symbol is shown instead.
         helper.setText(R.id.tv_coin_name, TextUtils.isEmpty(data.getTitle()) ? data.getSymbol() : data.getTitle());

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -218,7 +217,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
             // Both branches format volume and open interest in compact form without grouping. Only
             // the title, description and tap target differ.
             if (mode == 0) {
-                ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+                ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_logo));
                 // 期权平台
                 helper.setText(R.id.tv_title, item.getPlatform_name())
                         .setText(R.id.tv_desc, item.getTitle())
@@ -226,7 +225,7 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
                         .setText(R.id.tv_percent, NumberFormatter.formatPercent(item.getChangerate()))
                         .setText(R.id.tv_hold_volume, new NumberFormatter.NumberFormatBuilder().setValue(item.getOpen_interest()).setUseGrouping(false).setCompact(true).build().format());
             } else {
-                ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+                ImageLoaderFacade.getInstance().loadUrlSimple(mContext, item.getLogo(), helper.getView(R.id.iv_logo));
                 // 币种
                 helper.setText(R.id.tv_title, item.getSymbol())
                         .setText(R.id.tv_desc, item.getName())

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -274,7 +273,7 @@ public class MarketContractAdapter extends ExpandableAdapter<MultiItemEntity, Ba
     }
 
     public final void bindHeader(BaseViewHolder holder, ContractListHeaderBean headerBean) {
-        ImageLoaderFacade.getInstance().loadUrlSimple(context, headerBean.getLogo(), (ImageView) holder.getView(R.id.section_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(context, headerBean.getLogo(), holder.getView(R.id.section_logo));
         holder.setText(R.id.tv_section_name, headerBean.getSymbol());
     }
 

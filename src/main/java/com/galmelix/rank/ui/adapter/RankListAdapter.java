@@ -11,7 +11,6 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -302,7 +301,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     public final void bindExchangeRank(BaseViewHolder helper, T object) {
         ((RankRectBgView) helper.getView(R.id.tv_number)).setNumber(helper.getAdapterPosition() + 1);
         CoinOnExchangeBean data = (CoinOnExchangeBean) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, ChartColors.pickName(data.getNative_name(), data.getName()));
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -323,7 +322,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindChangeRank(BaseViewHolder helper, T object) {
         CoinMarketListItem data = (CoinMarketListItem) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, ChartColors.pickName(data.getNative_name(), data.getName()));
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -354,7 +353,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindContract(BaseViewHolder helper, T object) {
         ContractRankData data = (ContractRankData) object;
-        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, data.getLogo(), helper.getView(R.id.iv_logo));
         helper.setText(R.id.tv_coin_name, data.getSymbol());
         helper.setText(R.id.tv_desc, data.getTitle());
         helper.setText(R.id.tv_pairs, String.format("/%s", data.getMarket()));
@@ -367,7 +366,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindContinueRiseFall(BaseViewHolder helper, T object) {
         ContinueRiseFall data = (ContinueRiseFall) object;
-        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+        ImageLoaderFacade.getInstance().loadUrlSimple(mContext, data.getLogo(), helper.getView(R.id.iv_logo));
         helper.setText(R.id.tv_coin_name, data.getSymbol());
         helper.setText(R.id.tv_desc, volumeFormatter.value(data.getVolume()).showSign(false).abbreviate(true).build().toSpannable());
         SpannableStringBuilder priceSpanned = priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable();
@@ -383,7 +382,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     public final void bindHotSearch(BaseViewHolder helper, T object) {
         HotSearchBean data = (HotSearchBean) object;
         helper.setAssociatedObject(data.getPrice());
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, volumeFormatter.value(data.getVolume()).showSign(false).abbreviate(true).build().toSpannable());
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -395,7 +394,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     public final void bindFastRise(BaseViewHolder helper, T object) {
         FastRiseFallBean data = (FastRiseFallBean) object;
         helper.setAssociatedObject(data.getPrice());
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_coin_name, data.getSymbol());
         helper.setText(R.id.tv_desc, volumeFormatter.value(data.getVolume()).abbreviate(true).showSign(false).build().toSpannable());
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -412,7 +411,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     public final void bindFallRise(BaseViewHolder helper, T object) {
         CoinMarketListItem data = (CoinMarketListItem) object;
         helper.setAssociatedObject(data.getPrice());
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, ChartColors.pickName(data.getNative_name(), data.getName()));
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -422,7 +421,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindIco(BaseViewHolder helper, T object) {
         ICORankBean data = (ICORankBean) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, ChartColors.pickName(data.getNative_name(), data.getName()));
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -434,7 +433,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     public final void bindMarketCap(BaseViewHolder helper, T object) {
         CoinMarketListItem data = (CoinMarketListItem) object;
         helper.setAssociatedObject(data.getPrice());
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, volumeFormatter.value(data.getMaketcap_value()).showSign(false).abbreviate(true).build().toSpannable());
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -446,7 +445,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     public final void bindNewest(BaseViewHolder helper, T object) {
         newestHelper.reset();
         NewCoinData data = (NewCoinData) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_platform_name, data.getPlatform_name());
         helper.getView(R.id.iv_newest_label).setVisibility(data.isFirst() ? View.VISIBLE : View.GONE);
         // Type 0 shows the R.string.rank_newest_start label, and every other type shows "IEO".
@@ -492,7 +491,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
     public final void bindVolume(BaseViewHolder helper, T object) {
         CoinMarketListItem data = (CoinMarketListItem) object;
         helper.setAssociatedObject(data.getPrice());
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, volumeFormatter.value(data.getVolume()).showSign(false).abbreviate(true).build().toSpannable());
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -502,7 +501,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindFastRiseRow(BaseViewHolder helper, T object) {
         FastRiseFallBean data = (FastRiseFallBean) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, volumeFormatter.value(data.getVolume()).abbreviate(true).showSign(false).build().toSpannable());
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -515,7 +514,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindTopHistory(BaseViewHolder helper, T object) {
         TopHistoryBean data = (TopHistoryBean) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, ChartColors.pickName(data.getNative_name(), data.getName()));
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -535,7 +534,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindTurnover(BaseViewHolder helper, T object) {
         CoinMarketListItem data = (CoinMarketListItem) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, ChartColors.pickName(data.getNative_name(), data.getName()));
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
@@ -547,7 +546,7 @@ public class RankListAdapter<T> extends LoopUpdateAdapter<T, BaseViewHolder> imp
 
     public final void bindVolRank(BaseViewHolder helper, T object) {
         VolRankBean data = (VolRankBean) object;
-        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), (ImageView) helper.getView(R.id.iv_logo), R.mipmap.default_coin);
+        ImageLoaderFacade.getInstance().loadUrlSized(mContext, data.getLogo(), helper.getView(R.id.iv_logo), R.mipmap.default_coin);
         helper.setText(R.id.tv_title, data.getSymbol());
         helper.setText(R.id.tv_desc, volumeFormatter.value(data.getVolume()).abbreviate(true).showSign(false).build().toSpannable());
         helper.setText(R.id.tv_local_price, priceFormatter.value(data.getPrice()).showSign(false).build().toSpannable());
