@@ -13,7 +13,7 @@ import livedata.observe
 @AndroidEntryPoint
 class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBinding>() {
 
-    private val viewModelLazy by viewModels<WalletViewModel>()
+    private val viewModel by viewModels<WalletViewModel>()
     private var walletId = 0
     private var source = 0
     private var loadingOlder = false
@@ -35,13 +35,13 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
             loadNotices(time, 1)
         }
         binding.rcvNotices.adapter = adapter.withFootAdapter()
-        observe(viewModelLazy.layerState) {
+        observe(viewModel.layerState) {
             // Every layer state ends the pull-to-refresh spinner, whether the load succeeded or
             // not.
             binding.refreshLayout.isRefreshing = false
             contentLayout?.setCurrentState(it)
         }
-        observe(viewModelLazy.faqNotices) {
+        observe(viewModel.faqNotices) {
             // An older page is appended to the shown notices (an empty one after load-more adds
             // nothing), anything else replaces them
             if (adapter.currentList.isNotEmpty() && (if (it.isEmpty()) loadingOlder else adapter.currentList.first().issuetime > it.first().issuetime)) {
@@ -63,9 +63,9 @@ class WalletNoticeFragment : Hilt_WalletNoticeFragment<FragmentWalletNoticeBindi
         // Any source other than 0, 1 or 2 requests nothing.
         loadingOlder = page == 1
         when (source) {
-            0 -> viewModelLazy.requestCommonNotice("wallet", walletId, time, page, 30)
-            1 -> viewModelLazy.requestCmsTutorial("wallet", walletId.toString(), time, page, 30)
-            2 -> viewModelLazy.requestCmsFaq("wallet", walletId.toString(), time, page, 30)
+            0 -> viewModel.requestCommonNotice("wallet", walletId, time, page, 30)
+            1 -> viewModel.requestCmsTutorial("wallet", walletId.toString(), time, page, 30)
+            2 -> viewModel.requestCmsFaq("wallet", walletId.toString(), time, page, 30)
         }
     }
 
