@@ -94,10 +94,10 @@ class HotSearchFragment : Hilt_HotSearchFragment<LayoutCommonRankListBinding>() 
             }
         ) {
 
-        override fun onBindViewHolder(holder: HotSearchViewHolder, i: Int) {
-            super.onBindViewHolder(holder, i)
+        override fun onBindViewHolder(holder: HotSearchViewHolder, position: Int) {
+            super.onBindViewHolder(holder, position)
             // Every bound position is assumed to hold an item; a null here throws.
-            holder.bind(i, getItem(i)!!)
+            holder.bind(position, getItem(position)!!)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HotSearchViewHolder {
@@ -113,11 +113,11 @@ class HotSearchFragment : Hilt_HotSearchFragment<LayoutCommonRankListBinding>() 
             val volumeFormatter = NumberFormatter.NumberFormatBuilder()
             val priceFormatter = NumberFormatter.NumberFormatBuilder()
 
-            fun bind(i: Int, item: HotSearchEntity) {
+            fun bind(position: Int, item: HotSearchEntity) {
                 ImageLoaderFacade.getInstance()
                     .loadUrlSized(context, item.logo, binding.ivLogo, R.mipmap.default_coin)
                 // The shown rank is one-based from the adapter position, so position 0 shows 1.
-                binding.tvNumber.setNumber(i + 1)
+                binding.tvNumber.setNumber(position + 1)
                 binding.tvTitle.text = item.symbol
                 binding.tvDesc.text =
                     volumeFormatter.value(item.volume).useGrouping(false).compact(true).build().format()

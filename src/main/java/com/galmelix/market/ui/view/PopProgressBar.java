@@ -73,8 +73,8 @@ public class PopProgressBar extends ProgressBar{
         }
     }
 
-    public void setSeekBarText(String i) {
-        tipText.setText(i);
+    public void setSeekBarText(String text) {
+        tipText.setText(text);
         currentProgress = getProgress();
         // Must run after construction because popupWindow is created there. The x offset grows by
         // stepWidth for each progress unit.

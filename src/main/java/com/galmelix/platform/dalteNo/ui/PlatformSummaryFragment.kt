@@ -208,8 +208,8 @@ class PlatformSummaryFragment : BaseFragmentV3<FragmentPlatformSummaryBinding>()
         /**
          * getItem returns null for an out-of-range position, in which case nothing is copied.
          */
-        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) {
-            getItem(i)?.let {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+            getItem(position)?.let {
                 copyToClipboard(mContext, it.context)
                 showShortToast(R.string.msg_copy_success)
             }

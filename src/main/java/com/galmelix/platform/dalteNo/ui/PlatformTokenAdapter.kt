@@ -40,9 +40,9 @@ class PlatformTokenAdapter(val appContext: Context) :
         }
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        super.onBindViewHolder(holder, i)
-        val item = getItem(i)
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        val item = getItem(position)
         holder.bind(item)
     }
 
