@@ -105,19 +105,19 @@ public class ManagerGroupFragment extends BaseFragment implements BaseQuickAdapt
         adapter.enableDragItem(itemTouchHelper, R.id.iv_drag, false);
         adapter.setOnItemDragListener(new OnItemDragListener() {
             @Override
-            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
 
             }
 
             @Override
-            public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int i, RecyclerView.ViewHolder viewHolder1, int i1) {
+            public void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to) {
 
             }
 
             // The order is saved once when the drop ends, not on every move. It is saved only when
             // the host is ModifyGroupActivity.
             @Override
-            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                 if (getActivity() instanceof ModifyGroupActivity) {
                     ((ModifyGroupActivity) getActivity()).saveOptionGroups(adapter.getData());
                 }
