@@ -39,8 +39,8 @@ public class MemeCoinAdapter extends ExpandableAdapter<MultiItemBean<MemeCoinEnt
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        MultiItemBean<MemeCoinEntity> item = getItem(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        MultiItemBean<MemeCoinEntity> item = getItem(position);
         // Taps on positions with no item are ignored.
         if (item == null) return;
         MemeCoinEntity mItem = item.getmData();

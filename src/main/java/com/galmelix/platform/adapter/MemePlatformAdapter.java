@@ -35,8 +35,8 @@ public class MemePlatformAdapter extends ExpandableAdapter<MultiItemBean<MemePla
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        MultiItemBean<MemePlatformEntity> item = getItem(i);
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        MultiItemBean<MemePlatformEntity> item = getItem(position);
         // Taps on positions with no item are ignored.
         if (item == null) return;
         MemePlatformEntity mItem = item.getmData();

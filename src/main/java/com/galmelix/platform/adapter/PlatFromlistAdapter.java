@@ -26,10 +26,10 @@ public class PlatFromlistAdapter extends BaseQuickAdapter<UserFocus.Item, BaseVi
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
        // Assumes a non-null item at the tapped position. Both the code and the display name are
        // passed to the detail page.
-       final UserFocus.Item itemData = (UserFocus.Item) baseQuickAdapter.getItem(i);
+       final UserFocus.Item itemData = (UserFocus.Item) baseQuickAdapter.getItem(position);
         PlatformDetailsActivityKt.start(mContext,itemData.getPlatform(),itemData.getPlatform_name());
 
     }

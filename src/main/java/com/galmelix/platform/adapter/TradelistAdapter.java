@@ -49,13 +49,13 @@ public class TradelistAdapter<T> extends FooterAdapter<T, BaseViewHolder> implem
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Coins open coin detail by coin code. Exchanges open platform detail by code and name.
         if (listType == 0) {//币种
-            CoinMarketListItem item = (CoinMarketListItem) getItem(i);
+            CoinMarketListItem item = (CoinMarketListItem) getItem(position);
             CoinDetailActivity.start(mContext, item.getCoincode());
         } else {//交易所
-            OnlineExchangeBean item = (OnlineExchangeBean) getItem(i);
+            OnlineExchangeBean item = (OnlineExchangeBean) getItem(position);
             PlatformDetailsActivityKt.start(mContext, item.getCode(), item.getName());
         }
 

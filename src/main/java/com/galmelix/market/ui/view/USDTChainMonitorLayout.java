@@ -242,10 +242,10 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
 
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // These timeRange strings go to the service unchanged. Ids not listed here leave timeRange
         // and the labels as they are.
-        switch (i) {
+        switch (checkedId) {
             case R.id.rb_day:
                 timeRange = "24h";
                 // The request is sent before the labels change. The labels update at once and the
