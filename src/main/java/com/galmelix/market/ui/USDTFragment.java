@@ -151,7 +151,7 @@ public class USDTFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // The app bar offset is 0 when fully expanded and negative while collapsing. Refresh is
         // allowed only at 0, so a downward drag expands the app bar before it can trigger a
         // refresh.
-        appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, i) -> updateRefreshEnabled(appBarLayout, i));
+        appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> updateRefreshEnabled(appBarLayout, verticalOffset));
         // The select listener does not fire for the initial page, so tab 0 is bolded by hand.
         // Title views exist only after setViewPager.
         tabLayout.getTitleView(0).setTypeface(Typeface.DEFAULT_BOLD);//默认加载第一个fragment的时候字体
