@@ -94,12 +94,12 @@ public class DefiSummaryLockGlobalFragment extends BaseFragment {
                     // the list needs at least three elements; each must be a Double or the cast
                     // throws.
                     tvStorageMoney.setText(String.format("%s: %s", context.getString(R.string.defi_storage_money),
-                            new NumberFormatter.NumberFormatBuilder().value(((Double) defiSummary.getLockupmarketcap().getData().get(1)).doubleValue())
+                            new NumberFormatter.NumberFormatBuilder().value(defiSummary.getLockupmarketcap().getData().get(1).doubleValue())
                                     .compact(true)
                                     .build()
                                     .format()));
                     tvGlobalPercent.setText(String.format("%s: %s", context.getString(R.string.defi_global_total_volume),
-                            NumberFormatter.formatVolume(((Double) defiSummary.getLockupmarketcap().getData().get(2)).doubleValue())));
+                            NumberFormatter.formatVolume(defiSummary.getLockupmarketcap().getData().get(2).doubleValue())));
                     CombinedData lockData = defiSummary.getLockupmarketcap().getKline();
                     defiChart.setData(lockData);
                     // Bars sit at integer x from 0 to count - 1, so the axis gets a quarter unit

@@ -90,12 +90,12 @@ public class DefiSummaryLockLoanFragment extends BaseFragment {
         // cast throws.
         tvLockMoney.setText(String.format("%s: %s", context.getString(R.string.defi_storage_text),
                 new NumberFormatter.NumberFormatBuilder()
-                        .value(((Double) defiSummary.getLockuploan().getData().get(1)).doubleValue())
+                        .value(defiSummary.getLockuploan().getData().get(1).doubleValue())
                         .compact(true)
                         .build()
                         .format()));
         tvLoanMoney.setText(String.format("%s: %s", context.getString(R.string.defi_loan_text),
-                new NumberFormatter.NumberFormatBuilder().value(((Double) defiSummary.getLockuploan().getData().get(2)).doubleValue()).compact(true).build().format()));
+                new NumberFormatter.NumberFormatBuilder().value(defiSummary.getLockuploan().getData().get(2).doubleValue()).compact(true).build().format()));
         defiChart.setData(defiSummary.getLockuploan().getKline());
         defiChart.invalidate();
     }

@@ -105,7 +105,7 @@ public class USDTReleaseLayout extends ConstraintLayout {
         // One slice per row, in list order, sized by data[4]. The legend adapter reads the same
         // index, so each slice and its legend row show the same value.
         for (int i = 0; i < coinStable.getIssuance().getList().size(); i++) {
-            entries.add(new PieEntry((float) ((Double) coinStable.getIssuance().getList().get(i).getData().get(4)).doubleValue()));
+            entries.add(new PieEntry((float) coinStable.getIssuance().getList().get(i).getData().get(4).doubleValue()));
         }
         PieData lineData = new PieData();
         PieDataSet pieDataSet = new PieDataSet(entries, "");
@@ -194,7 +194,7 @@ public class USDTReleaseLayout extends ConstraintLayout {
             helper.setBackgroundColor(R.id.iv_color, ChartColors.getColor(helper.getAdapterPosition()));
 
             helper.setText(R.id.tv_percent_desc, String.format("%s: %s", listBean.getNetwork(),
-                    NumberFormatter.formatDefault((Double) listBean.getData().get(4))));
+                    NumberFormatter.formatDefault(listBean.getData().get(4))));
         }
 
         public void updateList(List<CoinStable.IssuanceBean.ListBean> list) {
@@ -217,23 +217,23 @@ public class USDTReleaseLayout extends ConstraintLayout {
         public void convert(BaseViewHolder helper, CoinStable.IssuanceBean.ListBean listBean) {
             helper.setText(R.id.tv_main_web, listBean.getNetwork()).
                     setText(R.id.tv_flow_count, new NumberFormatter.NumberFormatBuilder().
-                            setValue((Double) listBean.getData().get(1)).setCompact(true).setRounded(true).setShowDecimal(false).build().format())
-                    .setText(R.id.tv_total_count, new NumberFormatter.NumberFormatBuilder().setValue((Double) listBean.getData().get(2)).
+                            setValue(listBean.getData().get(1)).setCompact(true).setRounded(true).setShowDecimal(false).build().format())
+                    .setText(R.id.tv_total_count, new NumberFormatter.NumberFormatBuilder().setValue(listBean.getData().get(2)).
                             setShowDecimal(false).setCompact(true).setRounded(true).build().format());
             // data[5]: 0 = no on-chain record, 2 = release, otherwise destroy
-            if ((Double) listBean.getData().get(5) == 0) {
+            if (listBean.getData().get(5) == 0) {
                 helper.getView(R.id.chain_status).setVisibility(GONE);
                 helper.getView(R.id.tv_release_time).setVisibility(GONE);
                 helper.setText(R.id.tv_chain_record, "- -");
             } else {
                 helper.getView(R.id.chain_status).setVisibility(VISIBLE);
                 helper.getView(R.id.tv_release_time).setVisibility(VISIBLE);
-                helper.setText(R.id.tv_chain_record, new NumberFormatter.NumberFormatBuilder().setValue((Double) listBean.getData().get(3)).
+                helper.setText(R.id.tv_chain_record, new NumberFormatter.NumberFormatBuilder().setValue(listBean.getData().get(3)).
                         setRounded(true).setCompact(true).setShowDecimal(false).build().format());
 
                 String text;
                 // The Double is unboxed and compared as a number, so 2.0 matches 2.
-                if ((Double) listBean.getData().get(5) == 2) {
+                if (listBean.getData().get(5) == 2) {
                     text = mContext.getString(R.string.usdt_release);
                 } else {
                     text = mContext.getString(R.string.usdt_destory);
@@ -241,20 +241,20 @@ public class USDTReleaseLayout extends ConstraintLayout {
                 // The tag background is the chosen colour at 8% alpha, a light tint behind the
                 // status text.
                 helper.setBackgroundColor(R.id.chain_status,
-                        AppUtils.withAlpha(0.08f, (Double) listBean.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color)));
+                        AppUtils.withAlpha(0.08f, listBean.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color)));
                 helper.setText(R.id.chain_status, text);
-                helper.setTextColor(R.id.chain_status, (Double) listBean.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color));
+                helper.setTextColor(R.id.chain_status, listBean.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color));
                 // data[0] is read as epoch milliseconds. The fraction is dropped by longValue.
-                if (isToday(((Double) listBean.getData().get(0)).longValue())) {
+                if (isToday(listBean.getData().get(0).longValue())) {
                     String today = mContext.getString(R.string.depth_today);
-                    String text1 = today + String.format("(%s)", DateUtils.formatTimestamp(((Double) listBean.getData().get(0)).longValue(), DateUtils.getDefaultPattern()));
+                    String text1 = today + String.format("(%s)", DateUtils.formatTimestamp(listBean.getData().get(0).longValue(), DateUtils.getDefaultPattern()));
                     SpannableString spannableString = new SpannableString(text1);
                     // Only the "today" prefix is coloured. The bracketed time after it keeps the
                     // default colour.
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0B69EF")), 0, today.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     helper.setText(R.id.tv_release_time, spannableString);
                 } else {
-                    String text2 = String.format("(%s)", DateUtils.formatTimestamp(((Double) listBean.getData().get(0)).longValue(), DateUtils.getDefaultPattern()));
+                    String text2 = String.format("(%s)", DateUtils.formatTimestamp(listBean.getData().get(0).longValue(), DateUtils.getDefaultPattern()));
                     helper.setText(R.id.tv_release_time, text2);
                 }
             }

@@ -116,18 +116,18 @@ public class USDTSurveyLayout extends ConstraintLayout {
         public void convert(BaseViewHolder helper, StableRelatedDetails.DataDTO.ListDTO listDTO) {
             helper.setText(R.id.tv_main_web, listDTO.getSymbol()).
                     setText(R.id.tv_chain_record, new NumberFormatter.NumberFormatBuilder().
-                            setValue(((Double) listDTO.getData().get(3))).setCompact(true).setRounded(true).setShowDecimal(false).build().format())
+                            setValue(listDTO.getData().get(3)).setCompact(true).setRounded(true).setShowDecimal(false).build().format())
                     .setText(R.id.tv_average_price, new NumberFormatter.NumberFormatBuilder().
-                            setValue(((Double) listDTO.getData().get(1))).setCompact(true).setShowDecimal(false).setTruncate(true).setNoPrefix(true).build().format())
-                    .setText(R.id.tv_pre, NumberFormatter.formatWithPrecision((Double) listDTO.getData().get(2), 4))
-                    .setText(R.id.tv_circulation, new NumberFormatter.NumberFormatBuilder().setValue(((Double) listDTO.getData().get(3))).setTruncate(true).setRounded(true).setUnit("usd").build().format());
+                            setValue(listDTO.getData().get(1)).setCompact(true).setShowDecimal(false).setTruncate(true).setNoPrefix(true).build().format())
+                    .setText(R.id.tv_pre, NumberFormatter.formatWithPrecision(listDTO.getData().get(2), 4))
+                    .setText(R.id.tv_circulation, new NumberFormatter.NumberFormatBuilder().setValue(listDTO.getData().get(3)).setTruncate(true).setRounded(true).setUnit("usd").build().format());
             // The logo is loaded into this holder's ImageView on every bind, so recycled rows show
             // the current coin's logo.
             Glide.with(mContext).load(listDTO.getLogo()).into((ImageView) helper.getView(R.id.im_logo));
 
             TextView tv_pre = helper.getView(R.id.tv_pre);
             TextView tv_average_price_desc = helper.getView(R.id.tv_average_price);
-            Double preValue = (Double) listDTO.getData().get(2);
+            Double preValue = listDTO.getData().get(2);
             // A negative change takes feeling_color0. Zero and positive take feeling_color4.
             if (preValue < 0) {
                 tv_pre.setTextColor(mContext.getResources().getColor(R.color.feeling_color0));
