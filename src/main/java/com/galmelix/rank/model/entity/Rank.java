@@ -26,10 +26,10 @@ public class Rank {
     public static final String NETINFLOW = "netinflow";
     public static final String HOT_SEARCH = "hotsearch";
     /**
-     * HOT_SEARCH and HOT_SEARCH2 hold different strings, so a check against one does not match the
+     * HOT_SEARCH and TRENDING hold different strings, so a check against one does not match the
      * other.
      */
-    public static final String HOT_SEARCH2 = "trending";
+    public static final String TRENDING = "trending";
     public static final String RISE = "rise";
     public static final String FALL = "fall";
     public static final String VOL_RANKING = "volranking";
