@@ -197,27 +197,27 @@ class FuturesViewModel @Inject constructor(private val marketRepository: MarketR
         }
     }
 
-    fun requestCoinLongShort(symbol: String?, pair2: String, timetype: String, leverRate: Int) {
+    fun requestCoinLongShort(symbol: String?, pair: String, timetype: String, leverRate: Int) {
         viewModelScope.launch {
-            longShortLiveData.setValue(futureRepository.fetchCoinLongShort(symbol, pair2, timetype, leverRate))
+            longShortLiveData.setValue(futureRepository.fetchCoinLongShort(symbol, pair, timetype, leverRate))
         }
     }
 
     /**
      * Same fetch as requestCoinLongShort, but the result goes only to longShortListA.
      */
-    fun requestCoinDouble(symbol: String?, pair2: String, timetype: String, leverRate: Int) {
+    fun requestCoinDouble(symbol: String?, pair: String, timetype: String, leverRate: Int) {
         viewModelScope.launch {
-            longShortDataA.setValue(futureRepository.fetchCoinLongShort(symbol, pair2, timetype, leverRate))
+            longShortDataA.setValue(futureRepository.fetchCoinLongShort(symbol, pair, timetype, leverRate))
         }
     }
 
     /**
      * Same fetch as requestCoinLongShort, but the result goes only to longShortListB.
      */
-    fun requestCoinNumber(symbol: String?, pair2: String, timetype: String, leverRate: Int) {
+    fun requestCoinNumber(symbol: String?, pair: String, timetype: String, leverRate: Int) {
         viewModelScope.launch {
-            longShortDataB.setValue(futureRepository.fetchCoinLongShort(symbol, pair2, timetype, leverRate))
+            longShortDataB.setValue(futureRepository.fetchCoinLongShort(symbol, pair, timetype, leverRate))
         }
     }
 

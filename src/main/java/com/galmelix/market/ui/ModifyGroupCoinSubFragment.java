@@ -180,9 +180,9 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                 }
                 break;
             case R.id.iv_memo:
-                CoinMarketListItem item1 = this.adapter.getItem(position);
-                if (item1 != null) {
-                    AddMemoActivity.start(context, item1.getCode(), groupId);
+                CoinMarketListItem memoCoin = this.adapter.getItem(position);
+                if (memoCoin != null) {
+                    AddMemoActivity.start(context, memoCoin.getCode(), groupId);
                 }
                 break;
         }

@@ -40,9 +40,9 @@ public class ModifyExchangeAdapter extends BaseItemDraggableAdapter<UserFocus.It
                 List<UserFocus.Item> exchangeList = getData();
                 // Pinning moves the item to index 0. Example: [A, B, C] with C pinned becomes [C,
                 // A, B]. Every row in between moves, so the whole list is refreshed.
-                UserFocus.Item item1 = exchangeList.get(position);
-                exchangeList.remove(item1);
-                exchangeList.add(0, item1);
+                UserFocus.Item pinnedItem = exchangeList.get(position);
+                exchangeList.remove(pinnedItem);
+                exchangeList.add(0, pinnedItem);
                 notifyDataSetChanged();
                 break;
         }

@@ -208,18 +208,18 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                 .withDefaults()
                 .build());
         // The outflow text always starts with "-", whatever the formatter returns.
-        String str1 = String.format("%s%s", "-", new NumberFormatter.NumberFormatBuilder()
+        String outflowText = String.format("%s%s", "-", new NumberFormatter.NumberFormatBuilder()
                 .setValue(monitor.getData().get(3))
                 .setGrouping(true)
                 .setCompact(true)
                 .setSigned(false)
                 .withDefaults()
                 .build());
-        Spannable spannable = new SpannableString(str1);
+        Spannable spannable = new SpannableString(outflowText);
         // This shrinks only the last character to 12dp. For "-1,234" (length 6) the span covers
         // index 5 to 6. The "-" prefix keeps the length at least 1, so the start index is never
         // negative.
-        spannable.setSpan(new AbsoluteSizeSpan(12, true), str1.length() - 1, str1.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new AbsoluteSizeSpan(12, true), outflowText.length() - 1, outflowText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tv24hFlowOut.setText(spannable);
         // A new marker is made for each response so it holds this response's kline list. Each
         // bar's x value is used as an index into that list.
