@@ -61,9 +61,9 @@ class MarketMineFragment2 : Hilt_MarketMineFragment2(), OptionGroupPopup.OnGroup
         upDownSort.setOnClickListener { onChangeSortClick(this@MarketMineFragment2, it) }
 
         // When nothing has been saved yet, the group id falls back to "0".
-        val string = PrefsHelper.getString("current_selected_group_id")
+        val savedGroup = PrefsHelper.getString("current_selected_group_id")
         // The stored value is "groupId,groupName"; only the id is needed here
-        groupId = if (string.isEmpty()) "0" else Regex(",").split(string, 0)[0]
+        groupId = if (savedGroup.isEmpty()) "0" else Regex(",").split(savedGroup, 0)[0]
 
         contentLayout?.run {
             val emptyView = CoinRecommandView(hostContext)

@@ -114,12 +114,12 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
             // pattern "0.00" always gives two decimals and no grouping.
             val format = NumberFormat.getInstance(Locale.CHINA) as DecimalFormat
             format.applyLocalizedPattern("0.00")
-            val temp = "${format.format(number)}%"
-            percentStr = temp
+            val percentText = "${format.format(number)}%"
+            percentStr = percentText
             return if (!percentStr.contains("0.00%") && !percentStr.contains("-0.00%") && isUp) {
                 "+$percentStr"
             } else {
-                temp
+                percentText
             }
 
         }
