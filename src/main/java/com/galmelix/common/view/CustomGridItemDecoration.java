@@ -44,9 +44,8 @@ public class CustomGridItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         int itemCount = adapter.getItemCount();
 
-        // 819 is the footer view type of BaseQuickAdapter
         boolean isFooterItem = false;
-        if (parent.getAdapter() instanceof BaseQuickAdapter && 819 == ((BaseQuickAdapter) parent.getAdapter()).getItemViewType(pos))
+        if (parent.getAdapter() instanceof BaseQuickAdapter && BaseQuickAdapter.FOOTER_VIEW == ((BaseQuickAdapter) parent.getAdapter()).getItemViewType(pos))
             isFooterItem = true;
         parent.getAdapter().getItemViewType(pos);
 
