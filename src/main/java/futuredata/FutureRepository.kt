@@ -36,8 +36,8 @@ class FutureRepository @Inject constructor() {
 
     suspend fun fetchFutureBasis(exchange: String?, coin: String?): Result<FutureBasisRisk> = service.getAgio(exchange, coin)
 
-    suspend fun fetchCoinLongShort(symbol: String?, pair2: String, timetype: String, leverRate: Int): Result<ArrayList<LongShortEntity>> =
-        service.getCoinLongShort(symbol, pair2, timetype, leverRate)
+    suspend fun fetchCoinLongShort(symbol: String?, pair: String, timetype: String, leverRate: Int): Result<ArrayList<LongShortEntity>> =
+        service.getCoinLongShort(symbol, pair, timetype, leverRate)
 
     suspend fun fetchFutureLongShort(symbol: String?): Result<FutureLongShort> = service.getLongShortFutures(symbol)
 
