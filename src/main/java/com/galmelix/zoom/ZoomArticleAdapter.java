@@ -176,8 +176,8 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
         // registered layouts.
         if (viewType == 0) {
             View v = LayoutInflater.from(mContext).inflate(R.layout.item_zoom_article, parent, false);
-            NineGridImageViewFix imageView = (NineGridImageViewFix) v.findViewById(R.id.grid_image);
-            TextView addFollow = (TextView) v.findViewById(R.id.add_follow);
+            NineGridImageViewFix imageView = v.findViewById(R.id.grid_image);
+            TextView addFollow = v.findViewById(R.id.add_follow);
             addFollow.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_depth_add, 0, 0, 0);
             imageView.setAdapter(imageAdapter);
             return new BaseViewHolder(v);

@@ -218,10 +218,10 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                                     @Override
                                     public void onLayoutInflated(View view, Controller controller) {
                                         super.onLayoutInflated(view, controller);
-                                        TextView text1 = (TextView) view.findViewById(R.id.tv_text1);
-                                        TextView text2 = (TextView) view.findViewById(R.id.tv_text2);
-                                        TextView tvSkip = (TextView) view.findViewById(R.id.tv_skip);
-                                        TextView tvNotUse = (TextView) view.findViewById(R.id.tv_not_use);
+                                        TextView text1 = view.findViewById(R.id.tv_text1);
+                                        TextView text2 = view.findViewById(R.id.tv_text2);
+                                        TextView tvSkip = view.findViewById(R.id.tv_skip);
+                                        TextView tvNotUse = view.findViewById(R.id.tv_not_use);
                                         text1.setText("不想错过他的动态?");
                                         text2.setText("快前往消息中心开启他的动态提醒");
                                         tvSkip.setText("开启提醒");

@@ -45,7 +45,7 @@ public class WebDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 声明使用自定义样式
         setContentView(R.layout.dialog_web);
-        webContainer = (LinearLayout) findViewById(R.id.webcontent);
+        webContainer = findViewById(R.id.webcontent);
 
         Window dialogWindow = getWindow();
         // 20dp of side padding with a MATCH_PARENT width leaves a 20dp margin on each side of the
@@ -75,7 +75,7 @@ public class WebDialog extends Dialog {
         // script.
         agentWeb.getJsInterfaceHolder().addJavaObject("testInterface", new JsBridge());
 
-        closeButton = (ImageView) findViewById(R.id.image_close);
+        closeButton = findViewById(R.id.image_close);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

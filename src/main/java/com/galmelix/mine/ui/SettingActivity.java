@@ -408,10 +408,10 @@ public class SettingActivity extends BaseActivity {
         dialog.show();
         String value = PrefsHelper.getStringOrDefault("market_main_position", "follow");
 
-        TextView follow = (TextView) view.findViewById(R.id.tv_follow);
+        TextView follow = view.findViewById(R.id.tv_follow);
         follow.setOnClickListener(v -> onFollowClick(dialog, v));
 
-        TextView ranking = (TextView) view.findViewById(R.id.tv_ranking);
+        TextView ranking = view.findViewById(R.id.tv_ranking);
         ranking.setOnClickListener(v -> onRankingClick(dialog, v));
 
         // A stored value other than "follow" or "ranking" highlights neither option.

@@ -53,8 +53,8 @@ public class CourseLayout extends LinearLayout {
      */
     public final void initView() {
         LayoutInflater.from(context).inflate(R.layout.layout_course, this);
-        recommendContainer = (LinearLayout) findViewById(R.id.ll_recommand_container);
-        commonContainer = (LinearLayout) findViewById(R.id.common_container);
+        recommendContainer = findViewById(R.id.ll_recommand_container);
+        commonContainer = findViewById(R.id.common_container);
 
         // 12dp wide to match the gap that itemWidth assumes between cards, and as tall as a card
         // (90dp).
@@ -73,7 +73,7 @@ public class CourseLayout extends LinearLayout {
                 // MaskImageView.
                 ImageView iv_mask = (MaskImageView) itemView.findViewById(R.id.iv_mask);
                 iv_mask.setScaleType(ImageView.ScaleType.FIT_XY);
-                TextView tv_desc = (TextView) itemView.findViewById(R.id.tv_desc);
+                TextView tv_desc = itemView.findViewById(R.id.tv_desc);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 layoutParams.width = itemWidth;
                 layoutParams.height = AppUtils.dpToPx(90);

@@ -70,10 +70,10 @@ public class CourseNounLayout extends LinearLayout {
 
     public final void initView() {
         LayoutInflater.from(context).inflate(R.layout.layout_course_noun, this);
-        titleLayout = (RelativeLayout) findViewById(R.id.title_layout);
-        titleView = (TextView) findViewById(R.id.title);
-        descView = (TextView) findViewById(R.id.des);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        titleLayout = findViewById(R.id.title_layout);
+        titleView = findViewById(R.id.title);
+        descView = findViewById(R.id.des);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // Items flow left to right and wrap onto new lines. Each line is packed to the start, and
         // items are centred vertically within their line.

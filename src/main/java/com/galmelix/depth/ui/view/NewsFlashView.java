@@ -83,13 +83,13 @@ public class NewsFlashView extends LinearLayout {
         if(!AppUtils.isListEmpty(bean.getAds())) {
             // Only the first ad is used. Its location must index an existing news item or no ad is
             // shown, yet the ad is always appended after the last row.
-            DepthPopularItemBean.AdsItem adsItem = (DepthPopularItemBean.AdsItem) bean.getAds().get(0);
+            DepthPopularItemBean.AdsItem adsItem = bean.getAds().get(0);
             if(adsItem.getLocation()>=0 && adsItem.getLocation()<data.size()){
                 View adsItemView = View.inflate(context, R.layout.layout_depth_ads,null);
-                TextView title = (TextView) adsItemView.findViewById(R.id.tv_ads_title);
-                ImageView adsImage = (ImageView) adsItemView.findViewById(R.id.iv_ads);
-                TextView desc = (TextView) adsItemView.findViewById(R.id.tv_ads_desc);
-                TextView tvAdTag = (TextView) adsItemView.findViewById(R.id.tv_ads_label);
+                TextView title = adsItemView.findViewById(R.id.tv_ads_title);
+                ImageView adsImage = adsItemView.findViewById(R.id.iv_ads);
+                TextView desc = adsItemView.findViewById(R.id.tv_ads_desc);
+                TextView tvAdTag = adsItemView.findViewById(R.id.tv_ads_label);
                 title.setText(adsItem.getTitle());
                 ImageLoaderFacade.getInstance().loadUrlSimple(context,adsItem.getImageurl(),adsImage);
                 desc.setText(adsItem.getDescription());
