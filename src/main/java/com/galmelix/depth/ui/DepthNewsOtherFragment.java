@@ -257,8 +257,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
             });
             TextView tvCount = unreadView.findViewById(R.id.tv_count);
             tvCount.setText(String.format(getString(R.string.depth_update_count), count));
-            // -2 is WRAP_CONTENT for both width and height.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER_HORIZONTAL;
             container.addView(tvCount, params);
             // Slides the count down by 52dp from its place at the top centre.

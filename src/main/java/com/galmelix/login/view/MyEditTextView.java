@@ -74,10 +74,9 @@ public class MyEditTextView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.my_edittext, this, true);
         editText = findViewById(R.id.edit_input);
         clearButton = findViewById(R.id.img_clear);
-        // Attributes are read by position in R.styleable.MyEditTextView, so the numbers must
-        // follow that array's order.
+        // The length limit below is still read by its position, 6, in R.styleable.MyEditTextView.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyEditTextView);
-        CharSequence hint = a.getText(1);
+        CharSequence hint = a.getText(R.styleable.MyEditTextView_metv_hint);
         clearContainer = findViewById(R.id.rl_clear);
 
         int textColor =
@@ -85,7 +84,7 @@ public class MyEditTextView extends LinearLayout {
         editText.setTextColor(textColor);
 
         // The default of 15 is in pixels, not sp, because it is applied with COMPLEX_UNIT_PX.
-        float textSize = a.getDimensionPixelSize(10, 15);
+        float textSize = a.getDimensionPixelSize(R.styleable.MyEditTextView_metv_textSize, 15);
 
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         int hintColor = ContextCompat.getColor(context, R.color.third_text_color);
@@ -95,17 +94,17 @@ public class MyEditTextView extends LinearLayout {
             editText.setHintTextColor(hintColor);
         }
 
-        a.getDimensionPixelSize(3, 15);
-        int maxLine = a.getInt(7, -1);
+        a.getDimensionPixelSize(R.styleable.MyEditTextView_metv_iconSize, 15);
+        int maxLine = a.getInt(R.styleable.MyEditTextView_metv_maxLines, -1);
         // With the default of -1, the EditText keeps its own max-lines setting.
         if (maxLine >= 1) {
             editText.setMaxLines(maxLine);
         }
-        boolean isSingleLine = a.getBoolean(8, false);
+        boolean isSingleLine = a.getBoolean(R.styleable.MyEditTextView_metv_singleLine, false);
         editText.setSingleLine(isSingleLine);
 
         // When the attribute is absent, the field is a phone-number field.
-        int type = a.getInteger(4, INPUT_TYPE_PHONE);
+        int type = a.getInteger(R.styleable.MyEditTextView_metv_inputType, INPUT_TYPE_PHONE);
         switch (type) {
             case INPUT_TYPE_NUMBER:
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);

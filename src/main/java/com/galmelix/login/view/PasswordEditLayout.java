@@ -105,13 +105,13 @@ public class PasswordEditLayout extends LinearLayout {
 
     public final void init(Context context, @Nullable AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PasswordEditLayout);
-        hint = a.getString(0);
+        hint = a.getString(R.styleable.PasswordEditLayout_pel_hint);
         // A value of 0 or an absent attribute means no length limit.
-        maxLength = a.getInteger(1, 0);
+        maxLength = a.getInteger(R.styleable.PasswordEditLayout_pel_maxLength, 0);
         a.recycle();
         ViewGroup rootView = (ViewGroup) View.inflate(getContext(), R.layout.password_edit_layout, null);
-        // The inflated root fills this layout in both directions, since -1 means MATCH_PARENT.
-        addView(rootView, new LayoutParams(-1, -1));
+        // The inflated root fills this layout in both directions.
+        addView(rootView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // The views are found by the tag strings set in password_edit_layout. If a tag is missing,
         // the result is null and the calls below throw.
         passwordEdit = findViewByTag(rootView, "ClearEditText");

@@ -33,19 +33,17 @@ public class RoudTextView extends AppCompatTextView {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoudTextView);
 
-        // Attributes are read by position in R.styleable.RoudTextView, so the numbers must follow
-        // that array's order.
-        backgroundColor = typedArray.getColor(2, 0);
-        cornerRadius = typedArray.getDimension(5, 0);
-        pressedColor = typedArray.getColor(4, 0);
-        disabledColor = typedArray.getColor(0, 0);
-        isStroke = typedArray.getBoolean(1, false);
+        backgroundColor = typedArray.getColor(R.styleable.RoudTextView_rtv_backgroundColor, 0);
+        cornerRadius = typedArray.getDimension(R.styleable.RoudTextView_rtv_cornerRadius, 0);
+        pressedColor = typedArray.getColor(R.styleable.RoudTextView_rtv_pressedColor, 0);
+        disabledColor = typedArray.getColor(R.styleable.RoudTextView_rtv_disabledColor, 0);
+        isStroke = typedArray.getBoolean(R.styleable.RoudTextView_rtv_isStroke, false);
         // The default stroke is 0.8 dp. getDimension returns a float, and the cast drops any
         // fraction.
-        strokeWidth = (int) typedArray.getDimension(8, AppUtils.dpToPx(context, 0.8F));
-        selectedBackgroundColor = typedArray.getColor(6, 0);
-        normalTextColor = typedArray.getColor(3, 0);
-        selectedTextColor = typedArray.getColor(7, 0);
+        strokeWidth = (int) typedArray.getDimension(R.styleable.RoudTextView_rtv_strokeWidth, AppUtils.dpToPx(context, 0.8F));
+        selectedBackgroundColor = typedArray.getColor(R.styleable.RoudTextView_rtv_selectedBackgroundColor, 0);
+        normalTextColor = typedArray.getColor(R.styleable.RoudTextView_rtv_normalTextColor, 0);
+        selectedTextColor = typedArray.getColor(R.styleable.RoudTextView_rtv_selectedTextColor, 0);
 
         typedArray.recycle();
         setGravity(Gravity.CENTER);

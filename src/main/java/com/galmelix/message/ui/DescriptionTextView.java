@@ -405,15 +405,14 @@ public class DescriptionTextView extends AppCompatTextView {
         }
         int count = array.getIndexCount();
         for (int i = 0; i < count; i++) {
-            // Indexes refer to positions in R.styleable.DescriptionTextView. getString may yield
-            // null, which nullToEmpty and lengthOf handle.
+            // getString may yield null, which nullToEmpty and lengthOf handle.
             int index = array.getIndex(i);
             // 属性下标：2 最大行数，0 省略号，3 后缀文字
-            if (index == 2) {
+            if (index == R.styleable.DescriptionTextView_dtv_maxLines) {
                 maxLines = array.getInteger(index, 3);
-            } else if (index == 0) {
+            } else if (index == R.styleable.DescriptionTextView_dtv_ellipsis) {
                 ellipsis = array.getString(index);
-            } else if (index == 3) {
+            } else if (index == R.styleable.DescriptionTextView_dtv_moreText) {
                 moreText = array.getString(index);
             }
         }

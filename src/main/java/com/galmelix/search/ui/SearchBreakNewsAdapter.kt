@@ -234,9 +234,9 @@ class SearchBreakNewsAdapter(val activity: Activity) :
             val tvSource = view.findViewById<TextView>(R.id.tv_source)
             tvSource.text = activity.getString(R.string.news_source, it.source)
             val shareBean = ShareBean()
-            // -1 is MATCH_PARENT for both width and height. The view was inflated with no parent,
-            // so it has no layout params until they are set here.
-            val layoutParams = RelativeLayout.LayoutParams(-1, -1)
+            // The view was inflated with no parent, so it has no layout params until they are set
+            // here.
+            val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
             layoutParams.topMargin = AppUtils.dpToPx(15f)
             view.layoutParams = layoutParams
             ShareBuilder.from(activity)

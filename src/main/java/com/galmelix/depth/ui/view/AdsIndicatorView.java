@@ -131,10 +131,9 @@ public class AdsIndicatorView extends View {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AdsIndicatorView);
         if (typedArray != null) {
             try {
-                // Index 1 is read as the selected colour and index 0 as the normal colour. The
-                // parsed literals are the fallbacks when an attribute is absent.
-                selectColor = typedArray.getColor(1, Color.parseColor("#FFFFFF"));
-                normalColor = typedArray.getColor(0, Color.parseColor("#80ffffff"));
+                // The parsed literals are the fallbacks when an attribute is absent.
+                selectColor = typedArray.getColor(R.styleable.AdsIndicatorView_aiv_selectColor, Color.parseColor("#FFFFFF"));
+                normalColor = typedArray.getColor(R.styleable.AdsIndicatorView_aiv_normalColor, Color.parseColor("#80ffffff"));
             } catch (Exception e) {
             }
         }

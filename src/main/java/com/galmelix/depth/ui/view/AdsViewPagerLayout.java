@@ -57,9 +57,8 @@ public class AdsViewPagerLayout extends LinearLayout {
     public AdsViewPagerLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AdsViewPagerLayout);
-        // Attribute index 0 gives type, defaulting to 1. items stays null here until updateData
-        // supplies a list.
-        type = typedArray.getInteger(0, 1);
+        // type defaults to 1. items stays null here until updateData supplies a list.
+        type = typedArray.getInteger(R.styleable.AdsViewPagerLayout_avpl_type, 1);
         this.context = context;
         initViews();
 

@@ -115,12 +115,11 @@ public class CalendarLabelView extends AppCompatTextView {
 
     public final void readAttributes(Context context, @Nullable AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarLabelView);
-        // The indexes follow the styleable's attribute order. Defaults are 10dp text, 6dp
-        // horizontal padding and 1dp vertical padding.
-        textSize = a.getDimension(1, AppUtils.dpToPx(context, 10));
+        // Defaults are 10dp text, 6dp horizontal padding and 1dp vertical padding.
+        textSize = a.getDimension(R.styleable.CalendarLabelView_clv_textSize, AppUtils.dpToPx(context, 10));
 
-        paddingX = (int) a.getDimension(0, AppUtils.dpToPx(context, 6));
-        paddingY = (int) a.getDimension(2, AppUtils.dpToPx(context, 1));
+        paddingX = (int) a.getDimension(R.styleable.CalendarLabelView_clv_paddingX, AppUtils.dpToPx(context, 6));
+        paddingY = (int) a.getDimension(R.styleable.CalendarLabelView_clv_paddingY, AppUtils.dpToPx(context, 1));
         a.recycle();
     }
 
