@@ -61,9 +61,8 @@ class DepthFxhFragment : BaseFragmentV3<FragmentDepthFxhBinding>() {
     companion object {
 
         @JvmStatic
-        fun newInstance3(): DepthFxhFragment {
-            val fragment = DepthFxhFragment()
-            return fragment
+        fun newInstance(): DepthFxhFragment {
+            return DepthFxhFragment()
         }
     }
 }

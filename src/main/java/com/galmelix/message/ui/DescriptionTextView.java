@@ -110,13 +110,11 @@ public class DescriptionTextView extends AppCompatTextView {
         Drawable drawable = getResources().getDrawable(R.mipmap.ic_my_next_24);
         drawable.setBounds(0, 0, AppUtils.dpToPx(18.0F), AppUtils.dpToPx(18.0F));
 
-        CenteredImageSpan imageSpan = new CenteredImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
-        return imageSpan;
+        return new CenteredImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
     }
 
     private AbsoluteSizeSpan getTextSizeSpan() {
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(AppUtils.spToPx(12.0F));
-        return sizeSpan;
+        return new AbsoluteSizeSpan(AppUtils.spToPx(12.0F));
     }
 
     /**

@@ -56,8 +56,7 @@ public class MessageNotifyFragment extends BaseFragment {
     }
 
     public static MessageNotifyFragment newInstance() {
-        MessageNotifyFragment fragment = new MessageNotifyFragment();
-        return fragment;
+        return new MessageNotifyFragment();
     }
 
     @Override

@@ -62,8 +62,7 @@ public class OriginArticleFragment extends BaseFragment implements SwipeRefreshL
     }
 
     public static OriginArticleFragment newInstance() {
-        OriginArticleFragment fragment = new OriginArticleFragment();
-        return fragment;
+        return new OriginArticleFragment();
     }
 
     @Override

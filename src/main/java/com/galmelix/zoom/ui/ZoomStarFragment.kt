@@ -30,8 +30,7 @@ class ZoomStarFragment : Hilt_ZoomStarFragment<FragmentZoomStarBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(): ZoomStarFragment {
-            val fragment = ZoomStarFragment()
-            return fragment
+            return ZoomStarFragment()
         }
     }
 

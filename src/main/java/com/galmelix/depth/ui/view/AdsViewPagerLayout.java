@@ -132,8 +132,7 @@ public class AdsViewPagerLayout extends LinearLayout {
         SnapHelper snapHelper = new PagerSnapHelper() {
             @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-                int position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
-                return position;
+                return super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
             }
         };
         adsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -111,8 +111,7 @@ public class DepthCalendarView extends ConstraintLayout implements DateSelectLis
         PagerSnapHelper snapHelper = new PagerSnapHelper() {
             @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-                int position = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
-                return position;
+                return super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
             }
         };
         snapHelper.attachToRecyclerView(horizonRecyclerView);
