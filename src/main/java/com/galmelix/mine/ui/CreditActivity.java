@@ -70,7 +70,7 @@ public class CreditActivity extends BaseActivity implements SwipeRefreshLayout.O
 
     @Override
     public void initListeners() {
-        if (Build.VERSION.SDK_INT >= 23) getWindow().setStatusBarColor(context.getColor(R.color.fig_body));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) getWindow().setStatusBarColor(context.getColor(R.color.fig_body));
         customTitle.setTitle(context.getString(R.string.credit_point));
         refreshLayout.setOnRefreshListener(this);
 

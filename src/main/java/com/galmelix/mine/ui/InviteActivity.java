@@ -112,7 +112,7 @@ public class InviteActivity extends BaseActivity implements
     @Override
     public void initListeners() {
         // Context.getColor needs API 23; older devices keep the theme's status bar colour.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(context.getColor(R.color.fig_body));
         }
         // Each block tied to a response starts hidden, and a failed request leaves its block
@@ -129,7 +129,7 @@ public class InviteActivity extends BaseActivity implements
         recyclerView.setScrollEnabled(false);
         // View.setOnScrollChangeListener needs API 23; below that, scrolling never requests the
         // next page.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final View nested = findViewById(R.id.nested_scroll_view);
             nested.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override

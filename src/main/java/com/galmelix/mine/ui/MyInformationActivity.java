@@ -116,9 +116,9 @@ public class MyInformationActivity extends BaseActivity {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // -1 is Activity.RESULT_OK, and 1001 must match the request code that openPicker passes to
-      // the picker. Every returned path is uploaded on its own.
-      if (resultCode == -1 && requestCode == 1001) {
+      // 1001 must match the request code that openPicker passes to the picker. Every returned
+      // path is uploaded on its own.
+      if (resultCode == RESULT_OK && requestCode == 1001) {
          ArrayList<String> pictures = data.getStringArrayListExtra("key_back_pictures");
          if (pictures != null && pictures.size() > 0) {
             Iterator<String> iterator = pictures.iterator();
@@ -176,7 +176,7 @@ public class MyInformationActivity extends BaseActivity {
             };
             // From API 33, READ_MEDIA_IMAGES takes the place of the storage permissions. The
             // picker opens only if the request reports granted.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                (new PermissionRequester(this)).request("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA").subscribe(onPermissionResult);
             } else {
                (new PermissionRequester(this)).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA").subscribe(onPermissionResult);

@@ -85,9 +85,9 @@ public class PushModeSettingActivity extends BaseActivity {
 
       Intent intent = new Intent();
       intent.putExtra("push_mode", mode);
-      // The mode is returned with RESULT_OK (-1) only on back, either the system back or the
+      // The mode is returned with RESULT_OK only on back, either the system back or the
       // title's back button. Nothing is saved here.
-      this.setResult(-1, intent);
+      this.setResult(RESULT_OK, intent);
       super.onBackPressed();
    }
 
