@@ -67,12 +67,12 @@ class AddNotificationViewModel @Inject constructor(private val repository: Notif
                         // value. If the list was never loaded, nothing changes and no toast
                         // appears.
                         val array: MutableList<NotificationItem> = mutableListOf<NotificationItem>().apply { addAll(it) }
-                        val it1 = array.iterator()
-                        while (it1.hasNext()) {
-                            val next = it1.next()
+                        val iterator = array.iterator()
+                        while (iterator.hasNext()) {
+                            val next = iterator.next()
                             ids.forEach { id ->
                                 if (id == next.id) {
-                                    it1.remove()
+                                    iterator.remove()
                                 }
                             }
                         }

@@ -579,11 +579,11 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
                 if (stack.isEmpty()) {
                     return false;
                 }
-                Character temp = stack.pop();
+                Character opener = stack.pop();
                 // The popped opener must match this closer, so "([)]" fails at ')'.
-                if (temp == '(' && ch != ')' ||
-                        temp == '{' && ch != '}' ||
-                        temp == '[' && ch != ']'
+                if (opener == '(' && ch != ')' ||
+                        opener == '{' && ch != '}' ||
+                        opener == '[' && ch != ']'
                 ) {
                     return false;
                 }

@@ -21,9 +21,9 @@ class DepthFxhFragment : BaseFragmentV3<FragmentDepthFxhBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tab titles. Entry i must label page i in list below, because getPageTitle looks up ss by
+        // Tab titles. Entry i must label page i in list below, because getPageTitle looks up titles by
         // the pager's position.
-        val ss = arrayOf(
+        val titles = arrayOf(
             getString(R.string.discover_all),
             getString(R.string.depth_fxh_data),
             getString(R.string.ai_name)
@@ -37,11 +37,11 @@ class DepthFxhFragment : BaseFragmentV3<FragmentDepthFxhBinding>() {
             )
         binding.viewpagerFxh.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
             override fun getPageTitle(position: Int): CharSequence? {
-                return ss[position]
+                return titles[position]
             }
 
             override fun getCount(): Int {
-                // The page count comes from list, so ss needs at least that many titles or
+                // The page count comes from list, so titles needs at least that many entries or
                 // getPageTitle goes out of bounds.
                 return list.size
             }
@@ -54,8 +54,8 @@ class DepthFxhFragment : BaseFragmentV3<FragmentDepthFxhBinding>() {
                 // Pages are kept alive; nothing is destroyed here.
             }
         }
-        // The tab labels are applied from ss directly rather than read back through getPageTitle.
-        binding.tabLayout.setViewPager(binding.viewpagerFxh, ss)
+        // The tab labels are applied from titles directly rather than read back through getPageTitle.
+        binding.tabLayout.setViewPager(binding.viewpagerFxh, titles)
     }
 
     companion object {

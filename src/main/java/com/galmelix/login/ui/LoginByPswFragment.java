@@ -106,7 +106,7 @@ public class LoginByPswFragment extends BaseFragment {
         // The login button is enabled only while both phone and password are non-empty, and is
         // re-evaluated on each change to either field.
         Observable.combineLatest(RxTextView.textChanges(etPhone.getEditText()),
-                RxTextView.textChanges(etPasswd.getEditText()), (t1, t2) -> isInputValid(t1, t2))
+                RxTextView.textChanges(etPasswd.getEditText()), (phone, password) -> isInputValid(phone, password))
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(enabled -> setLoginEnabled(enabled));
         baseTitle.setBackBtnClick(view -> onBackClicked(view));
@@ -116,8 +116,8 @@ public class LoginByPswFragment extends BaseFragment {
      * TextUtils.isEmpty is true for null or zero length, so whitespace-only input still counts as
      * filled.
      */
-    public static Boolean isInputValid(CharSequence t1, CharSequence t2) throws Exception {
-        return !TextUtils.isEmpty(t1) && !TextUtils.isEmpty(t2);
+    public static Boolean isInputValid(CharSequence phone, CharSequence password) throws Exception {
+        return !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(password);
     }
 
     public final void loadCaptcha(ImageView target) {
@@ -201,8 +201,8 @@ public class LoginByPswFragment extends BaseFragment {
     }
 
 
-    private void setLoginEnabled(Boolean t1) throws Exception {
-        tvLogin.setEnabled(t1);
+    private void setLoginEnabled(Boolean enabled) throws Exception {
+        tvLogin.setEnabled(enabled);
     }
 
 

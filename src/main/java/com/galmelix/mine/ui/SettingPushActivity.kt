@@ -190,11 +190,11 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
             val data = settingLiveData.value!!.copy()
             if (it.tag is BaseTag) {
                 data.base_tags.forEach { tag ->
-                    val tmp = it.tag as BaseTag
-                    if (tmp.pushtypeid == tag.pushtypeid) {
+                    val clickedTag = it.tag as BaseTag
+                    if (clickedTag.pushtypeid == tag.pushtypeid) {
                         // The switch shows subscribed as checked, so a click on a checked switch
                         // means turning it off (unsubscribe = 1).
-                        tmp.unsubscribe = if (cbPair.isChecked) 1 else 0
+                        clickedTag.unsubscribe = if (cbPair.isChecked) 1 else 0
                     }
                 }
                 updatePush(data)

@@ -20,34 +20,34 @@ import com.galmelix.notification.entity.ZoomPushItem
 class NotificationListAdapter<T : Any>(val type:String) : BaseListAdapter<T, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<T>() {
 
 
-    override fun areItemsTheSame(p0: T, p1: T): Boolean {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return when {
             type == "hot_rise" -> {
-                (p0 as PushItem).pushid == (p1 as PushItem).pushid
+                (oldItem as PushItem).pushid == (newItem as PushItem).pushid
             }
             // zoom_list matches whole items, so any content change counts as a removal plus
             // insertion.
             type == "zoom_list" -> {
-                (p0 as ZoomPushItem) == (p1 as ZoomPushItem)
+                (oldItem as ZoomPushItem) == (newItem as ZoomPushItem)
             }
             type == "exchange_notice" || type == "coin_calendar" -> {
-                (p0 as CommonPush).news_id == (p1 as CommonPush).news_id
+                (oldItem as CommonPush).news_id == (newItem as CommonPush).news_id
             }
 
             else -> false
         }
     }
 
-    override fun areContentsTheSame(p0: T, p1: T): Boolean {
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         return when {
             type == "hot_rise" -> {
-                (p0 as PushItem) == (p1 as PushItem)
+                (oldItem as PushItem) == (newItem as PushItem)
             }
             type == "zoom_list" -> {
-                (p0 as ZoomPushItem) == (p1 as ZoomPushItem)
+                (oldItem as ZoomPushItem) == (newItem as ZoomPushItem)
             }
             type == "exchange_notice" || type=="coin_calendar" -> {
-                (p0 as CommonPush) == (p1 as CommonPush)
+                (oldItem as CommonPush) == (newItem as CommonPush)
             }
             else -> false
         }

@@ -140,10 +140,10 @@ class SearchNewsFragmentKt : Hilt_SearchNewsFragmentKt<FragmentSearchNewsBinding
 
     fun initEmptyView() {
         contentLayout?.apply {
-            val go = FragmentSearchEmptyBinding.inflate(layoutInflater)
-            setEmptyView(go.root)
+            val emptyBinding = FragmentSearchEmptyBinding.inflate(layoutInflater)
+            setEmptyView(emptyBinding.root)
             emptyMainView.text = context.resources.getString(R.string.search_result_empty)
-            go.goContact.setOnClickListener(this@SearchNewsFragmentKt::openContactPage)
+            emptyBinding.goContact.setOnClickListener(this@SearchNewsFragmentKt::openContactPage)
         }
     }
 

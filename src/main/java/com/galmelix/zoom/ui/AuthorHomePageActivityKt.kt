@@ -258,10 +258,10 @@ class AuthorHomePageActivityKt : Hilt_AuthorHomePageActivityKt<ActivityAuthorHom
     }
 
     private fun shareProfile(activity: AuthorHomePageActivityKt) {
-        val share1 = ShareBean()
+        val shareBean = ShareBean()
         val shareUrl = BuildConfig.shareUrl()
         val message = activity.getString(R.string.share_fxh_hint) + " " + ShareHelper.resolveShareUrl(shareUrl)
-        ShareBuilder.from(activity.appContext as Activity).keepOpen().setCancelable(true).setLinkOnly(share1, message).show()
+        ShareBuilder.from(activity.appContext as Activity).keepOpen().setCancelable(true).setLinkOnly(shareBean, message).show()
     }
 
     private fun unblockUser(activity: AuthorHomePageActivityKt) {

@@ -43,15 +43,15 @@ class SearchNewsTabAdapter(
 
 
     fun scrollToCenter(view: View) {
-        val w = view.width
-        val dm = mContext.resources.displayMetrics
-        val ww = dm.widthPixels
+        val itemWidth = view.width
+        val displayMetrics = mContext.resources.displayMetrics
+        val screenWidth = displayMetrics.widthPixels
         // Offset that centres the item on the screen, not the list. Example: 1080px screen, 200px
         // item gives 440, so an item at left 600 scrolls by 160.
-        val c = ww / 2 - w / 2
-        val l = view.left
+        val centreOffset = screenWidth / 2 - itemWidth / 2
+        val itemLeft = view.left
         val recyclerView: RecyclerView? = recyclerView
-        recyclerView?.smoothScrollBy(l - c, 0)
+        recyclerView?.smoothScrollBy(itemLeft - centreOffset, 0)
     }
 
     fun selectNav(item: Nav?) {
