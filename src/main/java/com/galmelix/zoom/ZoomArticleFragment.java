@@ -420,7 +420,7 @@ public class ZoomArticleFragment extends HiltBaseFragment<ZoomArticlePresenter> 
         for (MultiItemBean item : adapter.getData()) {
             if (item.getItemType() == 0) {
                 ZoomArticle.Article article = (ZoomArticle.Article) item.getmData();
-                if (String.valueOf((long) article.getUserid()).equals(uid)) {
+                if (String.valueOf(article.getUserid()).equals(uid)) {
                     article.setFollow(state);
                 }
             }

@@ -138,7 +138,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
                         // It is reset to 0 on the first page because that page replaces the list.
                         int count = 0;
                         for (int i = 0; i < adapter.getData().size(); i++) {
-                            if (adapter.getItem(i) != null && ((MultiItemBean) adapter.getItem(i)).getItemType() == NewSpotBean.getCode()) {
+                            if (adapter.getItem(i) != null && adapter.getItem(i).getItemType() == NewSpotBean.getCode()) {
                                 continue;
                             }
                             count++;
@@ -188,7 +188,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
         // Ads are only merged into the first page, when time is 0.
         if (time == 0 && !AppUtils.isListEmpty(depthNewListBean.getAds())) {
             for (int i = 0; i < depthNewListBean.getAds().size(); i++) {
-                DepthNewListBean.AdsBean ads = (DepthNewListBean.AdsBean) depthNewListBean.getAds()
+                DepthNewListBean.AdsBean ads = depthNewListBean.getAds()
                         .get(i);
                 // Only locations from 0 to list.size() - 2 are accepted. With 10 news items,
                 // location 9 is skipped. Each insert shifts the rows after it, so later ads land
@@ -242,9 +242,9 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
         } else {
             int lastIndex = adapter.getData()
                     .size() - 1;
-            MultiItemBean itemBean = (MultiItemBean) adapter.getItem(lastIndex);
+            MultiItemBean itemBean = adapter.getItem(lastIndex);
             while (lastIndex > 0 && !(itemBean.getmData() instanceof DepthNewListBean.NewsItem)) {
-                itemBean = (MultiItemBean) adapter.getItem(--lastIndex);
+                itemBean = adapter.getItem(--lastIndex);
             }
             // Requests more from the last news item, whose issue time serves as the cursor.
             if (itemBean.getmData() instanceof DepthNewListBean.NewsItem) {

@@ -73,14 +73,14 @@ public class LearningStepFragment extends BaseFragment {
       int selected = -1;
 
       while (index < menu.size()) {
-         titles[index] = ((ResultMenuBase.RecomendBean)menu.get(index)).getTitle();
-         this.fragments.add(LearningStepSubFragment.newInstance(this.source, titles[index], false, ((ResultMenuBase.RecomendBean)menu.get(index)).getCode()));
+         titles[index] = menu.get(index).getTitle();
+         this.fragments.add(LearningStepSubFragment.newInstance(this.source, titles[index], false, menu.get(index).getCode()));
          // found starts from the previous match, so the selection carries forward through entries
          // that don't match.
          int found = selected;
          if (this.source == 1) {
             found = selected;
-            if (this.code.equals(((ResultMenuBase.RecomendBean)menu.get(index)).getCode())) {
+            if (this.code.equals(menu.get(index).getCode())) {
                found = index;
             }
          }
@@ -103,7 +103,7 @@ public class LearningStepFragment extends BaseFragment {
          @Override
          @NonNull
          public Fragment getItem(int position) {
-            return (Fragment)LearningStepFragment.this.fragments.get(position);
+            return LearningStepFragment.this.fragments.get(position);
          }
       });
       this.viewpager.setOffscreenPageLimit(1);

@@ -190,7 +190,7 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
    public void onLoadMoreRequested() {
       // The paging key is the last item's issue time. A request is made only when that item exists
       // and has type 0.
-      MultiItemBean item = (MultiItemBean)this.adapter.getItem(this.adapter.getData().size() - 1);
+      MultiItemBean item = this.adapter.getItem(this.adapter.getData().size() - 1);
       if (item != null && item.getItemType() == 0) {
          this.loadNews(this.code, this.recyclerView.getPer_page(), 1, ((DepthNewListBean.NewsItem)item.getmData()).getIssuetime());
       }

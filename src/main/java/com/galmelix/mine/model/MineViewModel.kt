@@ -69,7 +69,7 @@ class MineViewModel @Inject constructor(
         viewModelScope.launch {
             // Null data is posted as null.
             when (val result = repository.getOptionGroups(locale)) {
-                is Result.Success -> _optionGroups.value = result.data as List<OptionGroupBean>?
+                is Result.Success -> _optionGroups.value = result.data
                 is Result.Failure -> { }
                 is Result.Loading -> { }
             }

@@ -232,7 +232,7 @@ public class MyInformationActivity extends BaseActivity {
     * original file's name, and it is always declared image/jpeg.
     */
    public static MultipartBody.Part buildImagePart(File original, File source) throws Exception {
-      File compressed = (File) Luban.with(AppGlobals.getApplication()).load(source).get().get(0);
+      File compressed = Luban.with(AppGlobals.getApplication()).load(source).get().get(0);
       return MultipartBody.Part.createFormData("file", original.getName(), RequestBody.create(MediaType.parse("image/jpeg"), compressed));
    }
 

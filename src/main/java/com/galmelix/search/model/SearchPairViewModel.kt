@@ -129,7 +129,7 @@ class SearchPairViewModel @Inject constructor(
                     result.data?.let {
                         // Replaces the whole summary, so each section's list, page and expand
                         // state become what this response holds.
-                        summaryData.value = it as SearchPairSummary
+                        summaryData.value = it
                     }
                 }
 

@@ -25,7 +25,7 @@ class SearchTotalViewModel @Inject constructor(
             when (val result = repository.getSearchTotal(searchKey)) {
                 is Result.Success -> {
                     result.data?.let {
-                        totalData.value = it as SearchTotal
+                        totalData.value = it
                     }
                 }
 

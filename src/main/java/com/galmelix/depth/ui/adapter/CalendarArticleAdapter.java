@@ -180,7 +180,7 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
                                 if (aBoolean) {
                                     // The row is read again by position when the grant arrives,
                                     // not captured at click time.
-                                    T t = ((SectionEntity<T>) getItem(position)).t;
+                                    T t = getItem(position).t;
                                     if (t == null) return;
 
                                     if (mode == 1) {
@@ -246,7 +246,7 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
     }
 
     public final void shareItem(int position) {
-        T t = ((SectionEntity<T>) getItem(position)).t;
+        T t = getItem(position).t;
         if (t == null) return;
 
         // The share sheet attaches to the current top activity. It is skipped if that activity is

@@ -89,7 +89,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
                 int index = parent.getChildAdapterPosition(child);
-                DepthNewListBean.NewsItem item = (DepthNewListBean.NewsItem) adapter.getItem(index);
+                DepthNewListBean.NewsItem item = adapter.getItem(index);
                 // Rows without a NewsItem are skipped and get no timeline marks.
                 if (item == null)
                     continue;

@@ -74,7 +74,7 @@ public class BreakNewsModule extends ConstraintLayout implements DepthNewsSubAda
             tvNewsTitle.setText(bean.getName());
             // issuetime is in seconds. The long literal keeps the product in long arithmetic, so
             // 60 becomes 60000 ms. getData() must not be empty.
-            tvNewsTime.setText(DateUtils.formatTime(((DepthNewListBean.NewsItem) bean.getData().get(0)).getIssuetime() * 1000L));
+            tvNewsTime.setText(DateUtils.formatTime(bean.getData().get(0).getIssuetime() * 1000L));
             newsAdapter = new DepthNewsSubAdapter(context);
             newsAdapter.bindToRecyclerView(recyclerView);
             newsAdapter.setNewData(bean.getData());

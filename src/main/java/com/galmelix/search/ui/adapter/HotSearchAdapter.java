@@ -28,7 +28,7 @@ public class HotSearchAdapter extends BaseQuickAdapter<HotSearchBean.HotSearchIt
     @Override
     public void onItemClick(final BaseQuickAdapter adapter, View view, int position) {
         // Only types 1 and 2 open a page; a tap on any other type does nothing.
-        HotSearchBean.HotSearchItem item = (HotSearchBean.HotSearchItem) getData().get(position);
+        HotSearchBean.HotSearchItem item = getData().get(position);
         if (item.getType() == 1) {
             CoinDetailActivity.start(mContext, item.getCode());
         } else if (item.getType() == 2) {
