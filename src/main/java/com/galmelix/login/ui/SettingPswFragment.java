@@ -194,25 +194,25 @@ public class SettingPswFragment extends BaseFragment{
                 RxTextView.textChanges(etRepeatPassword.getEditText()),
                 new BiFunction<CharSequence, CharSequence, Boolean>() {
                     @Override
-                    public Boolean apply(CharSequence charSequence, CharSequence charSequence2) throws Exception {
-                        boolean oldLengthMax = false;
-                        if (!TextUtils.isEmpty(charSequence) && charSequence.length() > 5 && charSequence.length() < 21) {
-                            oldLengthMax = true;
+                    public Boolean apply(CharSequence password, CharSequence repeatPassword) throws Exception {
+                        boolean passwordLengthOk = false;
+                        if (!TextUtils.isEmpty(password) && password.length() > 5 && password.length() < 21) {
+                            passwordLengthOk = true;
                         }
-                        boolean oldCharacterCheck = charSequence.toString().matches("^[A-Za-z0-9_]+$");
+                        boolean passwordCharactersOk = password.toString().matches("^[A-Za-z0-9_]+$");
 
-                        boolean newLengthMax = false;
-                        if (!TextUtils.isEmpty(charSequence2) && charSequence2.length() > 5 && charSequence2.length() < 21) {
-                            newLengthMax = true;
+                        boolean repeatLengthOk = false;
+                        if (!TextUtils.isEmpty(repeatPassword) && repeatPassword.length() > 5 && repeatPassword.length() < 21) {
+                            repeatLengthOk = true;
                         }
-                        boolean newCharacterCheck = charSequence2.toString().matches("^[A-Za-z0-9_]+$");
+                        boolean repeatCharactersOk = repeatPassword.toString().matches("^[A-Za-z0-9_]+$");
 
                         // The message reflects the first field only. A too-short value shows
                         // nothing, and an empty field leaves the previous text unchanged.
-                        if (!TextUtils.isEmpty(charSequence)) {
-                            if (charSequence.length() > 20) {
+                        if (!TextUtils.isEmpty(password)) {
+                            if (password.length() > 20) {
                                 tvErrorText.setText(context.getString(R.string.login_psw_length_limit));
-                            } else if (!oldCharacterCheck) {
+                            } else if (!passwordCharactersOk) {
                                 tvErrorText.setText(context.getString(R.string.login_psw_content_limit));
                             } else {
                                 tvErrorText.setText("");
@@ -221,12 +221,12 @@ public class SettingPswFragment extends BaseFragment{
 
                         // For example, "abc12" (5 characters) in either field disables confirm,
                         // while "abc_123" in both fields enables it.
-                        return !(!oldLengthMax || !newLengthMax) && (oldCharacterCheck && newCharacterCheck);
+                        return !(!passwordLengthOk || !repeatLengthOk) && (passwordCharactersOk && repeatCharactersOk);
                     }
-                }).subscribe(b -> updateConfirmEnabled(b));
+                }).subscribe(enabled -> updateConfirmEnabled(enabled));
     }
 
-    private void updateConfirmEnabled(Boolean b) throws Exception {
-        tvConfirm.setEnabled(b);
+    private void updateConfirmEnabled(Boolean enabled) throws Exception {
+        tvConfirm.setEnabled(enabled);
     }
 }
