@@ -38,12 +38,12 @@ public class MyEditTextView extends LinearLayout {
     public ImageView clearButton;
 
     /**
-     * These values match the integer read from attribute index 4; any other value falls back to
+     * These values match the integer of the metv_inputType attribute; any other value falls back to
      * plain text input.
      */
     public static final int INPUT_TYPE_NUMBER = 1;
     public static final int INPUT_TYPE_PASSWORD = 2;
-    public static final int INPUT_TYPE_CODE_3 = 3;
+    public static final int INPUT_TYPE_CODE = 3;
     public static final int INPUT_TYPE_PHONE = 4;
     public static final int INPUT_TYPE_EMAIL = 5;
     public static final int INPUT_TYPE_DECIMAL = 6;
