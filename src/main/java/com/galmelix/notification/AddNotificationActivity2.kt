@@ -214,8 +214,8 @@ class AddNotificationActivity2 : Hilt_AddNotificationActivity2<ActivityAddNotifi
                     .show()
         }
 
-        observe(viewModel.connectState) { aBoolean ->
-            findViewById<TextView>(R.id.tv_notification_status).text = mContext.getString(if (aBoolean) R.string.push_open else R.string.mine_has_close)
+        observe(viewModel.connectState) { connected ->
+            findViewById<TextView>(R.id.tv_notification_status).text = mContext.getString(if (connected) R.string.push_open else R.string.mine_has_close)
         }
 
 

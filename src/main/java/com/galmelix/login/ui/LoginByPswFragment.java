@@ -173,10 +173,10 @@ public class LoginByPswFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onNext(ActivityResult o) {
+                    public void onNext(ActivityResult result) {
                         // The result intent can be null even with RESULT_OK.
-                        if (o.getData() != null) {
-                            String areaCode = o.getData().getStringExtra("areaCode");
+                        if (result.getData() != null) {
+                            String areaCode = result.getData().getStringExtra("areaCode");
                             // The tag holds the raw code and the label adds a plus sign, e.g. "86"
                             // is shown as "+86".
                             tvSelectAreaCode.setText(String.format("+%s", areaCode));

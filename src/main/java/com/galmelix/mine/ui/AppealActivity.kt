@@ -168,8 +168,8 @@ class AppealActivity : Hilt_AppealActivity() {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA
                         )
-                            .subscribe { aBoolean ->
-                                if (aBoolean) PickerLauncher.pickPicturesSelected(this, 3, false,
+                            .subscribe { granted ->
+                                if (granted) PickerLauncher.pickPicturesSelected(this, 3, false,
                                     imageAdapter.images,
                                     1001)
                             }

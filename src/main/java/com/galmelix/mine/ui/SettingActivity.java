@@ -570,10 +570,10 @@ public class SettingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(Boolean aBoolean) {
+                    public void onSuccess(Boolean updated) {
                         // The preference and label change only when the server returns true. A
                         // false result or an error keeps the previous main page.
-                        if(aBoolean){
+                        if(updated){
                             PrefsHelper.saveString("market_main_position",position);
                             tvMainValue.setText("follow".equals(position) ? context.getString(R.string.self) : context.getString(R.string.rank_market_rank));
                         }

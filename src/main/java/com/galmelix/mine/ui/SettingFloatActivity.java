@@ -321,9 +321,9 @@ public class SettingFloatActivity extends BaseActivity implements BaseQuickAdapt
                             // response.get(0) is used.
                             Observable.fromIterable(response)
                                     .all(optionGroupBean -> !optionGroupBean.getGroupid().equals(groupId))
-                                    .subscribe(b -> {
+                                    .subscribe(groupMissing -> {
                                         //服务器端返回的分组如果没有当前分组,默认为第一个分组
-                                        if (b) {
+                                        if (groupMissing) {
                                             tvGroup.setText(response.get(0).getGroupname());
                                             tvGroup.setSelected(false);
                                             groupId = response.get(0).getGroupid();

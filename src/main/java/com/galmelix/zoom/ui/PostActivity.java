@@ -374,8 +374,8 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
             }
 
             @Override
-            public void onNext(Boolean aBoolean) {
-                tvConfirm.setEnabled(aBoolean);
+            public void onNext(Boolean enabled) {
+                tvConfirm.setEnabled(enabled);
             }
         });
     }

@@ -176,8 +176,8 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
                             }
 
                             @Override
-                            public void onNext(Boolean aBoolean) {
-                                if (aBoolean) {
+                            public void onNext(Boolean granted) {
+                                if (granted) {
                                     // The row is read again by position when the grant arrives,
                                     // not captured at click time.
                                     T t = getItem(position).t;
