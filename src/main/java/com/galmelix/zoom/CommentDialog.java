@@ -121,16 +121,16 @@ public class CommentDialog extends AlertDialog {
             }
 
             @Override
-            public void onNext(CharSequence charSequence) {
+            public void onNext(CharSequence text) {
                 // Longer text is cut to the first maxLength chars. The setText raises another
                 // change that is within the limit. For example, a 130-char paste leaves 100 and
                 // shows "100/100".
-                if (charSequence.length() > maxLength) {
-                    charSequence = (Editable) charSequence.subSequence(0, maxLength);
-                    commentInput.setText(charSequence);
+                if (text.length() > maxLength) {
+                    text = (Editable) text.subSequence(0, maxLength);
+                    commentInput.setText(text);
                 }
 
-                countView.setText(String.format("%s/%d", String.valueOf(charSequence.length()), maxLength));
+                countView.setText(String.format("%s/%d", String.valueOf(text.length()), maxLength));
             }
 
             @Override
@@ -269,8 +269,8 @@ public class CommentDialog extends AlertDialog {
     }
 
 
-    private void updateSubmitState(CharSequence charSequence) throws Exception {
-        submitView.setEnabled(!TextUtils.isEmpty(charSequence));
+    private void updateSubmitState(CharSequence comment) throws Exception {
+        submitView.setEnabled(!TextUtils.isEmpty(comment));
     }
 
     /**

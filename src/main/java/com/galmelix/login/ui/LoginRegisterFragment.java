@@ -205,8 +205,8 @@ public class LoginRegisterFragment extends BaseFragment {
     /**
      * Static so it can be used as a method reference; the last edit from any instance wins.
      */
-    public static void setReasonText(CharSequence s) throws Exception {
-        reasonText = s.toString();
+    public static void setReasonText(CharSequence reason) throws Exception {
+        reasonText = reason.toString();
     }
 
     /**
@@ -222,8 +222,8 @@ public class LoginRegisterFragment extends BaseFragment {
      * The send-code button is enabled only when the phone field is non-empty and no countdown is
      * running.
      */
-    private void onPhoneTextChanged(CharSequence charSequence) throws Exception {
-        if (!TextUtils.isEmpty(charSequence)) {
+    private void onPhoneTextChanged(CharSequence phone) throws Exception {
+        if (!TextUtils.isEmpty(phone)) {
             if (counting) {
                 tvSendVerify.setEnabled(false);
             } else {
@@ -388,11 +388,11 @@ public class LoginRegisterFragment extends BaseFragment {
      */
     public class AgreementSpan extends ClickableSpan {
         @Override
-        public void updateDrawState(TextPaint s) {
-            super.updateDrawState(s);
-            s.setColor(contextOfSpan(LoginRegisterFragment.this).getResources().getColor(R.color.colorPrimary));
-            s.setUnderlineText(false);
-            s.clearShadowLayer();
+        public void updateDrawState(TextPaint ds) {
+            super.updateDrawState(ds);
+            ds.setColor(contextOfSpan(LoginRegisterFragment.this).getResources().getColor(R.color.colorPrimary));
+            ds.setUnderlineText(false);
+            ds.clearShadowLayer();
         }
 
         @Override

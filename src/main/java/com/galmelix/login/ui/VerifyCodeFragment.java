@@ -117,19 +117,19 @@ public class VerifyCodeFragment extends BaseFragment {
      * reports through onItemSelected only; types 5 and 6 report through onOrderResult; every other
      * type reports through onItemSelected.
      */
-    private void submitCode(CharSequence charSequence) throws Exception {
-        int length = charSequence.length();
+    private void submitCode(CharSequence code) throws Exception {
+        int length = code.length();
         if (length == 6 && listener != null) {
             if (deleteAccount) {
-                listener.onItemSelected(area, phone, charSequence.toString(), type);
+                listener.onItemSelected(area, phone, code.toString(), type);
             } else if (type == 5) {
-                listener.onOrderResult(0, area, phone, "", charSequence.toString(), 2);
+                listener.onOrderResult(0, area, phone, "", code.toString(), 2);
             } else if (type == 6) {
-                listener.onOrderResult(0, area, phone, "", charSequence.toString(), 2);
+                listener.onOrderResult(0, area, phone, "", code.toString(), 2);
             } else if (type == 8) {
-                listener.onItemSelected(area, phone, charSequence.toString(), type);
+                listener.onItemSelected(area, phone, code.toString(), type);
             } else {
-                listener.onItemSelected(area, phone, charSequence.toString(), type);
+                listener.onItemSelected(area, phone, code.toString(), type);
             }
         }
     }
@@ -139,14 +139,14 @@ public class VerifyCodeFragment extends BaseFragment {
      * "underLine". Characters past the sixth are not shown. For example, "12" fills and underlines
      * boxes 0 and 1 and clears boxes 2 to 5.
      */
-    private void updateCodeBoxes(CharSequence charSequence) throws Exception {
+    private void updateCodeBoxes(CharSequence code) throws Exception {
         for (int i = 0; i < 6; i++) {
             TextView textView = codeContainer.getChildAt(i).findViewWithTag("num");
             View underView = codeContainer.getChildAt(i).findViewWithTag("underLine");
             underView.setSelected(false);
             textView.setText("");
-            if (i < charSequence.length()) {
-                textView.setText(String.valueOf(charSequence.charAt(i)));
+            if (i < code.length()) {
+                textView.setText(String.valueOf(code.charAt(i)));
                 underView.setSelected(true);
             }
         }
