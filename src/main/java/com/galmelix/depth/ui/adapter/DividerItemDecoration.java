@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmelix.R;
 import com.galmelix.depth.model.entity.DepthNewListBean;
 import com.galmelix.search.model.entity.ArticleItem;
@@ -69,8 +70,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int childViewHolderPosition = parent.getChildAdapterPosition(view);
         if (childViewHolderPosition == RecyclerView.NO_POSITION)
             return;
-        // Items of view type 819 are left without offsets.
-        if (parent.getAdapter().getItemViewType(childViewHolderPosition) == 819)
+        // BaseQuickAdapter's footer is left without offsets.
+        if (parent.getAdapter().getItemViewType(childViewHolderPosition) == BaseQuickAdapter.FOOTER_VIEW)
             return;
         int count = parent.getAdapter().getItemCount();
         // The last item gets no bottom gap, so the line does not run past the list's end.
