@@ -133,7 +133,7 @@ public class DexVolumeLayout extends ConstraintLayout {
                 // X labels always come from the first data set. The nearest entry to the axis
                 // value supplies the time, and an empty label is returned when there is no data
                 // set or the payload is not an IndexVolume.
-                ILineDataSet set0 = mChart.getData().getDataSetCount() != 0 ? (ILineDataSet) mChart.getData().getDataSetByIndex(0) : null;
+                ILineDataSet set0 = mChart.getData().getDataSetCount() != 0 ? mChart.getData().getDataSetByIndex(0) : null;
                 if (set0 != null) {
                     Entry entry = set0.getEntryForXValue(value, 0);
                     if (entry != null && entry.getData() instanceof DexInfo.IndexVolume) {

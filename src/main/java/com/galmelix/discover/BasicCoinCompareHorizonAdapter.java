@@ -37,7 +37,7 @@ public class BasicCoinCompareHorizonAdapter extends BaseQuickAdapter<CoinCompare
     @Override
     public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_base_info_item, parent, false);
-        ItemScrollView scrollView = (ItemScrollView) view.findViewById(R.id.scrollView);
+        ItemScrollView scrollView = view.findViewById(R.id.scrollView);
         // Requires the adapter to be attached to a RecyclerView that implements IntCallback.
         // Otherwise this cast fails.
         scrollView.setScrollBridge((IntCallback) getRecyclerView());

@@ -37,7 +37,7 @@ public class SocialCoinCompareAdapter extends BaseQuickAdapter<CoinCompareBean.H
     @Override
     public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_coin_heat_item,parent,false);
-        ItemScrollView scrollView = (ItemScrollView) itemView.findViewById(R.id.scrollView);
+        ItemScrollView scrollView = itemView.findViewById(R.id.scrollView);
         // Every row's scroll view reports to the RecyclerView itself. The RecyclerView must
         // implement IntCallback or this cast throws.
         scrollView.setScrollBridge((IntCallback)getRecyclerView());

@@ -22,7 +22,6 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.xh.lib.gui.BaseActivity;
 
 import app.api2.ApiServiceHolder;
@@ -374,9 +373,9 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
                     // The entry's x is used as a list index in both sets, so every x value must
                     // equal its entry's position, e.g. x = 5 means the sixth entry. Otherwise the
                     // marker reads the wrong point or goes past the end of the list.
-                    float value1 = ((ILineDataSet) lineChart.getData().getDataSetByIndex(0))
+                    float value1 = lineChart.getData().getDataSetByIndex(0)
                             .getEntryForIndex((int) e.getX()).getY();
-                    float value2 = ((ILineDataSet) lineChart.getData().getDataSetByIndex(1))
+                    float value2 = lineChart.getData().getDataSetByIndex(1)
                             .getEntryForIndex((int) e.getX()).getY();
                     // Each entry must carry a Long timestamp in its data. The cast does not check
                     // the type the way the axis formatters do.
@@ -422,7 +421,7 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
                 if (lineChart.getData().getDataSetCount() == 1) {
                     // The same rule holds here: x must equal the entry index, and the data must be
                     // a Long timestamp.
-                    float value = ((ILineDataSet) lineChart.getData().getDataSetByIndex(0))
+                    float value = lineChart.getData().getDataSetByIndex(0)
                             .getEntryForIndex((int) e.getX()).getY();
                     timeLabel.setText(DateUtils.formatDate((long) e.getData(), DateUtils.getMarkerPattern()));
                     // Two decimals, matching the left-axis labels of the ratio chart.

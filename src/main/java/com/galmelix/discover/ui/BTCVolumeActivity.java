@@ -591,7 +591,7 @@ public class BTCVolumeActivity extends BaseActivity {
                 timeText.setText(DateUtils.formatDate((long) e.getData(), DateUtils.getDateTimePattern()));
                 LineChart chart = (LineChart) getChartView();
                 for (int i = 0; i < chart.getData().getDataSetCount(); i++) {
-                    ILineDataSet dataSetByIndex = (ILineDataSet) chart.getData().getDataSetByIndex(i);
+                    ILineDataSet dataSetByIndex = chart.getData().getDataSetByIndex(i);
                     // The entry's x is used as an index into every dataset. x values must
                     // therefore be 0..n-1 in order, and each dataset must be at least as long as
                     // the touched index.
@@ -648,9 +648,9 @@ public class BTCVolumeActivity extends BaseActivity {
         public MyMarkerView(Context context) {
             super(context, R.layout.layout_three_text_marker);
 
-            timeText = (TextView) findViewById(R.id.tv_time);
-            volumeText = (TextView) findViewById(R.id.tv_desc1);
-            maText = (TextView) findViewById(R.id.tv_desc2);
+            timeText = findViewById(R.id.tv_time);
+            volumeText = findViewById(R.id.tv_desc1);
+            maText = findViewById(R.id.tv_desc2);
         }
 
         @Override
@@ -661,9 +661,9 @@ public class BTCVolumeActivity extends BaseActivity {
                 // touch.
                 if (chart.getData().getDataSetCount() == 2) {
                     ILineDataSet dataSetByIndex;
-                    dataSetByIndex = (ILineDataSet) chart.getData().getDataSetByIndex(0);
+                    dataSetByIndex = chart.getData().getDataSetByIndex(0);
                     float vol = dataSetByIndex.getEntryForIndex((int) e.getX()).getY();
-                    dataSetByIndex = (ILineDataSet) chart.getData().getDataSetByIndex(1);
+                    dataSetByIndex = chart.getData().getDataSetByIndex(1);
                     float ma = dataSetByIndex.getEntryForIndex((int) e.getX()).getY();
                     // Entry data must be a Long timestamp, or the cast fails.
                     timeText.setText(DateUtils.formatDate((long) e.getData(), DateUtils.getDateTimePattern()));

@@ -54,7 +54,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;
@@ -445,8 +444,8 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
                 }
                 // Looks up the entry nearest the label's x. Only entries whose data is a Long
                 // timestamp get a time label; any other entry gets a blank label.
-                if (((IBarDataSet) everyBlowChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0) != null) {
-                    BaseEntry data = ((IBarDataSet) everyBlowChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                if (everyBlowChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) != null) {
+                    BaseEntry data = everyBlowChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                     if (data != null && data.getData() instanceof Long) {
                         return DateUtils.formatTime((long) data.getData(), DateUtils.getAxisTimeFormat());
                     }
@@ -511,8 +510,8 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
                 if (exchangeBarChart.getData().getDataSetCount() == 0 || exchangeBarChart.getData().getDataSetByIndex(0) == null) {
                     return "";
                 }
-                if (((IBarDataSet) exchangeBarChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0) != null) {
-                    BaseEntry data = ((IBarDataSet) exchangeBarChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                if (exchangeBarChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) != null) {
+                    BaseEntry data = exchangeBarChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                     if (data != null && data.getData() instanceof Long) {
                         return DateUtils.formatTime((long) data.getData(), DateUtils.getAxisTimeFormat());
                     }

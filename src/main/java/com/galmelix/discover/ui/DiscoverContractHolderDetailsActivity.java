@@ -39,7 +39,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BaseEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -277,8 +276,8 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
                 // timestamp. The label is empty when there is no data set or the data is not a
                 // Long. Chart data is read at draw time, so the formatter keeps working after
                 // later setData calls.
-                if (((LineData) totalLineChart.getData()).getDataSetCount() != 0 && ((LineData) totalLineChart.getData()).getDataSetByIndex(0) != null) {
-                    ILineDataSet set = ((LineData) totalLineChart.getData()).getDataSetByIndex(0);
+                if (totalLineChart.getData().getDataSetCount() != 0 && totalLineChart.getData().getDataSetByIndex(0) != null) {
+                    ILineDataSet set = totalLineChart.getData().getDataSetByIndex(0);
                     if (set.getEntryForXValue(value, 0) != null) {
                         BaseEntry entry = set.getEntryForXValue(value, 0);
                         if (entry != null && entry.getData() instanceof Long) {
@@ -308,8 +307,8 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
             public String getFormattedValue(float value) {
                 String time = "";
                 // Same timestamp lookup as for the total chart, read from exchangeLineChart.
-                if (((LineData) exchangeLineChart.getData()).getDataSetCount() != 0 && ((LineData) exchangeLineChart.getData()).getDataSetByIndex(0) != null) {
-                    ILineDataSet set = ((LineData) exchangeLineChart.getData()).getDataSetByIndex(0);
+                if (exchangeLineChart.getData().getDataSetCount() != 0 && exchangeLineChart.getData().getDataSetByIndex(0) != null) {
+                    ILineDataSet set = exchangeLineChart.getData().getDataSetByIndex(0);
                     if (set.getEntryForXValue(value, 0) != null) {
                         BaseEntry entry = set.getEntryForXValue(value, 0);
                         if (entry != null && entry.getData() instanceof Long) {
@@ -565,11 +564,11 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
 
             // The texts are filled only when the chart has exactly two data sets: the hold volume
             // first, then the second series. Otherwise the marker keeps whatever it showed last.
-            if (((LineData) entry1ChartView.getData()).getDataSetCount() == 2) {
+            if (entry1ChartView.getData().getDataSetCount() == 2) {
                 // The entry x must equal the entry's position in each data set, the same index
                 // rule as in ExchangeMarkerView.
-                float value1 = (((ILineDataSet) ((LineData) entry1ChartView.getData()).getDataSetByIndex(0)).getEntryForIndex((int) e.getX())).getY();
-                float value2 = (((ILineDataSet) ((LineData) entry1ChartView.getData()).getDataSetByIndex(1)).getEntryForIndex((int) e.getX())).getY();
+                float value1 = entry1ChartView.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                float value2 = entry1ChartView.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
 
                 // The entry data must be a Long timestamp; any other type throws here.
                 timeText.setText(DateUtils.formatTime((Long) e.getData(), DateUtils.getMarkerTimePattern()));
@@ -625,11 +624,11 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
             timeText.setText(DateUtils.formatTime((Long) e.getData(), DateUtils.getMarkerTimePattern()));
             LineChart entry1ChartView = (LineChart) getChartView();
 
-            for (int i = 0; i < ((LineData) entry1ChartView.getData()).getDataSetCount(); i++) {
+            for (int i = 0; i < entry1ChartView.getData().getDataSetCount(); i++) {
                 // The entry's x is used as an index into every data set, so x values must be the
                 // positions 0..n-1. Data set i is paired with exchange i. Data sets beyond the
                 // length of coinItems are read but not shown.
-                float value1 = (((ILineDataSet) ((LineData) entry1ChartView.getData()).getDataSetByIndex(i)).getEntryForIndex((int) e.getX())).getY();
+                float value1 = entry1ChartView.getData().getDataSetByIndex(i).getEntryForIndex((int) e.getX()).getY();
                 if (!AppUtils.isListEmpty(coinItems) && i < coinItems.size()) {
                     // This writes into beans shared with contractEntity and both list adapters.
                     // Only this marker's adapter displays currentValue.

@@ -210,9 +210,9 @@ public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 // this x, since the tolerance is 0. Only entries carrying a Long get a date.
                 if (trendsChart.getData().getDataSetCount() == 0 ||
                         trendsChart.getData().getDataSetByIndex(0) == null ||
-                        ((ILineDataSet) trendsChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0.0f) == null)
+                        trendsChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0.0f) == null)
                     return "";
-                Entry entry = ((ILineDataSet) trendsChart.getData().getDataSetByIndex(0)).getEntryForXValue(value, 0.0f);
+                Entry entry = trendsChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0.0f);
                 if (entry != null) {
                     if (entry.getData() instanceof Long) {
                         return DateUtils.formatDate((Long) entry.getData(), DateUtils.dateFormat());
@@ -292,7 +292,7 @@ public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
             if (getChartView() != null && getChartView().getData() != null) {
                 LineChart chart = (LineChart) getChartView();
                 if (chart.getData().getDataSetCount() == 1) {
-                    ILineDataSet dataSet = (ILineDataSet) chart.getData().getDataSetByIndex(0);
+                    ILineDataSet dataSet = chart.getData().getDataSetByIndex(0);
                     // The entry's x is used as an index into the data set. e.getData() is cast
                     // straight to Long here, with no type check.
                     float num = dataSet.getEntryForIndex((int) e.getX()).getY();

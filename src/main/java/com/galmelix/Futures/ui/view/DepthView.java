@@ -159,7 +159,7 @@ public class DepthView extends View {
             buy.setAddUpCount(totalCount);
             // Buy 0 ends up next to the centre, and later buys move toward x=0.
             buy.setX((data.getBuys().size() - 1 - i) * buyWidthUnit);
-            buy.setY(startY - (float) totalCount / yUnit);
+            buy.setY(startY - totalCount / yUnit);
         }
         totalCount = 0;
         for (int i = 0; i < data.getSells().size(); i++) {
@@ -169,7 +169,7 @@ public class DepthView extends View {
             // Sells start one slot right of the centre, so no sell shares the centre x with the
             // path origin.
             sell.setX((float) getMeasuredWidth() / 2 + sellWidthUnit + i * sellWidthUnit);
-            sell.setY(startY - (float) totalCount / yUnit);
+            sell.setY(startY - totalCount / yUnit);
         }
         invalidate();
     }
@@ -302,7 +302,7 @@ public class DepthView extends View {
         buyFillPath.close();
         // A vertical gradient from 40% alpha at the top of the total buy height down to 8% at the
         // baseline.
-        LinearGradient linearGradient = new LinearGradient(getMeasuredWidth() / 2, startY - (float) data.getTotalBuyCount() / yUnit, getMeasuredWidth() / 2, startY, AppUtils.withAlpha(0.4f, ColorUtils.getColors().buyColor), AppUtils.withAlpha(0.08f, ColorUtils.getColors().buyColor), Shader.TileMode.CLAMP);
+        LinearGradient linearGradient = new LinearGradient(getMeasuredWidth() / 2, startY - data.getTotalBuyCount() / yUnit, getMeasuredWidth() / 2, startY, AppUtils.withAlpha(0.4f, ColorUtils.getColors().buyColor), AppUtils.withAlpha(0.08f, ColorUtils.getColors().buyColor), Shader.TileMode.CLAMP);
         // The same paint is used for fill then stroke, so the shader must be cleared before the
         // outline is drawn.
         buyPaint.setStyle(Paint.Style.FILL);
@@ -334,7 +334,7 @@ public class DepthView extends View {
         sellFillPath.lineTo(getMeasuredWidth(), startY);
         sellFillPath.close();
         // The gradient is vertical, so its x coordinate does not affect the result.
-        LinearGradient linearGradient = new LinearGradient(AppUtils.getScreenShortSide() / 2, startY - (float) data.getMaxSellCount() / yUnit, AppUtils.getScreenShortSide() / 2, startY, AppUtils.withAlpha(0.4f, ColorUtils.getColors().sellColor), AppUtils.withAlpha(0.08f, ColorUtils.getColors().sellColor), Shader.TileMode.CLAMP);
+        LinearGradient linearGradient = new LinearGradient(AppUtils.getScreenShortSide() / 2, startY - data.getMaxSellCount() / yUnit, AppUtils.getScreenShortSide() / 2, startY, AppUtils.withAlpha(0.4f, ColorUtils.getColors().sellColor), AppUtils.withAlpha(0.08f, ColorUtils.getColors().sellColor), Shader.TileMode.CLAMP);
         sellPaint.setStyle(Paint.Style.FILL);
         sellPaint.setShader(linearGradient);
         canvas.drawPath(sellFillPath, sellPaint);

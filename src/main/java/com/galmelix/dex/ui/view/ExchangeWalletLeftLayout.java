@@ -20,7 +20,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
@@ -146,7 +145,7 @@ public class ExchangeWalletLeftLayout extends LinearLayout {
                 // gives an empty label.
                 LineData lineData = mChart.getData();
                 if (lineData.getDataSetCount() != 0) {
-                    Entry entry = ((ILineDataSet) lineData.getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                    Entry entry = lineData.getDataSetByIndex(0).getEntryForXValue(value, 0);
                     if (entry != null && entry.getData() instanceof WalletEntity) {
                         WalletEntity walletEntity = (WalletEntity) entry.getData();
                         return DateUtils.formatTime(walletEntity.getTime(), DateUtils.getAxisPattern());

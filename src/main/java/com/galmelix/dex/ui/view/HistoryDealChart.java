@@ -126,7 +126,7 @@ public class HistoryDealChart extends LineChart {
                 }
                 // Takes the entry nearest to this x value. Its data must be a Long timestamp, or
                 // the cast or unboxing fails. HistoryDealView.setData replaces this formatter.
-                Entry entry = ((ILineDataSet) getData().getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                Entry entry = getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                 long time = ((Long) entry.getData());
                 return DateUtils.formatTimestamp(time, DateUtils.chartDatePattern());
             }

@@ -171,7 +171,7 @@ public class MonthFlowRank extends LinearLayout {
                 rcvVolume.setNestedScrollingEnabled(false);
                 // Every call binds a fresh adapter, replacing the previous one on that
                 // RecyclerView.
-                MobilityAdapter volumeAdapter = (MobilityAdapter) new MobilityAdapter(context);
+                MobilityAdapter volumeAdapter = new MobilityAdapter(context);
                 volumeAdapter.bindToRecyclerView(rcvVolume);
                 // Page 0 gets marketData and page 1 gets takerData.
                 if(i == 0){

@@ -21,7 +21,6 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.text.NumberFormat;
 
@@ -203,8 +202,8 @@ public class BTC24hnetLayout extends ConstraintLayout {
                 if (chart.getData().getDataSetCount() == 2) {
                     // The entry's x, cast to int, is used as an index into both sets. This assumes
                     // each set holds one entry per index and x equals that index.
-                    float flowIn = ((ILineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForIndex((int) entry.getX()).getY();
-                    float flowOut = ((ILineDataSet) chart.getData().getDataSetByIndex(1)).getEntryForIndex((int) entry.getX()).getY();
+                    float flowIn = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) entry.getX()).getY();
+                    float flowOut = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) entry.getX()).getY();
                     timeView.setText(DateUtils.formatDate((Long) entry.getData(), DateUtils.getShortPattern()));
                     desc1View.setText(String.format("%s: %s", getContext().getString(R.string.market_24h_cash_flow_in),
                             new NumberFormatter.NumberFormatBuilder().setValue(flowIn).setCompact(true).build().format()));

@@ -21,7 +21,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 
 import color.ColorUtils;
@@ -189,8 +188,8 @@ public class BTCInOutTrendsLayout extends ConstraintLayout {
                 if (chart.getData().getDataSetCount() == 2) {
                     // The entry's x, cast to int, is used as an index into both sets. The inflow
                     // and outflow series must line up entry for entry.
-                    float flowIn = ((ILineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForIndex((int) e.getX()).getY();
-                    float flowOut = ((ILineDataSet) chart.getData().getDataSetByIndex(1)).getEntryForIndex((int) e.getX()).getY();
+                    float flowIn = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                    float flowOut = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
                     timeView.setText(DateUtils.formatDate((Long) e.getData(), DateUtils.getShortPattern()));
                     desc1View.setText(String.format("%s: %s", getContext().getString(R.string.tools_24h_flow_in_2), new NumberFormatter.NumberFormatBuilder().setValue(flowIn).setCompact(true).build().format()));
                     desc1View.setCompoundDrawablesWithIntrinsicBounds(AppUtils.tintDrawable(getContext().getResources().getDrawable(R.drawable.shape_round_dot),

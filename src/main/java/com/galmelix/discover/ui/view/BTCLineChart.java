@@ -15,7 +15,6 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -171,10 +170,10 @@ public class BTCLineChart extends CustomMarkerLineChart {
                 // Labels come from the dataset 0 entry nearest the x value, whose data must be a
                 // Long timestamp. An empty string is returned when there are no datasets or the
                 // entry has no data.
-                if (((LineData) getData()).getDataSetCount() == 0)
+                if (getData().getDataSetCount() == 0)
                     return "";
                 ILineDataSet dataSet =
-                        ((LineData) getData()).getDataSetByIndex(0);
+                        getData().getDataSetByIndex(0);
                 Entry entry = dataSet.getEntryForXValue(value, 0);
                 return entry != null && entry.getData() != null ?
                         DateUtils.formatTimestamp(((Long) entry.getData()),
@@ -187,9 +186,9 @@ public class BTCLineChart extends CustomMarkerLineChart {
                 // Assumes the entry data is a Long and that dataset index 1 exists.
                 highlightTexts[0] = DateUtils.formatTimestamp(((Long)e.getData()),
                         DateUtils.getTimePattern());
-                List<Entry> holderEntries = ((LineData) getData())
+                List<Entry> holderEntries = getData()
                         .getDataSetByIndex(0).getEntriesForXValue(e.getX());
-                List<Entry> flowEntries = ((LineData) getData())
+                List<Entry> flowEntries = getData()
                         .getDataSetByIndex(1).getEntriesForXValue(e.getX());
                 if (!AppUtils.isListEmpty(holderEntries))
                     highlightTexts[1] = new NumberFormatter.NumberFormatBuilder()
@@ -266,9 +265,9 @@ public class BTCLineChart extends CustomMarkerLineChart {
             LineChart chart = (LineChart) getChartView();
             // Texts are filled only with exactly two datasets. x is cast to int and used as an
             // entry index, so x must equal the entry position.
-            if (((LineData) chart.getData()).getDataSetCount() == 2) {
-                float y1 = ((LineData) chart.getData()).getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
-                float y2 = ((LineData) chart.getData()).getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
+            if (chart.getData().getDataSetCount() == 2) {
+                float y1 = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                float y2 = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
                 timeText.setText(DateUtils.formatTimestamp(((Long) e.getData()).longValue(),
                         DateUtils.getTimePattern()));
                 holderText.setText(String.format("%s: %s", getContext().getString(R.string.discover_contract_holder_text),

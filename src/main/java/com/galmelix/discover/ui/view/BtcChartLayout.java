@@ -351,8 +351,8 @@ public class BtcChartLayout extends ConstraintLayout {
                 // The lookup takes the entry nearest to x, so x here is the entry's own x value,
                 // not a list position. If nothing matches, or the entry has no Long data, the
                 // label is empty.
-                if (((LineData) mChart.getData()).getDataSetCount() != 0) {
-                    BaseEntry entry = ((LineData) mChart.getData()).getDataSetByIndex(0).getEntryForXValue(value, 0);
+                if (mChart.getData().getDataSetCount() != 0) {
+                    BaseEntry entry = mChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                     Long mLong = entry == null ? null : (Long) entry.getData();
                     if (mLong == null)
                         return "";

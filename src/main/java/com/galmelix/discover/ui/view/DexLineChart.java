@@ -56,7 +56,7 @@ public class DexLineChart extends LineChart {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            ILineDataSet set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            ILineDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
