@@ -41,8 +41,7 @@ public class SocialCoinCompareAdapter extends BaseQuickAdapter<CoinCompareBean.H
         // Every row's scroll view reports to the RecyclerView itself. The RecyclerView must
         // implement IntCallback or this cast throws.
         scrollView.setScrollBridge((IntCallback)getRecyclerView());
-        BaseViewHolder baseViewHolder = new BaseViewHolder(itemView);
-        return baseViewHolder;
+        return new BaseViewHolder(itemView);
     }
 
     @Override

@@ -126,8 +126,7 @@ class OptionSummaryDealFragment :
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentOptionSummaryDealBinding {
-        val inflate = FragmentOptionSummaryDealBinding.inflate(inflater, container, false)
-        return inflate
+        return FragmentOptionSummaryDealBinding.inflate(inflater, container, false)
     }
 
     override fun loadContent() {

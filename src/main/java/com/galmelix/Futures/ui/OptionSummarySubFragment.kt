@@ -106,9 +106,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
                         val entry = it.getEntryForXValue(value,0f)
                         if (entry.data is Long) {
                             val currentValue = entry.data as Long
-                            val second2String =
-                                DateUtils.second2String(currentValue, DateUtils.getTimeFormat())
-                            return second2String
+                            return DateUtils.second2String(currentValue, DateUtils.getTimeFormat())
                         }
                     }
                 }

@@ -447,10 +447,9 @@ public class BTCVolumeActivity extends BaseActivity {
         exchangeChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String val = new NumberFormatter.NumberFormatBuilder().value(value)
+                return new NumberFormatter.NumberFormatBuilder().value(value)
                         .compact(true)
                         .build().format().toString();
-                return val;
             }
         });
         exchangeChart.getXAxis().setValueFormatter(new ValueFormatter() {
@@ -508,10 +507,9 @@ public class BTCVolumeActivity extends BaseActivity {
         trendsChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                String val = new NumberFormatter.NumberFormatBuilder().value(value)
+                return new NumberFormatter.NumberFormatBuilder().value(value)
                         .compact(true)
                         .build().format().toString();
-                return val;
             }
         });
         trendsChart.getXAxis().setValueFormatter(new ValueFormatter() {

@@ -335,8 +335,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
                 }
                 if (entry.getData() instanceof Long) {
                     long date = (long) entry.getData();
-                    String time = DateUtils.format(date, DateUtils.getChartPattern());
-                    return time;
+                    return DateUtils.format(date, DateUtils.getChartPattern());
                 }
                 return "";
             }

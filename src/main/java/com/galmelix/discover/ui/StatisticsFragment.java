@@ -46,8 +46,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     LinearLayout container;
 
     public static StatisticsFragment newInstance() {
-        StatisticsFragment fragment = new StatisticsFragment();
-        return fragment;
+        return new StatisticsFragment();
     }
 
     @Override

@@ -195,8 +195,7 @@ public class ComputerPowerChart extends LineChart {
                 }
                 Entry entry = getData().getDataSetByIndex(0).getEntryForXValue(value, 0f);
                 // Throws ClassCastException unless the entry data is a Long.
-                String time = DateUtils.formatTime((Long) entry.getData(), DateUtils.defaultPattern());
-                return time;
+                return DateUtils.formatTime((Long) entry.getData(), DateUtils.defaultPattern());
             }
         });
     }
