@@ -47,10 +47,9 @@ public class CustomLineChart extends CustomMarkerLineChart {
 
     public CustomLineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only the attribute at index 0 of the styleable is read. The one-argument constructor
-        // leaves showLogo false.
+        // Only clc_showLogo is read. The one-argument constructor leaves showLogo false.
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CustomLineChart);
-        showLogo = arr.getBoolean(0, false);
+        showLogo = arr.getBoolean(R.styleable.CustomLineChart_clc_showLogo, false);
         arr.recycle();
     }
 
