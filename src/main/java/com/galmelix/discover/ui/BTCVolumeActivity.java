@@ -195,7 +195,7 @@ public class BTCVolumeActivity extends BaseActivity {
         tabLayout.getTabAt(initialTab).select();
         if (initialTab == 0) {
             selectedTab = 0;
-            loadData5();
+            loadBtcVolume();
         }
     }
 
@@ -217,7 +217,7 @@ public class BTCVolumeActivity extends BaseActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Ended in onFinish of the request started by loadData5.
+                // Ended in onFinish of the request started by loadBtcVolume.
                 contentLayout.startLoading(0);
                 // map the tab position to the request type
                 switch (tab.getPosition()) {
@@ -234,7 +234,7 @@ public class BTCVolumeActivity extends BaseActivity {
                         selectedTab = 1;
                         break;
                 }
-                loadData5();
+                loadBtcVolume();
             }
 
             @Override
@@ -276,7 +276,7 @@ public class BTCVolumeActivity extends BaseActivity {
     }
 
     private void onTimerTick(Long aLong) throws Exception {
-        loadData5();
+        loadBtcVolume();
     }
 
     public void shareChart() {
@@ -535,7 +535,7 @@ public class BTCVolumeActivity extends BaseActivity {
      * Reads selectedTab at call time. A timer tick and a tab change can overlap, and each response
      * rebinds the whole screen.
      */
-    public final void loadData5() {
+    public final void loadBtcVolume() {
         ApiServiceHolder.getService().getBtcVolume(selectedTab, code)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))

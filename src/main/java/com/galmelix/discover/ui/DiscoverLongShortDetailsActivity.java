@@ -134,7 +134,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
     @Override
     public void loadData() {
         contentLayout.setViewLayer(0);
-        loadData9();
+        loadContractLongShort();
     }
 
     @SuppressLint("CheckResult")
@@ -157,7 +157,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 contentLayout.switchLayer(0);
                 selectInterval(tab.getPosition());
-                loadData9();
+                loadContractLongShort();
             }
 
             @Override
@@ -252,7 +252,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
      * subscription, and a later call does not cancel an earlier one. Responses arrive on the main
      * thread and are dropped after destroy.
      */
-    public final void loadData9() {
+    public final void loadContractLongShort() {
         final int seq = ++loadSeq;
         ApiServiceHolder.getService().getContractLongShort(contractSymbol, chartInterval).compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(DiscoverLongShortDetailsActivity.this))
@@ -441,6 +441,6 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
     }
 
     private void onRefreshTick(Long time) throws Exception {
-        loadData9();
+        loadContractLongShort();
     }
 }

@@ -72,14 +72,14 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void loadData() {
         contentLayout.setViewLayer(0);
-        loadData6();
+        loadStatisticsIndex();
     }
 
     /**
      * Both the first load and pull-to-refresh go through this method. onFinish stops the spinner
      * in either case.
      */
-    public final void loadData6() {
+    public final void loadStatisticsIndex() {
         ApiServiceHolder.getService().getStatisticsIndex(1).compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<StatisticsIndexBean>(contentLayout) {
@@ -211,6 +211,6 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        loadData6();
+        loadStatisticsIndex();
     }
 }
