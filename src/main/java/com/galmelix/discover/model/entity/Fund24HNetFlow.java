@@ -74,10 +74,10 @@ public class Fund24HNetFlow {
             // x is the list index, not the time; the time rides along as the entry's data. For
             // example, item {arg1 120.5, arg2 80, time t} at index 3 gives Entry(3, 120.5f, t) for
             // inflow and Entry(3, 80f, t) for outflow.
-            Entry bu = new Entry(i, (float) item.getArg1(), item.getTime());
-            Entry jian = new Entry(i, (float) item.getArg2(), item.getTime());
-            inOrders.add(bu);
-            outOrders.add(jian);
+            Entry inflowEntry = new Entry(i, (float) item.getArg1(), item.getTime());
+            Entry outflowEntry = new Entry(i, (float) item.getArg2(), item.getTime());
+            inOrders.add(inflowEntry);
+            outOrders.add(outflowEntry);
         }
         LineDataSet setInOrders = new LineDataSet(inOrders, null);
         setInOrders.setCubicIntensity(1f);//拐点的弧度
@@ -140,12 +140,11 @@ public class Fund24HNetFlow {
         List<Entry> outOrders = new ArrayList<>();
         for (int i = 0; i < trend.size(); i++) {
             Fund24HNetFlow.ChartItem item = trend.get(i);
-            // The names are swapped relative to the method above, but the mapping is the same:
-            // arg2 goes to outflow, arg1 to inflow.
-            Entry bu = new Entry(i, (float) item.getArg2(), item.getTime());
-            Entry jian = new Entry(i, (float) item.getArg1(), item.getTime());
-            outOrders.add(bu);
-            inOrders.add(jian);
+            // The mapping is the same as in the method above: arg2 goes to outflow, arg1 to inflow.
+            Entry outflowEntry = new Entry(i, (float) item.getArg2(), item.getTime());
+            Entry inflowEntry = new Entry(i, (float) item.getArg1(), item.getTime());
+            outOrders.add(outflowEntry);
+            inOrders.add(inflowEntry);
         }
         LineDataSet setInOrders = new LineDataSet(inOrders, null);
         setInOrders.setCubicIntensity(1f);//拐点的弧度
