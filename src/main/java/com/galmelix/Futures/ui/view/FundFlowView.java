@@ -96,7 +96,7 @@ public class FundFlowView extends View {
     public final void drawXLabels(Canvas canvas) {
         // Five intervals for six times. The first label is left-aligned, the last right-aligned,
         // and the others centred on their tick.
-        float stepX = (getMeasuredWidth() - 2 * paddingX) / (float) 5;
+        float stepX = (getMeasuredWidth() - 2 * paddingX) / 5f;
         // The time labels' top edge sits on the chart's bottom line.
         float baseY = (chartHeight - textPaint.ascent());
         textPaint.setColor(context.getResources().getColor(R.color.third_text_color));

@@ -93,7 +93,7 @@ public class CoinRateCompareChart extends View {
 
     /** The grid's bottom edge: 37dp above the chart's bottom, room for the date row. */
     public final float gridBottom() {
-        return chartHeight - AppUtils.dpToPx(context, (float) 37.0);
+        return chartHeight - AppUtils.dpToPx(context, 37.0f);
     }
 
 
@@ -112,7 +112,7 @@ public class CoinRateCompareChart extends View {
                     // The point is stored before this margin check. A move into the 12dp margins
                     // therefore skips the callback and the redraw, but it still changes the stored
                     // x.
-                    if (event.getX() < AppUtils.dpToPx(context, (float) 12.0) || event.getX() > getWidth() - AppUtils.dpToPx(context, (float) 12.0)) {
+                    if (event.getX() < AppUtils.dpToPx(context, 12.0f) || event.getX() > getWidth() - AppUtils.dpToPx(context, 12.0f)) {
                         break;
                     }
                     notifyTimeSelected(event.getX());
@@ -139,39 +139,39 @@ public class CoinRateCompareChart extends View {
     }
 
     public final void drawAxisLabels(Canvas canvas) {
-        float gridHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
+        float gridHeight = gridBottom() - AppUtils.dpToPx(context, 18.0f);
         float pLen = gridHeight / 4;
         // The bounds are split into the same four bands as the grid lines. For example, upper 1.2
         // and lower -0.4 give a step of 0.4 and labels 1.2, 0.8, 0.4, 0, -0.4.
         float vStep = (float) ((rateUpperBound - rateLowerBound) / 4.0);
 
         for (int i = 0; i <= 4; i++) {
-            float top = AppUtils.dpToPx(context, (float) 18.0);
+            float top = AppUtils.dpToPx(context, 18.0f);
             String price = NumberFormatter.formatValue(rateUpperBound - i * vStep);
             float len = textPaint.measureText(price);
             // Labels are right-aligned 12dp from the view's right edge. Their baseline sits on
             // each grid line, so the text appears just above it.
-            canvas.drawText(price, getMeasuredWidth() - AppUtils.dpToPx(context, (float) 12.0) - len, top + pLen * i, textPaint);
+            canvas.drawText(price, getMeasuredWidth() - AppUtils.dpToPx(context, 12.0f) - len, top + pLen * i, textPaint);
         }
 
-        float vSep = (getMeasuredWidth() - AppUtils.dp2px((float) 24.0)) / 3.0F;
+        float vSep = (getMeasuredWidth() - AppUtils.dp2px(24.0f)) / 3.0F;
         // Three intervals give four date labels: start, two middle ones and end.
         int step = (int) ((endTime - startTime) / 3);
         // The date row sits below the grid bottom by one text height plus 4dp.
-        float baseY = gridBottom() + textHeight + AppUtils.dpToPx(context, (float) 4.0);
+        float baseY = gridBottom() + textHeight + AppUtils.dpToPx(context, 4.0f);
         String startTime = DateUtils.formatDate(this.startTime, DateUtils.getDatePattern());
-        canvas.drawText(startTime, AppUtils.dp2px((float) 12.0), baseY, textPaint);
+        canvas.drawText(startTime, AppUtils.dp2px(12.0f), baseY, textPaint);
 
         String midTime = DateUtils.formatDate(this.startTime + step, DateUtils.getDatePattern());
         float width = textPaint.measureText(midTime);
         // Both middle labels are centred using the width of the first middle label.
-        canvas.drawText(midTime, AppUtils.dp2px((float) 12.0) + vSep - width / 2, baseY, textPaint);
+        canvas.drawText(midTime, AppUtils.dp2px(12.0f) + vSep - width / 2, baseY, textPaint);
         midTime = DateUtils.formatDate(this.startTime + step * 2, DateUtils.getDatePattern());
-        canvas.drawText(midTime, AppUtils.dp2px((float) 12.0) + vSep * 2 - width / 2, baseY, textPaint);
+        canvas.drawText(midTime, AppUtils.dp2px(12.0f) + vSep * 2 - width / 2, baseY, textPaint);
 
         String endTime = DateUtils.formatDate(this.endTime, DateUtils.getDatePattern());
         float endWidth = textPaint.measureText(endTime);
-        canvas.drawText(endTime, getMeasuredWidth() - AppUtils.dp2px((float) 12.0) - endWidth, baseY, textPaint);
+        canvas.drawText(endTime, getMeasuredWidth() - AppUtils.dp2px(12.0f) - endWidth, baseY, textPaint);
     }
 
     public final void notifyTimeSelected(float x) {
@@ -180,7 +180,7 @@ public class CoinRateCompareChart extends View {
         // 360, a span of 1000 ms and x = 180 give startTime + 500.
         float f = (endTime - startTime);
         // x is measured from the view's left edge; the chart content starts 12dp in
-        long time = (long) (startTime + f / (getMeasuredWidth() - AppUtils.dpToPx(context, (float) 12.0) * 2) * (x - AppUtils.dpToPx(context, (float) 12.0)));
+        long time = (long) (startTime + f / (getMeasuredWidth() - AppUtils.dpToPx(context, 12.0f) * 2) * (x - AppUtils.dpToPx(context, 12.0f)));
 
         if (timeSelectedListener != null) {
             timeSelectedListener.onTimeSelected(time);
@@ -190,7 +190,7 @@ public class CoinRateCompareChart extends View {
     public final void drawTouchLine(Canvas canvas) {
         if (touchPoint != null) {
             // The line always spans the full grid height, whatever the touch y.
-            canvas.drawLine(touchPoint.x, AppUtils.dpToPx(context, (float) 18.0), touchPoint.x, gridBottom(), touchLinePaint);
+            canvas.drawLine(touchPoint.x, AppUtils.dpToPx(context, 18.0f), touchPoint.x, gridBottom(), touchLinePaint);
         }
     }
 
@@ -290,8 +290,8 @@ public class CoinRateCompareChart extends View {
     }
 
     public final void initPaints() {
-        thinStrokeWidth = AppUtils.dpToPx(context, (float) 0.5);
-        chartHeight = AppUtils.dpToPx(context, (float) 475.0);
+        thinStrokeWidth = AppUtils.dpToPx(context, 0.5f);
+        chartHeight = AppUtils.dpToPx(context, 475.0f);
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setStrokeWidth(thinStrokeWidth);
         gridPaint.setStyle(Paint.Style.STROKE);
@@ -299,7 +299,7 @@ public class CoinRateCompareChart extends View {
 
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(context.getResources().getColor(R.color.main_text_color));
-        textPaint.setTextSize(AppUtils.dpToPx(context, (float) 10.0));
+        textPaint.setTextSize(AppUtils.dpToPx(context, 10.0f));
 
         Rect rect = new Rect();
         // The height of the "0" glyph is used as the text height for placing the date row.
@@ -333,31 +333,31 @@ public class CoinRateCompareChart extends View {
     }
 
     public final void drawGrid(Canvas canvas) {
-        canvas.drawRect(AppUtils.dpToPx(context, (float) 12.0), AppUtils.dpToPx(context, (float) 18.0), getMeasuredWidth() - AppUtils.dpToPx(context, (float) 12.0), gridBottom(), gridPaint);
+        canvas.drawRect(AppUtils.dpToPx(context, 12.0f), AppUtils.dpToPx(context, 18.0f), getMeasuredWidth() - AppUtils.dpToPx(context, 12.0f), gridBottom(), gridPaint);
 
-        float gridHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
+        float gridHeight = gridBottom() - AppUtils.dpToPx(context, 18.0f);
         float pLen = gridHeight / 4;
 
         for (int i = 0; i <= 4; i++) {
-            float top = AppUtils.dpToPx(context, (float) 18.0);
+            float top = AppUtils.dpToPx(context, 18.0f);
             float y = top + pLen * i;
             // The top and bottom edges come from the rectangle above, so only the three inner
             // lines are drawn.
             if (i == 0 || i == 4) {
                 continue;
             }
-            canvas.drawLine(AppUtils.dpToPx(context, (float) 12.0), y, getMeasuredWidth() - AppUtils.dpToPx(context, (float) 12.0), y, gridPaint);
+            canvas.drawLine(AppUtils.dpToPx(context, 12.0f), y, getMeasuredWidth() - AppUtils.dpToPx(context, 12.0f), y, gridPaint);
         }
     }
 
     public final void drawCurves(Canvas canvas) {
-        final float contentWidth = getMeasuredWidth() - AppUtils.dpToPx(context, (float) 24.0);
-        final float contentHeight = gridBottom() - AppUtils.dpToPx(context, (float) 18.0);
+        final float contentWidth = getMeasuredWidth() - AppUtils.dpToPx(context, 24.0f);
+        final float contentHeight = gridBottom() - AppUtils.dpToPx(context, 18.0f);
         // pointList is emptied on every draw and not refilled here.
         pointList.clear();
         canvas.save();
         // Series coordinates are measured from the grid's top-left corner.
-        canvas.translate(AppUtils.dpToPx(context, (float) 12.0), AppUtils.dpToPx(context, (float) 18.0));
+        canvas.translate(AppUtils.dpToPx(context, 12.0f), AppUtils.dpToPx(context, 18.0f));
         for (int i = 0; i < chartDataList.size(); i++) {
             List<List<Double>> tempList = chartDataList.get(i).getCharts();
             if (AppUtils.isListEmpty(tempList)) {
