@@ -87,7 +87,7 @@ class NewDexFragment : Hilt_NewDexFragment<FragmentDexNewBinding>() {
 
             // Estimated cost in USD of a plain 21000-gas transfer at the current gas price
             headerBinding.gas.text = "ETH Gas Price："+it.data[4].toDouble()+" Gwei(" +
-                    NumberFormatter.NumberFormatBuilder().setValue(it.data[4].toDouble() * Math.pow(10.toDouble(),(-9).toDouble() )  * it.data[5].toDouble() * 21000 )
+                    NumberFormatter.NumberFormatBuilder().setValue(it.data[4].toDouble() * Math.pow(10.0, -9.0)  * it.data[5].toDouble() * 21000 )
                         .setCurrency("usd")
                         .setUnit("usd").build().format()+ ")"
 

@@ -665,14 +665,14 @@ class CoinIndexDetailsActivity :
             helper.setText(R.id.tv_empty_exchange, item.platformName)
                 .setText(R.id.tv_empty_good, item.longRatio.toString() + "%")
                 .setTextColor(R.id.tv_empty_good,
-                    ColorUtils.getInstance().getColorByValue(1.toDouble()))
+                    ColorUtils.getInstance().getColorByValue(1.0))
                 .setText(R.id.tv_empty_bad, item.shortRatio.toString() + "%")
                 .setTextColor(R.id.tv_empty_bad,
-                    ColorUtils.getInstance().getColorByValue(-1.toDouble()))
+                    ColorUtils.getInstance().getColorByValue(-1.0))
                 .setTextColor(R.id.tv_kong,
-                    ColorUtils.getInstance().getColorByValue(-1.toDouble()))
+                    ColorUtils.getInstance().getColorByValue(-1.0))
                 .setTextColor(R.id.tv_duo,
-                    ColorUtils.getInstance().getColorByValue(1.toDouble()))
+                    ColorUtils.getInstance().getColorByValue(1.0))
             // The bar is split by the same two ratios that are shown as text.
             helper.getView<RiseNFallProgressView>(R.id.empty_progress)
                 .setValues(item.longRatio, item.shortRatio)
