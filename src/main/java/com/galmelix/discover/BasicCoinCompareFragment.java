@@ -147,7 +147,7 @@ public class BasicCoinCompareFragment extends BaseFragment {
         headerScrollview.setScrollBridge(recyclerView);
         recyclerView.setHeaderScrollView(headerScrollview);
 
-        recyclerView.addItemDecoration(new CompareItemDecoration(context, 0));
+        recyclerView.addItemDecoration(new CompareItemDecoration(context, CompareItemDecoration.HORIZONTAL_LIST));
         contentLayout.setViewLayer(0);
 
     }

@@ -108,7 +108,7 @@ public class DiscoverRankView extends LinearLayout implements LifecycleOwner {
         rcvTab.setAdapter(adapter);
         FrameLayout frameLayout = new FrameLayout(context);
         // A width of -1 is MATCH_PARENT. The height is fixed at 632dp.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, AppUtils.dpToPx(context, 632.0F));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(context, 632.0F));
         // The frame needs an id before add(containerId, ...) can place fragments in it.
         containerId = R.id.discover_rank_container;
         frameLayout.setId(containerId);

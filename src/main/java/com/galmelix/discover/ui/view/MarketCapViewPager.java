@@ -74,7 +74,7 @@ public class MarketCapViewPager extends LinearLayout implements PagerGridLayoutM
         adapter = new DiscoverIndexAdapter(context);
         adapter.bindToRecyclerView(recyclerView);
         recyclerView.addItemDecoration(new GridItemDecoration());
-        PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(1, 3, 1);
+        PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(1, 3, PagerGridLayoutManager.HORIZONTAL);
         layoutManager.setPageListener(this);
         recyclerView.setLayoutManager(layoutManager);
         PagerGridSnapHelper pagerGridSnapHelper = new PagerGridSnapHelper();
