@@ -86,7 +86,7 @@ public class DexFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void loadData() {
         contentLayout.setViewLayer(0);
-        loadData4();
+        loadExchanges();
     }
 
     @Override
@@ -155,10 +155,10 @@ public class DexFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     }
 
     private void refreshOnTick(Long aLong) throws Exception {
-        loadData4();
+        loadExchanges();
     }
 
-    public final void loadData4() {
+    public final void loadExchanges() {
         // The request type follows source, so it has to stay in step with the adapter chosen in
         // initListeners.
         String str = source == 0 ? "" : "volume";
@@ -189,7 +189,7 @@ public class DexFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
     @Override
     public void onRefresh() {
-        loadData4();
+        loadExchanges();
     }
 
     @Override
