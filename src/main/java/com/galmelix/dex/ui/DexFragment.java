@@ -161,8 +161,8 @@ public class DexFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     public final void loadExchanges() {
         // The request type follows source, so it has to stay in step with the adapter chosen in
         // initListeners.
-        String str = source == 0 ? "" : "volume";
-        ActivityDelegate.api().exchanges(str)
+        String type = source == 0 ? "" : "volume";
+        ActivityDelegate.api().exchanges(type)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<DexInfo>(contentLayout) {

@@ -34,7 +34,7 @@ class DexMarkerView(context: Context,private val type:Int) : MarkerView(context,
                 val barEntry = iBarDataSet.getEntryForIndex(e!!.x.toInt()) //得到你点击的某个柱状图区域的数据，通过此方法可以画出自定义的显示视图
                 // e.data must hold a Long timestamp for this cast to succeed.
                 tvTime.text = TimeUtils.formatTime(e.data as Long,TimeUtils.getDefaultFormat())
-                val str = when (type) {
+                val label = when (type) {
                     0-> {
                         AppEngine.getAppContext().getString(R.string.dex_trade_count)
                     }
@@ -45,7 +45,7 @@ class DexMarkerView(context: Context,private val type:Int) : MarkerView(context,
                         "BTC准备经"
                     }
                 }
-                tvDesc1.text = String.format("%s %s",str,NumberUtils.Formatter().setValue(barEntry.y.toDouble())
+                tvDesc1.text = String.format("%s %s",label,NumberUtils.Formatter().setValue(barEntry.y.toDouble())
                     .setDecimalEnabled(true).setUseUnit(true).setTrimZeros(true).build().format())
                 val drawable: Drawable = context.resources.getDrawable(R.drawable.shape_round_dot)
                 val color = if (type==2){

@@ -29,10 +29,10 @@ class VolumeMarkerView(context: Context, val type: Int) : MarkerView(context, R.
         val time = e.data as Long
 
         timeView.text = DateUtils.formatDate(time, DateUtils.defaultPattern())
-        val str =
+        val label =
             AppGlobals.getAppContext()
                 .getString(if (type == 0) R.string.coin_detail_acount else R.string.dex_flow_text)
-        descView.text = "$str: ${
+        descView.text = "$label: ${
             NumberFormatter.NumberFormatBuilder()
                 .setValue(e.y)
                 .setGrouping(true)

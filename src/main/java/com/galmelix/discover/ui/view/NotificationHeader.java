@@ -457,8 +457,8 @@ public class NotificationHeader extends LinearLayout {
      * The tag holds the type as a string because onViewClicked parses it with Integer.parseInt
      * when an alert is added.
      */
-    public final void setRepeatType(int type, String s) {
-        tvRepeatType.setText(s);
+    public final void setRepeatType(int type, String label) {
+        tvRepeatType.setText(label);
         // Both the label and the tag are updated together, so the popup highlight and the value
         // that is sent stay in step.
         tvRepeatType.setTag(String.valueOf(type));
