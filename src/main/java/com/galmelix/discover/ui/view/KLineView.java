@@ -56,11 +56,11 @@ public class KLineView extends View {
 
     // Scales the values between their minimum and maximum onto the view height.
     public void setData(List<Double> rawList) {
-        // Despite its name, "max" holds the range of the values. With y_rate, the smallest value
-        // lands at y = height (bottom) and the largest at y = 0 (top).
-        double max = Collections.max(rawList) - Collections.min(rawList);
+        // With y_rate, the smallest value lands at y = height (bottom) and the largest at y = 0
+        // (top).
+        double range = Collections.max(rawList) - Collections.min(rawList);
         double min = Collections.min(rawList);
-        double y_rate = max == 0 ? 0 : height / max;
+        double y_rate = range == 0 ? 0 : height / range;
         List<Double> data = new ArrayList<>();
         for (double raw : rawList) {
             data.add(raw - min);
