@@ -22,9 +22,9 @@ class BlowLabelAdapter(context: Context) :
     override fun convert(helper: BaseViewHolder, bean: ExchangesBean?) {
         helper.setText(R.id.tv_chart_label, bean!!.name)
         val textView = helper.getView<TextView>(R.id.tv_chart_label)
-        // With the `true` flag set, the icon is tinted by adapter position through ChartColors;
+        // With the selected flag set, the icon is tinted by adapter position through ChartColors;
         // otherwise it takes one fixed color resource.
-        if (bean.`true`) {
+        if (bean.selected) {
             val decorativeIcon =
                 mContext.resources.getDrawable(R.drawable.shape_chart_label)
             textView.setCompoundDrawablesWithIntrinsicBounds(

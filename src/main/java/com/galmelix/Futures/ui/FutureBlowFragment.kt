@@ -328,14 +328,14 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         futureBlow.jd30e.exchanges.forEach {
             val bean = ExchangesBean()
             bean.name = it
-            bean.`true` = true
+            bean.selected = true
             exchangeList.add(bean)
         }
         blowLabelAdapter.setOnItemClickListener { _, _, position ->
-            if (exchangeList.filter { it.`true` }.size == 1 && exchangeList[position].`true`) return@setOnItemClickListener
-            if (exchangeList[position].`true`) {
-                exchangeList[position].`true` = false
-            } else exchangeList[position].`true` = true
+            if (exchangeList.filter { it.selected }.size == 1 && exchangeList[position].selected) return@setOnItemClickListener
+            if (exchangeList[position].selected) {
+                exchangeList[position].selected = false
+            } else exchangeList[position].selected = true
             blowLabelAdapter.notifyDataSetChanged()
             bindExchangeChart(futureBlow)
         }
@@ -346,7 +346,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
     private fun bindExchangeChart(futureBlow: FutureBlow) {
         val list = arrayListOf<String>()
         exchangeList.filter {
-            it.`true`
+            it.selected
         }.forEach {
             list.add(it.name)
         }
@@ -355,7 +355,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         // the highest index down keeps the lower indices valid. For example, with sets 0..3 and
         // exchanges 0 and 2 off, set 3 is removed first, then set 1.
         for (i in exchangeList.size - 1 downTo 0) {
-            if (!exchangeList[i].`true`)
+            if (!exchangeList[i].selected)
                 barData!!.removeDataSet(i + 1)
         }
         val markerView = ExchangeMarkerView(requireContext())

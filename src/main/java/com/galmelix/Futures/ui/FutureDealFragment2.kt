@@ -190,7 +190,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
             exchangeList.add(
                 ExchangesBean().apply {
                     name = it
-                    `true` = true
+                    selected = true
                 }
             )
         }
@@ -200,21 +200,21 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
         blowLabelAdapter.setOnItemClickListener { _, _, position ->
             var checkedCount = 0
             for (i in 0 until exchangeList.size) {
-                checkedCount += if (exchangeList[i].`true`) 1 else 0
+                checkedCount += if (exchangeList[i].selected) 1 else 0
             }
             if (checkedCount != 1) {
-                if (exchangeList[position].`true`) {
-                    exchangeList[position].`true` = false
+                if (exchangeList[position].selected) {
+                    exchangeList[position].selected = false
                 } else {
-                    exchangeList[position].`true` = true
+                    exchangeList[position].selected = true
                 }
                 blowLabelAdapter.notifyDataSetChanged()
                 updateChart(deal)
             } else {
-                if (exchangeList[position].`true`) {
+                if (exchangeList[position].selected) {
                     return@setOnItemClickListener
                 }
-                exchangeList[position].`true` = true
+                exchangeList[position].selected = true
                 blowLabelAdapter.notifyDataSetChanged()
                 updateChart(deal)
             }
@@ -244,7 +244,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
         // Kept in exchange order so it lines up with the data sets left after the removals below.
         val showList = ArrayList<String>()
         exchangeList.forEach { exchangesBean ->
-            if (exchangesBean.`true`) {
+            if (exchangesBean.selected) {
                 showList.add(exchangesBean.name)
             }
         }
@@ -255,7 +255,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
             // visited. Data set n + 1 belongs to exchangeList[n]; data set 0 is never removed
             // here.
             for (n in (exchangeList.size - 1) downTo 0) {
-                if (!exchangeList[n].`true`) {
+                if (!exchangeList[n].selected) {
                     this!!.removeDataSet(n + 1)
                 }
             }

@@ -198,7 +198,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
         holdData.jd30.exchanges.forEachIndexed { index, s ->
             val exchange = ExchangesBean().apply {
                 name = s
-                `true` = true
+                selected = true
             }
             exchangeList.add(exchange)
         }
@@ -206,18 +206,18 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
         blowLabelAdapter.setOnItemClickListener { adapter, view, position ->
             var count = 0
             for (i in 0 until exchangeList.size) {
-                if (exchangeList[i].getTrue()) {
+                if (exchangeList[i].selected) {
                     count++
                 }
             }
             // Keep at least one exchange selected
-            if (count == 1 && exchangeList[position].getTrue()) {
+            if (count == 1 && exchangeList[position].selected) {
                 return@setOnItemClickListener
             }
-            if (exchangeList[position].getTrue()) {
-                exchangeList[position].setTrue(false)
+            if (exchangeList[position].selected) {
+                exchangeList[position].selected = false
             } else {
-                exchangeList[position].setTrue(true)
+                exchangeList[position].selected = true
             }
             blowLabelAdapter.notifyDataSetChanged()
 
@@ -235,7 +235,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
     private fun updateChartExchanges(holdData: FutureHold) {
         val exchangeNames = arrayListOf<String>()
         exchangeList.forEachIndexed { index, exchangeBean ->
-            if (exchangeBean.`true`) {
+            if (exchangeBean.selected) {
                 exchangeNames.add(exchangeBean.name)
             }
         }
@@ -244,7 +244,7 @@ class FutureHoldFragment : Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() 
         // highest index down keeps the lower indices valid: with exchanges 1 and 3 deselected,
         // data set 4 goes first, then data set 2.
         for (i in exchangeList.size - 1 downTo 0) {
-            if (!exchangeList[i].`true`) {
+            if (!exchangeList[i].selected) {
                 exchangeBarData!!.removeDataSet(i + 1)
             }
         }

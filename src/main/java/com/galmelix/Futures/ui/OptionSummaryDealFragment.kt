@@ -252,21 +252,21 @@ class OptionSummaryDealFragment :
         data.jd30.exchanges.forEach {
             exchangeList.add(ExchangesBean().apply {
                 name = it
-                `true` = true
+                selected = true
             })
         }
         // The listener is registered again on each refresh so that it captures the latest data.
         blowLabelAdapter.setOnItemClickListener { adapter, view, position ->
             var doCount = 0
             for (i in exchangeList.indices) {
-                if (exchangeList[i].`true`) doCount++
+                if (exchangeList[i].selected) doCount++
             }
             // the last selected exchange cannot be deselected
-            if (doCount == 1) if (exchangeList[position].`true`) return@setOnItemClickListener
-            if (exchangeList[position].`true`) {
-                exchangeList[position].`true` = false
+            if (doCount == 1) if (exchangeList[position].selected) return@setOnItemClickListener
+            if (exchangeList[position].selected) {
+                exchangeList[position].selected = false
             } else {
-                exchangeList[position].`true` = true
+                exchangeList[position].selected = true
             }
             // The whole list is redrawn, and then the chart is rebuilt from the new selection.
             blowLabelAdapter.notifyDataSetChanged()
@@ -322,14 +322,14 @@ class OptionSummaryDealFragment :
         // that remain after removal.
         val timeList = ArrayList<String>()
         exchangeList.forEach {
-            if (it.`true`) {
+            if (it.selected) {
                 timeList.add(it.name)
             }
         }
         val barData = data.exchangeBarData
         // bar data sets are offset by one from the exchange list
         for (i in exchangeList.size - 1 downTo 0) {
-            if (!exchangeList[i].`true`) {
+            if (!exchangeList[i].selected) {
                 // Descending order keeps the index of every data set not yet visited valid after a
                 // removal. For example, with three exchanges where the first and third are
                 // deselected, set 3 is removed before set 1.

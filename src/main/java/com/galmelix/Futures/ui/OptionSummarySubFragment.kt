@@ -238,7 +238,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
             ExchangesBean().apply {
                 name = label
                 // Every exchange starts selected, so the bar chart first shows all of them.
-                `true` = true
+                selected = true
             }
         }.forEach {
             exchangeList.add(it)
@@ -246,13 +246,13 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
 
         blowLabelAdapter.setOnItemClickListener { adapter, view, position ->
             // keep at least one exchange selected
-            if (exchangeList.count { it.`true` } == 1 && exchangeList[position].`true`) {
+            if (exchangeList.count { it.selected } == 1 && exchangeList[position].selected) {
                 return@setOnItemClickListener
             }
-            if (exchangeList[position].`true`) {
-                exchangeList[position].`true` = false
+            if (exchangeList[position].selected) {
+                exchangeList[position].selected = false
             } else {
-                exchangeList[position].`true` = true
+                exchangeList[position].selected = true
             }
             blowLabelAdapter.notifyDataSetChanged()
             // The bar chart is rebuilt from holdModel after each toggle.
@@ -319,7 +319,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
         // Names are collected in list order, the same order as the data sets left after the
         // removals below.
         exchangeList.forEach {
-            if (it.`true`)
+            if (it.selected)
                 exchangeName.add(it.name)
         }
         val exchangeBarData = holdModel.exchangeBarData
@@ -328,7 +328,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
         for (i in exchangeList.size - 1 downTo 0) {
             // Walking from the last index down means removing data set i + 1 never shifts the
             // positions of the data sets still to be checked.
-            if (!exchangeList[i].`true`) {
+            if (!exchangeList[i].selected) {
                 exchangeBarData!!.removeDataSet(i + 1)
             }
         }

@@ -1,26 +1,26 @@
 package com.galmelix.Futures.model.entity;
 
 /**
- * Name with a nullable Boolean flag. getTrue can return null.
+ * Name with a nullable Boolean selected flag. getSelected can return null.
  */
 public class FlowItemNameBean {
 
     private String name;
-    private Boolean isTrue;
+    private Boolean selected;
 
     public String getName() {
         return name;
     }
 
-    public Boolean getTrue() {
-        return isTrue;
+    public Boolean getSelected() {
+        return selected;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setTrue(Boolean aTrue) {
-        isTrue = aTrue;
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
     }
 }
