@@ -17,9 +17,9 @@ public interface DiscoverMarketContract {
         void showTransaction(DiscoverTransactionBean transaction);
 
         /**
-         * Receives the index bean together with an extra string.
+         * Receives the index bean together with its symbol.
          */
-        void showBtcIndex(BtcIndex bean, String s);
+        void showBtcIndex(BtcIndex bean, String symbol);
 
         void showComplexIndex(ComplexIndexBean bean);
 
