@@ -420,7 +420,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
             helper.setText(R.id.tv_pupil, String.format("%s %s", mContext.getString(R.string.discover_bad_market), NumberFormatter.format(item.getShort_ratio())))
                     .setTextColor(R.id.tv_pupil, ColorUtils.getInstance().getColorByValue(-1.0));
 
-            LinearLayout contractContainer = (LinearLayout) helper.getView(R.id.contract_container);
+            LinearLayout contractContainer = helper.getView(R.id.contract_container);
             // Rows are recycled, so the futures views from the previous item are removed first;
             // otherwise they would pile up. An empty futures list leaves the container empty.
             contractContainer.removeAllViews();

@@ -223,7 +223,7 @@ public class DiscoverMarketFragment extends BaseFragment<CalendarSelectedListene
 
     @Override
     public void showTagList(String status, List list) {
-        DiscoverRankView rankView = (DiscoverRankView) container.findViewWithTag("rank_view");
+        DiscoverRankView rankView = container.findViewWithTag("rank_view");
         for (int i = 0; i < container.getChildCount(); i++) {
             // The result of this check is not used
             "rank_view".equals(container.getChildAt(i).getTag());

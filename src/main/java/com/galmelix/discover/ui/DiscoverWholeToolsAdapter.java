@@ -78,7 +78,7 @@ public class DiscoverWholeToolsAdapter extends DragSectionAdapter<SectionEntity<
         // The icon and name are visible only when t is present.
         helper.setGone(R.id.iv_tools_logo, item.t != null)
                 .setGone(R.id.tv_tools_name, item.t != null);
-        ImageView btnEdit = (ImageView) helper.getView(R.id.btn_edit);
+        ImageView btnEdit = helper.getView(R.id.btn_edit);
         if (item.t != null) {
             helper.itemView.setEnabled(true);
             ImageLoaderFacade.getInstance().loadUrlSized(context, item.t.getIcon(), (ImageView) helper.getView(R.id.iv_tools_logo), R.mipmap.ic_default_placeholder);

@@ -105,7 +105,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
 
     public final void updateMarketcap(StatisticsIndexBean.MarketcapBean marketcap) {
         // The tag is the only lookup key, so each section needs its own distinct tag string.
-        StatisticsMarketLayout marketLayout = (StatisticsMarketLayout) container.findViewWithTag("statistics_market");
+        StatisticsMarketLayout marketLayout = container.findViewWithTag("statistics_market");
         boolean empty = marketcap == null;
         if (marketLayout == null && !empty) {
             StatisticsMarketLayout layout = new StatisticsMarketLayout(context);
@@ -160,7 +160,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     public final void updateFeelIndex(StatisticsIndexBean.SulkindexBean sulkindex) {
-        FeelingIndexLayout feelingIndexLayout = (FeelingIndexLayout) container.findViewWithTag("feel_index");
+        FeelingIndexLayout feelingIndexLayout = container.findViewWithTag("feel_index");
         boolean empty = sulkindex == null;
         if (feelingIndexLayout == null && !empty) {
             feelingIndexLayout = new FeelingIndexLayout(context);
@@ -175,7 +175,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     public final void updateKerbMarket(StatisticsIndexBean.KerbmarketBean kerbmarket) {
-        OTCPriceLayout otcPriceLayout = (OTCPriceLayout) container.findViewWithTag("kerbmarket");
+        OTCPriceLayout otcPriceLayout = container.findViewWithTag("kerbmarket");
         boolean empty = kerbmarket == null;
         if (otcPriceLayout == null && !empty) {
             otcPriceLayout = new OTCPriceLayout(context);
@@ -187,7 +187,7 @@ public class StatisticsFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     public final void updateFallrise(Fallrise fallrise) {
-        TodayMarketHeader riseHeader = (TodayMarketHeader) container.findViewWithTag("market_trade");
+        TodayMarketHeader riseHeader = container.findViewWithTag("market_trade");
         boolean empty = fallrise == null;
         if (riseHeader == null && !empty) {
             riseHeader = new TodayMarketHeader(context);

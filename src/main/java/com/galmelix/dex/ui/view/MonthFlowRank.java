@@ -166,7 +166,7 @@ public class MonthFlowRank extends LinearLayout {
         // Lists are attached only when exactly two pages exist. The pager is refreshed either way.
         if (pageViews != null && pageViews.size() == 2) {
             for (int i = 0; i < pageViews.size(); i++) {
-                RecyclerView rcvVolume = (RecyclerView) pageViews.get(i).findViewById(R.id.rcv_volume_rank);
+                RecyclerView rcvVolume = pageViews.get(i).findViewById(R.id.rcv_volume_rank);
                 rcvVolume.setHasFixedSize(true);
                 rcvVolume.setNestedScrollingEnabled(false);
                 // Every call binds a fresh adapter, replacing the previous one on that
