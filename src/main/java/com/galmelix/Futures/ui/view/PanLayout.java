@@ -77,8 +77,8 @@ public class PanLayout extends LinearLayout {
         leftColor = AppUtils.withAlpha(0.05f, ColorUtils.getColorScheme().sellColor);
     }
 
-    public void setFillFraction(int di, float fraction) {
-        this.direction = di;
+    public void setFillFraction(int direction, float fraction) {
+        this.direction = direction;
         this.fraction = fraction;
         invalidate();
     }
