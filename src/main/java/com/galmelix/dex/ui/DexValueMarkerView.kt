@@ -103,8 +103,8 @@ class DexValueMarkerView(context: Context,val type:Int):
             }
     ) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DexValueViewHolder {
-            val inflate = ItemStableCoinMarkerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return DexValueViewHolder(inflate)
+            val itemBinding = ItemStableCoinMarkerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return DexValueViewHolder(itemBinding)
         }
 
         override fun onBindViewHolder(holder: DexValueViewHolder, position: Int) {

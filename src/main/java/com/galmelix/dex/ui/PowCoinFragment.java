@@ -162,9 +162,9 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
 
         @Override
         public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.layout_pow_item, parent, false);
+            View itemView = LayoutInflater.from(mContext).inflate(R.layout.layout_pow_item, parent, false);
             // Static chart styling is set once per holder; convert() only swaps the data.
-            PieChart pieChart = inflate.findViewById(R.id.pie_chart);
+            PieChart pieChart = itemView.findViewById(R.id.pie_chart);
             pieChart.setUsePercentValues(true);
             pieChart.setTouchEnabled(false);
             pieChart.getDescription().setEnabled(false);
@@ -173,12 +173,12 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
             pieChart.getLegend().setEnabled(false);
 
             pieChart.setDragDecelerationFrictionCoef(0.95f);
-            TextView tvAlready = inflate.findViewById(R.id.tv_already_text);
+            TextView tvAlready = itemView.findViewById(R.id.tv_already_text);
             GradientDrawable alreadyDrawable = new GradientDrawable();
             alreadyDrawable.setSize(AppUtils.dpToPx(mContext, 4), AppUtils.dpToPx(mContext, 4));
             alreadyDrawable.setColor(mContext.getResources().getColor(R.color.dex_blue1));
             tvAlready.setCompoundDrawablesWithIntrinsicBounds(alreadyDrawable, null, null, null);
-            TextView tvReady = inflate.findViewById(R.id.tv_ready_text);
+            TextView tvReady = itemView.findViewById(R.id.tv_ready_text);
             GradientDrawable readyDrawable = new GradientDrawable();
             readyDrawable.setSize(AppUtils.dpToPx(mContext, 4), AppUtils.dpToPx(mContext, 4));
             readyDrawable.setColor(mContext.getResources().getColor(R.color.dex_blue2));
@@ -199,7 +199,7 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
             // At -90 degrees, the first slice starts at the top.
             pieChart.setRotationAngle(-90);
 
-            return new BaseViewHolder(inflate);
+            return new BaseViewHolder(itemView);
         }
 
         @Override

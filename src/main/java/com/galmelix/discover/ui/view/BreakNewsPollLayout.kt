@@ -47,14 +47,14 @@ class BreakNewsPollLayout(context: Context?, attrs: AttributeSet?) : LinearLayou
         data.forEach {
             // With a null root, the inner layout's own layout_ attributes are ignored and the
             // flipper's defaults apply.
-            val inflate = LayoutInflater.from(context).inflate(R.layout.layout_break_news_inner, null)
-            inflate.findViewById<TextView>(R.id.tv_news_text)!!.text = it.title
-            inflate.setOnClickListener {
+            val itemView = LayoutInflater.from(context).inflate(R.layout.layout_break_news_inner, null)
+            itemView.findViewById<TextView>(R.id.tv_news_text)!!.text = it.title
+            itemView.setOnClickListener {
                 // Every headline posts the same event with a null payload, so the receiver cannot
                 // tell which item was tapped.
                 LiveEventBus.get<Any?>("switch_to_break_news").post(null)
             }
-            binding.flipper.addView(inflate)
+            binding.flipper.addView(itemView)
         }
         // Flipping restarts even for an empty list, which leaves the flipper with no children to
         // show.

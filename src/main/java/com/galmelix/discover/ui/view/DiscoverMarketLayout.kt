@@ -58,15 +58,15 @@ class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayou
         binding.llContainer.stopFlipping()
 
         data.forEach {
-            val inflate = LayoutInflater.from(context).inflate(R.layout.layout_discover_market_inner, null)
-            binding.llContainer.addView(inflate)
+            val itemView = LayoutInflater.from(context).inflate(R.layout.layout_discover_market_inner, null)
+            binding.llContainer.addView(itemView)
 
-            inflate.findViewById<TextView>(R.id.tv_title)!!.text = it.nativename
+            itemView.findViewById<TextView>(R.id.tv_title)!!.text = it.nativename
 
             // Both branches show exactly 12 decimals with grouping; only the xau row gets the
             // extra prefix and suffix.
             if (it.code == XAU_CODE) {
-                inflate.findViewById<TextView>(R.id.tv_market)!!.text = NumberFormatter.Builder()
+                itemView.findViewById<TextView>(R.id.tv_market)!!.text = NumberFormatter.Builder()
                     .value(it.price)
                     .grouping(true)
                     .minDecimals(12)
@@ -76,7 +76,7 @@ class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayou
                     .build()
                     .format()
             } else {
-                inflate.findViewById<TextView>(R.id.tv_market)!!.text = NumberFormatter.Builder()
+                itemView.findViewById<TextView>(R.id.tv_market)!!.text = NumberFormatter.Builder()
                     .value(it.price)
                     .grouping(true)
                     .minDecimals(12)
@@ -85,10 +85,10 @@ class DiscoverMarketLayout(context: Context?, attrs: AttributeSet?) : FrameLayou
                     .format()
             }
             // changerate is already text, so "%" is simply appended, e.g. "1.25" shows as "1.25%".
-            inflate.findViewById<TextView>(R.id.tv_change)!!.text = it.changerate + "%"
+            itemView.findViewById<TextView>(R.id.tv_change)!!.text = it.changerate + "%"
             // The view argument is ignored, so it inside this lambda still refers to the market
             // item of this row.
-            inflate.setOnClickListener { _ ->
+            itemView.setOnClickListener { _ ->
 
                 if (it.code.equals("total_marketcap")) {//总市值
                     // total_marketcap and xau open fixed pages without a share option; every other

@@ -364,8 +364,8 @@ public class NotificationHeader extends LinearLayout {
      */
     public final void showUnitPopup() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View inflate = View.inflate(context, R.layout.layout_unit_pop, null);
-        builder.setView(inflate);
+        View popupView = View.inflate(context, R.layout.layout_unit_pop, null);
+        builder.setView(popupView);
         AlertDialog alertDialog = builder.create();
         Window window = alertDialog.getWindow();
         // Gravity, background and padding are set on the window before show. Together with the
@@ -378,9 +378,9 @@ public class NotificationHeader extends LinearLayout {
         layoutParams.width = AppUtils.getScreenShortSide();
         alertDialog.getWindow().setAttributes(layoutParams);
         alertDialog.show();
-        TextView tvCny = inflate.findViewById(R.id.tv_cny);
+        TextView tvCny = popupView.findViewById(R.id.tv_cny);
         tvCny.setOnClickListener((view) -> onCnySelected(alertDialog, view));
-        TextView tvUsd = inflate.findViewById(R.id.tv_usd);
+        TextView tvUsd = popupView.findViewById(R.id.tv_usd);
         tvUsd.setOnClickListener((view) -> onUsdSelected(alertDialog, view));
         //设置选择项
         if ("CNY".equals(coinType)) {
@@ -388,7 +388,7 @@ public class NotificationHeader extends LinearLayout {
         } else {
             tvUsd.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         }
-        View tvCancel = inflate.findViewById(R.id.tv_cancel);
+        View tvCancel = popupView.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener((view) -> onCancelUnit(alertDialog, view));
     }
 
@@ -411,8 +411,8 @@ public class NotificationHeader extends LinearLayout {
      */
     public final void showRepeatPopup() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View inflate = View.inflate(context, R.layout.layout_repeat_pop, null);
-        builder.setView(inflate);
+        View popupView = View.inflate(context, R.layout.layout_repeat_pop, null);
+        builder.setView(popupView);
         AlertDialog alertDialog = builder.create();
         Window window = alertDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -423,9 +423,9 @@ public class NotificationHeader extends LinearLayout {
         layoutParams.width = AppUtils.getScreenShortSide();
         alertDialog.getWindow().setAttributes(layoutParams);
         alertDialog.show();
-        TextView tvRepeat = inflate.findViewById(R.id.tv_repeat);
+        TextView tvRepeat = popupView.findViewById(R.id.tv_repeat);
         tvRepeat.setOnClickListener((view) -> onRepeatSelected(tvRepeat, alertDialog, view));
-        TextView tvUnRepeat = inflate.findViewById(R.id.tv_un_repeat);
+        TextView tvUnRepeat = popupView.findViewById(R.id.tv_un_repeat);
         tvUnRepeat.setOnClickListener((view) -> onUnRepeatSelected(tvUnRepeat, alertDialog, view));
         //设置选择项
         if (tvRepeatType.getText().equals(tvRepeat.getText())) {
@@ -435,7 +435,7 @@ public class NotificationHeader extends LinearLayout {
             tvUnRepeat.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         }
 
-        View tvCancel = inflate.findViewById(R.id.tv_cancel);
+        View tvCancel = popupView.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener((view) -> onCancelRepeat(alertDialog, view));
     }
 
