@@ -127,11 +127,11 @@ class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRef
             quantizationAdapter.submitList(it.list) {
                 findViewById<LoadListView>(R.id.rcv_quantization).scrollToPosition(0)
             }
-            val viewById = findViewById<MoreDetailTextView>(R.id.tv_details_desc)
+            val moreView = findViewById<MoreDetailTextView>(R.id.tv_details_desc)
                 .findViewById<TextView>(R.id.tv_more)
             // The listener is replaced on every emission, so it always opens the article of the
             // latest newsid.
-            viewById.setOnClickListener { v ->
+            moreView.setOnClickListener { v ->
                 ArticleDetailsActivity.start(appContext, it.newsid)
             }
         }
