@@ -88,7 +88,7 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
         recyclerView.addItemDecoration(new PriceNotificationActivity.NotificationItemDecoraion(context));
 
         header = new NotificationHeader(context);
-        header.setmListener(this);
+        header.setListener(this);
         header.setData(coinInfo);
         adapter.setHeaderView(header);
         // A child click inside a row deletes that row's alert.

@@ -27,7 +27,7 @@ public class ItemScrollView extends HorizontalScrollView{
     }
 
 
-    public int getmPosition() {
+    public int getPosition() {
         return position;
     }
 

@@ -479,8 +479,8 @@ public class NotificationHeader extends LinearLayout {
      * The listener must be set before the add buttons have any effect, because each add case
      * returns early while it is null.
      */
-    public void setmListener(AddListener mListener) {
-        this.listener = mListener;
+    public void setListener(AddListener listener) {
+        this.listener = listener;
     }
 
 }
