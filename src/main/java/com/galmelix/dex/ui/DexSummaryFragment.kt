@@ -151,7 +151,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         viewModel.requestPrepareMoney(code, null, null, "30day")
     }
 
-    private fun setupBarChart(i: Int, chart: CustomMarkerBarChart) {
+    private fun setupBarChart(chartIndex: Int, chart: CustomMarkerBarChart) {
         chart.minOffset = 0f
         chart.setDrawBorders(false)
         chart.axisRight.isEnabled = false
@@ -177,7 +177,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 override fun getFormattedValue(value: Float): String {
                     // Index 2 is the risk chart. Its axis labels drop the thousand separator that
                     // the other two bar charts use.
-                    return if (i == 2) {
+                    return if (chartIndex == 2) {
                         NumberFormatter.Builder().setnumber(value).setTrimZeros(true).setAbbreviate(true).build()
                             .cfRules().toString()
                     } else {
