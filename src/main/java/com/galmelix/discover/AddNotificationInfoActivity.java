@@ -100,8 +100,8 @@ public class AddNotificationInfoActivity extends BaseActivity implements Notific
         setTitleText(context.getString(R.string.coin_add_notification));
     }
 
-    private void onDeleteClick(BaseQuickAdapter adapter, View view, int i) {
-        deleteNotification(this.adapter.getItem(i).getId(), i);
+    private void onDeleteClick(BaseQuickAdapter adapter, View view, int position) {
+        deleteNotification(this.adapter.getItem(position).getId(), position);
         if (AppUtils.isEmpty(adapter.getData())) {
             header.setAddTitleVisiable(false);
         }

@@ -125,10 +125,10 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
         viewModel.requestOptionSummary("btc")
     }
 
-    private fun onAppBarOffsetChanged(layout: AppBarLayout, i: Int) {
+    private fun onAppBarOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
         // The app bar offset is 0 only when fully expanded and negative while collapsing, so
         // pull-to-refresh works only with the header fully shown.
-        binding.refreshLayout.isEnabled = i >= 0
+        binding.refreshLayout.isEnabled = verticalOffset >= 0
     }
 
     private fun onOptionDetailsClick(view: View) {

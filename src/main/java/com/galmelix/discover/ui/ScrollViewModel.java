@@ -21,11 +21,11 @@ public class ScrollViewModel extends ViewModel {
         return scrollPosition;
     }
 
-    public void setScrollPosition(int i) {
+    public void setScrollPosition(int position) {
         if (scrollPosition == null) {
             scrollPosition = new MutableLiveData<>();
         }
         // setValue must run on the main thread.
-        scrollPosition.setValue(i);
+        scrollPosition.setValue(position);
     }
 }
