@@ -222,7 +222,7 @@ public class DiscoverMarketFragment extends BaseFragment<CalendarSelectedListene
     }
 
     @Override
-    public void showTagList(String status, List list) {
+    public void showTagList(String tagName, List tagList) {
         DiscoverRankView rankView = container.findViewWithTag("rank_view");
         for (int i = 0; i < container.getChildCount(); i++) {
             // The result of this check is not used
