@@ -81,7 +81,7 @@ public class ChartTabBarVertical extends ConstraintLayout {
         return currentRange;
     }
 
-    public void setmListener(TabChangeListener listener) {
+    public void setListener(TabChangeListener listener) {
         this.listener = listener;
     }
 

@@ -236,7 +236,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     @SuppressLint("ClickableViewAccessibility")
     public final void setupCharts() {
 
-        tabLayout.setmListener(this);
+        tabLayout.setListener(this);
 
         all_chatview.setOnClickListener(new OnClickListener() {
             @Override

@@ -217,7 +217,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.T
 
     // 初始化图表样式和监听
     public final void configureCharts() {
-        tl2.setmListener(this);
+        tl2.setListener(this);
 
         // bar 颜色
         riseColor = AppUtils.withAlpha(0.4f, viewContext.getResources().getColor(R.color.colorPrimary));
