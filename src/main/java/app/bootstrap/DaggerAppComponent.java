@@ -287,7 +287,7 @@ public final class DaggerAppComponent {
      * SingletonCImpl, so building twice yields two unrelated graphs, each with its own Retrofit
      * and its own services.
      */
-    public EntryPoints.ApplicationComponent build() {
+    public EntryPoints.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
@@ -327,7 +327,7 @@ public final class DaggerAppComponent {
    * A retained component needs no seed value. build therefore cannot fail, and each call yields a
    * new retained component that shares the one singleton graph.
    */
-  public static final class ActivityRetainedCBuilder implements EntryPoints.ReceiverEntryPoint.Builder {
+  public static final class ActivityRetainedCBuilder implements EntryPoints.ActivityRetainedC.Builder {
     public final SingletonCImpl singletonCImpl;
 
     public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -335,7 +335,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public EntryPoints.ReceiverEntryPoint build() {
+    public EntryPoints.ActivityRetainedC build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
@@ -344,7 +344,7 @@ public final class DaggerAppComponent {
    * The activity must be set before build. The resulting component keeps the singleton and
    * retained components it was created under.
    */
-  public static final class ActivityCBuilder implements EntryPoints.ServiceEntryPoint.Builder {
+  public static final class ActivityCBuilder implements EntryPoints.ActivityC.Builder {
     public Activity activity;
 
     public final SingletonCImpl singletonCImpl;
@@ -352,7 +352,7 @@ public final class DaggerAppComponent {
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public EntryPoints.ServiceEntryPoint build() {
+    public EntryPoints.ActivityC build() {
       // Throws unless activity(...) was called.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
@@ -376,7 +376,7 @@ public final class DaggerAppComponent {
    * The fragment must be set before build. The component keeps the full parent chain up to the
    * singleton.
    */
-  public static final class FragmentCBuilder implements EntryPoints.ActivityEntryPoint.Builder {
+  public static final class FragmentCBuilder implements EntryPoints.FragmentC.Builder {
     public Fragment fragment;
 
     public final SingletonCImpl singletonCImpl;
@@ -386,7 +386,7 @@ public final class DaggerAppComponent {
     public final ActivityCImpl activityCImpl;
 
     @Override
-    public EntryPoints.ActivityEntryPoint build() {
+    public EntryPoints.FragmentC build() {
       // Throws unless fragment(...) was called.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
@@ -410,7 +410,7 @@ public final class DaggerAppComponent {
    * The view must be set before build. The component sits under a fragment component, unlike
    * ViewCBuilder.
    */
-  public static final class ViewWithFragmentCBuilder implements EntryPoints.BaseEntryPoint.Builder {
+  public static final class ViewWithFragmentCBuilder implements EntryPoints.ViewWithFragmentC.Builder {
     public View view;
 
     public final SingletonCImpl singletonCImpl;
@@ -422,7 +422,7 @@ public final class DaggerAppComponent {
     public final FragmentCImpl fragmentCImpl;
 
     @Override
-    public EntryPoints.BaseEntryPoint build() {
+    public EntryPoints.ViewWithFragmentC build() {
       // Throws unless view(...) was called.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
@@ -447,7 +447,7 @@ public final class DaggerAppComponent {
   /**
    * Builds view components directly under an activity, with no fragment in the chain.
    */
-  public static final class ViewCBuilder implements EntryPoints.FragmentEntryPoint.Builder {
+  public static final class ViewCBuilder implements EntryPoints.ViewC.Builder {
     public View view;
 
     public final SingletonCImpl singletonCImpl;
@@ -457,7 +457,7 @@ public final class DaggerAppComponent {
     public final ActivityCImpl activityCImpl;
 
     @Override
-    public EntryPoints.FragmentEntryPoint build() {
+    public EntryPoints.ViewC build() {
       // Throws unless view(...) was called.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
@@ -481,7 +481,7 @@ public final class DaggerAppComponent {
    * The SavedStateHandle must be set before build. ActivityCImpl creates a new builder of this
    * kind on each factory call.
    */
-  public static final class ViewModelCBuilder implements EntryPoints.ViewEntryPoint.Builder {
+  public static final class ViewModelCBuilder implements EntryPoints.ViewModelC.Builder {
     public SavedStateHandle savedStateHandle;
 
     public final SingletonCImpl singletonCImpl;
@@ -489,7 +489,7 @@ public final class DaggerAppComponent {
     public final ActivityRetainedCImpl activityRetainedCImpl;
 
     @Override
-    public EntryPoints.ViewEntryPoint build() {
+    public EntryPoints.ViewModelC build() {
       // Throws unless savedStateHandle(...) was called.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
@@ -512,13 +512,13 @@ public final class DaggerAppComponent {
    * The service must be set before build. The resulting component hangs directly off the singleton
    * component.
    */
-  public static final class ServiceCBuilder implements EntryPoints.ProviderEntryPoint.Builder {
+  public static final class ServiceCBuilder implements EntryPoints.ServiceC.Builder {
     public Service service;
 
     public final SingletonCImpl singletonCImpl;
 
     @Override
-    public EntryPoints.ProviderEntryPoint build() {
+    public EntryPoints.ServiceC build() {
       // Throws unless service(...) was called.
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
@@ -539,7 +539,7 @@ public final class DaggerAppComponent {
    * Holds one cached provider for each network binding. Nothing is built until the first get() on
    * a provider.
    */
-  public static final class SingletonCImpl extends EntryPoints.ApplicationComponent {
+  public static final class SingletonCImpl extends EntryPoints.SingletonC {
     public Provider<Gson> provideGsonProvider;
 
     public Provider<ReminderApi> provideMessageServiceProvider;
@@ -756,7 +756,7 @@ public final class DaggerAppComponent {
    * One retained component can serve several activity components. They all share its lifecycle
    * object.
    */
-  public static final class ActivityRetainedCImpl extends EntryPoints.ReceiverEntryPoint {
+  public static final class ActivityRetainedCImpl extends EntryPoints.ActivityRetainedC {
     public Provider provideActivityRetainedLifecycleProvider;
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -822,7 +822,7 @@ public final class DaggerAppComponent {
    * Holds no scoped bindings of its own. Every dependency it hands out is either fetched from the
    * singleton providers or built fresh per call.
    */
-  public static final class ActivityCImpl extends EntryPoints.ServiceEntryPoint {
+  public static final class ActivityCImpl extends EntryPoints.ActivityC {
     public final ActivityCImpl activityCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1126,7 +1126,7 @@ public final class DaggerAppComponent {
    * Like ActivityCImpl, this holds no scoped bindings. Only four fragments have members injected
    * here.
    */
-  public static final class FragmentCImpl extends EntryPoints.ActivityEntryPoint {
+  public static final class FragmentCImpl extends EntryPoints.FragmentC {
     public final FragmentCImpl fragmentCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1447,7 +1447,7 @@ public final class DaggerAppComponent {
    * Carries the full parent chain, so view-level code under a fragment can reach singleton,
    * activity and fragment bindings.
    */
-  public static final class ViewWithFragmentCImpl extends EntryPoints.BaseEntryPoint {
+  public static final class ViewWithFragmentCImpl extends EntryPoints.ViewWithFragmentC {
     public final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1471,7 +1471,7 @@ public final class DaggerAppComponent {
   /**
    * Carries the activity, retained and singleton components, but no fragment.
    */
-  public static final class ViewCImpl extends EntryPoints.FragmentEntryPoint {
+  public static final class ViewCImpl extends EntryPoints.ViewC {
     public final ViewCImpl viewCImpl = this;
 
     public final SingletonCImpl singletonCImpl;
@@ -1492,7 +1492,7 @@ public final class DaggerAppComponent {
    * One instance is created per ViewModelCBuilder.build. Each of its providers creates a new view
    * model on every get().
    */
-  public static final class ViewModelCImpl extends EntryPoints.ViewEntryPoint {
+  public static final class ViewModelCImpl extends EntryPoints.ViewModelC {
     public Provider<AddNotificationViewModel> addNotificationViewModelProvider;
 
     public Provider<RankViewModel> rankViewModelProvider;
@@ -1916,7 +1916,7 @@ public final class DaggerAppComponent {
   /**
    * Holds only the singleton component. No members are injected into services here.
    */
-  public static final class ServiceCImpl extends EntryPoints.ProviderEntryPoint {
+  public static final class ServiceCImpl extends EntryPoints.ServiceC {
     public final ServiceCImpl serviceCImpl = this;
 
     public final SingletonCImpl singletonCImpl;

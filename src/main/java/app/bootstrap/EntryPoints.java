@@ -193,15 +193,15 @@ public final class EntryPoints {
 
     @Subcomponent
     @ViewScoped
-    public abstract static class BaseEntryPoint implements ViewWithFragmentComponent, GeneratedComponent {
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends ViewWithFragmentComponentBuilder {
         }
     }
 
-    @Subcomponent(modules = EntryPoints.BaseBuilderFactory.class)
+    @Subcomponent(modules = EntryPoints.ViewWithFragmentCBuilderModule.class)
     @FragmentScoped
-    public abstract static class ActivityEntryPoint implements
+    public abstract static class FragmentC implements
             BasisRiskFragmentInjector,
             FutureBlowFragmentInjector,
             FutureDealFragment2Injector,
@@ -272,20 +272,20 @@ public final class EntryPoints {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             GeneratedComponent {
         // Declares no methods itself. The inherited builder type is what callers use, and
-        // ActivityBuilderFactory binds it.
+        // FragmentCBuilderModule binds it.
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
         }
     }
 
     /**
-     * Despite its name, this is the plain view component (ViewComponent), a child of
-     * ServiceEntryPoint through FragmentBuilderFactory. It has no modules of its own, so views
+     * This is the plain view component (ViewComponent), a child of
+     * ActivityC through ViewCBuilderModule. It has no modules of its own, so views
      * injected here see only activity-level and higher bindings, never fragment ones.
      */
     @Subcomponent
     @ViewScoped
-    public abstract static class FragmentEntryPoint implements ViewComponent, GeneratedComponent {
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends ViewComponentBuilder {
         }
@@ -327,7 +327,7 @@ public final class EntryPoints {
             ZoomDataModule.BindsModule.class
     })
     @ViewModelScoped
-    public abstract static class ViewEntryPoint implements
+    public abstract static class ViewModelC implements
             ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint,
             GeneratedComponent {
@@ -337,13 +337,13 @@ public final class EntryPoints {
     }
 
     @Subcomponent(modules = {
-            ActivityBuilderFactory.class,
-            FragmentBuilderFactory.class,
+            FragmentCBuilderModule.class,
+            ViewCBuilderModule.class,
             HiltWrapper_ActivityModule.class,
             HiltWrapper_DefaultViewModelFactories_ActivityModule.class
     })
     @ActivityScoped
-    public abstract static class ServiceEntryPoint implements
+    public abstract static class ActivityC implements
             FuturesDetailsActivityInjector,
             FxhFutureActivityInjector,
             OptionSummaryDetailsActivityInjector,
@@ -392,7 +392,7 @@ public final class EntryPoints {
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
             GeneratedComponent {
-        // Declares no methods itself. ServiceBuilderFactory binds the inherited builder type to
+        // Declares no methods itself. ActivityCBuilderModule binds the inherited builder type to
         // this one.
         @Subcomponent.Builder
         public interface Builder extends ActivityComponentBuilder {
@@ -400,11 +400,11 @@ public final class EntryPoints {
     }
 
     /**
-     * Despite its name, this is the activity-retained component, the direct child of
-     * ApplicationComponent. It lists the KeyModule of the same owners whose BindsModule sits in
-     * ViewEntryPoint. Hilt's view model factory reads the set of keys at this level and the
+     * This is the activity-retained component, the direct child of
+     * SingletonC. It lists the KeyModule of the same owners whose BindsModule sits in
+     * ViewModelC. Hilt's view model factory reads the set of keys at this level and the
      * providers at the view model level, so a view model added on only one side is not served by
-     * that factory. It also holds the builders of ServiceEntryPoint and ViewEntryPoint, so both
+     * that factory. It also holds the builders of ActivityC and ViewModelC, so both
      * activity and view model components hang below it.
      */
     @Subcomponent(modules = {
@@ -421,8 +421,8 @@ public final class EntryPoints {
             FaqViewModelModule.FaqKeyModule.class,
             FilterCoinViewModelModules.FilterCoinViewModelKeyModule.class,
             FuturesViewModelModule.FuturesViewModelKey.class,
-            ServiceBuilderFactory.class,
-            ViewBuilderFactory.class,
+            ActivityCBuilderModule.class,
+            ViewModelCBuilderModule.class,
             HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
             MarketViewModelModule.MarketViewModelKey.class,
             MineViewModelModule.MineViewModelKeyProvider.class,
@@ -445,12 +445,12 @@ public final class EntryPoints {
             ZoomDataModule.KeyModule.class
     })
     @ActivityRetainedScoped
-    public abstract static class ReceiverEntryPoint implements
+    public abstract static class ActivityRetainedC implements
             ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
             GeneratedComponent {
-        // Declares no methods itself. ReceiverBuilderFactory binds the inherited builder type to
+        // Declares no methods itself. ActivityRetainedCBuilderModule binds the inherited builder type to
         // this one.
         @Subcomponent.Builder
         public interface Builder extends ActivityRetainedComponentBuilder {
@@ -458,12 +458,12 @@ public final class EntryPoints {
     }
 
     /**
-     * Despite its name, this is the service component. It is a leaf built straight from
-     * ApplicationComponent through ProviderBuilderFactory, so it sees only singleton bindings.
+     * This is the service component. It is a leaf built straight from
+     * SingletonC through ServiceCBuilderModule, so it sees only singleton bindings.
      */
     @Subcomponent
     @ServiceScoped
-    public abstract static class ProviderEntryPoint implements ServiceComponent, GeneratedComponent {
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends ServiceComponentBuilder {
         }
@@ -471,14 +471,14 @@ public final class EntryPoints {
 
     @Component(modules = {
             ApplicationContextModule.class,
-            ReceiverBuilderFactory.class,
-            ProviderBuilderFactory.class,
+            ActivityRetainedCBuilderModule.class,
+            ServiceCBuilderModule.class,
             HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
             NetworkModule.class,
             ApiModule.class
     })
     @Singleton
-    public abstract static class ApplicationComponent
+    public abstract static class SingletonC
             implements
             AppInjector,
             FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -488,83 +488,83 @@ public final class EntryPoints {
             GeneratedComponent {
     }
 
-    @Module(subcomponents = BaseEntryPoint.class)
+    @Module(subcomponents = ViewWithFragmentC.class)
     @DisableInstallInCheck
-    public interface BaseBuilderFactory {
+    public interface ViewWithFragmentCBuilderModule {
         /**
-         * Maps the generic ViewWithFragmentComponentBuilder type onto BaseEntryPoint's builder.
-         * This is the type asked for by ActivityEntryPoint's view-with-fragment builder entry
+         * Maps the generic ViewWithFragmentComponentBuilder type onto ViewWithFragmentC's builder.
+         * This is the type asked for by FragmentC's view-with-fragment builder entry
          * point. A second binding of this type in the same graph would be a duplicate and stop the
          * build.
          */
         @Binds
-        ViewWithFragmentComponentBuilder builder(BaseEntryPoint.Builder baseComponent);
+        ViewWithFragmentComponentBuilder builder(ViewWithFragmentC.Builder baseComponent);
     }
 
-    @Module(subcomponents = ActivityEntryPoint.class)
+    @Module(subcomponents = FragmentC.class)
     @DisableInstallInCheck
-    public interface ActivityBuilderFactory {
+    public interface FragmentCBuilderModule {
         /**
-         * Maps FragmentComponentBuilder onto ActivityEntryPoint's builder. This resolves the
-         * fragment builder entry point on ServiceEntryPoint.
+         * Maps FragmentComponentBuilder onto FragmentC's builder. This resolves the
+         * fragment builder entry point on ActivityC.
          */
         @Binds
-        FragmentComponentBuilder builder(ActivityEntryPoint.Builder activityComponent);
+        FragmentComponentBuilder builder(FragmentC.Builder activityComponent);
     }
 
-    @Module(subcomponents = FragmentEntryPoint.class)
+    @Module(subcomponents = ViewC.class)
     @DisableInstallInCheck
-    public interface FragmentBuilderFactory {
+    public interface ViewCBuilderModule {
         /**
-         * Maps ViewComponentBuilder onto FragmentEntryPoint's builder. This resolves the view
-         * builder entry point on ServiceEntryPoint.
+         * Maps ViewComponentBuilder onto ViewC's builder. This resolves the view
+         * builder entry point on ActivityC.
          */
         @Binds
-        ViewComponentBuilder builder(FragmentEntryPoint.Builder entryPoint);
+        ViewComponentBuilder builder(ViewC.Builder entryPoint);
     }
 
-    @Module(subcomponents = ViewEntryPoint.class)
+    @Module(subcomponents = ViewModelC.class)
     @DisableInstallInCheck
-    public interface ViewBuilderFactory {
+    public interface ViewModelCBuilderModule {
         /**
-         * Maps ViewModelComponentBuilder onto ViewEntryPoint's builder. It is installed at the
+         * Maps ViewModelComponentBuilder onto ViewModelC's builder. It is installed at the
          * activity-retained level, so each view model component is created below
-         * ReceiverEntryPoint.
+         * ActivityRetainedC.
          */
         @Binds
-        ViewModelComponentBuilder builder(ViewEntryPoint.Builder viewComponent);
+        ViewModelComponentBuilder builder(ViewModelC.Builder viewComponent);
     }
 
-    @Module(subcomponents = ServiceEntryPoint.class)
+    @Module(subcomponents = ActivityC.class)
     @DisableInstallInCheck
-    public interface ServiceBuilderFactory {
+    public interface ActivityCBuilderModule {
         /**
-         * Maps ActivityComponentBuilder onto ServiceEntryPoint's builder. This resolves the
-         * activity builder entry point on ReceiverEntryPoint.
+         * Maps ActivityComponentBuilder onto ActivityC's builder. This resolves the
+         * activity builder entry point on ActivityRetainedC.
          */
         @Binds
-        ActivityComponentBuilder builder(ServiceEntryPoint.Builder startServiceComponent);
+        ActivityComponentBuilder builder(ActivityC.Builder startServiceComponent);
     }
 
-    @Module(subcomponents = ReceiverEntryPoint.class)
+    @Module(subcomponents = ActivityRetainedC.class)
     @DisableInstallInCheck
-    public interface ReceiverBuilderFactory {
+    public interface ActivityRetainedCBuilderModule {
         /**
-         * Maps ActivityRetainedComponentBuilder onto ReceiverEntryPoint's builder. This resolves
-         * the activity-retained builder entry point on ApplicationComponent.
+         * Maps ActivityRetainedComponentBuilder onto ActivityRetainedC's builder. This resolves
+         * the activity-retained builder entry point on SingletonC.
          */
         @Binds
-        ActivityRetainedComponentBuilder builder(ReceiverEntryPoint.Builder receiverComponent);
+        ActivityRetainedComponentBuilder builder(ActivityRetainedC.Builder receiverComponent);
     }
 
-    @Module(subcomponents = ProviderEntryPoint.class)
+    @Module(subcomponents = ServiceC.class)
     @DisableInstallInCheck
-    public interface ProviderBuilderFactory {
+    public interface ServiceCBuilderModule {
         /**
-         * Maps ServiceComponentBuilder onto ProviderEntryPoint's builder. This resolves the
-         * service builder entry point on ApplicationComponent.
+         * Maps ServiceComponentBuilder onto ServiceC's builder. This resolves the
+         * service builder entry point on SingletonC.
          */
         @Binds
-        ServiceComponentBuilder builder(ProviderEntryPoint.Builder contentProviderComponent);
+        ServiceComponentBuilder builder(ServiceC.Builder contentProviderComponent);
     }
 }
