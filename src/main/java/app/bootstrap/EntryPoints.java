@@ -498,7 +498,7 @@ public final class EntryPoints {
          * build.
          */
         @Binds
-        ViewWithFragmentComponentBuilder builder(ViewWithFragmentC.Builder baseComponent);
+        ViewWithFragmentComponentBuilder builder(ViewWithFragmentC.Builder builder);
     }
 
     @Module(subcomponents = FragmentC.class)
@@ -509,7 +509,7 @@ public final class EntryPoints {
          * fragment builder entry point on ActivityC.
          */
         @Binds
-        FragmentComponentBuilder builder(FragmentC.Builder activityComponent);
+        FragmentComponentBuilder builder(FragmentC.Builder builder);
     }
 
     @Module(subcomponents = ViewC.class)
@@ -520,7 +520,7 @@ public final class EntryPoints {
          * builder entry point on ActivityC.
          */
         @Binds
-        ViewComponentBuilder builder(ViewC.Builder entryPoint);
+        ViewComponentBuilder builder(ViewC.Builder builder);
     }
 
     @Module(subcomponents = ViewModelC.class)
@@ -532,7 +532,7 @@ public final class EntryPoints {
          * ActivityRetainedC.
          */
         @Binds
-        ViewModelComponentBuilder builder(ViewModelC.Builder viewComponent);
+        ViewModelComponentBuilder builder(ViewModelC.Builder builder);
     }
 
     @Module(subcomponents = ActivityC.class)
@@ -543,7 +543,7 @@ public final class EntryPoints {
          * activity builder entry point on ActivityRetainedC.
          */
         @Binds
-        ActivityComponentBuilder builder(ActivityC.Builder startServiceComponent);
+        ActivityComponentBuilder builder(ActivityC.Builder builder);
     }
 
     @Module(subcomponents = ActivityRetainedC.class)
@@ -554,7 +554,7 @@ public final class EntryPoints {
          * the activity-retained builder entry point on SingletonC.
          */
         @Binds
-        ActivityRetainedComponentBuilder builder(ActivityRetainedC.Builder receiverComponent);
+        ActivityRetainedComponentBuilder builder(ActivityRetainedC.Builder builder);
     }
 
     @Module(subcomponents = ServiceC.class)
@@ -565,6 +565,6 @@ public final class EntryPoints {
          * service builder entry point on SingletonC.
          */
         @Binds
-        ServiceComponentBuilder builder(ServiceC.Builder contentProviderComponent);
+        ServiceComponentBuilder builder(ServiceC.Builder builder);
     }
 }
