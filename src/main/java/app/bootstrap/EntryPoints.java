@@ -224,9 +224,6 @@ public final class EntryPoints {
             TwitterFragmentInjector,
             PlateFragmentInjector,
             RelateCoinFragmentInjector,
-            // Five more entry points stood here under invented names (app.hilt.*). No Hilt 2.42 type fits them:
-            // Hilt's own fragment-component types are the last four below, and FragmentCImpl implements
-            // no member for them, so they were generated injectors of fragments this tree does not hold.
             DexStatisticsDetailsFragmentInjector,
             DexSummaryFragmentInjector,
             NewDexFragmentInjector,
