@@ -44,13 +44,13 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadActivityPlaceholder(Activity activity, String url, ImageView imageView, int placeholder, RequestOptions formatter) {
-        Glide.with(activity).load(url).placeholder(placeholder).apply(formatter).into(imageView);
+    public void loadActivityPlaceholder(Activity activity, String url, ImageView imageView, int placeholder, RequestOptions options) {
+        Glide.with(activity).load(url).placeholder(placeholder).apply(options).into(imageView);
     }
 
     @Override
-    public void loadFragmentResourceOptions(Fragment fragment, int resId, ImageView imageView, RequestOptions formatter, int placeholder) {
-        Glide.with(fragment).load(resId).apply(formatter).placeholder(placeholder).into(imageView);
+    public void loadFragmentResourceOptions(Fragment fragment, int resId, ImageView imageView, RequestOptions options, int placeholder) {
+        Glide.with(fragment).load(resId).apply(options).placeholder(placeholder).into(imageView);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentResourceListener(Fragment fragment, int resId, ImageView imageView, RequestListener colors) {
-        Glide.with(fragment).load(resId).listener(colors).into(imageView);
+    public void loadFragmentResourceListener(Fragment fragment, int resId, ImageView imageView, RequestListener listener) {
+        Glide.with(fragment).load(resId).listener(listener).into(imageView);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> target, ImageView imageView) {
-        Glide.with(fragment).load(url).thumbnail(target).into(imageView);
+    public void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> thumbnail, ImageView imageView) {
+        Glide.with(fragment).load(url).thumbnail(thumbnail).into(imageView);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentSized(Fragment fragment, String url, ImageView imageView, int width, int height, Transformation<Bitmap> progressListener) {
-        Glide.with(fragment).load(url).override(width, height).transform(progressListener).into(imageView);
+    public void loadFragmentSized(Fragment fragment, String url, ImageView imageView, int width, int height, Transformation<Bitmap> transformation) {
+        Glide.with(fragment).load(url).override(width, height).transform(transformation).into(imageView);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener colors) {
-        Glide.with(fragment).load(url).placeholder(placeholder).listener(colors).into(imageView);
+    public void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener listener) {
+        Glide.with(fragment).load(url).placeholder(placeholder).listener(listener).into(imageView);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, RequestListener colors) {
-        Glide.with(context).load(resId).placeholder(placeholder).listener(colors).into(imageView);
+    public void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, RequestListener listener) {
+        Glide.with(context).load(resId).placeholder(placeholder).listener(listener).into(imageView);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, RequestOptions formatter) {
-        Glide.with(fragment).load(url).placeholder(placeholder).apply(formatter).into(imageView);
+    public void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, RequestOptions options) {
+        Glide.with(fragment).load(url).placeholder(placeholder).apply(options).into(imageView);
     }
 
     @Override
@@ -178,13 +178,13 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadActivityResource(Activity activity, int resId, ImageView imageView, RequestOptions formatter, int placeholder) {
-        Glide.with(activity).load(resId).apply(formatter).placeholder(placeholder).into(imageView);
+    public void loadActivityResource(Activity activity, int resId, ImageView imageView, RequestOptions options, int placeholder) {
+        Glide.with(activity).load(resId).apply(options).placeholder(placeholder).into(imageView);
     }
 
     @Override
-    public void loadFragmentTarget(Fragment fragment, String url, Target<Drawable> logger, ImageView imageView) {
-        Glide.with(fragment).load(url).into(logger);
+    public void loadFragmentTarget(Fragment fragment, String url, Target<Drawable> target, ImageView imageView) {
+        Glide.with(fragment).load(url).into(target);
     }
 
     @Override
@@ -193,13 +193,13 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentSizedTransform(Fragment fragment, String url, ImageView imageView, int width, int height, Transformation<Bitmap> chunkCallback) {
-        Glide.with(fragment).load(url).override(width, height).transform(chunkCallback).into(imageView);
+    public void loadFragmentSizedTransform(Fragment fragment, String url, ImageView imageView, int width, int height, Transformation<Bitmap> transformation) {
+        Glide.with(fragment).load(url).override(width, height).transform(transformation).into(imageView);
     }
 
     @Override
-    public void loadUrlWithCallback(Context context, String url, ImageView imageView, int placeholder, DiskCacheStrategy imageSize) {
-        Glide.with(context).load(url).placeholder(placeholder).diskCacheStrategy(imageSize).into(imageView);
+    public void loadUrlWithCallback(Context context, String url, ImageView imageView, int placeholder, DiskCacheStrategy diskCacheStrategy) {
+        Glide.with(context).load(url).placeholder(placeholder).diskCacheStrategy(diskCacheStrategy).into(imageView);
     }
 
     @Override
@@ -228,18 +228,18 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentWithCallback(Fragment fragment, String url, ImageView imageView, int placeholder, DiskCacheStrategy imageSize) {
-        Glide.with(fragment).load(url).placeholder(placeholder).diskCacheStrategy(imageSize).into(imageView);
+    public void loadFragmentWithCallback(Fragment fragment, String url, ImageView imageView, int placeholder, DiskCacheStrategy diskCacheStrategy) {
+        Glide.with(fragment).load(url).placeholder(placeholder).diskCacheStrategy(diskCacheStrategy).into(imageView);
     }
 
     @Override
-    public void loadUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholder, RequestOptions formatter) {
-        Glide.with(context).load(url).placeholder(placeholder).apply(formatter).into(imageView);
+    public void loadUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholder, RequestOptions options) {
+        Glide.with(context).load(url).placeholder(placeholder).apply(options).into(imageView);
     }
 
     @Override
-    public void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, RequestListener colors) {
-        Glide.with(fragment).load(resId).placeholder(placeholder).listener(colors).into(imageView);
+    public void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, RequestListener listener) {
+        Glide.with(fragment).load(resId).placeholder(placeholder).listener(listener).into(imageView);
     }
 
     @Override
@@ -253,13 +253,13 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, RequestListener colors) {
-        Glide.with(context).load(url).placeholder(placeholder).listener(colors).into(imageView);
+    public void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, RequestListener listener) {
+        Glide.with(context).load(url).placeholder(placeholder).listener(listener).into(imageView);
     }
 
     @Override
-    public void loadActivityThumbnailTarget(Activity activity, String url, RequestBuilder<Drawable> target, ImageView imageView) {
-        Glide.with(activity).load(url).thumbnail(target).into(imageView);
+    public void loadActivityThumbnailTarget(Activity activity, String url, RequestBuilder<Drawable> thumbnail, ImageView imageView) {
+        Glide.with(activity).load(url).thumbnail(thumbnail).into(imageView);
     }
 
     @Override
@@ -278,8 +278,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlTarget(Context context, String url, Target<Drawable> logger, ImageView imageView) {
-        Glide.with(context).load(url).into(logger);
+    public void loadUrlTarget(Context context, String url, Target<Drawable> target, ImageView imageView) {
+        Glide.with(context).load(url).into(target);
     }
 
     @Override
@@ -288,8 +288,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlSizedTransform(Context context, String url, ImageView imageView, int width, int height, Transformation<Bitmap> progressListener) {
-        Glide.with(context).load(url).override(width, height).transform(progressListener).into(imageView);
+    public void loadUrlSizedTransform(Context context, String url, ImageView imageView, int width, int height, Transformation<Bitmap> transformation) {
+        Glide.with(context).load(url).override(width, height).transform(transformation).into(imageView);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadActivityTransform(Activity activity, String url, ImageView imageView, int width, int height, Transformation<Bitmap> progressListener) {
-        Glide.with(activity).load(url).override(width, height).transform(progressListener).into(imageView);
+    public void loadActivityTransform(Activity activity, String url, ImageView imageView, int width, int height, Transformation<Bitmap> transformation) {
+        Glide.with(activity).load(url).override(width, height).transform(transformation).into(imageView);
     }
 
     @Override
@@ -343,8 +343,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadActivityTransformSized(Activity activity, String url, ImageView imageView, int width, int height, Transformation<Bitmap> chunkCallback) {
-        Glide.with(activity).load(url).override(width, height).transform(chunkCallback).into(imageView);
+    public void loadActivityTransformSized(Activity activity, String url, ImageView imageView, int width, int height, Transformation<Bitmap> transformation) {
+        Glide.with(activity).load(url).override(width, height).transform(transformation).into(imageView);
     }
 
     @Override
@@ -363,8 +363,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadResourceWithOptions(Context context, int resId, ImageView imageView, RequestOptions formatter, int placeholder) {
-        Glide.with(context).load(resId).apply(formatter).placeholder(placeholder).into(imageView);
+    public void loadResourceWithOptions(Context context, int resId, ImageView imageView, RequestOptions options, int placeholder) {
+        Glide.with(context).load(resId).apply(options).placeholder(placeholder).into(imageView);
     }
 
     @Override
@@ -388,13 +388,13 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> target, ImageView imageView) {
-        Glide.with(context).load(url).thumbnail(target).into(imageView);
+    public void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> thumbnail, ImageView imageView) {
+        Glide.with(context).load(url).thumbnail(thumbnail).into(imageView);
     }
 
     @Override
-    public void loadUrlTransformSized(Context context, String url, ImageView imageView, int width, int height, Transformation<Bitmap> chunkCallback) {
-        Glide.with(context).load(url).override(width, height).transform(chunkCallback).into(imageView);
+    public void loadUrlTransformSized(Context context, String url, ImageView imageView, int width, int height, Transformation<Bitmap> transformation) {
+        Glide.with(context).load(url).override(width, height).transform(transformation).into(imageView);
     }
 
     @Override
@@ -433,13 +433,13 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadResourceWithListener(Context context, int resId, ImageView imageView, RequestListener colors) {
-        Glide.with(context).load(resId).listener(colors).into(imageView);
+    public void loadResourceWithListener(Context context, int resId, ImageView imageView, RequestListener listener) {
+        Glide.with(context).load(resId).listener(listener).into(imageView);
     }
 
     @Override
-    public void loadActivityTarget(Activity activity, String url, Target<Drawable> logger, ImageView imageView) {
-        Glide.with(activity).load(url).into(logger);
+    public void loadActivityTarget(Activity activity, String url, Target<Drawable> target, ImageView imageView) {
+        Glide.with(activity).load(url).into(target);
     }
 
     @Override

@@ -35,22 +35,22 @@ public interface ImageLoader {
   void loadFragmentUrlOnly(Fragment fragment, String url, ImageView imageView);
 
   /**
-   * The placeholder comes before the formatter here. The resource variants
-   * loadFragmentResourceOptions and loadActivityResource take the formatter first.
+   * The placeholder comes before the options here. The resource variants
+   * loadFragmentResourceOptions and loadActivityResource take the options first.
    */
-  void loadActivityPlaceholder(Activity activity, String url, ImageView imageView, int placeholder, RequestOptions formatter);
+  void loadActivityPlaceholder(Activity activity, String url, ImageView imageView, int placeholder, RequestOptions options);
 
   /**
-   * The formatter comes before the placeholder, the reverse of loadActivityPlaceholder. One is an
+   * The options come before the placeholder, the reverse of loadActivityPlaceholder. One is an
    * int and the other an object, so swapping them does not compile.
    */
-  void loadFragmentResourceOptions(Fragment fragment, int resId, ImageView imageView, RequestOptions formatter, int placeholder);
+  void loadFragmentResourceOptions(Fragment fragment, int resId, ImageView imageView, RequestOptions options, int placeholder);
 
   void loadResourceSized(Context context, int resId, ImageView imageView, int size);
 
   void loadUrlSimple(Context context, String url, ImageView imageView);
 
-  void loadFragmentResourceListener(Fragment fragment, int resId, ImageView imageView, RequestListener colors);
+  void loadFragmentResourceListener(Fragment fragment, int resId, ImageView imageView, RequestListener listener);
 
   /**
    * Has a matching resume method for the same host type: resumeFragment here, resumeActivity for
@@ -63,9 +63,9 @@ public interface ImageLoader {
   File getCacheDir(Context context);
 
   /**
-   * The target comes before the ImageView, as the Target<Drawable> does in loadFragmentTarget.
+   * The thumbnail comes before the ImageView, as the Target<Drawable> does in loadFragmentTarget.
    */
-  void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> target, ImageView imageView);
+  void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> thumbnail, ImageView imageView);
 
   void loadFragmentWithRequest(Fragment fragment, String url, ImageView imageView, RequestListener listener);
 
@@ -74,7 +74,7 @@ public interface ImageLoader {
    * other sized overloads.
    */
   void loadFragmentSized(Fragment fragment, String url, ImageView imageView, int width, int height,
-      Transformation<Bitmap> progressListener);
+      Transformation<Bitmap> transformation);
 
   /**
    * Unlike the load methods, this returns the Bitmap directly instead of handing it to a view or
@@ -95,14 +95,14 @@ public interface ImageLoader {
 
   void loadActivityFlags(Activity activity, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
 
-  void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener colors);
+  void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener listener);
 
   /**
    * Takes no URL or resource id, only the view.
    */
   void loadViewOnly(Context context, ImageView imageView);
 
-  void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, RequestListener colors);
+  void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, RequestListener listener);
 
   void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView imageView);
 
@@ -110,20 +110,20 @@ public interface ImageLoader {
 
   void loadUrlWithRequest(Context context, String url, ImageView imageView, RequestListener listener);
 
-  void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, RequestOptions formatter);
+  void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, RequestOptions options);
 
   void loadUrlWithFlags(Context context, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
 
-  void loadActivityResource(Activity activity, int resId, ImageView imageView, RequestOptions formatter, int placeholder);
+  void loadActivityResource(Activity activity, int resId, ImageView imageView, RequestOptions options, int placeholder);
 
-  void loadFragmentTarget(Fragment fragment, String url, Target<Drawable> logger, ImageView imageView);
+  void loadFragmentTarget(Fragment fragment, String url, Target<Drawable> target, ImageView imageView);
 
   void loadActivityUrl(Activity activity, String url, ImageView imageView);
 
   void loadFragmentSizedTransform(Fragment fragment, String url, ImageView imageView, int width, int height,
-      Transformation<Bitmap> chunkCallback);
+      Transformation<Bitmap> transformation);
 
-  void loadUrlWithCallback(Context context, String url, ImageView imageView, int placeholder, DiskCacheStrategy imageSize);
+  void loadUrlWithCallback(Context context, String url, ImageView imageView, int placeholder, DiskCacheStrategy diskCacheStrategy);
 
   /**
    * The size is a float and comes before the ImageView, unlike the int size overloads such as
@@ -143,19 +143,19 @@ public interface ImageLoader {
 
   void loadActivityUrlOnly(Activity activity, String url, ImageView imageView);
 
-  void loadFragmentWithCallback(Fragment fragment, String url, ImageView imageView, int placeholder, DiskCacheStrategy imageSize);
+  void loadFragmentWithCallback(Fragment fragment, String url, ImageView imageView, int placeholder, DiskCacheStrategy diskCacheStrategy);
 
-  void loadUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholder, RequestOptions formatter);
+  void loadUrlWithPlaceholder(Context context, String url, ImageView imageView, int placeholder, RequestOptions options);
 
-  void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, RequestListener colors);
+  void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView imageView, int placeholder, RequestListener listener);
 
   void loadFragmentSizedOnly(Fragment fragment, String url, ImageView imageView, int width, int height);
 
   void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView imageView);
 
-  void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, RequestListener colors);
+  void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, RequestListener listener);
 
-  void loadActivityThumbnailTarget(Activity activity, String url, RequestBuilder<Drawable> target, ImageView imageView);
+  void loadActivityThumbnailTarget(Activity activity, String url, RequestBuilder<Drawable> thumbnail, ImageView imageView);
 
   /**
    * Takes no ImageView, so the result reaches the caller only through the callback.
@@ -166,12 +166,12 @@ public interface ImageLoader {
 
   void pauseActivity(Activity activity);
 
-  void loadUrlTarget(Context context, String url, Target<Drawable> logger, ImageView imageView);
+  void loadUrlTarget(Context context, String url, Target<Drawable> target, ImageView imageView);
 
   void loadResourceOnly(Context context, int resId, ImageView imageView);
 
   void loadUrlSizedTransform(Context context, String url, ImageView imageView, int width, int height,
-      Transformation<Bitmap> progressListener);
+      Transformation<Bitmap> transformation);
 
   void resumeActivity(Activity activity);
 
@@ -186,7 +186,7 @@ public interface ImageLoader {
   void loadUrlSized(Context context, String url, ImageView imageView, int placeholder);
 
   void loadActivityTransform(Activity activity, String url, ImageView imageView, int width, int height,
-      Transformation<Bitmap> progressListener);
+      Transformation<Bitmap> transformation);
 
   void loadResourceSimple(Context context, int resId, ImageView imageView);
 
@@ -195,7 +195,7 @@ public interface ImageLoader {
   void loadUrlFlag(Context context, String url, ImageView imageView, boolean flag);
 
   void loadActivityTransformSized(Activity activity, String url, ImageView imageView, int width, int height,
-      Transformation<Bitmap> chunkCallback);
+      Transformation<Bitmap> transformation);
 
   void resumeRequests(Context context);
 
@@ -203,7 +203,7 @@ public interface ImageLoader {
 
   void loadUrlSizedCached(Context context, String url, ImageView imageView, int width, int height);
 
-  void loadResourceWithOptions(Context context, int resId, ImageView imageView, RequestOptions formatter, int placeholder);
+  void loadResourceWithOptions(Context context, int resId, ImageView imageView, RequestOptions options, int placeholder);
 
   void loadFragmentResourceSized(Fragment fragment, int resId, ImageView imageView, int size);
 
@@ -213,10 +213,10 @@ public interface ImageLoader {
 
   void loadFragmentResource(Fragment fragment, int resId, ImageView imageView);
 
-  void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> target, ImageView imageView);
+  void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> thumbnail, ImageView imageView);
 
   void loadUrlTransformSized(Context context, String url, ImageView imageView, int width, int height,
-      Transformation<Bitmap> chunkCallback);
+      Transformation<Bitmap> transformation);
 
   void loadFragmentViewOnly(Fragment fragment, ImageView imageView);
 
@@ -236,9 +236,9 @@ public interface ImageLoader {
 
   void loadUrlWithDimensions(Context context, String url, ImageView imageView, int width, int height);
 
-  void loadResourceWithListener(Context context, int resId, ImageView imageView, RequestListener colors);
+  void loadResourceWithListener(Context context, int resId, ImageView imageView, RequestListener listener);
 
-  void loadActivityTarget(Activity activity, String url, Target<Drawable> logger, ImageView imageView);
+  void loadActivityTarget(Activity activity, String url, Target<Drawable> target, ImageView imageView);
 
   void loadFragmentUrlWithFallback(Fragment fragment, String url, ImageView imageView, int size);
 

@@ -27,8 +27,8 @@ public final class ImageLoaders {
    */
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
-  public static void initialize(@NonNull Context context, @NonNull EngineModule listener) {
-    ImageEngine.initialize(context, listener);
+  public static void initialize(@NonNull Context context, @NonNull EngineModule module) {
+    ImageEngine.initialize(context, module);
   }
 
   @SuppressLint("VisibleForTests")
