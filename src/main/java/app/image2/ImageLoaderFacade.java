@@ -71,23 +71,23 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivityPlaceholder(Activity activity, String url, ImageView into, int placeholderResourceId, RequestOptions errorResourceId) {
+    public void loadActivityPlaceholder(Activity activity, String url, ImageView into, int placeholder, RequestOptions options) {
         if (delegate != null) {
-            delegate.loadActivityPlaceholder(activity, rewriteUrl(url), into, placeholderResourceId, errorResourceId);
+            delegate.loadActivityPlaceholder(activity, rewriteUrl(url), into, placeholder, options);
         }
     }
 
     @Override
-    public void loadFragmentResourceOptions(Fragment fragment, int resourceId, ImageView into, RequestOptions placeholderId, int errorId) {
+    public void loadFragmentResourceOptions(Fragment fragment, int resourceId, ImageView into, RequestOptions options, int placeholder) {
         if (delegate != null) {
-            delegate.loadFragmentResourceOptions(fragment, resourceId, into, placeholderId, errorId);
+            delegate.loadFragmentResourceOptions(fragment, resourceId, into, options, placeholder);
         }
     }
 
     @Override
-    public void loadResourceIntoView(Context context, int resourceId, ImageView into, int width) {
+    public void loadResourceIntoView(Context context, int resourceId, ImageView into, int size) {
         if (delegate != null) {
-            delegate.loadResourceIntoView(context, resourceId, into, width);
+            delegate.loadResourceIntoView(context, resourceId, into, size);
         }
     }
 
@@ -129,16 +129,16 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> target, ImageView into) {
+    public void loadFragmentThumbnail(Fragment fragment, String url, RequestBuilder<Drawable> thumbnail, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentThumbnail(fragment, url, target, into);
+            delegate.loadFragmentThumbnail(fragment, url, thumbnail, into);
         }
     }
 
     @Override
-    public void loadFragmentWithRequest(Fragment fragment, String url, ImageView into, RequestListener requestManager) {
+    public void loadFragmentWithRequest(Fragment fragment, String url, ImageView into, RequestListener listener) {
         if (delegate != null) {
-            delegate.loadFragmentWithRequest(fragment, rewriteUrl(url), into, requestManager);
+            delegate.loadFragmentWithRequest(fragment, rewriteUrl(url), into, listener);
         }
     }
 
@@ -147,16 +147,16 @@ public class ImageLoaderFacade implements ImageLoader {
      * loadFragmentSizedCached.
      */
     @Override
-    public void loadFragmentSized(Fragment fragment, String url, ImageView into, int width, int height, Transformation<Bitmap> listener) {
+    public void loadFragmentSized(Fragment fragment, String url, ImageView into, int width, int height, Transformation<Bitmap> transformation) {
         if (delegate != null) {
-            delegate.loadFragmentSized(fragment, url, into, width, height, listener);
+            delegate.loadFragmentSized(fragment, url, into, width, height, transformation);
         }
     }
 
     @Override
-    public Bitmap decodeBitmap(Context context, String byteArray) {
+    public Bitmap decodeBitmap(Context context, String url) {
         // Null when there is no delegate, not an empty bitmap.
-        return delegate != null ? delegate.decodeBitmap(context, byteArray) : null;
+        return delegate != null ? delegate.decodeBitmap(context, url) : null;
     }
 
     /**
@@ -185,41 +185,37 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithOptions(Context context, String placeholderId, ImageView into) {
+    public void loadUrlWithOptions(Context context, String url, ImageView into) {
         if (delegate != null) {
-            delegate.loadUrlWithOptions(context, placeholderId, into);
+            delegate.loadUrlWithOptions(context, url, into);
         }
     }
 
     @Override
-    public void loadUrlWithFlag(Context context, String url, ImageView into, int width, boolean errorId) {
+    public void loadUrlWithFlag(Context context, String url, ImageView into, int placeholder, boolean flag) {
         if (delegate != null) {
-            delegate.loadUrlWithFlag(context, rewriteUrl(url), into, width, errorId);
+            delegate.loadUrlWithFlag(context, rewriteUrl(url), into, placeholder, flag);
         }
     }
 
     @Override
-    public void loadFragmentSignedUrl(Fragment fragment, String url, String resourceId, ImageView into) {
+    public void loadFragmentSignedUrl(Fragment fragment, String url, String secondUrl, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentSignedUrl(fragment, url, resourceId, into);
+            delegate.loadFragmentSignedUrl(fragment, url, secondUrl, into);
         }
     }
 
     @Override
-    public void loadActivityFlags(Activity activity, String url, ImageView into, boolean requestOptions, boolean requestListener) {
+    public void loadActivityFlags(Activity activity, String url, ImageView into, boolean firstFlag, boolean secondFlag) {
         if (delegate != null) {
-            delegate.loadActivityFlags(activity, url, into, requestOptions, requestListener);
+            delegate.loadActivityFlags(activity, url, into, firstFlag, secondFlag);
         }
     }
 
-    /**
-     * errorId is the string passed through rewriteUrl here, so it is treated as the image URL
-     * whatever its name says.
-     */
     @Override
-    public void loadFragmentWithListener(Fragment fragment, String errorId, ImageView into, int errorDrawableId, RequestListener placeholderId) {
+    public void loadFragmentWithListener(Fragment fragment, String url, ImageView into, int placeholder, RequestListener listener) {
         if (delegate != null) {
-            delegate.loadFragmentWithListener(fragment, rewriteUrl(errorId), into, errorDrawableId, placeholderId);
+            delegate.loadFragmentWithListener(fragment, rewriteUrl(url), into, placeholder, listener);
         }
     }
 
@@ -231,16 +227,16 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadResourceListener(Context context, int errorResId, ImageView placeholder, int error, RequestListener signature) {
+    public void loadResourceListener(Context context, int resourceId, ImageView into, int placeholder, RequestListener listener) {
         if (delegate != null) {
-            delegate.loadResourceListener(context, errorResId, placeholder, error, signature);
+            delegate.loadResourceListener(context, resourceId, into, placeholder, listener);
         }
     }
 
     @Override
-    public void loadSignedUrlIntoView(Context context, String resourceId, String url, ImageView into) {
+    public void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView into) {
         if (delegate != null) {
-            delegate.loadSignedUrlIntoView(context, resourceId, url, into);
+            delegate.loadSignedUrlIntoView(context, url, secondUrl, into);
         }
     }
 
@@ -251,122 +247,115 @@ public class ImageLoaderFacade implements ImageLoader {
         }
     }
 
-    /**
-     * placeholderId is the string rewritten and sent as the URL.
-     */
     @Override
-    public void loadUrlWithRequest(Context context, String placeholderId, ImageView into, RequestListener errorResId) {
+    public void loadUrlWithRequest(Context context, String url, ImageView into, RequestListener listener) {
         if (delegate != null) {
-            delegate.loadUrlWithRequest(context, rewriteUrl(placeholderId), into, errorResId);
+            delegate.loadUrlWithRequest(context, rewriteUrl(url), into, listener);
         }
     }
 
     @Override
-    public void loadFragmentWithPlaceholder(Fragment fragment, String errorId, ImageView into, int errorResId, RequestOptions placeholderResId) {
+    public void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView into, int placeholder, RequestOptions options) {
         if (delegate != null) {
-            delegate.loadFragmentWithPlaceholder(fragment, rewriteUrl(errorId), into, errorResId, placeholderResId);
+            delegate.loadFragmentWithPlaceholder(fragment, rewriteUrl(url), into, placeholder, options);
         }
     }
 
     @Override
-    public void loadUrlWithFlags(Context context, String urlPlaceholder, ImageView into, boolean error, boolean placeholderId) {
+    public void loadUrlWithFlags(Context context, String url, ImageView into, boolean firstFlag, boolean secondFlag) {
         if (delegate != null) {
-            delegate.loadUrlWithFlags(context, urlPlaceholder, into, error, placeholderId);
+            delegate.loadUrlWithFlags(context, url, into, firstFlag, secondFlag);
         }
     }
 
     @Override
-    public void loadActivityResource(Activity activity, int url, ImageView into, RequestOptions placeholderId, int errorId) {
+    public void loadActivityResource(Activity activity, int resourceId, ImageView into, RequestOptions options, int placeholder) {
         if (delegate != null) {
-            delegate.loadActivityResource(activity, url, into, placeholderId, errorId);
+            delegate.loadActivityResource(activity, resourceId, into, options, placeholder);
         }
     }
 
     @Override
-    public void loadFragmentTarget(Fragment fragment, String errorResId, Target<Drawable> target, ImageView into) {
+    public void loadFragmentTarget(Fragment fragment, String url, Target<Drawable> target, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentTarget(fragment, errorResId, target, into);
+            delegate.loadFragmentTarget(fragment, url, target, into);
         }
     }
 
     @Override
-    public void loadActivityUrl(Activity activity, String resId, ImageView into) {
+    public void loadActivityUrl(Activity activity, String url, ImageView into) {
         if (delegate != null) {
-            delegate.loadActivityUrl(activity, resId, into);
+            delegate.loadActivityUrl(activity, url, into);
         }
     }
 
     @Override
-    public void loadFragmentSizedTransform(Fragment fragment, String url, ImageView into, int width, int height, Transformation<Bitmap> width16) {
+    public void loadFragmentSizedTransform(Fragment fragment, String url, ImageView into, int width, int height, Transformation<Bitmap> transformation) {
         if (delegate != null) {
-            delegate.loadFragmentSizedTransform(fragment, url, into, width, height, width16);
-        }
-    }
-
-    /**
-     * placeholderId goes through rewriteUrl and is sent as the URL; errorResId is the DiskCacheStrategy
-     * argument.
-     */
-    @Override
-    public void loadUrlWithCallback(Context context, String placeholderId, ImageView into, int placeholderResId, DiskCacheStrategy errorResId) {
-        if (delegate != null) {
-            delegate.loadUrlWithCallback(context, rewriteUrl(placeholderId), into, placeholderResId, errorResId);
+            delegate.loadFragmentSizedTransform(fragment, url, into, width, height, transformation);
         }
     }
 
     @Override
-    public void loadActivityThumbnail(Activity activity, String signature, float thumbnailSize, ImageView into) {
+    public void loadUrlWithCallback(Context context, String url, ImageView into, int placeholder, DiskCacheStrategy diskCacheStrategy) {
         if (delegate != null) {
-            delegate.loadActivityThumbnail(activity, signature, thumbnailSize, into);
+            delegate.loadUrlWithCallback(context, rewriteUrl(url), into, placeholder, diskCacheStrategy);
         }
     }
 
     @Override
-    public void loadFragmentSizedUrl(Fragment fragment, String url, ImageView into, int width) {
+    public void loadActivityThumbnail(Activity activity, String url, float thumbnailSize, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentSizedUrl(fragment, rewriteUrl(url), into, width);
+            delegate.loadActivityThumbnail(activity, url, thumbnailSize, into);
         }
     }
 
     @Override
-    public void loadSignedUrlSized(Context context, String resourceId, String url, int width, ImageView into) {
+    public void loadFragmentSizedUrl(Fragment fragment, String url, ImageView into, int size) {
         if (delegate != null) {
-            delegate.loadSignedUrlSized(context, resourceId, url, width, into);
+            delegate.loadFragmentSizedUrl(fragment, rewriteUrl(url), into, size);
         }
     }
 
     @Override
-    public void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView into, int width, RequestListener requestManager) {
+    public void loadSignedUrlSized(Context context, String url, String secondUrl, int size, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentWithRequestSized(fragment, rewriteUrl(url), into, width, requestManager);
+            delegate.loadSignedUrlSized(context, url, secondUrl, size, into);
         }
     }
 
     @Override
-    public void loadActivityUrlOnly(Activity activity, String resId, ImageView into) {
+    public void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView into, int placeholder, RequestListener listener) {
         if (delegate != null) {
-            delegate.loadActivityUrlOnly(activity, resId, into);
+            delegate.loadFragmentWithRequestSized(fragment, rewriteUrl(url), into, placeholder, listener);
         }
     }
 
     @Override
-    public void loadFragmentWithCallback(Fragment fragment, String placeholderId, ImageView into, int placeholderResId, DiskCacheStrategy errorResId) {
+    public void loadActivityUrlOnly(Activity activity, String url, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentWithCallback(fragment, rewriteUrl(placeholderId), into, placeholderResId, errorResId);
+            delegate.loadActivityUrlOnly(activity, url, into);
         }
     }
 
     @Override
-    public void loadUrlWithPlaceholder(Context context, String resId, ImageView into, int errorResId, RequestOptions placeholderResId) {
+    public void loadFragmentWithCallback(Fragment fragment, String url, ImageView into, int placeholder, DiskCacheStrategy diskCacheStrategy) {
         if (delegate != null) {
-            delegate.loadUrlWithPlaceholder(context, rewriteUrl(resId), into, errorResId, placeholderResId);
+            delegate.loadFragmentWithCallback(fragment, rewriteUrl(url), into, placeholder, diskCacheStrategy);
         }
     }
 
     @Override
-    public void loadFragmentResourceWithListener(Fragment fragment, int resId, ImageView into, int resourceResId, RequestListener placeholderId) {
+    public void loadUrlWithPlaceholder(Context context, String url, ImageView into, int placeholder, RequestOptions options) {
         if (delegate != null) {
-            delegate.loadFragmentResourceWithListener(fragment, resId, into, resourceResId, placeholderId);
+            delegate.loadUrlWithPlaceholder(context, rewriteUrl(url), into, placeholder, options);
+        }
+    }
+
+    @Override
+    public void loadFragmentResourceWithListener(Fragment fragment, int resourceId, ImageView into, int placeholder, RequestListener listener) {
+        if (delegate != null) {
+            delegate.loadFragmentResourceWithListener(fragment, resourceId, into, placeholder, listener);
         }
     }
 
@@ -378,30 +367,30 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentSignedSized(Fragment fragment, String resourceId, String url, int width, ImageView into) {
+    public void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentSignedSized(fragment, resourceId, url, width, into);
+            delegate.loadFragmentSignedSized(fragment, url, secondUrl, size, into);
         }
     }
 
     @Override
-    public void loadUrlWithListener(Context context, String placeholder, ImageView into, int resId, RequestListener errorResId) {
+    public void loadUrlWithListener(Context context, String url, ImageView into, int placeholder, RequestListener listener) {
         if (delegate != null) {
-            delegate.loadUrlWithListener(context, rewriteUrl(placeholder), into, resId, errorResId);
+            delegate.loadUrlWithListener(context, rewriteUrl(url), into, placeholder, listener);
         }
     }
 
     @Override
-    public void loadActivityThumbnailTarget(Activity activity, String signature, RequestBuilder<Drawable> thumbnailSize, ImageView into) {
+    public void loadActivityThumbnailTarget(Activity activity, String url, RequestBuilder<Drawable> thumbnail, ImageView into) {
         if (delegate != null) {
-            delegate.loadActivityThumbnailTarget(activity, signature, thumbnailSize, into);
+            delegate.loadActivityThumbnailTarget(activity, url, thumbnail, into);
         }
     }
 
     @Override
-    public void loadUrlWithTransform(Context context, String resourceId, Target<Bitmap> transformation) {
+    public void loadUrlWithTransform(Context context, String url, Target<Bitmap> callback) {
         if (delegate != null) {
-            delegate.loadUrlWithTransform(context, resourceId, transformation);
+            delegate.loadUrlWithTransform(context, url, callback);
         }
     }
 
@@ -420,26 +409,26 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlTarget(Context context, String errorUrl, Target<Drawable> target, ImageView into) {
+    public void loadUrlTarget(Context context, String url, Target<Drawable> target, ImageView into) {
         if (delegate != null) {
-            delegate.loadUrlTarget(context, errorUrl, target, into);
+            delegate.loadUrlTarget(context, url, target, into);
         }
     }
 
     @Override
-    public void loadResourceOnly(Context context, int errorResourceId, ImageView into) {
+    public void loadResourceOnly(Context context, int resourceId, ImageView into) {
         if (delegate != null) {
-            delegate.loadResourceOnly(context, errorResourceId, into);
+            delegate.loadResourceOnly(context, resourceId, into);
         }
     }
 
     /**
-     * signature is the string forwarded as the URL, without rewriting.
+     * Passes the URL through without rewriting.
      */
     @Override
-    public void loadUrlSizedTransform(Context context, String signature, ImageView placeholder, int width, int accessibilityLabelResId, Transformation<Bitmap> transformation) {
+    public void loadUrlSizedTransform(Context context, String url, ImageView into, int width, int height, Transformation<Bitmap> transformation) {
         if (delegate != null) {
-            delegate.loadUrlSizedTransform(context, signature, placeholder, width, accessibilityLabelResId, transformation);
+            delegate.loadUrlSizedTransform(context, url, into, width, height, transformation);
         }
     }
 
@@ -458,33 +447,30 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlSimple(Context context, String placeholderId, ImageView into) {
+    public void loadUrlSimple(Context context, String url, ImageView into) {
         if (delegate != null) {
-            delegate.loadUrlSimple(context, rewriteUrl(placeholderId), into);
+            delegate.loadUrlSimple(context, rewriteUrl(url), into);
         }
     }
 
     @Override
-    public void loadUrlWithRequestSized(Context context, String resId, ImageView into, int error, RequestListener errorResId) {
+    public void loadUrlWithRequestSized(Context context, String url, ImageView into, int placeholder, RequestListener listener) {
         if (delegate != null) {
-            delegate.loadUrlWithRequestSized(context, rewriteUrl(resId), into, error, errorResId);
+            delegate.loadUrlWithRequestSized(context, rewriteUrl(url), into, placeholder, listener);
         }
     }
 
     @Override
-    public void loadActivitySignedUrl(Activity activity, String placeholderId, String width, ImageView into) {
+    public void loadActivitySignedUrl(Activity activity, String url, String secondUrl, ImageView into) {
         if (delegate != null) {
-            delegate.loadActivitySignedUrl(activity, placeholderId, width, into);
+            delegate.loadActivitySignedUrl(activity, url, secondUrl, into);
         }
     }
 
-    /**
-     * errorResId is the string rewritten and sent as the URL.
-     */
     @Override
-    public void loadUrlSized(Context context, String errorResId, ImageView into, int width) {
+    public void loadUrlSized(Context context, String url, ImageView into, int placeholder) {
         if (delegate != null) {
-            delegate.loadUrlSized(context, rewriteUrl(errorResId), into, width);
+            delegate.loadUrlSized(context, rewriteUrl(url), into, placeholder);
         }
     }
 
@@ -503,26 +489,23 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlThumbnail(Context context, String signature, float resourceResId, ImageView into) {
+    public void loadUrlThumbnail(Context context, String url, float thumbnailSize, ImageView into) {
         if (delegate != null) {
-            delegate.loadUrlThumbnail(context, signature, resourceResId, into);
-        }
-    }
-
-    /**
-     * errorResId is the rewritten URL, and resourceId is the boolean flag.
-     */
-    @Override
-    public void loadUrlFlag(Context context, String errorResId, ImageView into, boolean resourceId) {
-        if (delegate != null) {
-            delegate.loadUrlFlag(context, rewriteUrl(errorResId), into, resourceId);
+            delegate.loadUrlThumbnail(context, url, thumbnailSize, into);
         }
     }
 
     @Override
-    public void loadActivityTransformSized(Activity activity, String placeholderId, ImageView into, int error, int width, Transformation<Bitmap> resId) {
+    public void loadUrlFlag(Context context, String url, ImageView into, boolean flag) {
         if (delegate != null) {
-            delegate.loadActivityTransformSized(activity, placeholderId, into, error, width, resId);
+            delegate.loadUrlFlag(context, rewriteUrl(url), into, flag);
+        }
+    }
+
+    @Override
+    public void loadActivityTransformSized(Activity activity, String url, ImageView into, int width, int height, Transformation<Bitmap> transformation) {
+        if (delegate != null) {
+            delegate.loadActivityTransformSized(activity, url, into, width, height, transformation);
         }
     }
 
@@ -588,23 +571,23 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadResourceWithOptions(Context context, int resourceId, ImageView into, RequestOptions options, int errorId) {
+    public void loadResourceWithOptions(Context context, int resourceId, ImageView into, RequestOptions options, int placeholder) {
         if (delegate != null) {
-            delegate.loadResourceWithOptions(context, resourceId, into, options, errorId);
+            delegate.loadResourceWithOptions(context, resourceId, into, options, placeholder);
         }
     }
 
     @Override
-    public void loadFragmentResourceSized(Fragment fragment, int resourceId, ImageView into, int width) {
+    public void loadFragmentResourceSized(Fragment fragment, int resourceId, ImageView into, int size) {
         if (delegate != null) {
-            delegate.loadFragmentResourceSized(fragment, resourceId, into, width);
+            delegate.loadFragmentResourceSized(fragment, resourceId, into, size);
         }
     }
 
     @Override
-    public void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView into, int width, boolean flag) {
+    public void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView into, int placeholder, boolean flag) {
         if (delegate != null) {
-            delegate.loadFragmentUrlWithFlag(fragment, rewriteUrl(url), into, width, flag);
+            delegate.loadFragmentUrlWithFlag(fragment, rewriteUrl(url), into, placeholder, flag);
         }
     }
 
@@ -623,16 +606,16 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> target, ImageView into) {
+    public void loadUrlThumbnailTarget(Context context, String url, RequestBuilder<Drawable> thumbnail, ImageView into) {
         if (delegate != null) {
-            delegate.loadUrlThumbnailTarget(context, url, target, into);
+            delegate.loadUrlThumbnailTarget(context, url, thumbnail, into);
         }
     }
 
     @Override
-    public void loadUrlTransformSized(Context context, String url, ImageView into, int width, int height, Transformation<Bitmap> callback) {
+    public void loadUrlTransformSized(Context context, String url, ImageView into, int width, int height, Transformation<Bitmap> transformation) {
         if (delegate != null) {
-            delegate.loadUrlTransformSized(context, url, into, width, height, callback);
+            delegate.loadUrlTransformSized(context, url, into, width, height, transformation);
         }
     }
 
@@ -651,30 +634,30 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadResourceSized(Context context, int resourceId, ImageView into, int width) {
+    public void loadResourceSized(Context context, int resourceId, ImageView into, int size) {
         if (delegate != null) {
-            delegate.loadResourceSized(context, resourceId, into, width);
+            delegate.loadResourceSized(context, resourceId, into, size);
         }
     }
 
     @Override
-    public void loadUrlDrawable(Context context, String url, int width, Target<Drawable> callback) {
+    public void loadUrlDrawable(Context context, String url, int size, Target<Drawable> callback) {
         if (delegate != null) {
-            delegate.loadUrlDrawable(context, rewriteUrl(url), width, callback);
+            delegate.loadUrlDrawable(context, rewriteUrl(url), size, callback);
         }
     }
 
     @Override
-    public void loadUrlWithFallback(Context context, String url, ImageView into, int resourceId) {
+    public void loadUrlWithFallback(Context context, String url, ImageView into, int size) {
         if (delegate != null) {
-            delegate.loadUrlWithFallback(context, rewriteUrl(url), into, resourceId);
+            delegate.loadUrlWithFallback(context, rewriteUrl(url), into, size);
         }
     }
 
     @Override
-    public void loadActivitySignedSized(Activity activity, String resourceId, String url, int width, ImageView into) {
+    public void loadActivitySignedSized(Activity activity, String url, String secondUrl, int size, ImageView into) {
         if (delegate != null) {
-            delegate.loadActivitySignedSized(activity, resourceId, url, width, into);
+            delegate.loadActivitySignedSized(activity, url, secondUrl, size, into);
         }
     }
 
@@ -700,9 +683,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentUrlWithFallback(Fragment fragment, String url, ImageView into, int resourceId) {
+    public void loadFragmentUrlWithFallback(Fragment fragment, String url, ImageView into, int size) {
         if (delegate != null) {
-            delegate.loadFragmentUrlWithFallback(fragment, rewriteUrl(url), into, resourceId);
+            delegate.loadFragmentUrlWithFallback(fragment, rewriteUrl(url), into, size);
         }
     }
 
@@ -714,9 +697,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentFlags(Fragment fragment, String url, ImageView into, boolean requestOptions, boolean requestListener) {
+    public void loadFragmentFlags(Fragment fragment, String url, ImageView into, boolean firstFlag, boolean secondFlag) {
         if (delegate != null) {
-            delegate.loadFragmentFlags(fragment, url, into, requestOptions, requestListener);
+            delegate.loadFragmentFlags(fragment, url, into, firstFlag, secondFlag);
         }
     }
 
