@@ -21,10 +21,7 @@ import java.io.File;
 import java.util.concurrent.ExecutionException;
 
 /**
- * The ImageLoader that ImageLoaderFacade starts with: every call goes straight to Glide. A second
- * URL is the request's signature, a float size a thumbnail multiplier, an int size or width and
- * height an override; a single flag or the first of two skips the memory cache, the second skips
- * the disk cache.
+ * The ImageLoader that ImageLoaderFacade starts with: every call goes straight to Glide.
  */
 public class Disposable implements ImageLoader {
 
@@ -123,18 +120,18 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithFlag(Context context, String url, ImageView imageView, int placeholder, boolean flag) {
-        Glide.with(context).load(url).placeholder(placeholder).skipMemoryCache(flag).into(imageView);
+    public void loadUrlWithFlag(Context context, String url, ImageView imageView, int placeholder, boolean skipMemoryCache) {
+        Glide.with(context).load(url).placeholder(placeholder).skipMemoryCache(skipMemoryCache).into(imageView);
     }
 
     @Override
-    public void loadFragmentSignedUrl(Fragment fragment, String url, String secondUrl, ImageView imageView) {
-        Glide.with(fragment).load(url).signature(new ObjectKey(secondUrl)).into(imageView);
+    public void loadFragmentSignedUrl(Fragment fragment, String url, String signature, ImageView imageView) {
+        Glide.with(fragment).load(url).signature(new ObjectKey(signature)).into(imageView);
     }
 
     @Override
-    public void loadActivityFlags(Activity activity, String url, ImageView imageView, boolean firstFlag, boolean secondFlag) {
-        Glide.with(activity).load(url).skipMemoryCache(firstFlag).diskCacheStrategy(secondFlag ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC).into(imageView);
+    public void loadActivityFlags(Activity activity, String url, ImageView imageView, boolean skipMemoryCache, boolean skipDiskCache) {
+        Glide.with(activity).load(url).skipMemoryCache(skipMemoryCache).diskCacheStrategy(skipDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC).into(imageView);
     }
 
     @Override
@@ -153,8 +150,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView imageView) {
-        Glide.with(context).load(url).signature(new ObjectKey(secondUrl)).into(imageView);
+    public void loadSignedUrlIntoView(Context context, String url, String signature, ImageView imageView) {
+        Glide.with(context).load(url).signature(new ObjectKey(signature)).into(imageView);
     }
 
     @Override
@@ -173,8 +170,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithFlags(Context context, String url, ImageView imageView, boolean firstFlag, boolean secondFlag) {
-        Glide.with(context).load(url).skipMemoryCache(firstFlag).diskCacheStrategy(secondFlag ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC).into(imageView);
+    public void loadUrlWithFlags(Context context, String url, ImageView imageView, boolean skipMemoryCache, boolean skipDiskCache) {
+        Glide.with(context).load(url).skipMemoryCache(skipMemoryCache).diskCacheStrategy(skipDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC).into(imageView);
     }
 
     @Override
@@ -203,8 +200,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadActivityThumbnail(Activity activity, String url, float size, ImageView imageView) {
-        Glide.with(activity).load(url).thumbnail(size).into(imageView);
+    public void loadActivityThumbnail(Activity activity, String url, float thumbnailSize, ImageView imageView) {
+        Glide.with(activity).load(url).thumbnail(thumbnailSize).into(imageView);
     }
 
     @Override
@@ -213,8 +210,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadSignedUrlSized(Context context, String url, String secondUrl, int size, ImageView imageView) {
-        Glide.with(context).load(url).signature(new ObjectKey(secondUrl)).override(size).into(imageView);
+    public void loadSignedUrlSized(Context context, String url, String signature, int size, ImageView imageView) {
+        Glide.with(context).load(url).signature(new ObjectKey(signature)).override(size).into(imageView);
     }
 
     @Override
@@ -248,8 +245,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView imageView) {
-        Glide.with(fragment).load(url).signature(new ObjectKey(secondUrl)).override(size).into(imageView);
+    public void loadFragmentSignedSized(Fragment fragment, String url, String signature, int size, ImageView imageView) {
+        Glide.with(fragment).load(url).signature(new ObjectKey(signature)).override(size).into(imageView);
     }
 
     @Override
@@ -313,8 +310,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadActivitySignedUrl(Activity activity, String url, String secondUrl, ImageView imageView) {
-        Glide.with(activity).load(url).signature(new ObjectKey(secondUrl)).into(imageView);
+    public void loadActivitySignedUrl(Activity activity, String url, String signature, ImageView imageView) {
+        Glide.with(activity).load(url).signature(new ObjectKey(signature)).into(imageView);
     }
 
     @Override
@@ -333,13 +330,13 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadUrlThumbnail(Context context, String url, float size, ImageView imageView) {
-        Glide.with(context).load(url).thumbnail(size).into(imageView);
+    public void loadUrlThumbnail(Context context, String url, float thumbnailSize, ImageView imageView) {
+        Glide.with(context).load(url).thumbnail(thumbnailSize).into(imageView);
     }
 
     @Override
-    public void loadUrlFlag(Context context, String url, ImageView imageView, boolean flag) {
-        Glide.with(context).load(url).skipMemoryCache(flag).into(imageView);
+    public void loadUrlFlag(Context context, String url, ImageView imageView, boolean skipMemoryCache) {
+        Glide.with(context).load(url).skipMemoryCache(skipMemoryCache).into(imageView);
     }
 
     @Override
@@ -373,8 +370,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView imageView, int placeholder, boolean flag) {
-        Glide.with(fragment).load(url).placeholder(placeholder).skipMemoryCache(flag).into(imageView);
+    public void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView imageView, int placeholder, boolean skipMemoryCache) {
+        Glide.with(fragment).load(url).placeholder(placeholder).skipMemoryCache(skipMemoryCache).into(imageView);
     }
 
     @Override
@@ -423,8 +420,8 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadActivitySignedSized(Activity activity, String url, String secondUrl, int size, ImageView imageView) {
-        Glide.with(activity).load(url).signature(new ObjectKey(secondUrl)).override(size).into(imageView);
+    public void loadActivitySignedSized(Activity activity, String url, String signature, int size, ImageView imageView) {
+        Glide.with(activity).load(url).signature(new ObjectKey(signature)).override(size).into(imageView);
     }
 
     @Override
@@ -448,12 +445,12 @@ public class Disposable implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentWithThumbnail(Fragment fragment, String url, float size, ImageView imageView) {
-        Glide.with(fragment).load(url).thumbnail(size).into(imageView);
+    public void loadFragmentWithThumbnail(Fragment fragment, String url, float thumbnailSize, ImageView imageView) {
+        Glide.with(fragment).load(url).thumbnail(thumbnailSize).into(imageView);
     }
 
     @Override
-    public void loadFragmentFlags(Fragment fragment, String url, ImageView imageView, boolean firstFlag, boolean secondFlag) {
-        Glide.with(fragment).load(url).skipMemoryCache(firstFlag).diskCacheStrategy(secondFlag ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC).into(imageView);
+    public void loadFragmentFlags(Fragment fragment, String url, ImageView imageView, boolean skipMemoryCache, boolean skipDiskCache) {
+        Glide.with(fragment).load(url).skipMemoryCache(skipMemoryCache).diskCacheStrategy(skipDiskCache ? DiskCacheStrategy.NONE : DiskCacheStrategy.AUTOMATIC).into(imageView);
     }
 }

@@ -86,14 +86,14 @@ public interface ImageLoader {
 
   void loadUrlWithOptions(Context context, String url, ImageView imageView);
 
-  void loadUrlWithFlag(Context context, String url, ImageView imageView, int placeholder, boolean flag);
+  void loadUrlWithFlag(Context context, String url, ImageView imageView, int placeholder, boolean skipMemoryCache);
 
   /**
-   * Both URLs are Strings, so passing them in the wrong order still compiles.
+   * The URL and the signature are both Strings, so passing them in the wrong order still compiles.
    */
-  void loadFragmentSignedUrl(Fragment fragment, String url, String secondUrl, ImageView imageView);
+  void loadFragmentSignedUrl(Fragment fragment, String url, String signature, ImageView imageView);
 
-  void loadActivityFlags(Activity activity, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
+  void loadActivityFlags(Activity activity, String url, ImageView imageView, boolean skipMemoryCache, boolean skipDiskCache);
 
   void loadFragmentWithRequestSized(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener listener);
 
@@ -104,7 +104,7 @@ public interface ImageLoader {
 
   void loadResourceListener(Context context, int resId, ImageView imageView, int placeholder, RequestListener listener);
 
-  void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView imageView);
+  void loadSignedUrlIntoView(Context context, String url, String signature, ImageView imageView);
 
   void trimMemory(Context context);
 
@@ -112,7 +112,7 @@ public interface ImageLoader {
 
   void loadFragmentWithPlaceholder(Fragment fragment, String url, ImageView imageView, int placeholder, RequestOptions options);
 
-  void loadUrlWithFlags(Context context, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
+  void loadUrlWithFlags(Context context, String url, ImageView imageView, boolean skipMemoryCache, boolean skipDiskCache);
 
   void loadActivityResource(Activity activity, int resId, ImageView imageView, RequestOptions options, int placeholder);
 
@@ -126,18 +126,18 @@ public interface ImageLoader {
   void loadUrlWithCallback(Context context, String url, ImageView imageView, int placeholder, DiskCacheStrategy diskCacheStrategy);
 
   /**
-   * The size is a float and comes before the ImageView, unlike the int size overloads such as
+   * The thumbnail size is a float and comes before the ImageView, unlike the int size overloads such as
    * loadFragmentSizedUrl, which end with the size.
    */
-  void loadActivityThumbnail(Activity activity, String url, float size, ImageView imageView);
+  void loadActivityThumbnail(Activity activity, String url, float thumbnailSize, ImageView imageView);
 
   void loadFragmentSizedUrl(Fragment fragment, String url, ImageView imageView, int size);
 
   /**
-   * The size sits between the second URL and the ImageView. The signed overloads without a size
+   * The size sits between the signature and the ImageView. The signed overloads without a size
    * end directly with the ImageView.
    */
-  void loadSignedUrlSized(Context context, String url, String secondUrl, int size, ImageView imageView);
+  void loadSignedUrlSized(Context context, String url, String signature, int size, ImageView imageView);
 
   void loadFragmentWithListener(Fragment fragment, String url, ImageView imageView, int placeholder, RequestListener listener);
 
@@ -151,7 +151,7 @@ public interface ImageLoader {
 
   void loadFragmentSizedOnly(Fragment fragment, String url, ImageView imageView, int width, int height);
 
-  void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView imageView);
+  void loadFragmentSignedSized(Fragment fragment, String url, String signature, int size, ImageView imageView);
 
   void loadUrlWithRequestSized(Context context, String url, ImageView imageView, int placeholder, RequestListener listener);
 
@@ -181,7 +181,7 @@ public interface ImageLoader {
 
   void loadUrlWithListener(Context context, String url, ImageView imageView, int placeholder, RequestListener listener);
 
-  void loadActivitySignedUrl(Activity activity, String url, String secondUrl, ImageView imageView);
+  void loadActivitySignedUrl(Activity activity, String url, String signature, ImageView imageView);
 
   void loadUrlSized(Context context, String url, ImageView imageView, int placeholder);
 
@@ -190,9 +190,9 @@ public interface ImageLoader {
 
   void loadResourceSimple(Context context, int resId, ImageView imageView);
 
-  void loadUrlThumbnail(Context context, String url, float size, ImageView imageView);
+  void loadUrlThumbnail(Context context, String url, float thumbnailSize, ImageView imageView);
 
-  void loadUrlFlag(Context context, String url, ImageView imageView, boolean flag);
+  void loadUrlFlag(Context context, String url, ImageView imageView, boolean skipMemoryCache);
 
   void loadActivityTransformSized(Activity activity, String url, ImageView imageView, int width, int height,
       Transformation<Bitmap> transformation);
@@ -207,7 +207,7 @@ public interface ImageLoader {
 
   void loadFragmentResourceSized(Fragment fragment, int resId, ImageView imageView, int size);
 
-  void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView imageView, int placeholder, boolean flag);
+  void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView imageView, int placeholder, boolean skipMemoryCache);
 
   void pauseRequests(Context context);
 
@@ -232,7 +232,7 @@ public interface ImageLoader {
 
   void loadUrlWithFallback(Context context, String url, ImageView imageView, int size);
 
-  void loadActivitySignedSized(Activity activity, String url, String secondUrl, int size, ImageView imageView);
+  void loadActivitySignedSized(Activity activity, String url, String signature, int size, ImageView imageView);
 
   void loadUrlWithDimensions(Context context, String url, ImageView imageView, int width, int height);
 
@@ -242,7 +242,7 @@ public interface ImageLoader {
 
   void loadFragmentUrlWithFallback(Fragment fragment, String url, ImageView imageView, int size);
 
-  void loadFragmentWithThumbnail(Fragment fragment, String url, float size, ImageView imageView);
+  void loadFragmentWithThumbnail(Fragment fragment, String url, float thumbnailSize, ImageView imageView);
 
-  void loadFragmentFlags(Fragment fragment, String url, ImageView imageView, boolean firstFlag, boolean secondFlag);
+  void loadFragmentFlags(Fragment fragment, String url, ImageView imageView, boolean skipMemoryCache, boolean skipDiskCache);
 }

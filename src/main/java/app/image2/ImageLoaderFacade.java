@@ -192,23 +192,23 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithFlag(Context context, String url, ImageView into, int placeholder, boolean flag) {
+    public void loadUrlWithFlag(Context context, String url, ImageView into, int placeholder, boolean skipMemoryCache) {
         if (delegate != null) {
-            delegate.loadUrlWithFlag(context, rewriteUrl(url), into, placeholder, flag);
+            delegate.loadUrlWithFlag(context, rewriteUrl(url), into, placeholder, skipMemoryCache);
         }
     }
 
     @Override
-    public void loadFragmentSignedUrl(Fragment fragment, String url, String secondUrl, ImageView into) {
+    public void loadFragmentSignedUrl(Fragment fragment, String url, String signature, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentSignedUrl(fragment, url, secondUrl, into);
+            delegate.loadFragmentSignedUrl(fragment, url, signature, into);
         }
     }
 
     @Override
-    public void loadActivityFlags(Activity activity, String url, ImageView into, boolean firstFlag, boolean secondFlag) {
+    public void loadActivityFlags(Activity activity, String url, ImageView into, boolean skipMemoryCache, boolean skipDiskCache) {
         if (delegate != null) {
-            delegate.loadActivityFlags(activity, url, into, firstFlag, secondFlag);
+            delegate.loadActivityFlags(activity, url, into, skipMemoryCache, skipDiskCache);
         }
     }
 
@@ -234,9 +234,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadSignedUrlIntoView(Context context, String url, String secondUrl, ImageView into) {
+    public void loadSignedUrlIntoView(Context context, String url, String signature, ImageView into) {
         if (delegate != null) {
-            delegate.loadSignedUrlIntoView(context, url, secondUrl, into);
+            delegate.loadSignedUrlIntoView(context, url, signature, into);
         }
     }
 
@@ -262,9 +262,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlWithFlags(Context context, String url, ImageView into, boolean firstFlag, boolean secondFlag) {
+    public void loadUrlWithFlags(Context context, String url, ImageView into, boolean skipMemoryCache, boolean skipDiskCache) {
         if (delegate != null) {
-            delegate.loadUrlWithFlags(context, url, into, firstFlag, secondFlag);
+            delegate.loadUrlWithFlags(context, url, into, skipMemoryCache, skipDiskCache);
         }
     }
 
@@ -318,9 +318,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadSignedUrlSized(Context context, String url, String secondUrl, int size, ImageView into) {
+    public void loadSignedUrlSized(Context context, String url, String signature, int size, ImageView into) {
         if (delegate != null) {
-            delegate.loadSignedUrlSized(context, url, secondUrl, size, into);
+            delegate.loadSignedUrlSized(context, url, signature, size, into);
         }
     }
 
@@ -367,9 +367,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentSignedSized(Fragment fragment, String url, String secondUrl, int size, ImageView into) {
+    public void loadFragmentSignedSized(Fragment fragment, String url, String signature, int size, ImageView into) {
         if (delegate != null) {
-            delegate.loadFragmentSignedSized(fragment, url, secondUrl, size, into);
+            delegate.loadFragmentSignedSized(fragment, url, signature, size, into);
         }
     }
 
@@ -461,9 +461,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivitySignedUrl(Activity activity, String url, String secondUrl, ImageView into) {
+    public void loadActivitySignedUrl(Activity activity, String url, String signature, ImageView into) {
         if (delegate != null) {
-            delegate.loadActivitySignedUrl(activity, url, secondUrl, into);
+            delegate.loadActivitySignedUrl(activity, url, signature, into);
         }
     }
 
@@ -496,9 +496,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadUrlFlag(Context context, String url, ImageView into, boolean flag) {
+    public void loadUrlFlag(Context context, String url, ImageView into, boolean skipMemoryCache) {
         if (delegate != null) {
-            delegate.loadUrlFlag(context, rewriteUrl(url), into, flag);
+            delegate.loadUrlFlag(context, rewriteUrl(url), into, skipMemoryCache);
         }
     }
 
@@ -585,9 +585,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView into, int placeholder, boolean flag) {
+    public void loadFragmentUrlWithFlag(Fragment fragment, String url, ImageView into, int placeholder, boolean skipMemoryCache) {
         if (delegate != null) {
-            delegate.loadFragmentUrlWithFlag(fragment, rewriteUrl(url), into, placeholder, flag);
+            delegate.loadFragmentUrlWithFlag(fragment, rewriteUrl(url), into, placeholder, skipMemoryCache);
         }
     }
 
@@ -655,9 +655,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadActivitySignedSized(Activity activity, String url, String secondUrl, int size, ImageView into) {
+    public void loadActivitySignedSized(Activity activity, String url, String signature, int size, ImageView into) {
         if (delegate != null) {
-            delegate.loadActivitySignedSized(activity, url, secondUrl, size, into);
+            delegate.loadActivitySignedSized(activity, url, signature, size, into);
         }
     }
 
@@ -697,9 +697,9 @@ public class ImageLoaderFacade implements ImageLoader {
     }
 
     @Override
-    public void loadFragmentFlags(Fragment fragment, String url, ImageView into, boolean firstFlag, boolean secondFlag) {
+    public void loadFragmentFlags(Fragment fragment, String url, ImageView into, boolean skipMemoryCache, boolean skipDiskCache) {
         if (delegate != null) {
-            delegate.loadFragmentFlags(fragment, url, into, firstFlag, secondFlag);
+            delegate.loadFragmentFlags(fragment, url, into, skipMemoryCache, skipDiskCache);
         }
     }
 
