@@ -16,6 +16,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -661,12 +662,12 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                     .setLabel("main")
                     .addGuidePage(GuidePage.newInstance()
                             .addHighLight(navigation.getItemAt(1).getView(), HighLight.Shape.RECTANGLE, 0,
-                                    new RelativeGuide(R.layout.layout_guide_3, 48) {
+                                    new RelativeGuide(R.layout.layout_guide_3, Gravity.TOP) {
                                         @Override
                                         public void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
                                             super.offsetMargin(marginInfo, container, view);
-                                            marginInfo.gravity = 0;
+                                            marginInfo.gravity = Gravity.NO_GRAVITY;
 
                                         }
 
@@ -677,12 +678,12 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                                     }))
                     .addGuidePage(GuidePage.newInstance()
                             .addHighLight(navigation.getItemAt(2).getView(), HighLight.Shape.RECTANGLE, 15,
-                                    new RelativeGuide(R.layout.layout_guide_4, 48) {
+                                    new RelativeGuide(R.layout.layout_guide_4, Gravity.TOP) {
                                         @Override
                                         public void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
                                             super.offsetMargin(marginInfo, container, view);
-                                            marginInfo.gravity = 0;
+                                            marginInfo.gravity = Gravity.NO_GRAVITY;
 
                                         }
 
@@ -693,12 +694,12 @@ public class MainActivity extends BaseHiltActivity<MainPresenter> implements Mai
                                     }))
                     .addGuidePage(GuidePage.newInstance()
                             .addHighLight(navigation.getItemAt(3).getView(), HighLight.Shape.RECTANGLE, 15,
-                                    new RelativeGuide(R.layout.layout_guide_5, 48) {
+                                    new RelativeGuide(R.layout.layout_guide_5, Gravity.TOP) {
                                         @Override
                                         public void offsetMargin(RelativeGuide.MarginInfo marginInfo, ViewGroup container, final View view) {
 
                                             super.offsetMargin(marginInfo, container, view);
-                                            marginInfo.gravity = 0;
+                                            marginInfo.gravity = Gravity.NO_GRAVITY;
 
                                         }
 
