@@ -36,7 +36,7 @@ public class ImageLoaderFacade implements ImageLoader {
      */
     public static volatile ImageLoaderFacade instance;
     /**
-     * Reassigned by setLoader and cleared by resumeRequests, which is why every forwarding method
+     * Reassigned by setLoader, which may set it to null, which is why every forwarding method
      * checks it for null first.
      */
     public ImageLoader delegate = new Disposable();
@@ -159,21 +159,11 @@ public class ImageLoaderFacade implements ImageLoader {
         return delegate != null ? delegate.decodeBitmap(context, url) : null;
     }
 
-    /**
-     * Forwards to the delegate and then tears this facade down. It drops the delegate and clears
-     * the singleton, so every later call on this object does nothing. The next getInstance builds
-     * a new facade with a fresh default delegate. Callers that kept the old reference still hold
-     * the inert object.
-     */
     @Override
     public void resumeRequests(Context context) {
         if (delegate != null) {
             delegate.resumeRequests(context);
-            // Must come after the forwarded call, or the delegate would never receive
-            // resumeRequests.
-            delegate = null;
         }
-        instance = null;
     }
 
     /**
