@@ -34,7 +34,7 @@ public class RankStarView extends View {
     public RankStarView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RankStarView);
-        direction = ta.getInteger(1, 0);
+        direction = ta.getInteger(0, 0);
         starCount = ta.getInteger(1, 5);
         init();
     }
