@@ -120,16 +120,17 @@ public class LoadListView extends RecyclerView {
     }
 
     /**
-     * Each listener call pre-increments page before passing it on, so page 1 is requested as 2.
+     * Advances page once and passes the new page to each listener, so page 1 is requested as 2.
      */
     public void loadNextPage() {
+        page++;
         if (onRefreshDataListener != null) {
             loading = false;
-            onRefreshDataListener.onRefreshData(sortType, asc, ++page);
+            onRefreshDataListener.onRefreshData(sortType, asc, page);
         }
 
         if (onCommonRefreshListener != null) {
-            onCommonRefreshListener.onLoadPage(++page, perPage);
+            onCommonRefreshListener.onLoadPage(page, perPage);
         }
     }
 
