@@ -275,8 +275,8 @@ class LongShortFragment : Hilt_LongShortFragment<FragmentLongShortBinding>() {
             contentLayout?.showLoading(0)
             viewModel.requestCoinNumber(getCheckedUsdtTag(), getUsdtType(), getDouble1Type(), 2)
         }
-        binding.ivWhispersShare.setOnClickListener {
-            FutureShareUtils.share(requireActivity(), binding.whispersContainer, "futureShare12")
+        binding.ivWhispersShare1.setOnClickListener {
+            FutureShareUtils.share(requireActivity(), binding.whispersContainer1, "futureShare13")
         }
     }
 

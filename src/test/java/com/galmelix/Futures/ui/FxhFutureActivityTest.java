@@ -206,6 +206,15 @@ public class FxhFutureActivityTest {
                 || !activity.getString(R.string.network_error).contentEquals(((TextView) toast).getText()));
     }
 
+    @Test
+    public void theLongShortTabsMiddleSectionsShareButtonOpensTheShare() throws Exception {
+        FxhFutureActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(3).select();
+        idle(activity);
+        activity.findViewById(R.id.iv_whispers_share1).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.galmelix.common.share.ShareDialog);
+    }
+
     private static void collect(View v, List<String> texts) {
         if (v instanceof TextView && v.isShown()) {
             texts.add(((TextView) v).getText().toString());
