@@ -290,11 +290,9 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
             } else {
                 (binding.riskChart.parent as ViewGroup).visibility = View.VISIBLE
             }
-            // Puts "all" at the head of the list so the first filter chip means "no symbol".
-            // selectedSymbol() turns "all" back into null. This changes the list the view model
-            // emitted, so every emission adds another entry.
-            moneyData.pairs.add(0, "all")
-            riskAdapter.submitList(moneyData.pairs)
+            // Puts "all" at the head of a copy of the list so the first filter chip means "no
+            // symbol". selectedSymbol() turns "all" back into null.
+            riskAdapter.submitList(listOf("all") + moneyData.pairs)
             binding.prepareProperty.text = NumberFormatter.Builder()
                 .setnumber((moneyData.data[1]).toDouble()).setTrimZeros(true)
                 .build().cfRules()

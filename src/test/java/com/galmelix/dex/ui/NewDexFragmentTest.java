@@ -160,5 +160,8 @@ public class NewDexFragmentTest {
         assertEquals(4, ((RecyclerView) activity.findViewById(R.id.rcv_prepare)).getAdapter().getItemCount());
         assertTrue(((TextView) activity.findViewById(R.id.property)).getText().length() > 0);
         assertTrue(((TextView) activity.findViewById(R.id.prepare_property)).getText().length() > 0);
+        // "all" heads the filter only: the reserve the view model keeps (and hands a new view) stays as it came
+        androidx.fragment.app.Fragment tab = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DexSummaryFragment).findFirst().get();
+        assertEquals(3, new androidx.lifecycle.ViewModelProvider(tab).get(com.galmelix.dex.model.DexViewModel.class).getPrepareMoney().getValue().getPairs().size());
     }
 }
