@@ -93,7 +93,7 @@ class FuturesViewModel @Inject constructor(private val marketRepository: MarketR
      */
     val selectedSymbols: MutableList<String> = ArrayList()
 
-    private var currentTickerId: String = ""
+    var currentTickerId: String = ""
 
     val longShortItemLive get() = longShortLiveView
     private val longShortLiveData by lazy { SingleLiveData<Result<ArrayList<LongShortEntity>>>() }

@@ -92,6 +92,16 @@ public class FuturesViewModelTest {
     }
 
     @Test
+    public void theMarketListMarksTheCurrentTicker() {
+        List<com.galmelix.market.model.entity.CoinMarketListItem> coins = new com.google.gson.Gson().fromJson("[{\"symbol\":\"BTC\",\"tickerid\":\"a\"},{\"symbol\":\"ETH\",\"tickerid\":\"b\"}]",
+                new com.google.gson.reflect.TypeToken<List<com.galmelix.market.model.entity.CoinMarketListItem>>() { }.getType());
+        viewModel.setCurrentTickerId("b");
+        List<com.galmelix.common.entity.SubMultiType<?>> rows = viewModel.buildMarketList(coins);
+        assertEquals(3, rows.size());
+        assertEquals(-100, rows.get(2).getType());
+    }
+
+    @Test
     public void longShortRatiosPerExchangeAndUnknownCoinFails() throws Exception {
         viewModel.requestCoinLongShort("BTC", "USDT", "1h", 1);
         Result<ArrayList<LongShortEntity>> result = await(() -> viewModel.getLongShortItemLive().getValue());
