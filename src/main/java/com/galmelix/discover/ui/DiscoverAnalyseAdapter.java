@@ -132,7 +132,7 @@ public class DiscoverAnalyseAdapter extends ExpandableAdapter<MultiItemEntity, B
         holder.setText(R.id.tv_local_price, f);
         f = otherPriceFormatter.value(item.getPrice()).convertible(true)
                 .fromCurrency(item.getMarket())
-                .toCurrency(item.getMarket()).abbreviate().build();
+                .toCurrency("usd").abbreviate().build();
         holder.setText(R.id.tv_other_price, f);
         UpDownTextView view = holder.getView(R.id.updown_text);
         view.setStatus(item.getChange_percent());

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.galmelix.R;
 import com.galmelix.discover.model.entity.DiscoverCoin;
@@ -77,6 +80,10 @@ public class RiseNFallActivityTest {
         // Up and Down count the coins of the rise-coloured bars (areas 1-6) and of the fall-coloured ones.
         assertEquals(activity.fallrise.getRise_count(), bands(activity).stream().filter(band -> band.getArea() <= 6).mapToInt(RiseFallRangeBean::getCount).sum());
         assertEquals(activity.fallrise.getFall_count(), bands(activity).stream().filter(band -> band.getArea() > 6).mapToInt(RiseFallRangeBean::getCount).sum());
+        // a coin row's second line is its price in dollars, not the first line again
+        View row = LayoutInflater.from(activity).inflate(R.layout.item_market_sub, null);
+        activity.adapter.bindCoin(new BaseViewHolder(row), (DiscoverCoin) bands(activity).stream().filter(band -> band.getCount() > 0).findFirst().get().getSubItems().get(0));
+        assertTrue(((TextView) row.findViewById(R.id.tv_other_price)).getText().toString().startsWith("$"));
     }
 
     private static List<RiseFallRangeBean> bands(RiseNFallActivity activity) {
