@@ -268,9 +268,9 @@ public class MarketCoinPairFragment extends BaseFragment implements LoadListView
                             adapter.addData(list);
                         }
                         if (list.size() < pageSize) {
-                            adapter.loadMoreComplete();
-                        } else {
                             adapter.loadMoreEnd();
+                        } else {
+                            adapter.loadMoreComplete();
                         }
                     }
                 });
