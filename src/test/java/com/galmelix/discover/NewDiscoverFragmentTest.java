@@ -13,11 +13,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galmelix.R;
 import com.galmelix.coindetail.ui.CoinDetailActivity;
+import com.galmelix.discover.model.entity.DiscoverIndex;
 import com.galmelix.discover.ui.BTContractBlowActivity;
 import com.galmelix.discover.ui.DiscoverContractHolderDetailsActivity;
 import com.galmelix.discover.ui.ExchangeTransferActivity;
@@ -25,6 +27,7 @@ import com.galmelix.discover.ui.MarketChangeActivity;
 import com.galmelix.discover.ui.MonitorActivity;
 import com.galmelix.discover.ui.QRRActivity;
 import com.galmelix.discover.ui.UnUsualCoinActivity;
+import com.galmelix.discover.ui.adapter.SpecialChangeCoinAdapter;
 import com.galmelix.message.ui.MessageActivity;
 import com.galmelix.main.ui.MainActivity;
 import com.galmelix.rank.ui.SingleRankActivity;
@@ -48,6 +51,7 @@ import java.util.function.BooleanSupplier;
 import app.api2.ApiServiceHolder;
 import app.network.HttpManager;
 import app.util2.UriRouter;
+import app.util3.NumberFormatter;
 import app.rank.di.RankMenuBuilder;
 import stubserver.AppSetting;
 import stubserver.StubServer;
@@ -296,6 +300,12 @@ public class NewDiscoverFragmentTest {
         // PEPE's 12 % a day is the data's biggest move
         assertEquals("PEPE", ((TextView) list.getChildAt(0).findViewById(R.id.tv_symbol)).getText().toString());
         assertEquals("Surge", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
+        // a refresh that brings PEPE back with a new move shows the new move
+        SpecialChangeCoinAdapter adapter = (SpecialChangeCoinAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
+        DiscoverIndex.Unusual pepe = adapter.getCurrentList().get(0);
+        adapter.submitList(List.of(new DiscoverIndex.Unusual(pepe.getCode(), pepe.getLogo(), pepe.getSymbol(), pepe.getName(), 50.0, pepe.getUnusualname(), pepe.getTitle(), pepe.getTime(), pepe.getJumptype(), pepe.getJumpurl())));
+        waitFor(() -> texts(list).contains(NumberFormatter.formatPercent(50.0)));
+        assertTrue(texts(list).toString(), texts(list).contains(NumberFormatter.formatPercent(50.0)));
     }
 
     @Test

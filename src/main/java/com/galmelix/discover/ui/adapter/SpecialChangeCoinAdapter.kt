@@ -25,9 +25,7 @@ class SpecialChangeCoinAdapter(
             }
 
             override fun areContentsTheSame(oldItem: DiscoverIndex.Unusual, newItem: DiscoverIndex.Unusual): Boolean {
-                // Contents count as unchanged whenever code matches, so a new changePercent, time
-                // or name for an existing code does not trigger a rebind through the diff.
-                return oldItem.code == newItem.code
+                return oldItem == newItem
             }
         }
 ) {
