@@ -100,11 +100,14 @@ class HistoryNotificationFragment :
             // Pages are 30 items. Page 1 comes from loadContent, and later pages come from the
             // adapter's load-more callback.
             val response = messageService.fetchReminders(pageNo, 30)
+            // Any result clears the refresh indicator. Only a Success appends data; any other
+            // result ends the adapter's page load, so the page can be asked for again.
+            binding.refreshLayout.isRefreshing = false
             if (response is Result.Success) {
-                // Only a Success result clears the refresh indicator and appends data. Any other
-                // result leaves both as they are.
-                binding.refreshLayout.isRefreshing = false
                 historyAdapter.submitPagingData(response.data)
+            } else {
+                historyAdapter.loading = false
+                historyAdapter.resetLoadState()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.galmelix.message.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.galmelix.coindetail.ui.CoinDetailActivity;
 import com.galmelix.mine.ui.SettingPushActivity;
@@ -62,6 +65,19 @@ public class MessageFeedsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CoinDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(row.getText().toString().split(" ")[0], server.market.coin(next.getStringExtra("code")).get("symbol").getAsString());
+    }
+
+    @Test
+    public void aHotCoinPageThatFailsCanBeAskedForAgain() throws Exception {
+        HistoryNotificationFragment list = FragmentManager.findFragment(open(b -> b.btnHotReminder, " in 24h"));
+        server.close();
+        // as a scroll to the list's end asks for the next page
+        list.historyAdapter.setLoading(true);
+        list.historyAdapter.getLoadMoreCallback().invoke(2);
+        for (long end = System.currentTimeMillis() + 10_000; list.historyAdapter.getLoading() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(list.historyAdapter.getLoading());
     }
 
     @Test
