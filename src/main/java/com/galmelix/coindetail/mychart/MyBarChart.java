@@ -98,7 +98,7 @@ public class MyBarChart extends BarChart {
             if (mViewPortHandler.isInBounds(pts[0], pts[1])) {
                 // The highlight's x index is used directly as a list index, so the data list must
                 // share the chart's order; an index past its end throws.
-                float timestamp = dataParser.getDatas().get(mIndicesToHighlight[i].getXIndex()).time;
+                double timestamp = dataParser.getDatas().get(mIndicesToHighlight[i].getXIndex()).time;
 
                 bottomMarker.setData(timestamp);
                 bottomMarker.refreshContent(e, mIndicesToHighlight[i]);

@@ -21,7 +21,7 @@ public class MyBottomMarkerView extends MarkerView {
     public TextView tvContent;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-    public float timestamp;
+    public double timestamp;
     public String style;
 
     public MyBottomMarkerView(Context context, int layoutResource, String style) {
@@ -50,7 +50,7 @@ public class MyBottomMarkerView extends MarkerView {
         return dateFormat.format(date);
     }
 
-    public void setData(float timestamp) {
+    public void setData(double timestamp) {
         this.timestamp = timestamp;
     }
 

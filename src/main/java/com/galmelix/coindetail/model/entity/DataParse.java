@@ -35,12 +35,12 @@ public class DataParse {
         min = Float.MAX_VALUE;
         volmax = -Float.MAX_VALUE;
         volmin = Float.MAX_VALUE;
-        for (List<Float> row : line.getList()) {
+        for (List<Double> row : line.getList()) {
             if (row == null || row.size() < 2 || row.get(0) == null || row.get(1) == null) continue;
             MinutesBean bean = new MinutesBean();
             bean.time = row.get(0);
             bean.time_S = format.format(new Date((long) bean.time));
-            bean.cjprice = row.get(1);
+            bean.cjprice = row.get(1).floatValue();
             bean.cjnum = at(row, 2);
             bean.mark_vol = at(row, 3);
             bean.btc = at(row, 4);
@@ -66,8 +66,8 @@ public class DataParse {
         }
     }
 
-    private static float at(List<Float> row, int index) {
-        return row.size() > index && row.get(index) != null ? row.get(index) : 0f;
+    private static float at(List<Double> row, int index) {
+        return row.size() > index && row.get(index) != null ? row.get(index).floatValue() : 0f;
     }
 
     private static String labelPattern(String units) {

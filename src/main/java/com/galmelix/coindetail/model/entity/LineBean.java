@@ -140,17 +140,17 @@ public class LineBean {
      * Returns the stored list itself, so changes through it alter this bean. It is null when the
      * JSON has no list.
      */
-    public List<List<Float>> getList() {
+    public List<List<Double>> getList() {
         return list;
     }
 
-    public void setList(List<List<Float>> list) {
+    public void setList(List<List<Double>> list) {
         this.list = list;
     }
 
     /**
-     * Each inner list is one row of floats. The field is declared last, but Gson still matches it
-     * by the name list.
+     * Each inner list is one row of numbers, read as doubles so that a millisecond time keeps every
+     * digit. The field is declared last, but Gson still matches it by the name list.
      */
-    private List<List<Float>> list;
+    private List<List<Double>> list;
 }

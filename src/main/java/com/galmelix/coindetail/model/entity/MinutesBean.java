@@ -10,7 +10,7 @@ public class MinutesBean {
     /**
      * 时间戳
      */
-    public float time;
+    public double time;
     /**
      * 时间，分钟
      */
@@ -83,7 +83,7 @@ public class MinutesBean {
         return per;
     }
 
-    public float getTime() {
+    public double getTime() {
         return time;
     }
 
@@ -127,7 +127,7 @@ public class MinutesBean {
         this.per = per;
     }
 
-    public void setTime(float time) {
+    public void setTime(double time) {
         this.time = time;
     }
 

@@ -72,6 +72,8 @@ public class CoinLineTest {
         assertEquals(min, parse.getMin(), 0f);
         assertTrue(parse.getMin() > 0 && parse.getVolmax() >= parse.getVolmin() && parse.getVolmin() > 0);
         assertEquals(parse.getDatas().get(0).cjprice, parse.getBaseValue(), 0f);
+        // a day's points lie 5 minutes apart, to the millisecond
+        assertEquals(5 * 60_000L, (long) parse.getDatas().get(1).getTime() - (long) parse.getDatas().get(0).getTime());
         // BTC priced in BTC is 1
         assertEquals(1f, parse.getDatas().get(0).btc, 0.001f);
     }
