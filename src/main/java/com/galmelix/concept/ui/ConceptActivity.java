@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,7 +52,7 @@ public class ConceptActivity extends BaseActivity<ConceptPresenter>
     @BindView(R.id.container)
     FrameLayout container;
     @BindView(R.id.rl_concept_container)
-    RelativeLayout conceptContainer;
+    LinearLayout conceptContainer;
     @BindView(R.id.toolbar)
     BaseTitle toolbar;
 
@@ -64,6 +64,7 @@ public class ConceptActivity extends BaseActivity<ConceptPresenter>
     public String conceptId, conceptName;
 
     public ConceptAdapter adapter;
+    @BindView(R.id.header)
     public ConceptHeader header;
 
     /**

@@ -2,7 +2,7 @@ package com.galmelix.concept.ui;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -13,10 +13,11 @@ import butterknife.internal.Utils;
 
 import com.galmelix.R;
 import com.galmelix.common.view.recyclerview.LoadListView;
+import com.galmelix.concept.ui.view.ConceptHeader;
 import com.xh.lib.view.BaseTitle;
 
 /**
- * Binds the five annotated views of ConceptActivity. All of them are required, so a layout missing
+ * Binds the six annotated views of ConceptActivity. All of them are required, so a layout missing
  * one of the ids fails when binding.
  */
 public class ConceptActivity_ViewBinding implements Unbinder {
@@ -34,10 +35,11 @@ public class ConceptActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
-    target.conceptContainer = Utils.findRequiredViewAsType(source, R.id.rl_concept_container, "field 'conceptContainer'", RelativeLayout.class);
+    target.conceptContainer = Utils.findRequiredViewAsType(source, R.id.rl_concept_container, "field 'conceptContainer'", LinearLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", BaseTitle.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", LoadListView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", ConceptHeader.class);
   }
 
   @Override
@@ -55,5 +57,6 @@ public class ConceptActivity_ViewBinding implements Unbinder {
     target.toolbar = null;
     target.recyclerView = null;
     target.refreshLayout = null;
+    target.header = null;
   }
 }

@@ -107,6 +107,14 @@ public class ConceptActivityKtTest {
     }
 
     @Test
+    public void theListVersionOfTheConceptScreenOpensWithItsHeaderAboveTheCoins() {
+        Intent intent = new Intent(app, ConceptActivity.class).putExtra("id", "1").putExtra("name", "Public chains");
+        ConceptActivity activity = Robolectric.buildActivity(ConceptActivity.class, intent).setup().get();
+        activity.onWindowFocusChanged(true);
+        assertEquals(1, activity.adapter.getHeaderLayoutCount());
+    }
+
+    @Test
     public void aTappedConceptPushOpensTheConceptNamedByTheServer() throws Exception {
         MineFragmentTest.hostBindsCounter(app);
         Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
