@@ -117,6 +117,11 @@ public class DepthFragmentTest {
     }
 
     @Test
+    public void anEmptyAdPagerHasNoPages() {
+        assertEquals(0, new com.galmelix.depth.ui.adapter.AdsPagerAdapter<Object>(0, null).getItemCount());
+    }
+
+    @Test
     public void theLatestNewsLinkListsTheNewsflashAndCountsAVote() {
         Application app = RuntimeEnvironment.getApplication();
         View row = latestNewsRow(app);

@@ -60,8 +60,8 @@ public class AdsPagerAdapter <T>  extends BaseQuickAdapter<T,BaseViewHolder>
     @Override
     public int getItemCount() {
         // Reports an unbounded count so the pager can keep scrolling; onBindViewHolder folds
-        // positions back into the list.
-        return Integer.MAX_VALUE;
+        // positions back into the list. An empty list has no pages, so nothing is folded by zero.
+        return getData().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
     public final void bindNews(BaseViewHolder helper, T item) {
         DepthNewListBean.NewsItem newsItem = (DepthNewListBean.NewsItem)item;
