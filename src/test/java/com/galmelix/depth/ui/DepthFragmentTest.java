@@ -122,6 +122,14 @@ public class DepthFragmentTest {
     }
 
     @Test
+    public void aFivePageIndicatorIsFiveSegmentsWide() {
+        com.galmelix.depth.ui.view.AdsIndicatorView indicator = new com.galmelix.depth.ui.view.AdsIndicatorView(RuntimeEnvironment.getApplication());
+        indicator.setTotalCount(5);
+        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(5 * indicator.itemWidth, indicator.getMeasuredWidth());
+    }
+
+    @Test
     public void theLatestNewsLinkListsTheNewsflashAndCountsAVote() {
         Application app = RuntimeEnvironment.getApplication();
         View row = latestNewsRow(app);

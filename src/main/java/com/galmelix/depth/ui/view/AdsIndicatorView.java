@@ -70,7 +70,7 @@ public class AdsIndicatorView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(AppUtils.dpToPx(getContext(), 48), AppUtils.dpToPx(2));
+        setMeasuredDimension(totalWidth, AppUtils.dpToPx(2));
     }
 
     public void setPosition(int position) {
