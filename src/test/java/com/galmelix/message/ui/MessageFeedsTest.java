@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +80,13 @@ public class MessageFeedsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(list.historyAdapter.getLoading());
+    }
+
+    @Test
+    public void aTouchBelowTheHotCoinListDoesNotCrash() throws Exception {
+        View refresh = open(b -> b.btnHotReminder, " in 24h").getRootView().findViewById(com.galmelix.R.id.refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
     }
 
     @Test
