@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,6 +85,13 @@ public class MessageActivityTest {
         StartJobsTest.tap(root, activity.getString(R.string.mark_all_as_read));
         waitFor(() -> !activity.getBinding().tvSetRead.isEnabled());
         assertFalse(activity.getBinding().tvSetRead.isEnabled());
+    }
+
+    @Test
+    public void aTouchBelowTheEntriesDoesNotCrash() {
+        View refresh = Robolectric.buildActivity(MessageActivity.class).setup().get().findViewById(R.id.refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
     }
 
     @Test
