@@ -237,4 +237,15 @@ public class NewStatisticsFragmentTest {
         tiles.getChildAt(7).performClick(); // the placeholder tile only tells that more is coming
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(app.getString(R.string.statistics_develop_look_forward)));
     }
+
+    @Test
+    public void worldIndicesTileOpensTheIndicesPageAtTheWebBase() {
+        View root = open("statistics");
+        RecyclerView tiles = root.findViewById(R.id.rcv_function);
+        waitFor(() -> tiles.getChildCount() == 8);
+        tiles.getChildAt(6).performClick();
+        // the same page as the discover market's gold row: one slash after the H5 base
+        String url = shadowOf(app).getNextStartedActivity().getStringExtra(com.galmelix.webview.WebViewActivity.EXTRA_URL);
+        assertEquals("/outerdisk.html", android.net.Uri.parse(url).getPath());
+    }
 }

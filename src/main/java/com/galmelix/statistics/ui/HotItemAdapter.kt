@@ -71,7 +71,7 @@ class HotItemAdapter : BaseQuickAdapter<LocalData, BaseViewHolder>(R.layout.item
                     ExchangeTransferActivity.start(mContext)
                 }
                 6 -> {
-                    WebViewActivity.startWithoutShare(mContext, BuildConfig.buildTime + "/outerdisk.html", mContext.getString(R.string.discover_world_indices))
+                    WebViewActivity.startWithoutShare(mContext, BuildConfig.buildTime + "outerdisk.html", mContext.getString(R.string.discover_world_indices))
                 }
                 7 -> {
                     // The last tile has no screen of its own. It only shows a notice dialog.
