@@ -144,12 +144,11 @@ public abstract class BindingBaseActivity<B extends ViewDataBinding, VM extends 
             contentLayout.setOnReloadListener(this::onReload);
         }
         registerEventBus();
-        // baseTitle is set before initView, but viewModel is only created after initView and
-        // initListener, so it is still null in both.
+        // baseTitle and viewModel are both set before initView and initListener.
         initTitle();
+        initViewModel();
         initView();
         initListener();
-        initViewModel();
         if (contentLayout != null) {
             boolean networkAvailable = AppUtils.isNetworkAvailable();
             if (!networkAvailable) {

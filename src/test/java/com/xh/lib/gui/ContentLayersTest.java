@@ -7,6 +7,8 @@ import android.app.Application;
 import android.view.View;
 
 import com.galmelix.R;
+import com.galmelix.databinding.LayoutFooterBinding;
+import com.xh.lib.httplib.entity.BaseViewModel;
 import com.xh.lib.view.ContentLayout;
 import com.xh.lib.vp.IContentView;
 
@@ -36,6 +38,14 @@ public class ContentLayersTest {
         @Override public void initViews() { }
         @Override public void loadData() { }
         @Override public void initListeners() { }
+    }
+
+    public static class BoundActivity extends BindingBaseActivity<LayoutFooterBinding, BaseViewModel> {
+        Integer shownState;
+        @Override public int getLayoutId() { return R.layout.layout_footer; }
+        @Override public void initView() { viewModel.getLayerState().observe(this, state -> shownState = state); }
+        @Override public void loadData() { viewModel.getLayerState().setValue(101); }
+        @Override public void initListener() { }
     }
 
     @Test
@@ -73,5 +83,14 @@ public class ContentLayersTest {
         layout.getNetworkErrorView().findViewById(R.id.reload).performClick();
         assertEquals(View.VISIBLE, layout.getLoadingView().getVisibility());
         assertEquals(View.GONE, layout.getNetworkErrorView().getVisibility());
+    }
+
+    @Test
+    public void aBindingScreenObservesItsViewModelFromInitView() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppGlobals.setApplication(app);
+        PrefsHelper.init(app);
+        BoundActivity activity = Robolectric.buildActivity(BoundActivity.class).setup().get();
+        assertEquals(Integer.valueOf(101), activity.shownState);
     }
 }
