@@ -96,8 +96,8 @@ class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRef
     fun observeData() {
         observe(this, viewModel.getQuantifyDetailsData()) {
             profitAdapter.submitList(it.list)
-            // Only the details response stops the refresh spinner, even though a refresh also
-            // reloads the coin list.
+            // Only the details response (or its failure, below) stops the refresh spinner, even
+            // though a refresh also reloads the coin list.
             findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
             val goodCoinCount = it.coinCount
             findViewById<TextView>(R.id.tv_good_coin).text = appContext.getString(R.string.statistics_best_coin, goodCoinCount)
@@ -116,6 +116,9 @@ class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRef
             findViewById<TextView>(R.id.percent_5_count).text =
                 getString(R.string.coin_pairs_txt, it.mthan5_count.toString())
             findViewById<MoreDetailTextView>(R.id.tv_details_desc).setSummaryText("统计币种资金流动情况并计算，逐一打分。先筛选出200个币作为选币池，然后分组评分，从中取40个表现更优的币种。每个月示例平台官方都会对选币池进行调整，并更新选出的币。")
+        }
+        observe(this, viewModel.layerState) {
+            findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
         }
         // Any sort change, including the reset to null on refresh, re-requests the coin list.
         observe(this, viewModel.getSortOption()) {

@@ -97,7 +97,8 @@ class StatisticsViewModel @Inject constructor(
                 is Result.Success -> {
                     quantifyDetails.value = result.data
                 }
-                is Result.Failure -> {}
+                // The error state tells the details screen to stop its refresh spinner.
+                is Result.Failure -> layerState.value = 106
                 is Result.Loading -> {}
             }
         }

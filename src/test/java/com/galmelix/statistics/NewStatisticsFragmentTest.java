@@ -98,6 +98,20 @@ public class NewStatisticsFragmentTest {
         assertTrue(scores(picks).toString(), scores(picks).get(0) < scores(picks).get(1));
     }
 
+    @Test
+    public void quantPicksRefreshStopsSpinningWhenTheDetailsFail() throws Exception {
+        QuantizationDetailsActivity.start(Robolectric.setupActivity(Activity.class));
+        QuantizationDetailsActivity details = Robolectric.buildActivity(QuantizationDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView months = details.findViewById(R.id.rcv_profit);
+        waitFor(() -> months.getAdapter().getItemCount() == 6);
+        server.close();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = details.findViewById(R.id.refresh_layout);
+        refresh.setRefreshing(true); // as the pull shows it
+        details.onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        assertTrue(!refresh.isRefreshing());
+    }
+
     private static java.util.List<Double> scores(RecyclerView list) {
         java.util.List<Double> out = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
