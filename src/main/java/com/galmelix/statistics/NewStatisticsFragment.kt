@@ -103,8 +103,8 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
             view?.findViewById<OTCPriceLayout>(R.id.otc_layout)?.setData(it.kerbmarket)
             coinZoomAdapter.setNewData(it.coinareas)
             hotConceptAdapter.setNewData(it.concepthot)
-            // Only the index response stops the refresh spinner; the quantization response never
-            // touches it.
+            // Only the index response (or its failure, below) stops the refresh spinner; the
+            // quantization response never touches it.
             view?.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing = false
         }
         observe(viewModel.getQuantifyData()) {
@@ -127,6 +127,9 @@ class NewStatisticsFragment : Hilt_NewStatisticsFragment(), SwipeRefreshLayout.O
                     ArticleDetailsActivity.start(hostContext, it.newsid)
                 }
             }
+        }
+        observe(viewModel.layerState) {
+            view?.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)?.isRefreshing = false
         }
         // Every sort change fetches the quantization list again; the index data is left alone.
         observe(viewModel.getSortOption()) {

@@ -47,7 +47,8 @@ class StatisticsViewModel @Inject constructor(
                     // Null data and failures keep the last posted index.
                     result.data?.let { mutableStatisticsIndexData.postValue(it) }
                 }
-                is Result.Failure -> {}
+                // The error state tells the statistics page to stop its refresh spinner.
+                is Result.Failure -> layerState.value = 106
                 is Result.Loading -> {}
             }
         }

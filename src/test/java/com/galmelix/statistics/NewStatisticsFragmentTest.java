@@ -99,6 +99,19 @@ public class NewStatisticsFragmentTest {
     }
 
     @Test
+    public void statisticsPageRefreshStopsSpinningWhenTheIndexFails() throws Exception {
+        View root = open("statistics");
+        waitFor(() -> texts(root).contains("Top 10 index"));
+        NewStatisticsFragment page = androidx.fragment.app.FragmentManager.findFragment(root.findViewById(R.id.index_viewpager));
+        server.close();
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
+        refresh.setRefreshing(true); // as the pull shows it
+        page.onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
+        assertTrue(!refresh.isRefreshing());
+    }
+
+    @Test
     public void quantPicksRefreshStopsSpinningWhenTheDetailsFail() throws Exception {
         QuantizationDetailsActivity.start(Robolectric.setupActivity(Activity.class));
         QuantizationDetailsActivity details = Robolectric.buildActivity(QuantizationDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
