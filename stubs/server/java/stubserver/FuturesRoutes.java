@@ -782,7 +782,9 @@ final class FuturesRoutes {
      * FutureFee of a coin's perpetual swaps (symbol such as "BTC"; none: the first choice) with the
      * given margin ("USDT" or "USD"): per exchange that lists it, the funding rate of the last 8-hour
      * period and the estimate of the next (0.01 % plus the price move over the period, leaning by the
-     * exchange's spread), the swap price and the spot price; the five biggest coins as choices.
+     * exchange's spread), the swap price and the spot price; the five biggest coins as choices; and
+     * the history: the lowest and highest rate of any 8-hour period since the coin came out, then of
+     * the last year (FutureFee.History types 0 to 3), each with its exchange and period.
      */
     private JsonObject fees(String symbol, String market) {
         long t = System.currentTimeMillis();
@@ -801,6 +803,8 @@ final class FuturesRoutes {
         String code = coin.get("code").getAsString();
         long period = 8 * HOUR;
         long last = t - t % period;
+        long since = java.time.LocalDate.parse(coin.get("onlinetime").getAsString()).toEpochDay() * 24 * HOUR;
+        JsonObject[] history = new JsonObject[4];
         JsonArray list = new JsonArray();
         for (JsonObject ex : s.market.exchanges.values()) {
             if (s.market.rank(code) > ex.get("coins").getAsInt()) {
@@ -821,6 +825,20 @@ final class FuturesRoutes {
             row.add("platformName", ex.get("name"));
             row.add("data", data);
             list.add(row);
+            for (long end = last; end - period >= since; end -= period) {
+                double rate = Market.round(0.01 + 100 * move(code, end, period) / 10 + spread * 10);
+                for (int type = 0; type < 4; type++) {
+                    JsonObject best = history[type];
+                    if ((type < 2 || end > last - 365 * 24 * HOUR) && (best == null
+                            || (type % 2 == 0 ? rate < best.get("rate").getAsDouble() : rate > best.get("rate").getAsDouble()))) {
+                        history[type] = row.deepCopy();
+                        history[type].remove("data");
+                        history[type].addProperty("type", type);
+                        history[type].addProperty("rate", rate);
+                        history[type].addProperty("time", end);
+                    }
+                }
+            }
         }
         JsonArray markets = new JsonArray();
         markets.add("USDT");
@@ -829,6 +847,13 @@ final class FuturesRoutes {
         out.add("pairs", pairs);
         out.add("markets", markets);
         out.add("list", list);
+        JsonArray extremes = new JsonArray();
+        for (JsonObject row : history) {
+            if (row != null) {
+                extremes.add(row);
+            }
+        }
+        out.add("history", extremes);
         return out;
     }
 

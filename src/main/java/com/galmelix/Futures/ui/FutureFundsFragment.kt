@@ -62,7 +62,7 @@ class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>
             .subscribe(::onIntervalTick)
 
         // The refresh spinner and loading view are cleared for every result, failures included;
-        // only a success fills the options and the list.
+        // only a success fills the options and the lists.
         observe(viewModel.futureFeeLive) { result ->
             binding.refreshLayout.isRefreshing = false
             contentLayout?.setViewLayer(1)
@@ -72,6 +72,7 @@ class FutureFundsFragment : Hilt_FutureFundsFragment<FragmentFutureFund2Binding>
                     populateRateOptions(result.data.pairs)
                     populateContractOptions(result.data.markets)
                     rateAdapter.submitList(result.data.list)
+                    historyAdapter.submitList(result.data.history)
                 }
 
                 else -> {

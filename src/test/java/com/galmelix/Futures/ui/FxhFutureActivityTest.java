@@ -190,6 +190,19 @@ public class FxhFutureActivityTest {
     }
 
     @Test
+    public void theFundingTabListsTheCoinsHistoricLowsAndHighs() throws Exception {
+        FxhFutureActivity activity = open();
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(4).select();
+        List<String> texts = idle(activity);
+        // all-time low and high, then near the 1-year low and high, each on the exchange that had it
+        JsonObject lowest = answer("api/v1/fee/estimated").getAsJsonObject("data").getAsJsonArray("history").get(0).getAsJsonObject();
+        int low = texts.indexOf(activity.getString(R.string.coin_history_low_text));
+        assertTrue(texts.toString(), low >= 0 && texts.get(low + 1).equals(lowest.get("platformName").getAsString())
+                && texts.indexOf(activity.getString(R.string.coin_history_top_text)) > low
+                && texts.indexOf(activity.getString(R.string.future_about_1year_high)) > texts.indexOf(activity.getString(R.string.future_about_1year_low)));
+    }
+
+    @Test
     public void theLongShortTabShowsTheLongShareOfBtcOverTheHour() throws Exception {
         FxhFutureActivity activity = open();
         ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.index_tab)).getTabAt(3).select();

@@ -1,13 +1,14 @@
 package com.galmelix.Futures.model.entity
 
 /**
- * Funding rates: the pairs and markets to pick from and one row per contract (list). Gson fills it by
- * property name.
+ * Funding rates: the pairs and markets to pick from, one row per contract (list) and the historic
+ * lows and highs (history). Gson fills it by property name.
  */
 data class FutureFee(
     val pairs: List<String> = emptyList(),
     val markets: List<String> = emptyList(),
-    val list: List<Item> = emptyList()
+    val list: List<Item> = emptyList(),
+    val history: List<History> = emptyList()
 ) {
     /** data is read by position: current rate, its time, next rate, its time, price, index price. */
     data class Item(
