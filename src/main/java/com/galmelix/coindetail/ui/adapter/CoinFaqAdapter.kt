@@ -61,8 +61,9 @@ class CoinFaqAdapter(val context: Context) :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val item = getItem(position)
-        // A missing item falls back to an empty link instead of skipping the launch.
+        // A missing item or an empty link opens nothing, as such a row shows no "more".
         val link = item?.link ?: ""
+        if (link.isEmpty()) return
         WebViewActivity.startWithoutShare(mContext, link, "")
     }
 }
