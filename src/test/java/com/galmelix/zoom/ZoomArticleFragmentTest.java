@@ -261,6 +261,21 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
+    public void theEditButtonsPostKeepsItsTextAsADraftWhenBackIsAnsweredOk() throws Exception {
+        communityPage().findViewById(R.id.tv_edit).performClick();
+        Intent compose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.galmelix.zoom.ui.PostActivity post = Robolectric.buildActivity(com.galmelix.zoom.ui.PostActivity.class, compose).setup().get();
+        ((TextView) post.findViewById(R.id.edt_input)).setText("Watching the weekly range");
+        post.onBackPressed();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(post.isFinishing());
+        com.galmelix.zoom.ui.PostActivity again = Robolectric.buildActivity(com.galmelix.zoom.ui.PostActivity.class, compose).setup().get();
+        assertEquals("Watching the weekly range", ((TextView) again.findViewById(R.id.edt_input)).getText().toString());
+        app.cache.CacheManager.remove("post_cache");
+    }
+
+    @Test
     public void aRowsLikeAsksAGuestToLogInAndCountsASignedInReadersLike() throws Exception {
         rowOf(communityPage(), POST).findViewById(R.id.tv_favor).performClick();
         assertEquals(com.galmelix.login.ui.NewLoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

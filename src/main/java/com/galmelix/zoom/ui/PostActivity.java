@@ -495,17 +495,17 @@ public class PostActivity extends BaseActivity implements BaseQuickAdapter.OnIte
                 .contentColor(context.getResources().getColor(R.color.main_text_color))
                 .positiveText(getString(R.string.ok))
                 .negativeText(getString(R.string.cancel))
-                .onPositive(new DialogHelper.MaterialDialogCallback() {
+                .onNegative(new DialogHelper.MaterialDialogCallback() {
                     @Override
-                    public void onPositive(@NonNull DialogHelper dialog, @NonNull DialogAction which) {
-                        // The positive button discards the draft and closes the screen.
+                    public void onNegative(@NonNull DialogHelper dialog, @NonNull DialogAction which) {
+                        // The negative button discards the draft and closes the screen.
                         CacheManager.remove("post_cache");
                         finish();
                         dialog.dismiss();
                     }
                 })
                 .positiveColor(context.getResources().getColor(R.color.colorPrimary))
-                .onNegative((dialog, which) -> onSaveDraftConfirmed(dialog, which))
+                .onPositive((dialog, which) -> onSaveDraftConfirmed(dialog, which))
                 .show();
     }
 
