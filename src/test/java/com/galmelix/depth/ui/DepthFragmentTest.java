@@ -130,6 +130,28 @@ public class DepthFragmentTest {
     }
 
     @Test
+    public void aBannerEmptiedByAnUpdateLaysOutWithNoPage() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.galmelix.depth.ui.view.AdsViewPagerLayout ads = new com.galmelix.depth.ui.view.AdsViewPagerLayout(activity, 3, new ArrayList<>(List.of(banner("BTC"), banner("ETH"))));
+        layOut(ads);
+        ads.updateData(new ArrayList<>());
+        layOut(ads);
+        assertEquals(0, ads.adapter.getItemCount());
+    }
+
+    private static com.galmelix.depth.model.entity.DepthBannerBean banner(String title) {
+        com.galmelix.depth.model.entity.DepthBannerBean banner = new com.galmelix.depth.model.entity.DepthBannerBean();
+        banner.setTitlename("Topic");
+        banner.setTitle(title);
+        return banner;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 600);
+    }
+
+    @Test
     public void theLatestNewsLinkListsTheNewsflashAndCountsAVote() {
         Application app = RuntimeEnvironment.getApplication();
         View row = latestNewsRow(app);

@@ -142,8 +142,11 @@ public class AdsViewPagerLayout extends LinearLayout {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) adsRecyclerView.getLayoutManager();
                 int position = layoutManager.findFirstVisibleItemPosition();
                 // Positions past the end are folded back. For example, position 5 with 2 items
-                // gives indicator position 1.
-                indicator.setPosition(position % adapter.getData().size());
+                // gives indicator position 1. With no page laid out the position is negative and
+                // the indicator is left as it is.
+                if (position >= 0) {
+                    indicator.setPosition(position % adapter.getData().size());
+                }
             }
         });
         snapHelper.attachToRecyclerView(adsRecyclerView);
