@@ -20,6 +20,7 @@ import com.galmelix.login.model.entity.LoginParam;
 import com.galmelix.rank.ui.SingleRankActivity;
 import com.galmelix.zoom.entity.FollowIdsParams;
 import com.galmelix.zoom.entity.ZoomArticle;
+import com.galmelix.zoom.entity.ZoomStarEntity;
 import com.galmelix.zoom.ui.AuthorHomePageActivityKt;
 import com.galmelix.zoom.ui.MyCollectionActivity;
 import com.galmelix.zoom.ui.view.OverViewText;
@@ -258,6 +259,25 @@ public class ZoomArticleFragmentTest {
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("Carol") && shown.contains("Alice") && shown.contains("Bob") && shown.contains("Dave"));
         UserManager.clearUser();
+    }
+
+    @Test
+    public void aStarPushedDownTheSideListByANewcomerShowsItsNewRank() throws Exception {
+        View root = communityPage();
+        ((ViewPager) root.findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(root, "Dave");
+        RecyclerView side = root.findViewById(R.id.rcv_left_list);
+        com.galmelix.zoom.ui.RankStarSubAdapter adapter = (com.galmelix.zoom.ui.RankStarSubAdapter) side.getAdapter();
+        List<ZoomStarEntity> rows = new ArrayList<>(adapter.getCurrentList());
+        rows.add(0, new ZoomStarEntity(10099, "Erin", null, 9, 9, 0, 0));
+        adapter.submitList(rows);
+        for (int i = 0; i < 500 && adapter.getItemCount() != rows.size(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        side.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        side.layout(0, 0, 1080, 5000);
+        assertEquals("05", ((TextView) side.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test

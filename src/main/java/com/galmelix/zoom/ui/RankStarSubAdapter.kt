@@ -13,8 +13,8 @@ import com.galmelix.databinding.LayoutSubStarItemBinding
 import com.galmelix.zoom.entity.ZoomStarEntity
 
 /**
- * Lists ZoomStarEntity items with DiffUtil, so only changed rows are rebound after a new list is
- * submitted.
+ * Lists ZoomStarEntity items with DiffUtil. A row's rank comes from its position, so every row is
+ * rebound after a new list is submitted, not only the changed ones.
  */
 class RankStarSubAdapter :
     BaseListAdapter<ZoomStarEntity, RankStarSubAdapter.SubStarViewHolder>(diffCallback) {
@@ -43,6 +43,11 @@ class RankStarSubAdapter :
         val item = getItem(position)
         holder.bind(item)
 
+    }
+
+    override fun onCurrentListChanged(previousList: MutableList<ZoomStarEntity>, currentList: MutableList<ZoomStarEntity>) {
+        // DiffUtil moves unchanged rows without binding them, which would keep their old ranks.
+        notifyItemRangeChanged(0, currentList.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubStarViewHolder {
