@@ -281,6 +281,32 @@ public class ZoomArticleFragmentTest {
     }
 
     @Test
+    public void theStarPodiumMovesItsBadgesWhenARefreshSwapsTheFirstTwo() throws Exception {
+        logIn("13800000004", "dave-pass-4");
+        View root = communityPage();
+        ((ViewPager) root.findViewById(R.id.viewpager)).setCurrentItem(3);
+        waitFor(root, "Dave");
+        RecyclerView podium = root.findViewById(R.id.rcv_rank);
+        com.galmelix.zoom.ui.ZoomStarAdapter adapter = (com.galmelix.zoom.ui.ZoomStarAdapter) podium.getAdapter();
+        // the podium shows the second place first; a fan lifts them to the first place on a refresh
+        long second = adapter.getCurrentList().get(0).getUserid();
+        ApiClient.getService().followUsers(new FollowIdsParams(List.of(second), 1)).blockingFirst();
+        new androidx.lifecycle.ViewModelProvider(androidx.fragment.app.FragmentManager.findFragment(podium)).get(com.galmelix.zoom.model.ZoomViewModel.class).requestZoomRank();
+        for (int i = 0; i < 500 && adapter.getCurrentList().get(1).getUserid() != second; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(second, adapter.getCurrentList().get(1).getUserid());
+        podium.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        podium.layout(0, 0, 1080, 1000);
+        for (int position = 0; position < 2; position++) {
+            android.widget.ImageView badge = podium.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_rank);
+            assertEquals(position == 0 ? R.mipmap.ic_depth_no2 : R.mipmap.ic_depth_no1, shadowOf(badge.getDrawable()).getCreatedFromResId());
+        }
+        UserManager.clearUser();
+    }
+
+    @Test
     public void theEditButtonsPostKeepsItsTextAsADraftWhenBackIsAnsweredOk() throws Exception {
         communityPage().findViewById(R.id.tv_edit).performClick();
         Intent compose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -28,6 +28,11 @@ class ZoomStarAdapter : BaseListAdapter<ZoomStarEntity, ZoomStarAdapter.StarView
         holder.bind(position, getItem(position))
     }
 
+    override fun onCurrentListChanged(previousList: MutableList<ZoomStarEntity>, currentList: MutableList<ZoomStarEntity>) {
+        // DiffUtil moves unchanged rows without binding them, which would keep their old badges.
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n", "ResourceType")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StarViewHolder {
         // The row background is chosen once, when the holder is created. Holders that already
