@@ -139,6 +139,18 @@ public class DepthFragmentTest {
         assertEquals(0, ads.adapter.getItemCount());
     }
 
+    @Test
+    public void aBannerUpdatedOffScreenTurnsItsPagesOnlyOnceShown() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.galmelix.depth.ui.view.AdsViewPagerLayout ads = new com.galmelix.depth.ui.view.AdsViewPagerLayout(activity, 3, new ArrayList<>());
+        ads.updateData(new ArrayList<>(List.of(banner("BTC"), banner("ETH"))));
+        assertEquals(null, ads.autoScrollSubscription);
+        activity.setContentView(ads);
+        assertTrue(!ads.autoScrollSubscription.isDisposed());
+        activity.setContentView(new View(activity));
+        assertTrue(ads.autoScrollSubscription.isDisposed());
+    }
+
     private static com.galmelix.depth.model.entity.DepthBannerBean banner(String title) {
         com.galmelix.depth.model.entity.DepthBannerBean banner = new com.galmelix.depth.model.entity.DepthBannerBean();
         banner.setTitlename("Topic");

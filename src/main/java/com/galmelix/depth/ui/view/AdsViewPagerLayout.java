@@ -113,7 +113,10 @@ public class AdsViewPagerLayout extends LinearLayout {
             indicator.setTotalCount(items.size());
             indicator.setPosition(0);
             this.items = items;
-            startAutoScroll();
+            // Off screen the timer waits for onAttachedToWindow, as only a detach disposes it.
+            if (isAttachedToWindow()) {
+                startAutoScroll();
+            }
         }
     }
 
