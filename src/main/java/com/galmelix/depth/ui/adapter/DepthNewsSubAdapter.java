@@ -43,9 +43,10 @@ import loadmore.AddressClickListener;
 public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem, BaseViewHolder>
         implements ExpandableTextView.OnExpandListener, BaseQuickAdapter.OnItemChildClickListener {
     /**
-     * Collapsed height of the expandable body, 44dp converted to pixels.
+     * Side margins of the expandable body, 44dp converted to pixels: the body is laid out against
+     * the screen width less these.
      */
-    public int collapseHeight = AppUtils.dpToPx(44.0F);
+    public int collapseMargin = AppUtils.dpToPx(44.0F);
     public SpanBuilder spanBuilder;
     public OnVoteListener listener;
 
@@ -91,7 +92,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
 
         // Missing content is treated as empty so the expand and Html calls never get null.
         String content = item.getContent() == null ? "" : item.getContent();
-        expandableTextView.updateForRecyclerView(content, collapseHeight, item.isExpand() ? 1 : 0);
+        expandableTextView.updateForRecyclerView(content, AppUtils.getScreenWidth() - collapseMargin, item.isExpand() ? 1 : 0);
 
         helper.setText(R.id.tv_news_content, Html.fromHtml(content));
         helper.setText(R.id.tv_post_time, DateUtils.formatTimestamp(item.getIssuetime() * 1000L, DateUtils.defaultDatePattern()));
