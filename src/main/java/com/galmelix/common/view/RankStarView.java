@@ -68,6 +68,7 @@ public class RankStarView extends View {
             startRect.right = starWidth - (int) startOff;
             grayRect.right = starWidth - (int) grayOff;
         }
+        invalidate();
     }
 
     public final void init() {

@@ -164,6 +164,16 @@ public class DepthFragmentTest {
     }
 
     @Test
+    public void aStarRatingRedrawsWhenItsRankChanges() {
+        com.galmelix.common.view.RankStarView stars = new com.galmelix.common.view.RankStarView(RuntimeEnvironment.getApplication());
+        stars.measure(0, 0);
+        stars.layout(0, 0, stars.getMeasuredWidth(), stars.getMeasuredHeight());
+        stars.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(stars.getMeasuredWidth(), stars.getMeasuredHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        stars.setRank(3.5f);
+        assertTrue(stars.isDirty());
+    }
+
+    @Test
     public void theLatestNewsLinkListsTheNewsflashAndCountsAVote() {
         Application app = RuntimeEnvironment.getApplication();
         View row = latestNewsRow(app);
