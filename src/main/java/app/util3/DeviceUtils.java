@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -78,8 +79,9 @@ public class DeviceUtils {
 
     @SuppressLint({"HardwareIds", "MissingPermission"})
     public static String getDeviceId4(Context mCxt) {
-        // Sources are tried in order: telephony device id, Wi-Fi MAC, build serial, then a fixed
-        // constant; the first non-empty one wins.
+        // Sources are tried in order: telephony device id, Android id, Wi-Fi MAC, build serial,
+        // then a fixed constant; the first non-empty one wins. From Android 6 the Wi-Fi MAC reads
+        // as the same placeholder (02:00:00:00:00:00) on every device, hence the Android id first.
         String uid = "";
         // A missing permission leaves uid empty, so the fallbacks below still run.
         try {
@@ -91,6 +93,9 @@ public class DeviceUtils {
         // Any failure in the fallbacks is logged and leaves uid as it was, letting the constant
         // apply.
         try {
+            if (TextUtils.isEmpty(uid)) {
+                uid = Settings.Secure.getString(mCxt.getContentResolver(), Settings.Secure.ANDROID_ID);
+            }
             if (TextUtils.isEmpty(uid)) {
                 uid = getMacAddress(mCxt);
                 if (TextUtils.isEmpty(uid)) {

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.account.UserManager;
+import app.focus.FocusApi;
+import com.galmelix.common.api.CommonModel;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
 import stubserver.AppSetting;
@@ -53,6 +57,7 @@ public class MessageActivityTest {
         server = StubServer.start(0);
         AppSetting.pointAppAt(server);
         HttpManager.retrofit = null;
+        CommonModel.marketApi = HttpManager.getInstance().create(FocusApi.class); // the Mine tab's unread count
     }
 
     @After
@@ -94,8 +99,8 @@ public class MessageActivityTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
     }
 
-    @Test
-    public void theMineTabCountsTheUnreadMessagesUntilTheHubSetsThemRead() throws Exception {
+    /** MainActivity as the launcher opens it, on its fifth (Mine) tab. */
+    private static ActivityController<MainActivity> mineTab() {
         Application app = RuntimeEnvironment.getApplication();
         MineFragmentTest.hostBindsCounter(app);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("source", 0)).setup();
@@ -106,10 +111,22 @@ public class MessageActivityTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static View mineView(ActivityController<MainActivity> main) {
         View mine = null;
         for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
             mine = f instanceof MineFragment ? f.requireView() : mine;
         }
+        return mine;
+    }
+
+    @Test
+    public void theMineTabCountsTheUnreadMessagesUntilTheHubSetsThemRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> main = mineTab();
+        View mine = mineView(main);
         TextView count = mine.findViewById(R.id.tv_unread_count);
         // every news item and post of the data set is unread at first: 6 news and 4 posts
         String all = String.valueOf(server.market.news("").size() + 4);
@@ -124,6 +141,22 @@ public class MessageActivityTest {
         main.pause().resume();
         waitFor(() -> count.getVisibility() == View.GONE);
         assertEquals(View.GONE, count.getVisibility());
+    }
+
+    @Test
+    public void aGuestsSetReadLeavesAnotherPhonesMessagesUnread() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "a1f0c2d3e4b5a697");
+        MessageActivity hub = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        hub.getBinding().tvSetRead.performClick();
+        waitFor(() -> !hub.getBinding().tvSetRead.isEnabled());
+        // another phone (its own Android id, no telephony id) still has all 6 news items and 4 posts unread
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0b9e8d7c6f5a4312");
+        TextView count = mineView(mineTab()).findViewById(R.id.tv_unread_count);
+        String all = String.valueOf(server.market.news("").size() + 4);
+        waitFor(() -> all.equals(count.getText().toString()));
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals(all, count.getText().toString());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
