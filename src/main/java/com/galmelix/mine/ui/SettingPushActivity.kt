@@ -104,13 +104,14 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         observe(settingLiveData) { bindSettings(it) }
         observe(moveAdapter.itemClickLiveData) {
             // Rows exist only after bindSettings ran from settingLiveData, so the value is already
-            // set when a row is clicked.
-            settingLiveData.value!!.copy().apply {
+            // set when a row is clicked. The tags are copied too, so the shown settings keep their
+            // state until the server accepts the change.
+            settingLiveData.value!!.run { copy(base_tags = base_tags.map { tag -> tag.copy() }) }.apply {
                 base_tags.forEach { tag ->
                     if (it.pushtypeid == tag.pushtypeid) {
                         // Flips the clicked tag between subscribed (0) and unsubscribed (1) when
                         // its pushtypeid is in the current list.
-                        it.unsubscribe = if (it.unsubscribe == 0) 1 else 0
+                        tag.unsubscribe = if (it.unsubscribe == 0) 1 else 0
                     }
                 }
             }.also {

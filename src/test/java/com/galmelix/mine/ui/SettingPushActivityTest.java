@@ -9,6 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmelix.R;
+import com.galmelix.databinding.ItemPushMoveBinding;
 
 import com.galmelix.login.model.entity.LoginParam;
 
@@ -24,8 +31,10 @@ import java.util.function.BooleanSupplier;
 
 import app.account.UserManager;
 import app.auth.PasswordApi;
+import app.cache.CacheManager;
 import app.network.HttpManager;
 import app.prefs.PrefsHelper;
+import app.toast.ToastManager;
 import stubserver.AppSetting;
 import stubserver.StubServer;
 
@@ -45,8 +54,9 @@ public class SettingPushActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        UserManager.user = null;
+        UserManager.clearUser();
         HttpManager.retrofit = null;
+        CacheManager.delete("local_push_setting");
         server.close();
     }
 
@@ -68,11 +78,36 @@ public class SettingPushActivityTest {
         return screen;
     }
 
-    @Test
-    public void kindTurnedOffIsSavedOnTheServer() throws Exception {
+    private static void logIn() {
         UserManager.saveUser(HttpManager.getRetrofit().create(PasswordApi.Service.class)
                 .login(new LoginParam("86", "13800000001", "", "alice-pass-1", "test", "4.1.7", 1, 1))
                 .blockingFirst().getResult());
+    }
+
+    /** Taps while the user's sign has lapsed, so the server refuses the update (401), and waits for the network error toast. */
+    private void tapRefused(Runnable tap) throws InterruptedException {
+        String sign = UserManager.getUser().getSign();
+        UserManager.getUser().setSign("lapsed");
+        ToastManager.getInstance().currentView = null;
+        tap.run();
+        String error = app.getString(R.string.network_error);
+        waitFor(() -> ToastManager.getInstance().currentView instanceof TextView
+                && error.contentEquals(((TextView) ToastManager.getInstance().currentView).getText()));
+        UserManager.getUser().setSign(sign);
+    }
+
+    /** The market move list's row, once laid out as the screen's next frame would. */
+    private static ItemPushMoveBinding moveRow(SettingPushActivity screen, int position) {
+        RecyclerView list = screen.getBinding().moveSubList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ItemPushMoveBinding.bind(row.itemView);
+    }
+
+    @Test
+    public void kindTurnedOffIsSavedOnTheServer() throws Exception {
+        logIn();
         SettingPushActivity screen = open();
         assertTrue(screen.getBinding().globalMsgSwitch.isChecked());
         assertEquals("Original posts", screen.getBinding().tvOriginPostTitle.getText().toString());
@@ -90,5 +125,16 @@ public class SettingPushActivityTest {
         screen.getBinding().llRankData.performClick();
         waitFor(() -> !screen.getBinding().rankSwitch.isChecked());
         assertFalse(open().getBinding().rankSwitch.isChecked());
+    }
+
+    @Test
+    public void aMarketMoveTapTheServerRefusedIsAppliedByTheNextTap() throws Exception {
+        logIn();
+        SettingPushActivity screen = open();
+        waitFor(() -> moveRow(screen, 0) != null && moveRow(screen, 0).cbPair.isChecked());
+        tapRefused(() -> moveRow(screen, 0).getRoot().performClick());
+        assertTrue(moveRow(screen, 0).cbPair.isChecked());
+        moveRow(screen, 0).getRoot().performClick();
+        waitFor(() -> moveRow(screen, 0) != null && !moveRow(screen, 0).cbPair.isChecked());
     }
 }
