@@ -188,14 +188,16 @@ class SettingPushActivity : Hilt_SettingPushActivity<ActivitySettingPushBinding>
         // otherwise.
         val cbPair: SwitchCompat = it.findViewWithTag("switch")
         if (settingLiveData.value != null) {
-            val data = settingLiveData.value!!.copy()
+            // The tags are copied too, so the shown settings keep their state until the server
+            // accepts the change.
+            val data = settingLiveData.value!!.run { copy(base_tags = base_tags.map { tag -> tag.copy() }) }
             if (it.tag is BaseTag) {
                 data.base_tags.forEach { tag ->
                     val clickedTag = it.tag as BaseTag
                     if (clickedTag.pushtypeid == tag.pushtypeid) {
                         // The switch shows subscribed as checked, so a click on a checked switch
                         // means turning it off (unsubscribe = 1).
-                        clickedTag.unsubscribe = if (cbPair.isChecked) 1 else 0
+                        tag.unsubscribe = if (cbPair.isChecked) 1 else 0
                     }
                 }
                 updatePush(data)

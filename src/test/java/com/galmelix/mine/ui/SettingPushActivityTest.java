@@ -137,4 +137,15 @@ public class SettingPushActivityTest {
         moveRow(screen, 0).getRoot().performClick();
         waitFor(() -> moveRow(screen, 0) != null && !moveRow(screen, 0).cbPair.isChecked());
     }
+
+    @Test
+    public void aKindTapTheServerRefusedIsNotSentWithTheNextChange() throws Exception {
+        logIn();
+        SettingPushActivity screen = open();
+        tapRefused(() -> screen.getBinding().llOriginPost.performClick());
+        screen.getBinding().llRankData.performClick();
+        waitFor(() -> !screen.getBinding().rankSwitch.isChecked());
+        assertTrue(screen.getBinding().originPostSwitch.isChecked());
+        assertTrue(open().getBinding().originPostSwitch.isChecked());
+    }
 }
