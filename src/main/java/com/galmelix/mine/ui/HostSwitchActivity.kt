@@ -99,8 +99,10 @@ class HostSwitchActivity : Hilt_HostSwitchActivity() {
         contentLayout.setViewLayer(0)
         val request: Request = Request.Builder().url(BuildConfig.defaultText).build()
         mClient.newCall(request).enqueue(object : Callback {
+            // A failed request or answer shows the network error layer, whose reload runs
+            // initData again.
             override fun onFailure(call: Call, e: IOException) {
-
+                Handler(Looper.getMainLooper()).post { contentLayout.setViewLayer(4) }
             }
 
             // Runs on an OkHttp worker thread, hence the posted view work; the body can be read
@@ -129,6 +131,7 @@ class HostSwitchActivity : Hilt_HostSwitchActivity() {
                     }
                 } else {
                     response.close()
+                    Handler(Looper.getMainLooper()).post { contentLayout.setViewLayer(4) }
                 }
             }
         })

@@ -633,6 +633,21 @@ public class MineFragmentTest {
         assertEquals(server.baseUrl().replace("127.0.0.1", "localhost"), ValidateUrlManager.getInstance().currentUrl);
     }
 
+    @Test
+    public void hostSwitchShowsTheNetworkErrorWhenTheNodeListCannotBeFetched() throws Exception {
+        MineFragment mine = mine(openMineTab());
+        StubServer gone = StubServer.start(0);
+        gone.close();
+        BuildConfig.defaultText = gone.baseUrl() + "domain_config.json";
+        shadowOf(app).clearNextStartedActivities();
+        mine.requireView().findViewById(R.id.switch_host).performClick();
+        HostSwitchActivity hosts = Robolectric.buildActivity(HostSwitchActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        com.xh.lib.view.ContentLayout layout = hosts.findViewById(R.id.content_layout);
+        waitFor(() -> layout.getCurrentLayer() == 4);
+        assertEquals(4, layout.getCurrentLayer());
+        assertTrue(layout.getNetworkErrorView().isShown());
+    }
+
     private SettingActivity openSettings() throws Exception {
         MineFragment mine = mine(openMineTab());
         shadowOf(app).clearNextStartedActivities();
