@@ -347,6 +347,38 @@ public class AddNotificationScreensTest {
         assertEquals(exchange, add.binding.tvDesc.getText().toString());
     }
 
+    /** Opens the pair picker's coin picker, taps the row and hands the picked coin back; the list as it stood after the tap. */
+    private static androidx.recyclerview.widget.RecyclerView pickCoin(ChoosePairActivity chooser, int row) throws Exception {
+        findText(chooser.getWindow().getDecorView(), chooser.getString(R.string.push_choose_coin)).performClick();
+        Intent pick = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        ChooseCoinActivity coins = Robolectric.buildActivity(ChooseCoinActivity.class, pick).setup().get();
+        androidx.recyclerview.widget.RecyclerView coinList = coins.findViewById(R.id.recyclerView);
+        waitFor(() -> rowsOf(coinList).size() > 2);
+        coinList.measure(1080, 2000);
+        coinList.layout(0, 0, 1080, 2000);
+        coinList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        coinList.measure(1080, 2000);
+        coinList.layout(0, 0, 1080, 2000);
+        waitFor(coins::isFinishing);
+        shadowOf(chooser).receiveResult(pick, Activity.RESULT_OK, shadowOf(coins).getResultIntent());
+        return coinList;
+    }
+
+    private static boolean checked(androidx.recyclerview.widget.RecyclerView coinList, int row) {
+        return ((android.widget.CheckBox) ((ViewGroup) coinList.findViewHolderForAdapterPosition(row).itemView).getChildAt(0)).isChecked();
+    }
+
+    @Test
+    public void theCoinPickedBeforeIsUncheckedWhenAnotherIsTapped() throws Exception {
+        Activity add = Robolectric.buildActivity(Activity.class).setup().get();
+        add.startActivityForResult(new Intent(add, ChoosePairActivity.class), 1); // AddNotificationActivity2.goForPair
+        ChoosePairActivity chooser = Robolectric.buildActivity(ChoosePairActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        assertTrue(checked(pickCoin(chooser, 1), 1));
+        androidx.recyclerview.widget.RecyclerView again = pickCoin(chooser, 2);
+        assertTrue(checked(again, 2));
+        assertFalse(checked(again, 1));
+    }
+
     /** The pair picker's filters: ChooseCoinActivity's picked coin, then ChooseExchangeActivity's exchange, narrow the pairs. */
     @Test
     public void coinAndExchangePickedInThePairPickerFilterItsPairs() throws Exception {

@@ -38,11 +38,12 @@ class ChooseCoinAdapter : BaseListAdapter<PushCoinEntity, BindingViewHolder>(dif
                 pairCoin.select = pairCoin.code == selected.code
             }
 
-            // A click stores the selection, rebinds just this row and posts the item; postValue
-            // delivers on the main thread later, so rapid clicks may collapse to the last value.
+            // A click stores the selection, rebinds the rows (so the one selected before is
+            // cleared) and posts the item; postValue delivers on the main thread later, so rapid
+            // clicks may collapse to the last value.
             binding.root.setOnClickListener {
                 selectedItem = item
-                notifyItemChanged(position)
+                notifyItemRangeChanged(0, itemCount)
                 _selectedItemLiveData.postValue(item)
             }
         }
