@@ -141,9 +141,9 @@ public class LoginByPswFragment extends BaseFragment {
                 // The listener is null unless the host activity implements PageListener, and after
                 // onDetach; clicks are then ignored.
                 if (listener != null) {
-                    // The area code comes from the tag, which only selectAreaCode sets; before any
-                    // selection String.valueOf passes the text "null". Only the phone is trimmed;
-                    // the password goes through unchanged.
+                    // The area code comes from the tag: the layout's default "86" until
+                    // selectAreaCode sets the picked one. Only the phone is trimmed; the password
+                    // goes through unchanged.
                     listener.onOrderResult(source, String.valueOf(tvSelectAreaCode.getTag()), etPhone.getText().trim(), etPasswd.getPassText(),
                             null, 1);
                 }
