@@ -162,8 +162,8 @@ public class HorizonCoinCompareActivity extends BaseActivity implements ScrollLi
         CoinComapareParams params = new CoinComapareParams(codes, 1, ActivityComponent.getCurrentUnit(context));
         ApiServiceHolder.getService()
                 .getCompareData(params)
-                .doOnSubscribe(this::onRequestStart)
                 .compose(SchedulerTransformers.ioToMainObservableDefault())
+                .doOnSubscribe(this::onRequestStart)
                 .compose(HttpRxHelper.untilDestroy(this))
                 .subscribe(new LoadingObserver<List<CoinCompareBean>>(contentLayout) {
                     @Override

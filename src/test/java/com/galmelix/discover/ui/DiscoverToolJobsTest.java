@@ -181,6 +181,10 @@ public class DiscoverToolJobsTest {
         HorizonCoinCompareActivity horizon = Robolectric.buildActivity(HorizonCoinCompareActivity.class, wide).setup().get();
         waitFor(() -> horizon.fragments.size() == 4);
         assertEquals(2, horizon.adapter.getData().size());
+        // asked again once laid out: the loading layer is set from the main thread, not the request's
+        horizon.loadCompareData(horizon.codes);
+        waitFor(() -> horizon.fragments.size() == 8);
+        assertEquals(8, horizon.fragments.size());
         // the rate tab: each coin's change a day over the last week
         compare.findViewById(R.id.tv_rate_compare).performClick();
         waitFor(() -> compare.rateFragment.chartData != null);
